@@ -1,0 +1,133 @@
+package com.dalnorio.lib.base;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.model.x.launcher.R;
+
+import unnamed.BaseWidgetView;
+import unnamed.ColorUtils;
+
+/**
+ * Widget drawn as one title TextView with a compound icon drawable, placed above the text in
+ * portrait (orientation 1) and to the left otherwise.
+ */
+public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
+    public static Bitmap placeholderBitmap;
+    public TextView titleView;
+    public View drawableView;
+
+    public ShortcutStyleWidgetView(Context context, AttributeSet attrs) {
+        super(context);
+        // The inflated view is added as a child first. The field is then re-pointed at the view
+        // found by lib_widget_title in this hierarchy.
+        this.setMWidgetTitleView((TextView) this.getMInflater().inflate(R.layout.lib_shortcut_widgets, this, false));
+        this.addView(this.getMWidgetTitleView());
+        this.setMWidgetTitleView((TextView) this.findViewById(R.id.lib_widget_title));
+        // The placeholder bitmap is static, created once and shared by every instance.
+        if (placeholderBitmap == null) {
+            placeholderBitmap = Bitmap.createBitmap(-1, -1, Bitmap.Config.ALPHA_8);
+        }
+        BitmapDrawable appIcon = new BitmapDrawable(context.getResources(), placeholderBitmap);
+        appIcon.getBounds().set(0, 0, -1, -1);
+        if (this.getResources().getConfiguration().orientation == 1) {
+            this.getMWidgetTitleView().setCompoundDrawables(null, appIcon, null, null);
+            this.getMWidgetTitleView().setCompoundDrawablePadding(0);
+        } else {
+            this.getMWidgetTitleView().setCompoundDrawables(appIcon, null, null, null);
+            this.getMWidgetTitleView().setCompoundDrawablePadding(0);
+        }
+
+        this.getMWidgetTitleView().setTextSize(12.0F);
+        this.getMWidgetTitleView().setText(this.getTitle());
+        this.getMWidgetTitleView();
+        // Unit 0 is pixels, so this replaces the 12 sp size set above with 12 px.
+        this.getMWidgetTitleView().setTextSize(0, 12.0F);
+        this.getMWidgetTitleView().setTextColor(ColorStateList.valueOf(-1));
+        this.getMWidgetTitleView();
+        this.getMWidgetTitleView().setShadowLayer(0.0F, 0.0F, 0.0F, 0);
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+    }
+
+    /**
+     * Throws if the title view was never set, rather than returning null.
+     */
+    public final TextView getMWidgetTitleView() {
+        TextView titleView = this.titleView;
+        if (titleView != null)
+            return titleView;
+        else {
+            ColorUtils.throwUninitialized("mWidgetTitleView");
+            throw null;
+        }
+    }
+
+    public final void setMWidgetTitleView(TextView mWidgetTitleView) {
+        this.titleView = mWidgetTitleView;
+    }
+
+    public View getDrawableView() {
+        return this.drawableView;
+    }
+
+    public void setDrawableView(View drawableView) {
+        this.drawableView = drawableView;
+    }
+
+    /**
+     * Takes the full size from both specs whatever their mode and forces the title view to exactly
+     * that size.
+     */
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        this.setMeasuredDimension(width, height);
+        ViewGroup.LayoutParams lp = this.getMWidgetTitleView().getLayoutParams();
+        lp.width = width;
+        lp.height = height;
+        width = MeasureSpec.makeMeasureSpec(width, 1073741824);
+        height = MeasureSpec.makeMeasureSpec(height, 1073741824);
+        this.getMWidgetTitleView().measure(width, height);
+        int textHeight = -1;
+        if (textHeight > lp.height) {
+            textHeight = lp.height;
+        }
+
+        // The top padding centres the text vertically and is clamped to 0 when the text is taller
+        // than the view. For example, height 200 and text 120 give a padding of 40.
+        int center = (lp.height - textHeight) / 2;
+        if (center < 0) {
+            center = 0;
+        }
+
+        this.getMWidgetTitleView().setPadding(0, center, 0, 0);
+        // The optional drawable view needs FrameLayout layout params. It is centred horizontally,
+        // shares the title's top offset, and is measured as a square sized to the top compound
+        // drawable, which exists only in the portrait layout.
+        View view = this.getDrawableView();
+        if (view != null) {
+            ViewGroup.LayoutParams lp1 = view.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) lp1;
+            layoutParams.gravity = 1;
+            layoutParams.topMargin = center;
+            center = this.getMWidgetTitleView().getCompoundDrawables()[1].getBounds().height();
+            view.measure(MeasureSpec.makeMeasureSpec(center, 1073741824), MeasureSpec.makeMeasureSpec(center, 1073741824));
+        }
+    }
+
+    public final BitmapDrawable getIconBackgroundDrawable() {
+        return null;
+    }
+}

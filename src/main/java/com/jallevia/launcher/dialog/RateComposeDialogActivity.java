@@ -1,0 +1,22 @@
+package com.jallevia.launcher.dialog;
+
+import android.os.Bundle;
+
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeHelper;
+import unnamed.RateContent;
+import unnamed.SystemBarStyler;
+import unnamed.q31;
+
+public final class RateComposeDialogActivity extends q31 {
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Applies the default system bar style, then hosts the rating screen as Compose content.
+        SystemBarStyler.applyDefaultSystemBarStyle(this);
+        RateContent content = new RateContent(4,this);
+        ComposeHelper.setContent(this, new ComposableLambdaHolder(content, true, -64225406));
+    }
+}

@@ -1,0 +1,103 @@
+package com.jallevia.launcher.hideapps;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.annotation.Keep;
+
+import com.jallevia.launcher.compat.UserHandleCompat;
+
+import unnamed.AppInfo;
+import unnamed.AppInfo2;
+import unnamed.ConfigKey;
+
+/**
+ * Stores a hidden-app entry as a flattened component string plus an int taken from the user
+ * handle's hashCode. A missing handle is stored as 0, and both equal methods compare against these
+ * two values.
+ */
+@Keep
+public class App {
+    @ConfigKey("cn")
+    private String componentName;
+
+    public boolean equal(AppInfo appInfo) {
+        if (appInfo == null) {
+            return false;
+        }
+        Intent intent = appInfo.intent;
+        if (intent != null) {
+            ComponentName component = intent.getComponent();
+            UserHandleCompat userHandleCompat = appInfo.userHandle;
+            // Both parts must match. A null handle counts as 0, which is the same mapping the
+            // constructor uses.
+            if (component != null && TextUtils.equals(component.flattenToString(), getComponentName()) && (userHandleCompat != null ? userHandleCompat.handle.hashCode() : 0) == getUserHandle()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public App() {
+    }
+
+    public App(AppInfo2 col) {
+        ComponentName cn = col.componentName;
+        UserHandleCompat userHandle = col.userHandle;
+        if (cn != null) {
+            this.componentName = cn.flattenToString();
+        }
+        // A null handle is stored as 0 so that the equal checks see the same value.
+        this.userHandle = userHandle != null ? userHandle.handle.hashCode() : 0;
+    }
+
+    public String getClassName() {
+        ComponentName componentName2;
+        // An empty or unparseable string gives "" rather than null.
+        if (TextUtils.isEmpty(this.componentName) || (componentName2 = ComponentName.unflattenFromString(this.componentName)) == null) {
+            return "";
+        }
+        return componentName2.getClassName();
+    }
+
+    public String getComponentName() {
+        return this.componentName;
+    }
+
+    public String getPackageName() {
+        ComponentName componentName2;
+        if (TextUtils.isEmpty(this.componentName) || (componentName2 = ComponentName.unflattenFromString(this.componentName)) == null) {
+            return "";
+        }
+        return componentName2.getPackageName();
+    }
+
+    @ConfigKey("user")
+    private int userHandle;
+
+    public int getUserHandle() {
+        return this.userHandle;
+    }
+
+    public void setComponentName(String str) {
+        this.componentName = str;
+    }
+
+    public void setUserHandle(int i) {
+        this.userHandle = i;
+    }
+
+    public boolean equal(AppInfo2 appInfo2) {
+        if (appInfo2 == null) {
+            return false;
+        }
+        ComponentName cn = appInfo2.componentName;
+        UserHandleCompat userHandle = appInfo2.userHandle;
+        // A null component never matches, even when the stored string is also null.
+        if (cn != null && TextUtils.equals(cn.flattenToString(), getComponentName())) {
+            return (userHandle != null ? userHandle.handle.hashCode() : 0) == getUserHandle();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package com.jallevia.launcher.widget;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Keep;
+
+import com.model.x.launcher.R;
+import com.jallevia.launcher.CustomAppWidget;
+import com.jallevia.launcher.LauncherApplication;
+
+import unnamed.AppWidgetItem;
+import unnamed.ClockHandsView4x2;
+import unnamed.NotificationAccessChecker;
+
+@Keep
+final class ClockWidgets$OSClockWidget4x2 implements CustomAppWidget {
+
+	public ClockWidgets$OSClockWidget4x2() {}
+
+	@Override public View createView(Context context) {
+		return new ClockHandsView4x2(context);
+	}
+
+	@Override public AppWidgetItem getInfo() {
+		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSClockWidget4x2.class);
+		// The minimums are copied from the default spans, so this item is fixed at 4x2. It cannot
+		// be made smaller even if getMinSpanX changes.
+		info.spanX = info.minSpanX = getSpanX();
+		info.spanY = info.minSpanY = getSpanY();
+		return info;
+	}
+
+	@Override public int getPreviewImage() {
+		return R.drawable.widget_preview_os_clock_4_2;
+	}
+
+	@Override public int getIcon() {
+		return R.drawable.widget_preview_os_clock_4_2;
+	}
+
+	@Override
+	public String getLabel() {
+		return LauncherApplication.instance.getString(R.string.analog_clock_widget);
+	}
+
+	@Override public int getWidgetLayout() {
+		return R.layout.custom_widget_container;
+	}
+
+	@Override public int getSpanX() {
+		return 4;
+	}
+
+	@Override public int getSpanY() {
+		return 2;
+	}
+
+	@Override public int getMinSpanX() {
+		return 4;
+	}
+
+	@Override public int getMinSpanY() {
+		return 2;
+	}
+
+	@Override public int getResizeMode() {
+		return AppWidgetProviderInfo.RESIZE_NONE;
+	}
+}

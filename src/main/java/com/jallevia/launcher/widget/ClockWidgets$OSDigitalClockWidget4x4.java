@@ -1,0 +1,72 @@
+package com.jallevia.launcher.widget;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Keep;
+
+import com.model.x.launcher.R;
+import com.jallevia.launcher.CustomAppWidget;
+import com.jallevia.launcher.LauncherApplication;
+
+import unnamed.AppWidgetItem;
+import unnamed.DigitalClockWidget;
+import unnamed.NotificationAccessChecker;
+
+@Keep
+final class ClockWidgets$OSDigitalClockWidget4x4 implements CustomAppWidget {
+
+	public ClockWidgets$OSDigitalClockWidget4x4() {}
+
+	@Override public View createView(Context context) {
+		// The null AttributeSet means the view is built in code rather than inflated from XML.
+		return new DigitalClockWidget(context, null);
+	}
+
+	@Override public AppWidgetItem getInfo() {
+		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSDigitalClockWidget4x4.class);
+		// The minimums are copied from the default spans, so the item occupies exactly 4x4 cells.
+		// With RESIZE_NONE, it never shrinks or grows.
+		info.spanX = info.minSpanX = getSpanX();
+		info.spanY = info.minSpanY = getSpanY();
+		return info;
+	}
+
+	@Override public int getPreviewImage() {
+		return R.drawable.widget_preview_os_digital_clock_4_4;
+	}
+
+	@Override public int getIcon() {
+		return R.drawable.widget_preview_os_digital_clock_4_4;
+	}
+
+	@Override
+	public String getLabel() {
+		return LauncherApplication.instance.getString(R.string.digital_clock);
+	}
+
+	@Override public int getWidgetLayout() {
+		return R.layout.custom_widget_container;
+	}
+
+	@Override public int getSpanX() {
+		return 4;
+	}
+
+	@Override public int getSpanY() {
+		return 4;
+	}
+
+	@Override public int getMinSpanX() {
+		return 4;
+	}
+
+	@Override public int getMinSpanY() {
+		return 4;
+	}
+
+	@Override public int getResizeMode() {
+		return AppWidgetProviderInfo.RESIZE_NONE;
+	}
+}

@@ -1,0 +1,72 @@
+package com.jallevia.launcher.widget;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Keep;
+
+import com.model.x.launcher.R;
+import com.jallevia.launcher.CustomAppWidget;
+import com.jallevia.launcher.LauncherApplication;
+
+import unnamed.AppWidgetItem;
+import unnamed.NotificationAccessChecker;
+import unnamed.WidgetPanelState;
+
+@Keep
+final class ClockWidgets$OSTextClockWidget2 implements CustomAppWidget {
+
+	public ClockWidgets$OSTextClockWidget2() {}
+
+	@Override public View createView(Context context) {
+		// The null AttributeSet means the view is built in code, not inflated from XML.
+		return new WidgetPanelState(context, null);
+	}
+
+	@Override public AppWidgetItem getInfo() {
+		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSTextClockWidget2.class);
+		// The minimums come from getSpanX/getSpanY, not getMinSpanX/getMinSpanY, so both pairs
+		// must stay 2x2 to agree.
+		info.spanX = info.minSpanX = getSpanX();
+		info.spanY = info.minSpanY = getSpanY();
+		return info;
+	}
+
+	@Override public int getPreviewImage() {
+		return R.drawable.ios_text_clock_widget_preview;
+	}
+
+	@Override public int getIcon() {
+		return R.drawable.ios_text_clock_widget_preview;
+	}
+
+	@Override
+	public String getLabel() {
+		return LauncherApplication.instance.getString(R.string.digital_clock);
+	}
+
+	@Override public int getWidgetLayout() {
+		return R.layout.custom_widget_container;
+	}
+
+	@Override public int getSpanX() {
+		return 2;
+	}
+
+	@Override public int getSpanY() {
+		return 2;
+	}
+
+	@Override public int getMinSpanX() {
+		return 2;
+	}
+
+	@Override public int getMinSpanY() {
+		return 2;
+	}
+
+	@Override public int getResizeMode() {
+		return AppWidgetProviderInfo.RESIZE_NONE;
+	}
+}

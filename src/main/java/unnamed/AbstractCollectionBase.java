@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Combines Collection with MappedMarker and declares nothing itself.
+ */
+public abstract class AbstractCollectionBase implements Collection, MappedMarker {
+
+}

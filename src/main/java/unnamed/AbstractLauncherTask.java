@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ShapeIconAdapter.
+ */
+public abstract class AbstractLauncherTask extends ShapeIconAdapter {
+}

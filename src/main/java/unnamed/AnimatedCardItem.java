@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AnimatedCardItem extends CardItemBase implements ThemeMarker, ItemLayout {
+    public final boolean enabled;
+    public final CardAppearanceOwner owner;
+    public CardTransition transition;
+    public final float scale;
+    public final ScaleListener listener;
+
+    public AnimatedCardItem(CardAppearanceOwner cardAppearanceOwner, boolean z, float f, ScaleListener scaleListener) {
+        this.owner = cardAppearanceOwner;
+        this.enabled = z;
+        this.scale = f;
+        this.listener = scaleListener;
+    }
+
+    @Override
+    public final void onAttach() {
+        // Read observation is registered on attach.
+        CoroutineLauncher.observeReads(this, new SwitchLambda(4, this));
+    }
+
+    @Override
+    public final void onObservedReadsChanged() {
+        // Observation is registered again after each change, so tracking continues for later
+        // changes.
+        CoroutineLauncher.observeReads(this, new SwitchLambda(4, this));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.jallevia.launcher.hideapps.App;
+
+import java.util.ArrayList;
+
+// Captures the generic type ArrayList<App>
+class AppListTypeToken extends TypeHolder<ArrayList<App>> {
+    /**
+     * It must be subclassed, even with an empty body, so the type argument stays in the generic
+     * superclass signature.
+     */
+    public AppListTypeToken() {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public abstract class BackgroundExecutors {
+
+    /**
+     * DiscardPolicy drops any task the executor rejects, silently.
+     */
+    public static final BoundedExecutor executor = new BoundedExecutor(1, new ThreadPoolExecutor.DiscardPolicy());
+
+}

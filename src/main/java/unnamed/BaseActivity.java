@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to Activity; subclasses supply all behaviour.
+ */
+public abstract class BaseActivity extends Activity {
+}

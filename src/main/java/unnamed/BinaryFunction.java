@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryFunction extends BaseFunction {
+    Object invoke(Object first, Object second);
+}

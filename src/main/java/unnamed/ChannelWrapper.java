@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ChannelWrapper implements ChannelSpan {
+    /**
+     * Holds a FontRepository or a byte array, depending on the constructor.
+     */
+    public final Object delegate;
+    public final int height;
+    public final int width;
+
+    @Override
+    public int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public int getWidth() {
+        return this.width;
+    }
+
+    public ChannelWrapper(final int width, final int height, final EasingCurve easing) {
+        this.width = width;
+        this.height = height;
+        this.delegate = new FontRepository(new DurationSpec(width, height, easing));
+    }
+
+    @Override
+    public ValueVector interpolateLeft(final long playTime, final ValueVector initial, final ValueVector target, final ValueVector velocity) {
+        // Only valid for instances built with an easing curve; a byte-array delegate throws
+        // ClassCastException here.
+        return (ValueVector)((FontRepository)this.delegate).g(playTime, (ValueVector) initial, (ValueVector) target, (ValueVector) velocity);
+    }
+
+    @Override
+    public ValueVector interpolateRight(final long playTime, final ValueVector initial, final ValueVector target, final ValueVector velocity) {
+        return (ValueVector)((FontRepository)this.delegate).k(playTime, (ValueVector) initial, (ValueVector) target, (ValueVector) velocity);
+    }
+
+    /**
+     * Instances built here carry raw data and must not be interpolated.
+     */
+    public ChannelWrapper(final byte[] data, final int width, final int height) {
+        this.delegate = data;
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleLayerBean;
+
+/**
+ * Holds the state of a suspended bind call so it can resume after a suspension.
+ */
+public final class ClockWidgetContinuation extends ContinuationBase {
+    public final ClockWidgetBinder binder;
+    public int label;
+    public Object result;
+    public ComposeWidgetView widgetView;
+
+    public ClockFreeStyleLayerBean layerBean;
+
+    public ClockWidgetContinuation(ClockWidgetBinder binder, ContinuationBase completion) {
+        super(completion);
+        this.binder = binder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption, so bind continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.binder.bind(null, null, null, this);
+    }
+}

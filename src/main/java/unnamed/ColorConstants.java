@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public abstract class ColorConstants {
+    public static final int DEFAULT_COLOR = Color.parseColor("");
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.extra.preferencelib.preferences.colorpicker.ColorPickerPreference;
+
+public final class ColorInputListener
+implements TextView.OnEditorActionListener {
+    public final HexColorDialog owner;
+
+    public ColorInputListener(HexColorDialog dialog) {
+        this.owner = dialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+        // Only action id 6 (EditorInfo.IME_ACTION_DONE) is handled. Any other action returns false
+        // so default handling runs.
+        if (n != 6) {
+            return false;
+        }
+        ((InputMethodManager)textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        HexColorDialog dialog = this.owner;
+        String text = dialog.hexInput.getText().toString();
+        if (text.length() <= 5 && text.length() >= 10) {
+            dialog.hexInput.setTextColor(-65536);
+        } else {
+            try {
+                // Text that parseColor rejects turns red (-65536 is 0xFFFF0000) and leaves the
+                // picker untouched. A valid color updates the picker and restores the default text
+                // color.
+                int color = ColorPickerPreference.parseColor(text.toString());
+                dialog.colorPicker.setColor(color, true);
+                dialog.hexInput.setTextColor(dialog.defaultTextColor);
+            }
+            catch (IllegalArgumentException illegalArgumentException) {
+                dialog.hexInput.setTextColor(-65536);
+            }
+        }
+        // Returns true to consume the action, even when parsing failed.
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstantValue implements ValueProvider {
+    public final double value;
+
+    /**
+     * Ignores colorHct and always returns the value given at construction.
+     */
+    @Override
+    public final double getValue(ColorHctUtils colorHct) {
+        return value;
+    }
+
+    public ConstantValue(double value) {
+        this.value = value;
+    }
+}

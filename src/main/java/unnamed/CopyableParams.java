@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CopyableParams extends Extras {
+
+    public CopyableParams(Extras other) {
+        other.getClass();
+        // Copies the entries, so later changes to other.map are not seen here.
+        map.putAll(other.map);
+    }
+
+    public CopyableParams(int ignored) {
+        this(EmptyExtras.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.nio.channels.WritableByteChannel;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Upload sink over an HttpURLConnection; handleException reports to the task instead of
+ * rethrowing.
+ */
+public final class CronetUploadSink extends ConnectionCounter {
+
+    public final OpenConnectionTask callback;
+    public final HttpURLConnection connection;
+    public final AtomicBoolean finished = new AtomicBoolean(false);
+
+    public WritableByteChannel channel;
+    public OutputStream outputStream;
+
+
+    public CronetUploadSink(OpenConnectionTask task, Executor executor, UploadExecutor callback,
+                     HttpURLConnection connection,
+                     WrappingUploadProvider uploadProvider) {
+        super(executor, callback, uploadProvider);
+        this.callback = task;
+        this.connection = connection;
+    }
+
+    @Override
+    public final void handleException(Exception exception) {
+        UploadCallbackException error = new UploadCallbackException("Exception received from UploadDataProvider", exception);
+        this.callback.reportError(error);
+    }
+
+
+}

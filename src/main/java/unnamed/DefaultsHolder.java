@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class DefaultsHolder {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        new Locale("", "");
+        new Locale("", "");
+    }
+}

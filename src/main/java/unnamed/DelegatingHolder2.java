@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Both accessors look up the delegate through getDelegate() on every call.
+ */
+public abstract class DelegatingHolder2 extends AppsCompatBase {
+  @Override
+  public final Integer getSize() {
+    return this.getDelegate().getItemSize();
+  }
+
+  public final IconProvider getCache() {
+    return this.getDelegate().getPresenter();
+  }
+
+  public abstract ViewFactoryBase getDelegate();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both fields are assigned once when the class loads.
+ */
+public final class DispatcherHolder {
+    public static final DispatcherHolder INSTANCE;
+    public static final EvaluationScope defaultDispatcher;
+
+    static {
+        INSTANCE = new DispatcherHolder();
+        defaultDispatcher = EvaluationScope.DEFAULT;
+    }
+}

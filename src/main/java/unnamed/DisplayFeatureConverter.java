@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class DisplayFeatureConverter implements UnaryFunction {
+    @Override
+    public final Object invoke(final Object o) {
+        return DisplayFeatures.translate((SidecarDisplayFeature)o);
+    }
+}

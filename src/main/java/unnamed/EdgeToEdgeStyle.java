@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class EdgeToEdgeStyle extends BaseWindowHelper {
+   @Override
+   public void applySystemBarsStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+      // The getClass() calls throw NullPointerException on null arguments.
+      statusBarStyle.getClass();
+      navigationBarStyle.getClass();
+      window.getClass();
+      view.getClass();
+      WindowUtils.setDecorFitsSystemWindows(window, false);
+      window.setStatusBarColor(0);
+      window.setNavigationBarColor(0);
+      window.setStatusBarContrastEnforced(false);
+      window.setNavigationBarContrastEnforced(true);
+      InsetsHelper insetsHelper = new InsetsHelper(view);
+      SystemBarsController controller;
+      if(Build.VERSION.SDK_INT >= 35) {
+         controller = new SystemBarsControllerApi35(window, insetsHelper);
+      } else if(Build.VERSION.SDK_INT >= 30) {
+         controller = new SystemBarsControllerApi30(window, insetsHelper);
+      } else if(Build.VERSION.SDK_INT >= 26) {
+         controller = new SystemBarsControllerApi26(window, insetsHelper);
+      } else {
+         controller = new SystemBarsControllerBase(window, insetsHelper);
+      }
+
+      // Bar icons use the light style when the matching bar is not dark.
+      controller.setLightStatusBar(!statusBarIsDark);
+      controller.setLightNavigationBar(!navigationBarIsDark);
+   }
+}

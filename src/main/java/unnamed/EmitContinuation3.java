@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends ContinuationBase {
+
+    public final EmittingCollector flow;
+    public int label;
+    public Object result;
+
+    public EmitContinuation3(EmittingCollector collector, AdRequest completion) {
+        super(completion);
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resumed call, so emit continues from the saved label.
+        label |= 0x80000000;
+        return flow.emit(null, this);
+    }
+}

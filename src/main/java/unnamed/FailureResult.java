@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Outcome that carries the throwable which caused the failure.
+ */
+public final class FailureResult extends Outcome {
+    public final Throwable cause;
+    public FailureResult(Throwable cause) {
+        this.cause = cause;
+    }
+}

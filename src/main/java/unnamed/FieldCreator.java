@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.server.converter.zaa;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+
+public final class FieldCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = CollectionUtil.readObjectHeader(parcel);
+        String outputFieldName = null;
+        String concreteTypeName = null;
+        zaa converter = null;
+        int versionCode = 0;
+        int typeIn = 0;
+        boolean typeInArray = false;
+        int typeOut = 0;
+        boolean typeOutArray = false;
+        int safeParcelFieldId = 0;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch ((char) readInt) {
+                case '\u0001':
+                    versionCode = CollectionUtil.readIntField(parcel, readInt);
+                    continue;
+                case '\u0002':
+                    typeIn = CollectionUtil.readIntField(parcel, readInt);
+                    continue;
+                case '\u0003':
+                    typeInArray = CollectionUtil.readBooleanField(parcel, readInt);
+                    continue;
+                case '\u0004':
+                    typeOut = CollectionUtil.readIntField(parcel, readInt);
+                    continue;
+                case '\u0005':
+                    typeOutArray = CollectionUtil.readBooleanField(parcel, readInt);
+                    continue;
+                case '\u0006':
+                    outputFieldName = CollectionUtil.readStringField(parcel, readInt);
+                    continue;
+                case '\u0007':
+                    safeParcelFieldId = CollectionUtil.readIntField(parcel, readInt);
+                    continue;
+                case '\b':
+                    concreteTypeName = CollectionUtil.readStringField(parcel, readInt);
+                    continue;
+                case '\t':
+                    converter = (zaa) CollectionUtil.readParcelableField(parcel, readInt, zaa.CREATOR);
+                    continue;
+                default:
+                    CollectionUtil.skipField(parcel, readInt);
+                    continue;
+            }
+        }
+        CollectionUtil.finishObjectHeader(parcel, end);
+        return new FastJsonResponse$Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray,
+                outputFieldName, safeParcelFieldId, concreteTypeName, converter);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FastJsonResponse$Field[size];
+    }
+}

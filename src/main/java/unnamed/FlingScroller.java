@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds no behaviour to PageMetrics; it only passes the config through.
+ */
+public final class FlingScroller extends PageMetrics {
+
+    public FlingScroller(ScrollConfig config) {
+        super(config);
+    }
+
+}

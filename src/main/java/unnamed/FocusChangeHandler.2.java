@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import com.tortadex.search.SearchActivity;
+import com.jallevia.launcher.HolographicImageView;
+
+public final class FocusChangeHandler implements View.OnFocusChangeListener
+{
+    public final Object target;
+    public final int kind;
+
+    public FocusChangeHandler(int kind, Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean focused)
+    {
+        // kind picks the type of target; casting the wrong target type throws ClassCastException.
+        switch (kind)
+        {
+            case 0:
+            {
+                HolographicImageView imageView = (HolographicImageView) target;
+                // The drawable state is refreshed only when focus differs from the value recorded
+                // last time.
+                if (imageView.isFocused() != imageView.wasFocused)
+                {
+                    imageView.wasFocused = imageView.isFocused();
+                    imageView.refreshDrawableState();
+                }
+                break;
+            }
+
+            case 1:
+            {
+                InputMethodManager imm;
+                System.out.println("-->" + focused);
+                // The keyboard is toggled on every focus change, whether focus is gained or lost.
+                WidgetListRepository widgetListRepository = (WidgetListRepository) target;
+                ((Window) widgetListRepository.gson)
+                        .setSoftInputMode(5);
+                imm = (InputMethodManager) ((DialogBuilder) widgetListRepository.url).context
+                        .getSystemService("input_method");
+                imm.toggleSoftInput(2, 1);
+                break;
+            }
+
+            default:
+            {
+                // The search box's selected state follows its focus.
+                SearchActivity activity = (SearchActivity) target;
+                activity.searchBox.setSelected(focused);
+            }
+        }
+    }
+}

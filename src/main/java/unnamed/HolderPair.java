@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable pair of a result launcher and its handler. Both start null.
+ */
+public final class HolderPair
+{
+    public ResultLauncher leftValue;
+    public ResultHandler rightValue;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List row holder that keeps the item's state next to its view.
+ */
+public final class IconViewHolder extends RecyclerView.ViewHolder {
+
+    public ItemState2 state;
+
+    public IconViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Marks subclasses as RandomAccess, so indexed loops over them are expected to be cheap.
+ */
+public abstract class ImmutableRandomList extends ads_mobile_sdk.j implements RandomAccess, ListMarker {
+    protected ImmutableRandomList() {
+        super(false);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ContractBase.
+ */
+public interface LauncherContract extends ContractBase {}

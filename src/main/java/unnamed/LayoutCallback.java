@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface LayoutCallback extends DragSortCallback {
+    /**
+     * Arguments follow View.layout's left, top, right, bottom order, plus a mode and an int array.
+     */
+    void layoutItem(View view, int left, int top, int right, int bottom, int mode, int[] result);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Placement scope that reads layout direction and density from the wrapped node scope on every
+ * call.
+ */
+public final class LayoutDirectionScope extends PlacementScope
+{
+    public final LayoutNodeScope scope;
+    
+    public LayoutDirectionScope(final LayoutNodeScope scope) {
+        this.scope = scope;
+    }
+    
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return this.scope.getLayoutDirection();
+    }
+    
+    @Override
+    public final int getDensity() {
+        return this.scope.getDensityPx();
+    }
+}

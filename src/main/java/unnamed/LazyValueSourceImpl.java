@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LazyValueSourceImpl implements LazyValueSource {
+    public final LazyValue lazyValue;
+
+    public LazyValueSourceImpl(Action initializer) {
+        lazyValue = ErrorUtil.lazy(initializer);
+    }
+
+    @Override
+    public final Object getValue(EvaluationScope evaluationScope) {
+        return lazyValue.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ListOperation {
+	NO_OP,
+	ADD,
+	REMOVE
+}

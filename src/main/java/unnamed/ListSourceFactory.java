@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSourceFactory extends ChronoContext {
+    public final int kind;
+
+    public ListSourceFactory(List list, int kind) {
+        super(1, list);
+        this.kind = kind;
+    }
+
+    @Override // unnamed.ChronoContext
+    public final BaseKeyframeAnimation createSource() {
+        // kind 0 yields a gradient interpolator. Any other value falls back to SetDataSource.
+        switch (this.kind) {
+            case 0:
+                return new GradientKeyframeInterpolator((List) this.items);
+            default:
+                return new SetDataSource((List) this.items);
+        }
+    }
+}

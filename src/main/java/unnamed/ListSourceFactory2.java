@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSourceFactory2 extends ChronoContext {
+   public final int kind;
+
+   @Override
+   public final KeyframeAnimator create() {
+      // Kind 0 gives a ListTask created with argument 1. Any other kind gives a SimpleListTask
+      // over the same list.
+      switch (this.kind) {
+         case 0:
+            return new ListTask((List) this.list, 1);
+         default:
+            return new SimpleListTask((List) this.list);
+      }
+   }
+
+   public ListSourceFactory2(List list, int kind) {
+      super(1, list);
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LoggerHolder {
+    /**
+     * One shared factory, created when the class loads.
+     */
+    public static final TypedFactory LOGGER = new TypedFactory(26);
+}

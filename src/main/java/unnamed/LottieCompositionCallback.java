@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class LottieCompositionCallback implements nf4 {
+    public final LottieLoader loader;
+    public final LottieAnimationView animationView;
+
+    public LottieCompositionCallback(LottieLoader loader, LottieAnimationView animationView, String source) {
+        this.loader = loader;
+        this.animationView = animationView;
+    }
+
+    /**
+     * Applies the composition to the view, registers the view, then refreshes all registered
+     * views.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        LottieLoader loader = this.loader;
+        LottieAnimationView animationView = this.animationView;
+        re4 composition = (re4) obj;
+        loader.widget.getHostWidgetType();
+        animationView.setComposition(composition);
+
+        // The list is guarded by its own monitor; updateViews runs after the lock is released.
+        synchronized (loader.animationViews) {
+            loader.animationViews.add(animationView);
+        }
+        loader.updateViews();
+    }
+}

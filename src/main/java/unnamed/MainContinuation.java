@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MainContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ItemKeyProvider owner;
+
+    public MainContinuation(ItemKeyProvider provider, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = provider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so loadItems continues from
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.loadItems(null, this);
+        // The caller always gets the suspended marker, never the value loadItems returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.AbstractMap;
+
+public final class MapUtils {
+    /**
+     * Adds b's entries into a. If a is not mutable, a mutable copy is filled instead. An empty b
+     * returns a untouched.
+     */
+    public static ProtoMap mergeMaps(Object a, Object b) {
+        ProtoMap target = (ProtoMap) a;
+        AbstractMap source = (ProtoMap) b;
+        if (!source.isEmpty()) {
+            // A map that is not mutable is copied before entries are added
+            if (!target.mutable) {
+                target = target.mutableCopy();
+            }
+            target.ensureMutable();
+            if (!source.isEmpty()) {
+                target.putAll(source);
+            }
+        }
+        return target;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.regex.Matcher;
+
+public final class MatchGroupCollection extends CollectionBase {
+    public final MatcherResult matchResult;
+
+    public MatchGroupCollection(MatcherResult match) {
+        matchResult = match;
+    }
+
+    @Override
+    public final int getSize() {
+        // Group 0 is the whole match, so a pattern with 2 groups gives a size of 3.
+        return matchResult.matcher.groupCount() + 1;
+    }
+
+    public final GroupMatch getMatchGroup(int index) {
+        Matcher matcher = matchResult.matcher;
+        IndexRange range = FontDescriptorFactory.until(matcher.start(index), matcher.end(index));
+        // A group that took no part in the match starts at -1 and yields null.
+        if (range.first >= 0) {
+            return new GroupMatch(Objects.requireNonNull(matcher.group(index)), range);
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // Null and GroupMatch go to super.contains. Any other object gives false.
+        if (!(obj != null ? !(obj instanceof GroupMatch) : false)) {
+            return super.contains((GroupMatch) obj);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        // Never empty, because group 0 always exists.
+        return false;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        IterableWrapper indices = new IterableWrapper(0, CollectionUtil.indices(this));
+        IndexMapper mapper = new IndexMapper(4, this);
+        return new MappedIterator(new MappedSequence(indices, mapper));
+    }
+}

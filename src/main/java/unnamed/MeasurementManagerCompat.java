@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class MeasurementManagerCompat extends MeasurementManagerBase {
+    public MeasurementManagerCompat(Context context) {
+        // Throws NullPointerException if context is null or the device gives no MeasurementManager
+        // service.
+        super((MeasurementManager) Objects.requireNonNull(((Context) Objects.requireNonNull(context)).getSystemService(MeasurementManager.class)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MinuteFilter implements Filter {
+    public final int[] allowedValues;
+
+    @Override
+    public boolean matches(long time) {
+        int minute = ColorUtils.getMinute(time);
+        return BitmapLoader.binarySearch(minute, this.allowedValues) < 0;
+    }
+
+    /**
+     * Values come from BYMINUTE. binarySearch needs them in ascending order.
+     */
+    public MinuteFilter(Config currentConfig) {
+        this.allowedValues = BitmapLoader.toIntArray(currentConfig.getValues(Period.BYMINUTE));
+    }
+
+    public MinuteFilter() {
+        this.allowedValues = new int[]{360, 640};
+    }
+}

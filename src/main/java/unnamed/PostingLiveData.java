@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Looper;
+
+public class PostingLiveData extends cb4 {
+   public PostingLiveData() {
+   }
+
+   public PostingLiveData(Object value) {
+      super(value);
+   }
+
+   @Override
+   public final void h(Object value) {
+      cb4.a("setValue");
+      this.g += 1;
+      this.e = value;
+      this.c(null);
+   }
+
+   /**
+    * Callable from any thread; the value is handed over under a and applied by j on the main
+    * looper.
+    */
+   public final void setValue(Object value) {
+      boolean postTask;
+      synchronized(this.a) {
+         // A task is posted only when f held cb4.k before this call; later calls before that task
+         // runs just overwrite f.
+         postTask = this.f == cb4.k;
+         this.f = value;
+      }
+
+      // A task is already pending; it will pick up the new value
+      if (!postTask) {
+         return;
+      }
+
+      AppContext appContext = AppContext.getInstance();
+      RunnableTask task = this.j;
+      TaskRunner runner = appContext.taskRunner;
+      // Double-checked creation: the main-looper handler is built at most once, under runner.lock.
+      if (runner.mainHandler == null) {
+         Object lock = runner.lock;
+         synchronized(lock) {
+            if (runner.mainHandler == null) {
+               runner.mainHandler = TaskRunner.createHandler(Looper.getMainLooper());
+            }
+         }
+      }
+
+      runner.mainHandler.post(task);
+   }
+}

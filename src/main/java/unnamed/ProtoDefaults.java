@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ProtoDefaults {
+
+    public static final ProtoRegistry defaultRegistry = new ProtoRegistry((RegistryEntry) RegistryEntry.DEFAULT);
+}

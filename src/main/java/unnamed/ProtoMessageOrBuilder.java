@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ProtoOrBuilderBase.
+ */
+public interface ProtoMessageOrBuilder extends ProtoOrBuilderBase {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+public abstract class ReceiverCompatActivity extends AppsCompatBase {
+    public static void registerReceiverCompat(Context context, RegisteredReceiver receiver, IntentFilter filter) {
+        // From API 33 a receiver flag is passed, and 2 is Context.RECEIVER_EXPORTED. Older
+        // releases use the two-argument call.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Build.VERSION.SDK_INT >= 33 ? 2 : 0);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RequesterTypeState extends StateBase {
+  public final String requesterType;
+  public final Source source;
+
+  public RequesterTypeState() {
+    super(null);
+    this.requesterType = "requester_type_6";
+    this.source = Source.INSTANCE;
+  }
+
+  @Override
+  public StateBase current() {
+    return this;
+  }
+}

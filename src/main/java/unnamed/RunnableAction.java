@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Calls owner.handle(name) each time run is invoked.
+ */
+public final class RunnableAction implements PendingTask {
+    
+    public final ActionHandler owner;
+    public final String name;
+    
+    public RunnableAction(ActionHandler owner, String name) {
+        this.owner = owner;
+        this.name = name;
+    }
+    
+    
+    @Override
+    public final void run() {
+        this.owner.handle(this.name);
+    }
+}

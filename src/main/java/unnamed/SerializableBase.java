@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.badlogic.gdx.utils.Json;
+
+public abstract class SerializableBase implements Json.Serializable {
+}

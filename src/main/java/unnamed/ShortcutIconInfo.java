@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.jallevia.launcher.PagedViewIcon;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+public final class ShortcutIconInfo extends AppInfo2 implements ImageTarget {
+    public WeakReference iconOwnerRef;
+    public int rank;
+    public String label2;
+
+    /**
+     * Copies the source item but resets pageIndex and rowIndex to -1. A null title becomes an
+     * empty string.
+     */
+    public ShortcutIconInfo(AppInfo2 info) {
+        super(info);
+        this.pageIndex = -1;
+        this.rowIndex = -1;
+        // Overwritten by info.itemType below, so the copied type wins.
+        this.itemType = 0;
+        this.flags = info.flags;
+        CharSequence sourceTitle = info.title;
+        this.title = sourceTitle == null ? "" : sourceTitle.toString();
+        // Copied, so changing this intent leaves the source's intent untouched.
+        this.launchIntent = new Intent(info.launchIntent);
+        this.itemType = info.itemType;
+        this.cellX = info.cellX;
+        this.cellY = info.cellY;
+        this.icon = info.icon;
+        this.titleSortKey = info.titleSortKey;
+        this.titleIndexKey = info.titleIndexKey;
+        this.entryKind = 0;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void addCallback(ResultCallback callback) {
+    }
+
+    @Override
+    public final void setRequest(LoadRequest request) {
+    }
+
+    /**
+     * Only bitmap drawables replace icon; others are ignored. The owning view is refreshed only
+     * while the weak reference still holds it.
+     */
+    @Override
+    public final void applyIcon(Object resource, ImageTransition transition) {
+        Drawable drawable = (Drawable) resource;
+        if (drawable instanceof BitmapDrawable) {
+            icon = ((BitmapDrawable) drawable).getBitmap();
+            Reference reference = iconOwnerRef;
+            if (reference != null && reference.get() != null) {
+                ((PagedViewIcon) iconOwnerRef.get()).applyItemInfo(this, true, null);
+            }
+        }
+    }
+
+    @Override
+    public final void removeCallback(ResultCallback callback) {
+    }
+
+    @Override
+    public final void onPlaceholder(Drawable drawable) {
+    }
+
+    @Override
+    public final void onCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onFailure(Drawable drawable) {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final LoadRequest getRequest() {
+        return null;
+    }
+
+    public ShortcutIconInfo() {
+        this.entryKind = 0;
+    }
+}

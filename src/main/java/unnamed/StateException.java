@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked exception carrying only a message.
+ */
+public final class StateException extends IllegalStateException {
+    public StateException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class TextDrawAction extends CollectionUtils3 {
+    public final PaintCanvas paintCanvas;
+    public float x;
+    public float y;
+
+    public TextDrawAction(PaintCanvas paintCanvas, float x, float y) {
+        this.paintCanvas = paintCanvas;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void onText(String text) {
+        final Canvas canvas = (Canvas) paintCanvas.nativeCanvas;
+        if (paintCanvas.isActive()) {
+            if (((PaintState) paintCanvas.paintState).drawFill) {
+                canvas.drawText(text, this.x, this.y, ((PaintState) paintCanvas.paintState).fillPaint);
+            }
+            if (((PaintState) paintCanvas.paintState).drawStroke) {
+                canvas.drawText(text, this.x, this.y, ((PaintState) paintCanvas.paintState).strokePaint);
+            }
+        }
+        this.x += ((PaintState) paintCanvas.paintState).fillPaint.measureText(text);
+    }
+}

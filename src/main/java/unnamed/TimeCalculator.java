@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeCalculator {
+    long compute(long itemDuration, long computedDuration, LayoutOrientation direction);
+}

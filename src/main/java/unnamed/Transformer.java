@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer {
+    /**
+     * Turns one Item into another; its single method lets a lambda implement it.
+     */
+    public abstract Item apply(Item ob);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TypedByteDecoder {
+    Class getValueType();
+    Object decode(byte[] raw);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Thrown for missing required fields, without naming which fields are missing.
+ */
+public final class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException()
+    {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueFactory extends BaseValueFactory {
+    /**
+     * Converts an emitter into a FlowValue. This is the only method added to BaseValueFactory.
+     */
+    FlowValue adapt(FlowEmitter emitter);
+}

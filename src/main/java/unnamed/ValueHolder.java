@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; no field is checked or defaulted beyond Java defaults.
+ */
+public final class ValueHolder {
+  public boolean flag;
+  public int count;
+  public String name;
+}

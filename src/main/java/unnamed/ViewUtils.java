@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class ViewUtils {
+    public static final PlatformTransitionImpl INSTANCE = new PlatformTransitionImpl();
+    /**
+     * Null when SupportTransitionImpl cannot be built, so callers must check it before use.
+     */
+    public static final TransitionImpl REFLECTED_INSTANCE = findInstance();
+
+    public static final void setViewsVisibility(int i, ArrayList arrayList) {
+        // Throws NullPointerException on a null list before any view changes.
+        arrayList.getClass();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((View) it.next()).setVisibility(i);
+        }
+    }
+
+    // The support implementation is optional; null when it cannot be created.
+    private static TransitionImpl findInstance() {
+        try {
+            return (TransitionImpl) SupportTransitionImpl.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+}

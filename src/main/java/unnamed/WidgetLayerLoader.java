@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleLayerBean;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Loads one free-style clock layer into a widget view and lists the layer names it knows.
+ */
+public interface WidgetLayerLoader {
+    Object loadLayer(ComposeWidgetView composeWidgetView, ClockFreeStyleLayerBean layerBean, File file, AdRequest adRequest);
+
+    Set getLayerNames();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class WorkConstraintsTrackerKt {
+    public static final int PRIORITY;
+
+    static {
+        PRIORITY = 0;
+        LogHelper.createTag("WorkConstraintsTracker");
+    }
+
+    /**
+     * Throws NullPointerException if owner, dispatcher or listener is null; spec is not checked.
+     * Returns the handle of the launched coroutine.
+     */
+    public static final ResultCallback2 startTracking(ConstraintController owner, WorkSpecInfo spec, DispatcherBase coroutineDispatcher, ConstraintListener listener) {
+        owner.getClass();
+        coroutineDispatcher.getClass();
+        listener.getClass();
+        return CoroutineLauncher.launch(FileUtils2.scopeOf(coroutineDispatcher), null, null, new CoroutineBlock(owner, spec, listener, null, 6), 3);
+    }
+}
