@@ -45,7 +45,7 @@ import java.util.WeakHashMap;
 
 /**
  * One object serves many single-method callbacks. typeId picks the body where a method is shared
- * (onResult, applyTransferCurve, onComplete). target is cast to a different type in each body, so
+ * (onResult, apply, onComplete). target is cast to a different type in each body, so
  * a typeId paired with the wrong target fails with ClassCastException only when the callback
  * fires.
  */
@@ -411,7 +411,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
     }
 
     @Override
-    public double applyTransferCurve(double toDouble) {
+    public double apply(double toDouble) {
         switch (typeId) {
             case 2:
                 return ColorSpaceTransfer.transfer((ColorSpace) this.target, toDouble);

@@ -14,6 +14,7 @@ import com.jallevia.launcher.compat.LauncherActivityInfoCompat;
 import com.jallevia.launcher.compat.LauncherActivityInfoCompatV16;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.compat.UserManagerCompat;
+import com.jallevia.launcher.compat.UserManagerCompatVL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,12 @@ public class AppInfo extends ItemInfo {
     public int originState;
     public int slot;
     public int itemType;
+    public int flags;
+    public int toolId;
+    public int category;
+    public CharSequence contentDescription;
+    public boolean usingLowResIcon;
+    public boolean usingFallbackIcon;
 
     public static String toSortKey(CharSequence text) {
         if (text == null) {
@@ -66,7 +73,7 @@ public class AppInfo extends ItemInfo {
 
     public static Intent createLaunchIntent(Context context, LauncherActivityInfoCompat activityInfo, UserHandleCompat user) {
         ComponentName componentName = activityInfo.getComponentName();
-        UserManagerCompat userManager = UserManagerCompat.getLollipopCompat(context);
+        UserManagerCompatVL userManager = UserManagerCompat.getLollipopCompat(context);
         long serialNumber = userManager.getSerialNumberForUser(user);
         Intent intent = new Intent("android.intent.action.MAIN")
                 .addCategory("android.intent.category.LAUNCHER")

@@ -183,7 +183,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
             AppInfo appInfo = (AppInfo) appList.get(i4);
             // Substring match, so a package whose name appears anywhere in the joined string, even
             // inside a longer entry, is skipped.
-            if (!sb2.contains(appInfo.intent.getComponent().getPackageName()) && appInfo.installTime > min) {
+            if (!sb2.contains(appInfo.intent.getComponent().getPackageName()) && appInfo.firstInstallTime > min) {
                 folderInfo3.addApp(new AppInfo(activity, appInfo));
             }
             i4++;

@@ -33,7 +33,7 @@ public final class AppListFragment extends AppsDrawerPage {
     public RulerView rulerView;
 
     public PinnedHeaderListView listView;
-    public CellMetrics gridMetrics;
+    public DisplaySettings gridMetrics;
 
     public ToolbarAlphaScrollListener paddingHandler;
 
@@ -113,7 +113,7 @@ public final class AppListFragment extends AppsDrawerPage {
         AppsCategoryAdapter adapter = this.adapter;
         getWidthGap();
         getHeightGap();
-        CellMetrics layoutMetrics = this.gridMetrics;
+        DisplaySettings layoutMetrics = this.gridMetrics;
         adapter.layoutMetrics = layoutMetrics;
         // This width only feeds iconGap; cellWidth is computed again below.
         adapter.cellWidth = Math.max(layoutMetrics.cellHeightPx, layoutMetrics.cellWidthPx);
@@ -146,7 +146,7 @@ public final class AppListFragment extends AppsDrawerPage {
                 sectionAdapter.addSection("#", new ArrayList<>(arrayList2));
                 NameSectionHelper sectionHelper = NameSectionHelper.getInstance();
                 SectionIndexHelper indexHelper = launcher.getSectionIndexHelper();
-                for (AppInfo2 appInfo : (ArrayList<AppInfo2>) arrayList) {
+                for (AppInfo appInfo : (ArrayList<AppInfo>) arrayList) {
                     if (appInfo == null) {
                         continue;
                     }
@@ -234,7 +234,7 @@ public final class AppListFragment extends AppsDrawerPage {
         ArrayList longAgo = new ArrayList<>();
         Iterator iterator = apps.iterator();
         while (iterator.hasNext()) {
-            LaunchableInfo info = (AppInfo2) iterator.next();
+            LaunchableInfo info = (AppInfo) iterator.next();
             if (info == null) {
                 continue;
             }

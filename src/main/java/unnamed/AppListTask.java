@@ -272,11 +272,11 @@ public final class AppListTask implements Runnable {
                                 IconCache3 appCache = ((LauncherModel) this.host).appCache;
                                 String packageName = packagesToUpdate[i];
                                 UserHandleCompat user = (UserHandleCompat) this.extra;
-                                // One AppInfo2 is added per activity the package lists for this
+                                // One AppInfo is added per activity the package lists for this
                                 // user.
                                 for (LauncherActivityInfoCompat activity : (List<LauncherActivityInfoCompat>) UserManagerCompat
                                         .getInstance(context).getActivityList(packageName, user)) {
-                                    appCache.addItem(new AppInfo2(context, activity, user, appCache.iconCache2));
+                                    appCache.addItem(new AppInfo(context, activity, user, appCache.iconCache2));
                                 }
                                 ((LauncherModel) this.host).iconCache.updatePackageIcons(packagesToUpdate[i],
                                         (UserHandleCompat) this.extra);
@@ -300,7 +300,7 @@ public final class AppListTask implements Runnable {
                                 if (activities.size() > 0) {
                                     // drop apps whose activity no longer exists in the package
                                     for (int j = appList.size() - 1; j >= 0; j--) {
-                                        AppInfo2 info = (AppInfo2) appList.get(j);
+                                        AppInfo info = (AppInfo) appList.get(j);
                                         ComponentName component = info.launchIntent.getComponent();
                                         if (user.equals(info.user) && packageName.equals(component.getPackageName())) {
                                             boolean found = false;
@@ -324,12 +324,12 @@ public final class AppListTask implements Runnable {
                                     for (LauncherActivityInfoCompat activity : (List<LauncherActivityInfoCompat>) activities) {
                                         String pkgName = activity.getComponentName().getPackageName();
                                         String className = activity.getComponentName().getClassName();
-                                        AppInfo2 existing = null;
+                                        AppInfo existing = null;
                                         // Matching is by user, package and class. An unmatched
                                         // activity is added as new. A matched one is refreshed in
                                         // place and queued in updatedList for the callbacks below.
                                         for (Object item : appList) {
-                                            AppInfo2 candidate = (AppInfo2) item;
+                                            AppInfo candidate = (AppInfo) item;
                                             ComponentName component = candidate.launchIntent.getComponent();
                                             if (user.equals(candidate.user) && pkgName.equals(component.getPackageName())
                                                     && className.equals(component.getClassName())) {
@@ -338,7 +338,7 @@ public final class AppListTask implements Runnable {
                                             }
                                         }
                                         if (existing == null) {
-                                            appCache.addItem(new AppInfo2(context, activity, user, iconCache));
+                                            appCache.addItem(new AppInfo(context, activity, user, iconCache));
                                         } else {
                                             iconCache.fillItemInfo(existing, activity, true);
                                             appCache.updatedList.add(existing);
@@ -346,7 +346,7 @@ public final class AppListTask implements Runnable {
                                     }
                                 } else {
                                     for (int j = appList.size() - 1; j >= 0; j--) {
-                                        AppInfo2 info = (AppInfo2) appList.get(j);
+                                        AppInfo info = (AppInfo) appList.get(j);
                                         ComponentName component = info.launchIntent.getComponent();
                                         if (user.equals(info.user) && packageName.equals(component.getPackageName())) {
                                             removedList.add(info);
@@ -390,7 +390,7 @@ public final class AppListTask implements Runnable {
                                 // Same backward walk as above, so removals keep the unvisited
                                 // indices valid.
                                 for (int j = oldApps.size() - 1; j >= 0; j--) {
-                                    AppInfo2 info = (AppInfo2) oldApps.get(j);
+                                    AppInfo info = (AppInfo) oldApps.get(j);
                                     ComponentName componentName = info.launchIntent.getComponent();
                                     if (info.user.equals(user) && pkgName.equals(componentName.getPackageName())) {
                                         appCache.removedList.add(info);
@@ -454,7 +454,7 @@ public final class AppListTask implements Runnable {
                             ArrayList addedList = new ArrayList<>();
                             Iterator iterator = pendingApps.iterator();
                             while (iterator.hasNext()) {
-                                ItemInfo info = (AppInfo2) iterator.next();
+                                ItemInfo info = (AppInfo) iterator.next();
                                 info.component.getPackageName();
                                 if (addedList.contains(info)) {
                                     continue;
@@ -482,7 +482,7 @@ public final class AppListTask implements Runnable {
                         if (updatedApps != null) {
                             Iterator iterator = updatedApps.iterator();
                             while (iterator.hasNext()) {
-                                ItemInfo info = (AppInfo2) iterator.next();
+                                ItemInfo info = (AppInfo) iterator.next();
                                 // Titles of matching shortcuts are updated and saved before the UI
                                 // update is posted.
                                 for (ItemInfo item : (ArrayList<ItemInfo>) LauncherModel.getShortcutsFor(info.component)) {
@@ -558,7 +558,7 @@ public final class AppListTask implements Runnable {
                                 // under that list's lock.
                                 Iterator iterator = removedApps.iterator();
                                 while (iterator.hasNext()) {
-                                    ItemInfo app = (AppInfo2) iterator.next();
+                                    ItemInfo app = (AppInfo) iterator.next();
                                     for (ItemInfo shortcutItem : (ArrayList<ItemInfo>) LauncherModel.getShortcutsFor(app.component)) {
                                         LauncherModel.removeItem(context, shortcutItem);
                                     }

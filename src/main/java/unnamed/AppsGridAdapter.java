@@ -106,7 +106,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
       if (app != null) {
          SettingsHolder iProfile = app.profileHolder;
          if (iProfile != null) {
-            CellMetrics profile = (CellMetrics) iProfile.target;
+            DisplaySettings profile = (DisplaySettings) iProfile.target;
             if (profile != null) {
                this.textSize = profile.iconTextSize;
                this.typeface = profile.iconTypeface;
@@ -194,7 +194,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             LauncherAppState app = (LauncherAppState) LauncherAppState.instanceHolder.instance;
             // Reads the current cell profile for label and icon size, so the app state and its
             // profile must exist by now.
-            CellMetrics metrics = (CellMetrics) app.profileHolder.target;
+            DisplaySettings metrics = (DisplaySettings) app.profileHolder.target;
             float iconTextSize = metrics.iconTextSize;
             int iconSize = metrics.iconSize;
             BubbleTextView label = folder.folderName;
@@ -283,7 +283,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
       View holderView = holder2.content;
       switch (itemViewType) {
          case 1: {
-            AppInfo2 info = (AppInfo2) ((LayoutSpan) items.adapterItems.get(position)).extra;
+            AppInfo info = (AppInfo) ((LayoutSpan) items.adapterItems.get(position)).extra;
             BubbleTextView icon = (BubbleTextView) holderView;
             icon.setTextVisibility(true);
             icon.applyShortcutInfo(info);
@@ -294,7 +294,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             break;
          }
          case 2: {
-            AppInfo2 info = (AppInfo2) ((LayoutSpan) items.adapterItems.get(position)).extra;
+            AppInfo info = (AppInfo) ((LayoutSpan) items.adapterItems.get(position)).extra;
             BubbleTextView icon = (BubbleTextView) holderView;
             icon.setTextVisibility(true);
             // Entries without an intent get their listeners cleared, so a recycled view keeps none
@@ -341,7 +341,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             folderIcon.launcher = launcher;
             folderIcon.folderName.setText(fi.title);
             LauncherAppState app = (LauncherAppState) LauncherAppState.instanceHolder.instance;
-            CellMetrics iProfile = (CellMetrics) app.profileHolder.target;
+            DisplaySettings iProfile = (DisplaySettings) app.profileHolder.target;
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) folderIcon.previewBackground.getLayoutParams();
             float scaleForReorderBounce = 1.0F;
             // Unlike at creation, the drawer scale setting also counts here, and the folder's own

@@ -33,7 +33,7 @@ extends AppsDrawerPage {
             for (AppInfo appInfo : (ArrayList<AppInfo>) ((FolderInfo) iterator.next()).contents) {
                 Iterator iterator2 = this.launcher.model.allAppsList.data.iterator();
                 while (iterator2.hasNext()) {
-                    ItemInfo itemInfo = (AppInfo2) iterator2.next();
+                    ItemInfo itemInfo = (AppInfo) iterator2.next();
                     if (appInfo.intent.getComponent().compareTo(itemInfo.componentName) == 0) {
                         arrayList.add(itemInfo);
                         break;

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * Rewrites successful responses that have a body and a content type. Every other response passes
  * through unchanged.
  */
-public final class ArarDecodingInterceptor implements Interceptor {
+public final class ArarDecodingInterceptor implements ResponseInterceptor {
    @Override
    public final Response intercept(Chain chain) {
       RealChain realChain = (RealChain) chain;

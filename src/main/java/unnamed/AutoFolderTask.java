@@ -77,7 +77,7 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
                 {
                     if (!iterator.hasNext())
                         return null;
-                    AppInfo2 app = (AppInfo2) iterator.next();
+                    AppInfo app = (AppInfo) iterator.next();
                     // guess a category from keywords in the package name and title
                     String key = "";
                     Intent intent = app.launchIntent;
@@ -185,10 +185,10 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
                     ComponentName name = components.get(i);
                     for (int j = 0; j < launcher.allApps.size(); j++)
                     {
-                        ItemInfo item = (AppInfo2) launcher.allApps.get(j);
+                        ItemInfo item = (AppInfo) launcher.allApps.get(j);
                         if (name != null && name.equals(item.componentName))
                         {
-                            AppInfo2 appInfo = (AppInfo2) launcher.allApps.get(j);
+                            AppInfo appInfo = (AppInfo) launcher.allApps.get(j);
                             folderApps.add(new AppInfo(appInfo));
                             break;
                         }
@@ -258,10 +258,10 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
                     ComponentName name = components.get(i);
                     for (int j = 0; j < launcher.allApps.size(); j++)
                     {
-                        ItemInfo item = (AppInfo2) launcher.allApps.get(j);
+                        ItemInfo item = (AppInfo) launcher.allApps.get(j);
                         if (name != null && name.equals(item.componentName))
                         {
-                            AppInfo2 appInfo = (AppInfo2) launcher.allApps.get(j);
+                            AppInfo appInfo = (AppInfo) launcher.allApps.get(j);
                             folderApps.add(new AppInfo(appInfo));
                         }
                     }

@@ -100,7 +100,7 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
             // 0 is VISIBLE and 8 is GONE.
             checkBox.setVisibility(0);
             more.setVisibility(8);
-            AppInfo2 app = (AppInfo2)this.apps.get(position);
+            AppInfo app = (AppInfo)this.apps.get(position);
             if(app.icon != null && !app.icon.isRecycled()) {
                icon.setImageBitmap(app.icon);
             }
@@ -118,10 +118,10 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
             checkBox.setOnCheckedChangeListener(new BadgeSwitchListener(this, app));
             return;
          } else if(position != this.apps.size()) {
-            itemView.setOnClickListener(new DialogButtonListener(this, (AppInfo2)this.apps.get(position), badgeHolder, 1));
+            itemView.setOnClickListener(new DialogButtonListener(this, (AppInfo)this.apps.get(position), badgeHolder, 1));
             checkBox.setVisibility(0);
             more.setVisibility(8);
-            AppInfo2 app = (AppInfo2)this.apps.get(position);
+            AppInfo app = (AppInfo)this.apps.get(position);
             if(app.icon != null && !app.icon.isRecycled()) {
                icon.setImageBitmap(app.icon);
             }
@@ -133,7 +133,7 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
                checkBox.setChecked(this.isPackageBadged(packageName));
             }
 
-            checkBox.setOnCheckedChangeListener(new BadgeToggleListener(0, this, (AppInfo2)this.apps.get(position)));
+            checkBox.setOnCheckedChangeListener(new BadgeToggleListener(0, this, (AppInfo)this.apps.get(position)));
             return;
          } else {
             // With animation off, the row is still bound but hidden.
@@ -159,8 +159,8 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
          }
 
          View operation = controlHolder.operation;
-         title.setText(((AppInfo2)items.get(position)).title);
-         controlHolder.picture.setImageBitmap(((AppInfo2)items.get(position)).icon);
+         title.setText(((AppInfo)items.get(position)).title);
+         controlHolder.picture.setImageBitmap(((AppInfo)items.get(position)).icon);
          operation.setTag(items.get(position));
          operation.setOnClickListener(new ClickListener(6, this, controlHolder));
       }
@@ -211,7 +211,7 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
     * Updates the in-memory list, mirrors the missed-call or SMS count pref, then rewrites
     * pref_show_badge_app. An app without a componentName changes nothing.
     */
-   public static void updateBadgeApp(BadgeAppAdapter adapter, boolean enabled, AppInfo2 app) {
+   public static void updateBadgeApp(BadgeAppAdapter adapter, boolean enabled, AppInfo app) {
       ArrayList packages = adapter.badgePackages;
       Context context = adapter.context;
       String missedCallComponents = ColorTable.getDefaultMissedCallComponents(context);

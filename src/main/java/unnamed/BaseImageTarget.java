@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Keeps the request given to it. All load and lifecycle callbacks do nothing by default, and
  * onDestroy is final, so subclasses cannot override it.
  */
-public abstract class BaseImageTarget implements ImageTarget {
+public abstract class BaseImageTarget implements LoadTarget {
     public TrackedRequest request;
 
     @Override

@@ -133,14 +133,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Without notification access, a dialog asks for it instead of opening the badge
                 // list.
                 if (NotificationAccessChecker.hasNotificationAccess(context)) {
-                    List<AppInfo2> appList = adapter.apps;
+                    List<AppInfo> appList = adapter.apps;
                     int i = SetMoreAppsShowBadgeActivity.initialCount;
                     Intent intent = new Intent(context, SetMoreAppsShowBadgeActivity.class);
                     ArrayList<String> packageNames = new ArrayList<>();
                     // A null app list sends an empty list, and apps without a component are left
                     // out.
                     if (appList != null) {
-                        for (AppInfo2 app : appList) {
+                        for (AppInfo app : appList) {
                             ComponentName cn = app.componentName;
                             if (cn != null) {
                                 packageNames.add(cn.getPackageName());

@@ -193,7 +193,7 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
     }
 
     @Override
-    public double identity(double d) {
+    public double apply(double d) {
         return d;
     }
 

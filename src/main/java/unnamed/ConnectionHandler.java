@@ -16,8 +16,8 @@ public final class ConnectionHandler extends MessageHandlerBase {
     public final ConnectionClient client;
 
     public ConnectionHandler(ConnectionClient connectionClient, Looper looper) {
-        client = connectionClient;
         super(looper, 1);
+        client = connectionClient;
     }
 
     @Override

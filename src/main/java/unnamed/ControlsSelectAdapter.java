@@ -10,7 +10,7 @@ import com.jallevia.launcher.IOSSelectUsedAppsActivity;
 import java.util.ArrayList;
 
 /**
- * Binds AppInfo2 items into controls_select_item rows, one row per entry in items.
+ * Binds AppInfo items into controls_select_item rows, one row per entry in items.
  */
 public final class ControlsSelectAdapter extends SimpleRecyclerAdapter {
 
@@ -39,8 +39,8 @@ public final class ControlsSelectAdapter extends SimpleRecyclerAdapter {
         }
 
         View operation = viewHolder.operation;
-        title.setText(((AppInfo2)items.get(position)).title);
-        viewHolder.picture.setImageBitmap(((AppInfo2)items.get(position)).icon);
+        title.setText(((AppInfo)items.get(position)).title);
+        viewHolder.picture.setImageBitmap(((AppInfo)items.get(position)).icon);
         // The row's item travels as the operation view's tag. A new ClickHandler3 is created on
         // every bind.
         operation.setTag(items.get(position));

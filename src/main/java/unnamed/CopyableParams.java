@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CopyableParams extends Extras {
+public final class CopyableParams extends CreationExtras {
 
-    public CopyableParams(Extras other) {
+    public CopyableParams(CreationExtras other) {
         other.getClass();
         // Copies the entries, so later changes to other.map are not seen here.
         map.putAll(other.map);

@@ -7,5 +7,5 @@ public final class Descriptor {
     public int order;
     public int size;
     public String label;
-    public AppInfo2 value;
+    public AppInfo value;
 }

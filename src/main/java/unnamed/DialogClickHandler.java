@@ -88,7 +88,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ItemInfo itemInfo = editor.item;
                 // Folders and app items are saved differently. Any other item type saves nothing
                 // but still goes through the cleanup below.
-                if (!(itemInfo instanceof AppInfo) && !(itemInfo instanceof AppInfo2)) {
+                if (!(itemInfo instanceof AppInfo)) {
                     // A folder is written only when its title changed or a custom icon was picked.
                     if (itemInfo instanceof FolderInfo && (!equals || editor.hasCustomIcon)) {
                         if (editor.hasCustomIcon) {
@@ -219,49 +219,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                         bubbleTextView.applyBadge(null, false);
                                     }
                                 }
-                            } else if (editedItem instanceof AppInfo2) {
-                                if (!editor.hasCustomIcon && !editor.checked) {
-                                    bitmap = null;
-                                } else {
-                                    Bitmap drawableBitmap = ((BitmapDrawable) editor.iconView.getDrawable()).getBitmap();
-                                    if (drawableBitmap == null) {
-                                        break update;
-                                    }
-                                    bitmap = drawableBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                                }
-                                // For AppInfo2 the title goes only through ChangeIconPreference.
-                                // An empty package and class never count as saved.
-                                String packageName = ((AppInfo2) editor.item).componentName.getPackageName();
-                                String className = ((AppInfo2) editor.item).componentName.getClassName();
-                                boolean value = ChangeIconPreference.getInstance(launcher).setValue(launcher, packageName, className, title);
-                                if (packageName.equals("") && className.equals("")) {
-                                    value = false;
-                                }
-                                ContentValues contentValues2 = new ContentValues();
-                                if ((value && editor.hasCustomIcon) || editor.checked) {
-                                    BitmapDrawable bitmapDrawable2 = (BitmapDrawable) editor.iconView.getDrawable();
-                                    if (bitmapDrawable2 != null) {
-                                        ChangeIconPreference.saveBmp(bitmapDrawable2.getBitmap().copy(Bitmap.Config.ARGB_8888, true), packageName, className);
-                                        contentValues2.put("iconType", 0);
-                                        Workspace workspace = launcher.workspace;
-                                        if (workspace != null) {
-                                            ArrayList views = workspace.findViewsForIntent(editor.item.getIntent());
-                                            for (int index = 0; index < views.size(); index++) {
-                                                try {
-                                                    LauncherModel.updateItemInDatabase(launcher, contentValues2, (AppInfo) ((View) views.get(index)).getTag());
-                                                } catch (Exception ignored) {
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
                             } else {
                                 bitmap = null;
                             }
                             ComponentName component = editor.item.getIntent().getComponent();
-                            // The icon provider and workspace views refresh for a checked AppInfo
-                            // and for any AppInfo2.
-                            if ((editor.checked && editor.item instanceof AppInfo) || editor.item instanceof AppInfo2) {
+                            // The icon provider and workspace views refresh for any AppInfo.
+                            if (editor.item instanceof AppInfo) {
                                 editor.iconProvider.setCustomIcon(new CacheKey2(component, UserHandleCompat.myUserHandle()), bitmap, title);
                                 Workspace workspace = launcher.workspace;
                                 if (workspace != null) {
@@ -300,7 +263,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // searchPackage is null for other item types.
                     if (editor.checked) {
                         ItemInfo checkedItem = editor.item;
-                        String searchPackage = checkedItem instanceof AppInfo ? ItemInfo.packageNameOf(((AppInfo) checkedItem).launchIntent) : checkedItem instanceof AppInfo2 ? ((AppInfo2) checkedItem).componentName.getPackageName() : null;
+                        String searchPackage = checkedItem instanceof AppInfo ? ItemInfo.packageNameOf(((AppInfo) checkedItem).launchIntent) : null;
                         SearchIndex.getInstance(launcher).removePackage(searchPackage);
                         String pinyin = PinyinHelper.getInstance().toPinyin(title).trim();
                         ArrayList tokens = ComposeContent.splitTokens(pinyin);

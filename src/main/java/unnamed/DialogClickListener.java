@@ -3,11 +3,18 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
+import com.jallevia.launcher.Workspace;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
+import com.jallevia.launcher.setting.sub.FontListPreference;
+import com.jallevia.launcher.setting.sub.IconListPreference;
 import com.midelor.launcherguide.HomeReset;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.Launcher;
@@ -15,6 +22,10 @@ import com.jallevia.launcher.LauncherProvider;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.setting.pref.DesktopPrefActivity;
 import com.jallevia.launcher.util.Slog;
+import com.welrovan.controlcenter.ControlCenterPanel;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * kind picks the action and fixes the expected type of target. A target of the wrong type fails
@@ -76,8 +87,97 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } catch (Exception e2) {
                     return;
                 }
+            case 5: {
+                ControlCenterTarget controlTarget = (ControlCenterTarget) target;
+                Intent intent = new Intent();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                ControlCenterPanel panel = (ControlCenterPanel) controlTarget.owner;
+                intent.setData(Uri.fromParts("package", panel.context.getPackageName(), null));
+                IntentLauncher.startSafely(panel.context, intent);
+                panel.closePanel();
+                dialog.dismiss();
+                return;
+            }
+            case 6: {
+                HideAppsShowActivity aboutActivity = (HideAppsShowActivity) target;
+                boolean isDarkMode = HideAppsShowActivity.isShowing;
+
+
+                dialog.dismiss();
+
+
+                String json = "[]";
+                ThemePrefs.saveHiddenApps(aboutActivity, json, false);
+                aboutActivity.appsJson = json;
+
+
+                aboutActivity.reloadApps(false);
+                Toast.makeText(aboutActivity, R.string.hide_apps_prime_dialog_unhide_done, Toast.LENGTH_SHORT).show();
+                return;
+
+
+            }
+            case 7: {
+                HideAppsClickListener clickListener = (HideAppsClickListener) target;
+                dialog.dismiss();
+                if (ActivityUtils.isDisabled(clickListener.context)) return;
+                PreferenceHelper.get(clickListener.context)
+                        .set(PreferenceHelper.getDefaultName(clickListener.context), "pref_guesture_two_fingers_up", "13");
+                Workspace.gestureSettingChanged = true;
+                Toast.makeText(clickListener.context, R.string.set_up_successful, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 8: {
+                IconListPreference preference = ((IconListPreference) target);
+                if (preference.hasPrimeEntry) {
+                    if (preference.featureFlags != null && which < preference.featureFlags.length && Objects.equals(preference.featureFlags[which], "isPrime")) {
+                        Context context = preference.getContext();
+                        if (context instanceof Activity) {
+                            if (!FeatureChecks.checkPremiumAndPrompt(((Activity) context))) {
+                                // Block selection, do nothing and return
+                                return;
+                            }
+                        }
+                    }
+                    // Continue with selection
+                } else if (preference.featureFlags != null && "isPrime".equals(preference.featureFlags[which])) {
+                    if (preference.entries == null || preference.entries[which].toString().isEmpty()) {
+
+                    } else {
+                        String keySty = preference.getKey();
+                        String valueSty = preference.entries[which].toString();
+                        Context contxSty = preference.getContext();
+                        boolean hasUnusedFlag = LauncherSetting.sUnusedFlag;
+                    }
+                }
+                preference.selectedIndex = which;
+                preference.onClick(null, android.content.DialogInterface.BUTTON_POSITIVE);
+                dialog.dismiss();
+                preference.onDialogClosed(true);
+                return;
+            }
+            case 9: {
+                Launcher host = (Launcher) target;
+                BitmapDrawable drawable = Launcher.sharedDrawable;
+                host.applyPendingChange();
+                host.refreshViews();
+                dialog.dismiss();
+                return;
+            }
+            case 10:
+                ads_mobile_sdk.of0.a((AtomicInteger) target, dialog, which);
+                return;
+            case 11: {
+                FontListPreference preference = (FontListPreference) target;
+                preference.selectedIndex = which;
+                preference.onClick(null, DialogInterface.BUTTON_POSITIVE);
+                dialog.dismiss();
+                preference.onDialogClosed(true);
+                return;
+            }
             default:
-                // Every kind outside 0 to 4 goes here, so target must be an of0.
+                // Every kind outside 0 to 11 goes here, so target must be an of0.
                 ads_mobile_sdk.of0.d((ads_mobile_sdk.of0) target, dialog, which);
         }
     }

@@ -183,7 +183,7 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 Launcher launcher = (Launcher) this.target;
-                CellMetrics metrics = (CellMetrics) this.payload;
+                DisplaySettings metrics = (DisplaySettings) this.payload;
                 BitmapDrawable drawable = Launcher.sCachedDrawable;
                 // Recreate only when the screen-width key no longer matches the current
                 // configuration and the activity is still live.
@@ -271,7 +271,7 @@ public final class DispatchTask implements Runnable {
                     PreviewContext builder = new PreviewContext(result, request.gridConfig);
                     long start = System.currentTimeMillis();
                     LayoutInflater inflater = builder.inflater;
-                    CellMetrics metrics = builder.metrics;
+                    DisplaySettings metrics = builder.metrics;
                     InsettableFrameLayout frame = builder.rootFrame;
                     ArrayList currentItemInfos = new ArrayList();
                     ArrayList currentAppWidgetItemInfos = new ArrayList();
@@ -309,7 +309,7 @@ public final class DispatchTask implements Runnable {
                                 folderView.folderName.setText(((FolderInfo) info).title);
                                 ImageView previewView = (ImageView) folderView.findViewById(R.id.preview_background);
                                 folderView.previewBackground = previewView;
-                                CellMetrics metrics2 = (CellMetrics) LauncherAppState.getInstance(builder).profileHolder.current;
+                                DisplaySettings metrics2 = (DisplaySettings) LauncherAppState.getInstance(builder).profileHolder.current;
                                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) folderView.previewBackground.getLayoutParams();
                                 // The folder preview background takes the folder icon size of the
                                 // current profile, as a square.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable double holder; copy() returns a new holder rather than sharing this one.
  */
-public final class DoubleValue extends ValueHolder {
+public final class DoubleValue extends ValueRecord {
     public double value;
 
     public DoubleValue(double value) {
@@ -11,13 +11,13 @@ public final class DoubleValue extends ValueHolder {
     }
 
     @Override
-    public final void copyFrom(ValueHolder j) {
-        // The argument must be a DoubleValue; any other ValueHolder throws ClassCastException.
+    public final void copyFrom(ValueRecord j) {
+        // The argument must be a DoubleValue; any other ValueRecord throws ClassCastException.
         this.value = ((DoubleValue) j).value;
     }
 
     @Override
-    public final ValueHolder copy() {
+    public final ValueRecord copy() {
         return new DoubleValue(value);
     }
 }

@@ -15,7 +15,7 @@ final public class EditTextRefresher extends ChangeCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onUpdate() {
         TextWatcherAdapter.setMode((EditText) this.textRef.get(), 1);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -33,17 +32,13 @@ public final class EffectSettingBinding extends DataBindingBase {
     public long dirtyFlags;
 
     public EffectSettingBinding(View view) {
+        this(view, BindingSupport.mapBindings(view, 8, null, sViewsWithIds));
+    }
+
+    private EffectSettingBinding(View view, Object[] bindings) {
         // Slot numbers read below must match sViewsWithIds. A view of a different type in the
         // layout makes these casts throw ClassCastException.
-        Object[] bindings = BindingSupport.mapBindings(view, 8, null, sViewsWithIds);
-        SeekbarContainerView angle = (SeekbarContainerView) bindings[5];
-        SwitchMaterial enableSwitch = (SwitchMaterial) bindings[3];
-        SeekbarContainerView opacity = (SeekbarContainerView) bindings[7];
-        SwitchMaterial overwriteLogo = (SwitchMaterial) bindings[2];
-        SeekbarContainerView radius = (SeekbarContainerView) bindings[6];
-        LinearLayout relation = (LinearLayout) bindings[4];
-        LinearLayout topContainer = (LinearLayout) bindings[1];
-        super(null, view, angle, enableSwitch, opacity, overwriteLogo, radius);
+        super(null, view, (SeekbarContainerView) bindings[5], (SwitchMaterial) bindings[3], (SeekbarContainerView) bindings[7], (SwitchMaterial) bindings[2], (SeekbarContainerView) bindings[6]);
         // -1 marks every flag dirty while the constructor runs.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -56,8 +56,8 @@ public final class FavoriteAppManager {
         StringBuilder saveTopPackagesRunnable = new StringBuilder();
 
         for (int i = 0; i < iconCache.items.size(); i++) {
-            if (((AppInfo2) iconCache.items.get(i)).freeStyleWidgetView != null) {
-                saveTopPackagesRunnable.append(((AppInfo2) iconCache.items.get(i)).freeStyleWidgetView.getPackageName());
+            if (((AppInfo) iconCache.items.get(i)).componentName != null) {
+                saveTopPackagesRunnable.append(((AppInfo) iconCache.items.get(i)).componentName.getPackageName());
                 saveTopPackagesRunnable.append(";;");
             }
         }

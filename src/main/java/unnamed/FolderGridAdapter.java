@@ -45,7 +45,7 @@ public final class FolderGridAdapter extends RecyclerView.Adapter {
         int cellHeight = folderLayout.getCellHeight();
         ObjectHolder profileHolder = LauncherAppState.getInstance(folderLayout.getContext()).profileHolder;
         if (profileHolder != null) {
-            CellMetrics folderCellMetrics = (CellMetrics) profileHolder.value;
+            DisplaySettings folderCellMetrics = (DisplaySettings) profileHolder.value;
             if (folderCellMetrics != null) {
                 // A size of 0 from the layout falls back to the profile's folder cell metrics.
                 if (cellWidth == 0) {

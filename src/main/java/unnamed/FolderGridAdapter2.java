@@ -111,7 +111,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter {
         // size. For example, cellHeight 120 and width 80 give padding 20.
         if (folderExpandLayout.expandMode == 2) {
             if (LauncherAppState.getInstance(folderExpandLayout.getContext()).metricsHolder != null) {
-                iconWidth = Math.max(iconWidth, ((CellMetrics) LauncherAppState.getInstance(folderExpandLayout.getContext()).metricsHolder.metrics).calendarItemTextSize);
+                iconWidth = Math.max(iconWidth, ((DisplaySettings) LauncherAppState.getInstance(folderExpandLayout.getContext()).metricsHolder.metrics).calendarItemTextSize);
             }
 
             bubbleTextView.setTextVisibility(false);

@@ -132,7 +132,7 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
         this.gridWidth = itemHeight;
         this.previewSize = (int) ((iconSize - FolderIconMetrics.iconPadding * 2) * cellSizeRatio);
 
-        CellMetrics grid = (CellMetrics) ProfileStore.get(rawApp.getContext()).deviceProfile.cellMetrics;
+        DisplaySettings grid = (DisplaySettings) ProfileStore.get(rawApp.getContext()).deviceProfile.cellMetrics;
         if (grid.largeFolderPreview && rawApp.getFolder().info.container == -100L) {
             float previewWidth = this.previewSize * 1.0f;
             int size = this.cellSize;

@@ -211,7 +211,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
         this.iconSize = (int) ((ICON_SIZE_DEFINED_IN_DP - (ACTUAL_DIAMETER_IN_DP * 2)) * folder_bottom);
 
         // folders on the desktop (container -100) align the preview to the icon view
-        if (((CellMetrics) LauncherAppState.getInstance(folderIcon.getContext()).metricsHolder.metrics).alignPreviewToIcon
+        if (((DisplaySettings) LauncherAppState.getInstance(folderIcon.getContext()).metricsHolder.metrics).alignPreviewToIcon
                 && folderIcon.getFolder().info.container == -100) {
             // This 5% gap ratio matches the 0.05 gap used in obtainIconPosition and drawIcon.
             float paddingRatio = 0.05f;

@@ -42,7 +42,7 @@ public final class FolderSaver implements Runnable {
             HashMap hashMap = new HashMap(arrayList.size());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                AppInfo2 appInfo = (AppInfo2) it.next();
+                AppInfo appInfo = (AppInfo) it.next();
                 // Null entries and entries without a component are left out, so their saved
                 // packages are dropped.
                 if (appInfo != null && appInfo.componentName != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCloneableMap extends ForwardingMap implements DelegateHolder {
+public final class ForwardingCloneableMap extends ForwardingMap implements DelegateProvider {
     public ForwardingCloneableMap(Map bitmap) {
         super(bitmap);
     }

@@ -45,7 +45,7 @@ public final class HideAppsClickListener implements View.OnClickListener {
                                 final BaseAlertDialogBuilder builder = dialogBuilder
                                         .setPositiveButton(R.string.hide_apps_prime_dialog_view_prime, new ViewPrimeListener(3, activity))
                                         .setNegativeButton(R.string.hide_apps_prime_dialog_keep, null);
-                                DialogClickListener unhideListener = new DialogClickListener(1, activity);
+                                DialogClickListener unhideListener = new DialogClickListener(6, activity);
                                 AlertParams params = builder.params;
                                 // The neutral button's text and listener are written into the
                                 // params before the dialog is shown.
@@ -79,7 +79,7 @@ public final class HideAppsClickListener implements View.OnClickListener {
                     final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity, CollectionUtils3.getDialogTheme(activity));
                     dialogBuilder.setTitle(R.string.hide_app_tip_title);
                     dialogBuilder.setMessage(R.string.hide_app_tip_content);
-                    dialogBuilder.setPositiveButton(R.string.yes, new DialogClickListener(2, this))
+                    dialogBuilder.setPositiveButton(R.string.yes, new DialogClickListener(7, this))
                             .setNegativeButton(R.string.cancel, null)
                             .createAndShow();
                 }

@@ -139,7 +139,7 @@ public final class IconCache2 {
         ThreadUtils.execute(new RunnableTask(17, this, context));
         this.context = context;
         this.packageManager = context.getPackageManager();
-        this.iconSize = CellMetrics.round(TypedDelegate.dpToPx(
+        this.iconSize = DisplaySettings.round(TypedDelegate.dpToPx(
                 context.getResources().getInteger(R.integer.config_icon_size), context.getResources().getDisplayMetrics()));
         // The schema version is 8; the icons table layout is the one in resetDatabase.
         this.dbHelper = new IconDatabaseHelper(context, "app_icons.db", null, 8);
@@ -2441,19 +2441,18 @@ public final class IconCache2 {
      * A null activity info leaves appInfo untouched. z accepts low-res icons, and the package icon
      * is never used here.
      */
-    public final void fillItemInfo(AppInfo2 appInfo, LauncherActivityInfoCompat launcherActivityInfoCompat, boolean z) {
+    public final void fillItemInfo(AppInfo appInfo, LauncherActivityInfoCompat launcherActivityInfoCompat, boolean z) {
         synchronized (this) {
             if (launcherActivityInfoCompat != null) {
                 UserHandleCompat userHandleCompat = launcherActivityInfoCompat.getUser();
                 BitmapHolder bitmapHolder = getBitmapForComponentInternal(appInfo.componentName, launcherActivityInfoCompat, userHandleCompat, false, z);
                 appInfo.title = LauncherUtilities.trimLabel(bitmapHolder.title);
                 Bitmap iconBitmap = bitmapHolder.icon;
-                appInfo.iconBitmap = iconBitmap == null ? getDefaultBitmap(userHandleCompat) : iconBitmap;
+                appInfo.icon = iconBitmap == null ? getDefaultBitmap(userHandleCompat) : iconBitmap;
                 appInfo.contentDescription = bitmapHolder.contentDescription;
                 appInfo.usingLowResIcon = bitmapHolder.isLowResIcon;
-                appInfo.iconColor = bitmapHolder.color;
-                appInfo.sortTitle = AppInfo2.computeSortTitle(appInfo.title);
-                appInfo.cachedTitle = null;
+                appInfo.color = bitmapHolder.color;
+                appInfo.titleSortKey = AppInfo.toSortKey(appInfo.title);
                 return;
             }
         }
@@ -2467,7 +2466,7 @@ public final class IconCache2 {
         synchronized (this) {
             BitmapHolder bitmapHolder = getBitmapForComponentInternal(componentName, launcherActivityInfoCompat, userHandleCompat, z, false);
             Bitmap iconBitmap = bitmapHolder.icon;
-            qq.iconBitmap = iconBitmap == null ? getDefaultBitmap(userHandleCompat) : iconBitmap;
+            qq.icon = iconBitmap == null ? getDefaultBitmap(userHandleCompat) : iconBitmap;
             qq.title = LauncherUtilities.trimLabel(bitmapHolder.title);
             qq.usingFallbackIcon = this.userDefaultIcons.get(userHandleCompat) == bitmapHolder.icon;
             qq.usingLowResIcon = bitmapHolder.isLowResIcon;

@@ -40,23 +40,23 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // With an empty first row, position 0 gives a null intent and later rows shift by
                 // one. For example, position 3 reads apps index 2.
                 if (!z || i != 0) {
-                    intent = new Intent(appListAdapter.action).setComponent(((AppInfo2) appListAdapter.apps.get(i - (z ? 1 : 0))).componentName);
+                    intent = new Intent(appListAdapter.action).setComponent(((AppInfo) appListAdapter.apps.get(i - (z ? 1 : 0))).componentName);
                 }
                 DockGestureDialog dockGestureDialog = AppChooserActivity.gestureDialog;
                 appChooserActivity.startActivityForResult(intent, 1);
                 return;
             case 1:
                 // Items whose tag has no launch intent are ignored.
-                if (((AppInfo2) view.getTag()).launchIntent != null) {
+                if (((AppInfo) view.getTag()).launchIntent != null) {
                     QuickAppSearch quickAppSearch = (QuickAppSearch) this.target;
-                    quickAppSearch.launcher.launchApp(view, ((AppInfo2) view.getTag()).launchIntent, (AppInfo2) view.getTag());
+                    quickAppSearch.launcher.launchApp(view, ((AppInfo) view.getTag()).launchIntent, (AppInfo) view.getTag());
                     return;
                 }
                 return;
             case 2:
-                if (((AppInfo2) view.getTag()).launchIntent != null) {
+                if (((AppInfo) view.getTag()).launchIntent != null) {
                     TNineAppSearch tNineAppSearch = (TNineAppSearch) this.target;
-                    tNineAppSearch.launcher.startActivity(((AppInfo2) view.getTag()).launchIntent);
+                    tNineAppSearch.launcher.startActivity(((AppInfo) view.getTag()).launchIntent);
                     return;
                 }
                 return;

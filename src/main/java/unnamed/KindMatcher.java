@@ -12,7 +12,7 @@ public final class KindMatcher implements ResultFactory {
      * and gives false.
      */
     @Override
-    public final boolean matches(Object node) {
+    public final boolean canHandle(Object node) {
         boolean result;
         switch (this.kind) {
             case 0:
@@ -33,7 +33,7 @@ public final class KindMatcher implements ResultFactory {
      * Only kind 0 builds a result, and node must then be a LoadModel.
      */
     @Override
-    public final LoadEntry createResult(Object node, int index, int maxDepth, Options options) {
+    public final LoadEntry create(Object node, int index, int maxDepth, Options options) {
         int kind = this.kind;
         if (kind != 0) {
             throw ExceptionUtils.unsupportedModel(node);

@@ -20,7 +20,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
     public boolean compactMode;
     public ArrayList extraItems;
     public ArrayList mainItems;
-    public CellMetrics metrics;
+    public DisplaySettings metrics;
     public Launcher launcher;
     public AppsCustomizePagedView pagedView;
     public ViewGroup parentGroup;
@@ -94,7 +94,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             } else {
                 pagedViewIcon.setBottomLine(false);
                 pagedViewIcon.setCornerBitmap(null);
-                pagedViewIcon.applyFromApp((AppInfo2) itemInfo, true, pagedView);
+                pagedViewIcon.applyFromApp((AppInfo) itemInfo, true, pagedView);
                 pagedViewIcon.setOnClickListener(pagedView);
                 pagedViewIcon.setOnLongClickListener(pagedView);
             }

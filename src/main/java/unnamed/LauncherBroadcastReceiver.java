@@ -267,7 +267,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                             LauncherAppState.init(this.launcher.getApplicationContext());
                             Iterator it2 = new ArrayList(LauncherAppState.getInstance(this.launcher).model.appList.items).iterator();
                             while (it2.hasNext()) {
-                                AppInfo2 next = (AppInfo2) it2.next();
+                                AppInfo next = (AppInfo) it2.next();
                                 if (next.launchIntent.getComponent().toString().equals(stringExtra6)) {
                                     if (intent.getStringExtra("android.intent.extra.shortcut.NAME") == null) {
                                         intent.putExtra("android.intent.extra.shortcut.NAME", next.title);

@@ -52,7 +52,7 @@ public final class LauncherTask implements Runnable {
                 // still runs.
                 try {
                     for (int i2 = 0; i2 < launcher.allApps.size(); i2++) {
-                        AppInfo2 appInfo2 = (AppInfo2) launcher.allApps.get(i2);
+                        AppInfo appInfo2 = (AppInfo) launcher.allApps.get(i2);
                         // Looks up that package's activities for the app's own user, then keeps
                         // only the one with an identical component.
                         List<LauncherActivityInfoCompat> activityList = UserManagerCompat.getInstance(launcher).getActivityList(appInfo2.componentName.getPackageName(), appInfo2.user);

@@ -531,7 +531,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
             AppListContainerView container = (AppListContainerView)this.owner;
             Launcher launcher = container.launcher;
             ItemContainer itemContainer = (ItemContainer)subtype;
-            AppInfo2 appInfo = (AppInfo2)this.data;
+            AppInfo appInfo = (AppInfo)this.data;
             String packageName = appInfo.componentName.getPackageName();
             // Action codes are 101 for app info, 103 for uninstall, 114 for hide and 119 for edit.
             // The default branch uses 118 for edit instead.
@@ -625,10 +625,8 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
             ItemContainer itemContainer = (ItemContainer) subtype;
 
             try {
-               if (itemInfo instanceof AppInfo2) {
-                  itemPackage = ((AppInfo2) itemInfo).componentName.getPackageName();
-               } else if (itemInfo instanceof AppInfo) {
-                  itemPackage = ItemInfo.getPackageName(((AppInfo) itemInfo).intent);
+               if (itemInfo instanceof AppInfo) {
+                  itemPackage = ((AppInfo) itemInfo).componentName.getPackageName();
                } else if (itemInfo instanceof ComponentInfoItem) {
                   itemPackage = ((ComponentInfoItem) itemInfo).componentName.getPackageName();
                }

@@ -8,8 +8,8 @@ public final class NodeMeasureWrapper extends MeasureDelegate {
     public final ModifiedLayoutWrapper layoutNode;
 
     public NodeMeasureWrapper(ModifiedLayoutWrapper nodeWrapper) {
-        layoutNode = nodeWrapper;
         super(nodeWrapper);
+        layoutNode = nodeWrapper;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullCheckConsumer implements ValueSink {
+import java.util.function.Consumer;
+
+public final class NullCheckConsumer implements Consumer {
 
     /**
      * Null values are ignored. Any non-null value triggers DatePickerUtils.signalError.

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * method casts it, so calling a method on a holder built for another purpose throws
  * ClassCastException.
  */
-public class ObjectHolder implements ColorChangeListener, DigestKeyUpdater, TaskCompleteListener, ChildViewHelper,
+public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, TaskCompleteListener, ChildViewHelper,
         InstallResultCallback, PatternListener, ResultListener, ActivityResultListener {
     public final int kind;
     public Object value;

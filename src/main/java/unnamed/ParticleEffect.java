@@ -585,21 +585,17 @@ public final class ParticleEffect extends ParticleBase {
         }
     }
 
-    /**
-     * animationMode is set before the super call, so any overridden method the base constructor
-     * invokes already sees mode 5.
-     */
     public ParticleEffect(int[] xValues, int[] yValues, int[] zValues, int count, int[] colors, boolean differentColor) {
-        this.animationMode = 5;
         super(xValues, yValues, zValues, count, colors, differentColor);
+        this.animationMode = 5;
     }
 
     /**
      * Any mode is accepted. Values that no switch lists use the base behaviour.
      */
     public ParticleEffect(int[] xValues, int[] yValues, int[] zValues, int mode) {
-        this.animationMode = mode;
         super(xValues, yValues, zValues);
+        this.animationMode = mode;
     }
 
     private final void noOp() {

@@ -80,7 +80,7 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                     if (value3 > intPreference || value4 > intPreference2) {
                         int scaledIconSize = LauncherUtilities.getScaledIconSize(host, 2);
                         float drawerIconScalePort = ThemePrefs.getDrawerIconScalePort(host);
-                        CellMetrics cellMetrics = activity.launcherConfig;
+                        DisplaySettings cellMetrics = activity.launcherConfig;
                         int i = cellMetrics.width;
                         float f = (float) (cellMetrics.height - cellMetrics.heightPadding);
                         float f3 = cellMetrics.columns;

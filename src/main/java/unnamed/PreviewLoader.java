@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * The static helpers ignore kind; only fromCode and toString change behaviour with it.
  */
-public class PreviewLoader implements TimeSource, InsetsListener, StateChangeListener, SpeculativeLoadingConfigBoundaryInterface, FlowStartPolicy, ObjectFactory, IconPackHelperProvider, EnumValueMap, StoreProvider, ByteRangeCopier {
+public class PreviewLoader implements TimeSource, InsetsListener, StateChangeListener, SpeculativeLoadingConfigBoundaryInterface, FlowStartPolicy, ObjectCreator, IconPackHelperProvider, EnumValueMap, StoreProvider, ByteRangeCopier {
     public final int kind;
 
     public PreviewLoader(int kind) {

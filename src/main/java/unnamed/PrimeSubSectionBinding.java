@@ -38,6 +38,7 @@ public final class PrimeSubSectionBinding extends ViewDataBinding {
    }
 
    public PrimeSubSectionBinding(View root) {
+      super(4, root, null);
       // The casts below depend on the slot numbers set in the static block. Changing one without
       // the other breaks them.
       Object[] bindings = mapBindings(root, 7, sIncludes, sViewsWithIds);
@@ -47,7 +48,6 @@ public final class PrimeSubSectionBinding extends ViewDataBinding {
       PrimeSubSectionRemoveAdBinding removeAd = (PrimeSubSectionRemoveAdBinding)bindings[3];
       PrimeSubSectionUnlockFeatureBinding unlockFeature = (PrimeSubSectionUnlockFeatureBinding)bindings[4];
       PrimeSubSectionUnlockThemeBinding unlockTheme = (PrimeSubSectionUnlockThemeBinding)bindings[5];
-      super(4, root, null);
 
       this.allSectionBinding = allSection;
       this.removeAdBinding = removeAd;

@@ -164,7 +164,7 @@ public final class RecentAppsLoader {
 
   @TraceCost
   public final ArrayList<RecentAppItem> calculateRecentApps(
-      Context context, ArrayList<AppInfo2> allApps) {
+      Context context, ArrayList<AppInfo> allApps) {
     // The statically cached defaults are built from the application context, not from the caller's
     // context.
     Context applicationContext = context.getApplicationContext();
@@ -247,7 +247,7 @@ public final class RecentAppsLoader {
         Iterator iterator = copyInfos.iterator();
         int added = 0;
         while (iterator.hasNext()) {
-          AppInfo2 appInfo = (AppInfo2) iterator.next();
+          AppInfo appInfo = (AppInfo) iterator.next();
           // At most 4 new installs are taken, however many qualify.
           if (added >= 4 || list.size() >= 16) {
             break;
@@ -257,7 +257,7 @@ public final class RecentAppsLoader {
               appComponent != null ? appComponent.getPackageName() : null;
           if (packageName != null &&
               !favoritePackages.contains(packageName) &&
-              appInfo.installTime > threshold) {
+              appInfo.firstInstallTime > threshold) {
             Objects.toString(appInfo.title);
             RecentAppItem item = new RecentAppItem();
             // 点击 Item 要打开的 Intent
@@ -274,7 +274,7 @@ public final class RecentAppsLoader {
           HashMap hashMap = new HashMap(copyInfos.size());
           Iterator iterator2 = copyInfos.iterator();
           while (iterator2.hasNext()) {
-            LauncherItemInfo itemInfo = (AppInfo2) iterator2.next();
+            LauncherItemInfo itemInfo = (AppInfo) iterator2.next();
             ComponentName componentName = itemInfo.componentName;
             if (componentName != null) {
               hashMap.put(componentName.flattenToString(), itemInfo);
@@ -287,14 +287,14 @@ public final class RecentAppsLoader {
               break;
             }
             if (str2 != null && str2.length() != 0) {
-              AppInfo2 appInfo1 = (AppInfo2) hashMap.get(str2);
+              AppInfo appInfo1 = (AppInfo) hashMap.get(str2);
               // With no exact key match, falls back to scanning for the first component whose
               // flattened name matches.
               if (appInfo1 == null) {
                 Iterator appInfoIt =
                     copyInfos.iterator();
                 while (appInfoIt.hasNext()) {
-                  AppInfo2 appInfo2 = (AppInfo2) appInfoIt.next();
+                  AppInfo appInfo2 = (AppInfo) appInfoIt.next();
                   ComponentName componentName =
                       appInfo2.componentName;
                   if (componentName != null) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class ReflectiveCallBase extends ReflectiveCall {
+public abstract class ReflectiveCallBase extends CallableReference {
    /**
-    * Passes every argument unchanged to ReflectiveCall.
+    * Passes every argument unchanged to CallableReference.
     */
    public ReflectiveCallBase(Object object, Class owner, String name, String signature, int flags) {
       super(object, owner, name, signature, flags);

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-public final class ResourceLoaderFactory implements LoaderFactory, AssetFetcherSource, UriFetcherSource {
+public final class ResourceLoaderFactory implements ModelLoaderFactory, AssetFetcherSource, UriFetcherSource {
 
     public static volatile SharedLoaderData sharedPool;
 

@@ -7,8 +7,8 @@ public final class ResumableCall2
     public final AnimatorList owner;
 
     public ResumableCall2(AnimatorList animatorList, ContinuationBase continuationBase) {
-        this.owner = animatorList;
         super(continuationBase);
+        this.owner = animatorList;
     }
 
     @Override

@@ -66,21 +66,21 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     {
         type = 23;
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        ArrayList<CellMetrics> presets = new ArrayList<CellMetrics>();
+        ArrayList<DisplaySettings> presets = new ArrayList<DisplaySettings>();
         Bitmap bitmap = AppsCustomizePagedView.defaultBitmap;
-        presets.add(new CellMetrics(255.0F, 300.0F, 2.0F, 3.0F, 48.0F, 12.5F, 5.0F, 48.0F));
-        presets.add(new CellMetrics(255.0F, 400.0F, 3.0F, 3.0F, 48.0F, 12.5F, 5.0F, 48.0F));
-        presets.add(new CellMetrics(275.0F, 420.0F, 3.0F, 4.0F, 48.0F, 12.5F, 5.0F, 48.0F));
-        presets.add(new CellMetrics(255.0F, 450.0F, 3.0F, 4.0F, 48.0F, 12.5F, 5.0F, 48.0F));
-        presets.add(new CellMetrics(296.0F, 491.33F, 4.0F, 4.0F, 48.0F, 12.5F, 5.0F, 48.0F));
-        presets.add(new CellMetrics(359.0F, 518.0F, 4.0F, 4.0F, 60.0F, 12.5F, 5.0F, 56.0F));
-        presets.add(new CellMetrics(575.0F, 904.0F, 6.0F, 6.0F, 64.0F, 14.0F, 7.0F, 60.0F));
-        presets.add(new CellMetrics(727.0F, 1207.0F, 5.0F, 8.0F, 72.0F, 14.0F, 9.0F, 64.0F));
-        presets.add(new CellMetrics(1527.0F, 2527.0F, 7.0F, 7.0F, 100.0F, 20.0F, 7.0F, 72.0F));
+        presets.add(new DisplaySettings(255.0F, 300.0F, 2.0F, 3.0F, 48.0F, 12.5F, 5.0F, 48.0F));
+        presets.add(new DisplaySettings(255.0F, 400.0F, 3.0F, 3.0F, 48.0F, 12.5F, 5.0F, 48.0F));
+        presets.add(new DisplaySettings(275.0F, 420.0F, 3.0F, 4.0F, 48.0F, 12.5F, 5.0F, 48.0F));
+        presets.add(new DisplaySettings(255.0F, 450.0F, 3.0F, 4.0F, 48.0F, 12.5F, 5.0F, 48.0F));
+        presets.add(new DisplaySettings(296.0F, 491.33F, 4.0F, 4.0F, 48.0F, 12.5F, 5.0F, 48.0F));
+        presets.add(new DisplaySettings(359.0F, 518.0F, 4.0F, 4.0F, 60.0F, 12.5F, 5.0F, 56.0F));
+        presets.add(new DisplaySettings(575.0F, 904.0F, 6.0F, 6.0F, 64.0F, 14.0F, 7.0F, 60.0F));
+        presets.add(new DisplaySettings(727.0F, 1207.0F, 5.0F, 8.0F, 72.0F, 14.0F, 9.0F, 64.0F));
+        presets.add(new DisplaySettings(1527.0F, 2527.0F, 7.0F, 7.0F, 100.0F, 20.0F, 7.0F, 72.0F));
         int densityDpi = displayMetrics.densityDpi;
         float widthDp = screenWidthPx / (densityDpi / 160.0F);
         float heightDp = screenHeightPx / (densityDpi / 160.0F);
-        CellMetrics profile = new CellMetrics();
+        DisplaySettings profile = new DisplaySettings();
         profile.entries = new ArrayList<>();
         Display defaultDisplay = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -89,7 +89,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.transposeLayoutWithOrientation = resources.getBoolean(R.bool.hotseat_transpose_layout_with_orientation);
         profile.widthDps = widthDp;
         profile.heightDps = heightDp;
-        ComponentName componentName = new ComponentName(context.getPackageName(), CellMetrics.class.getName());
+        ComponentName componentName = new ComponentName(context.getPackageName(), DisplaySettings.class.getName());
         try
         {
             profile.defaultWidgetPadding = AppWidgetHostView.getDefaultPaddingForWidget(context, componentName, null);
@@ -141,9 +141,9 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             profile.iconSize = 52.0F;
         }
         profile.iconSizePx = dimensionToPixels(profile.iconSize, metrics);
-        CellMetrics.updateIconSize(profile.iconSizePx);
+        DisplaySettings.updateIconSize(profile.iconSizePx);
         points.clear();
-        for (CellMetrics preset : presets)
+        for (DisplaySettings preset : presets)
         {
             ProfilePoint point = new ProfilePoint();
             point.value = preset.iconTextSize;
@@ -162,7 +162,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             ProfilePoint point = points.get(k);
             if (k < 3)
             {
-                float distance = CellMetrics.dist(screenPoint, point.location);
+                float distance = DisplaySettings.dist(screenPoint, point.location);
                 float weight;
                 if (distance == 0.0F)
                 {
@@ -188,7 +188,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
                 ProfilePoint point = points.get(k);
                 if (k < 3)
                 {
-                    float distance = CellMetrics.dist(screenPoint, point.location);
+                    float distance = DisplaySettings.dist(screenPoint, point.location);
                     textSize = MathUtils.weightedAdd(distance == 0.0F ? Float.POSITIVE_INFINITY : (float)(1.0 / Math.pow(distance, 5.0)), point.value, weightSum, textSize);
                 }
             }
@@ -613,7 +613,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
                     if (satView2 != null)
                     {
                         satView2.invalidate();
-                        ColorChangeListener listener = fragment2.colorSelector;
+                        OnColorChangedListener listener = fragment2.colorSelector;
                         if (listener != null)
                             listener.onColorChanged(i);
                         return;
@@ -916,7 +916,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         case 21:
             return ((NodeDepthSet)target).toString();
         case 23:
-            CellMetrics cell2 = (CellMetrics)target;
+            DisplaySettings cell2 = (DisplaySettings)target;
             return StringBuilderUtils.appendIntAndString((new StringBuilder()).append("-------- DYNAMIC GRID ------- \nWd: ").append(cell2.widthDps).append(", Hd: ").append(cell2.heightDps).append(", W: ").append(cell2.availableWidthPx).append(", H: ").append(cell2.availableHeightPx).append(" [r: ").append(cell2.numRows).append(", c: ").append(cell2.numColumns).append(", is: ").append(cell2.iconSizePx).append(", its: ").append(cell2.iconTextSize).append(", cw: ").append(cell2.cellWidthPx).append(", ch: ").append(cell2.cellHeightPx).append(", hc: ").append(cell2.numHotseatIcons).append(", his: "), cell2.hotseatIconSizePx, "]");
         default:
             return super.toString();

@@ -37,7 +37,7 @@ public final class ShortcutEditor {
     public boolean isDirty;
 
     /**
-     * Builds the edit dialog for an AppInfo, AppInfo2 or FolderInfo item. A folder without a
+     * Builds the edit dialog for an AppInfo or FolderInfo item. A folder without a
      * bitmap falls back to customIcon. If that is missing or recycled, no dialog is built.
      */
     public final void showEditDialog(ItemInfo item, Bitmap bitmap) {
@@ -85,7 +85,7 @@ public final class ShortcutEditor {
         ClickAction iconClickListener = new ClickAction(1, this, categoryText);
         iconView.setOnClickListener(iconClickListener);
 
-        // For AppInfo and AppInfo2 alike, a usable custom icon is shown only together with a
+        // For an AppInfo, a usable custom icon is shown only together with a
         // pendingLabel. Otherwise the item's own title and icon are used.
         if (item instanceof AppInfo) {
             AppInfo appInfo = (AppInfo) item;
@@ -100,20 +100,6 @@ public final class ShortcutEditor {
             } else {
                 categoryText.setText(appInfo.title);
                 iconView.setImageBitmap(appInfo.getIcon(iconProvider));
-            }
-        } else if (item instanceof AppInfo2) {
-            AppInfo2 appInfo2 = (AppInfo2) item;
-            if (hasCustomIcon && customIcon != null && !customIcon.isRecycled()) {
-                if (pendingLabel != null) {
-                    categoryText.setText(pendingLabel);
-                    iconView.setImageBitmap(customIcon);
-                } else {
-                    categoryText.setText(appInfo2.title);
-                    iconView.setImageBitmap(appInfo2.icon);
-                }
-            } else {
-                categoryText.setText(appInfo2.title);
-                iconView.setImageBitmap(appInfo2.icon);
             }
         } else if (isFolder) {
             FolderInfo folderInfo = (FolderInfo) item;
@@ -142,7 +128,7 @@ public final class ShortcutEditor {
      * method must run first.
      */
     public final void setCustomIcon(Bitmap bitmap) {
-        if (bitmap != null && (item instanceof AppInfo || item instanceof AppInfo2 || item instanceof FolderInfo)) {
+        if (bitmap != null && (item instanceof AppInfo || item instanceof FolderInfo)) {
             iconView.setImageBitmap(bitmap);
             hasCustomIcon = true;
             customIcon = bitmap;

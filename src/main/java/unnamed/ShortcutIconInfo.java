@@ -9,7 +9,7 @@ import com.jallevia.launcher.PagedViewIcon;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class ShortcutIconInfo extends AppInfo2 implements ImageTarget {
+public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
     public WeakReference iconOwnerRef;
     public int rank;
     public String label2;
@@ -18,7 +18,7 @@ public final class ShortcutIconInfo extends AppInfo2 implements ImageTarget {
      * Copies the source item but resets pageIndex and rowIndex to -1. A null title becomes an
      * empty string.
      */
-    public ShortcutIconInfo(AppInfo2 info) {
+    public ShortcutIconInfo(AppInfo info) {
         super(info);
         this.pageIndex = -1;
         this.rowIndex = -1;

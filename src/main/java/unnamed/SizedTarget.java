@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class SizedTarget implements ImageTarget {
+public abstract class SizedTarget implements LoadTarget {
     public TrackedRequest request;
     public final int width;
     public final int height;

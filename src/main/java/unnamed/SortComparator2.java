@@ -20,7 +20,7 @@ public final class SortComparator2 implements Comparator {
     /**
      * Builds a kind 1 comparator that orders points by distance from sortKey.
      */
-    public SortComparator2(final CellMetrics metrics, final PointF sortKey) {
+    public SortComparator2(final DisplaySettings metrics, final PointF sortKey) {
         this.sortKind = 1;
         this.sortKey = sortKey;
     }
@@ -108,12 +108,12 @@ public final class SortComparator2 implements Comparator {
 
                 // The distance difference is truncated to int, so points less than 1 apart compare
                 // equal: 2.7 against 2.1 gives (int)0.6 = 0.
-                return (int)(CellMetrics.distance(p, point1.point) - CellMetrics.distance(p, point2.point));
+                return (int)(DisplaySettings.distance(p, point1.point) - DisplaySettings.distance(p, point2.point));
             }
             case 0: {
-                AppInfo2 item1 = (AppInfo2)o;
+                AppInfo item1 = (AppInfo)o;
 
-                AppInfo2 item2 = (AppInfo2)o2;
+                AppInfo item2 = (AppInfo)o2;
 
                 ChoseAppsActivity activity = (ChoseAppsActivity)sortKey;
 

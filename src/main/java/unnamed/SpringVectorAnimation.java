@@ -198,7 +198,7 @@ public final class SpringVectorAnimation implements Timeline {
    }
 
    @Override
-   public Object getCurrent() {
+   public Object getFinalValue() {
       return this.endValue;
    }
 }

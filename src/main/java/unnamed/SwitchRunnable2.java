@@ -265,7 +265,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 iosSelectUsedAppsActivity.usedComponents.remove(component);
                                 // Only the first match is removed for each dock entry.
                                 for (int k = iosSelectUsedAppsActivity.allApps.size() - 1; k >= 0; --k) {
-                                    final ItemInfo app = (AppInfo2) iosSelectUsedAppsActivity.allApps.get(k);
+                                    final ItemInfo app = (AppInfo) iosSelectUsedAppsActivity.allApps.get(k);
                                     if (component.equals(app.componentName)) {
                                         iosSelectUsedAppsActivity.allApps.remove(app);
                                         break;
@@ -285,7 +285,7 @@ public final class SwitchRunnable2 implements Runnable {
                         final ComponentName componentName = usedComponents.get(l);
                         final ArrayList allApps = iosSelectUsedAppsActivity.allApps;
                         for (int size3 = allApps.size(), n = 0; n < size3; ++n) {
-                            final ItemInfo app = (AppInfo2) allApps.get(n);
+                            final ItemInfo app = (AppInfo) allApps.get(n);
                             if (componentName.equals(app.componentName)) {
                                 selectedApps.add(app);
                                 break;
@@ -327,7 +327,7 @@ public final class SwitchRunnable2 implements Runnable {
                     for (int index = 0; index < iosSelectUsedAppsActivity.otherApps.size(); ++index) {
                         // Because otherApps is sorted by name, each letter maps to the first row
                         // of its run.
-                        final String letter = iosSelectUsedAppsActivity.letterIndexer.getLetter(((AppInfo2) iosSelectUsedAppsActivity.otherApps.get(index)).title);
+                        final String letter = iosSelectUsedAppsActivity.letterIndexer.getLetter(((AppInfo) iosSelectUsedAppsActivity.otherApps.get(index)).title);
                         if (!sectionIndexMap.containsKey(letter)) {
                             sectionIndexMap.put(letter, index);
                             sb.append(letter);

@@ -292,11 +292,11 @@ public abstract class TextFieldCommon {
             if (colorSpaceChanged || rememberedConverter == empty) {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 BridgeDirMethodRef fromVector = new BridgeDirMethodRef(3, colorSpace);
-                UnaryFunction converter = new UnaryFunction(toVector, fromVector);
+                CallbackPair converter = new CallbackPair(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 rememberedConverter = converter;
             }
-            UnaryFunction colorConverter = (UnaryFunction) rememberedConverter;
+            CallbackPair colorConverter = (CallbackPair) rememberedConverter;
             AlignmentType colorCurrentState = (AlignmentType) transition.getCurrentState();
             composer.startReplaceGroup(-107432127);
             long colorStart;
@@ -338,11 +338,11 @@ public abstract class TextFieldCommon {
             if (labelColorSpaceChanged || rememberedLabelConverter == empty) {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 BridgeDirMethodRef fromVector = new BridgeDirMethodRef(3, labelColorSpace);
-                UnaryFunction converter = new UnaryFunction(toVector, fromVector);
+                CallbackPair converter = new CallbackPair(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 rememberedLabelConverter = converter;
             }
-            UnaryFunction labelConverter = (UnaryFunction) rememberedLabelConverter;
+            CallbackPair labelConverter = (CallbackPair) rememberedLabelConverter;
             transition.getCurrentState();
             composer.startReplaceGroup(1023351670);
             composer.endReplaceGroup(false);

@@ -3,8 +3,13 @@ package unnamed;
 import android.widget.TextView;
 
 /**
- * Holds one TextView, which stays null until assigned.
+ * Holder whose item view is a single TextView, kept for direct binding.
  */
-public final class TextViewHolder {
-    public TextView textView;
+public final class TextViewHolder extends androidx.recyclerview.widget.o {
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
 }

@@ -113,7 +113,7 @@ public final class ThemeLayoutApplier implements LayoutResetListener {
             LauncherModel model = launcher.launcherModel;
             List<WidgetConfig> widgets = config.getWidgets();
             LayoutGravity layoutGravity = config.getLayoutGravity();
-            BackupStore backupStore = new BackupStore(launcher, 14);
+            LayoutBackupManager backupStore = new LayoutBackupManager(launcher, 14);
             long currentTimeMillis = System.currentTimeMillis();
             String backupId = StringHelper.withPrefix(currentTimeMillis, "auto_");
 

@@ -1052,7 +1052,7 @@ public abstract class ThemePrefs {
                 // The all-apps list is cloned so the loops work on a snapshot. Only apps present
                 // in the loaded list at this moment are carried over; entries with no match are
                 // dropped.
-                ArrayList<AppInfo2> _apps = (ArrayList<AppInfo2>) LauncherAppState.getInstance(context).model.allAppsList.apps.clone();
+                ArrayList<AppInfo> _apps = (ArrayList<AppInfo>) LauncherAppState.getInstance(context).model.allAppsList.apps.clone();
                 ArrayList<App> dataList = new ArrayList<App>();
                 if (!TextUtils.isEmpty(oldFlag)) {
                     ArrayList<ComponentName> privateFolderAppsList = new ArrayList<ComponentName>();
@@ -1074,9 +1074,9 @@ public abstract class ThemePrefs {
                     for (ComponentName cn : privateFolderAppsList) {
                         // One record is added per matching app entry, so an app installed under
                         // several users yields one record per user.
-                        for (AppInfo2 app : _apps) {
+                        for (AppInfo app : _apps) {
                             ComponentName componentName = app.componentName;
-                            UserHandleCompat userHandle = app.userHandle;
+                            UserHandleCompat userHandle = app.user;
                             if (componentName != null && cn.equals(componentName)) {
                                 App appData = new App();
                                 appData.setComponentName(componentName.flattenToString());
@@ -1106,13 +1106,13 @@ public abstract class ThemePrefs {
             String appListString = PreferenceManager.getDefaultSharedPreferences(context).getString(ThemePrefs.PREF_HIDE_APPS, "");
             String oldFlag = appListString;
             if (!TextUtils.isEmpty(appListString)) {
-                ArrayList<AppInfo2> _apps = (ArrayList<AppInfo2>) LauncherAppState.getInstance(context).model.allAppsList.apps.clone();
+                ArrayList<AppInfo> _apps = (ArrayList<AppInfo>) LauncherAppState.getInstance(context).model.allAppsList.apps.clone();
                 ArrayList<App> dataList = new ArrayList<App>();
                 if (!TextUtils.isEmpty(appListString)) {
                     for (String appString : oldFlag.split(";")) {
-                        for (AppInfo2 app : _apps) {
+                        for (AppInfo app : _apps) {
                             ComponentName componentName = app.componentName;
-                            UserHandleCompat userHandle = app.userHandle;
+                            UserHandleCompat userHandle = app.user;
                             // Matching is by package substring. An old entry matches every loaded
                             // activity whose package name appears anywhere in it, so one entry can
                             // produce several records.

@@ -66,7 +66,7 @@ public final class TypedHolder
         DatabaseOpener,
         WindowInsetsCallback,
         ProgressListener,
-        TouchListener,
+        TouchResultListener,
         BitmapCallback,
         ResponseCallback,
         ValueSupplier,

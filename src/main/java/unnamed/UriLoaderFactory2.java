@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-public final class UriLoaderFactory2 implements LoaderFactory {
+public final class UriLoaderFactory2 implements ModelLoaderFactory {
     public final int kind;
 
     public UriLoaderFactory2(int kind) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class ValueHolderDelegate implements ValueRegistry, ValueHolder {
+public final class ValueHolderDelegate implements ValueRegistry, SaveableStateHolder {
     public final StateRegistry delegate;
     public final ParcelableSnapshotMutableState wrappedHolder;
     public final LinkedHashSet holderSet = new LinkedHashSet();
@@ -45,7 +45,7 @@ public final class ValueHolderDelegate implements ValueRegistry, ValueHolder {
         if ((i2 & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            ValueHolder wrapped = (ValueHolder) this.wrappedHolder.getValue();
+            SaveableStateHolder wrapped = (SaveableStateHolder) this.wrappedHolder.getValue();
             if (wrapped == null) {
                 ApiLevel26Impl.reportError("null wrappedHolder");
                 return;
@@ -67,7 +67,7 @@ public final class ValueHolderDelegate implements ValueRegistry, ValueHolder {
 
     @Override
     public final void removeState(Object obj) {
-        ValueHolder wrapped = (ValueHolder) this.wrappedHolder.getValue();
+        SaveableStateHolder wrapped = (SaveableStateHolder) this.wrappedHolder.getValue();
         if (wrapped != null) {
             wrapped.removeState(obj);
         } else {

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 /**
- * Implemented by objects that bind items to views and can be reset.
+ * Implemented by drag sources: told when their drop completes and whether they support fling to
+ * delete.
  */
 public interface ViewCallback {
 
-	public abstract void onBind( View view, ItemContainer item, boolean force, boolean fast );
-	public abstract boolean isEnabled();
-	public abstract void onReset();
+	public abstract void onDropCompleted( View target, ItemContainer item, boolean isFlingToDelete, boolean success );
+	public abstract boolean supportsFlingToDelete();
+	public abstract void onFlingToDeleteCompleted();
 
 }

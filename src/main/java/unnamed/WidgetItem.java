@@ -156,7 +156,7 @@ public final class WidgetItem extends CacheKey2 implements Comparable {
         this.rawInfo = info;
         // Spans are clamped to the grid metrics. The clamped values are written back into info, so
         // the caller's object changes too.
-        CellMetrics cellMetrics = (CellMetrics) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
+        DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
         info.maxWidth = (int) Math.min(info.maxWidth, cellMetrics.width);
         info.maxHeight = (int) Math.min(info.maxHeight, cellMetrics.height);
         info.cellHeight = (int) Math.min(info.cellHeight, cellMetrics.width);
@@ -172,7 +172,7 @@ public final class WidgetItem extends CacheKey2 implements Comparable {
         this.activityInfo = null;
         this.shortcutInfo = null;
         this.rawInfo = null;
-        CellMetrics cellMetrics = (CellMetrics) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
+        DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
         // Clamped spans are written back into the provider info itself, not a copy.
         rawInfo.maxSpanX = (int) Math.min(rawInfo.maxSpanX, cellMetrics.width);
         rawInfo.maxSpanY = (int) Math.min(rawInfo.maxSpanY, cellMetrics.height);

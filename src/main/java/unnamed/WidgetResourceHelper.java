@@ -21,7 +21,7 @@ import java.util.Set;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public final class WidgetResourceHelper implements MediaRetrieverSetup, PositionMapping, SlotReceiver, ObjectFactory, RequestFactory, TimeSource, StartStrategy, SpeculativeLoadingParametersBoundaryInterface, DebugNamed, SlotIdMarker, ValueProvider, SharedMarker {
+public final class WidgetResourceHelper implements MediaRetrieverSetup, PositionMapping, SlotReceiver, ObjectCreator, RequestFactory, TimeSource, StartStrategy, SpeculativeLoadingParametersBoundaryInterface, DebugNamed, SlotIdMarker, ValueProvider, SharedMarker {
     public final int type;
     public WidgetResourceHelper(int i) {
         this.type = i;

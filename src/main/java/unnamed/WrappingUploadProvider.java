@@ -50,7 +50,7 @@ public final class WrappingUploadProvider extends UploadDataProvider
     }
     
     @Override
-    public final void read(final UploadDataSink uploadDataSink, final ByteBuffer byteBuffer) {
+    public final void read(final UploadDataSink uploadDataSink, final ByteBuffer byteBuffer) throws IOException {
         switch (this.kind) {
             default: {
                 ((UploadDataProvider)this.delegate).read(uploadDataSink, byteBuffer);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.BaseColorActivity;
 import unnamed.CallbackHost;
 import unnamed.ClickActionListener;
@@ -62,7 +62,7 @@ public class DraggableGridViewPagerTestActivity extends BaseColorActivity {
 		int size = this.appList.size();
 		if (this.usingDefaultList) {
 			for(int index = 0; index < size; ++index) {
-				ItemInfo storedData = (AppInfo2) this.appList.get(index);
+				ItemInfo storedData = (AppInfo) this.appList.get(index);
 				DrawerEntry entry = new DrawerEntry();
 				entry.title = storedData.title.toString();
 				entry.componentKey = storedData.componentName.flattenToString();

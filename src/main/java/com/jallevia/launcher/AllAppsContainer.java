@@ -31,7 +31,7 @@ import unnamed.AppIconViewHolder;
 import unnamed.AppsDrawerPage;
 import unnamed.AppsGridAdapter;
 import unnamed.AppsItemDecoration;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.FastScrollSectionInfo;
 import unnamed.FolderInfo;
 import unnamed.ItemComparator;
@@ -61,7 +61,7 @@ import unnamed.TypedDelegate;
 public final class AllAppsContainer extends AppsDrawerPage implements RulerSectionListener {
 
     public final int gridMarginStart;
-    public final CellMetrics deviceProfile;
+    public final DisplaySettings deviceProfile;
     public final AppsGridAdapter appsAdapter;
     public final AllAppsRecyclerView appsListView;
     public final Launcher launcher;
@@ -89,7 +89,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
             this.pageContainer.removeAllViews();
         }
         this.removeAllViews();
-        this.deviceProfile = (CellMetrics) ((LauncherAppState) LauncherAppState.instanceHolder.value).deviceProfileHolder.value;
+        this.deviceProfile = (DisplaySettings) ((LauncherAppState) LauncherAppState.instanceHolder.value).deviceProfileHolder.value;
         int columnCount = deviceProfile.allAppsColumns;
         Resources resources = launcher.getResources();
         this.gridMarginStart = resources.getDimensionPixelSize(R.dimen.all_apps_grid_view_start_margin);

@@ -90,7 +90,7 @@ import unnamed.WallpaperHelper;
  * Drawer container: hosts the tab bar, paged app content, A-Z ruler, color sort bar, search
  * keyboard and background. It also runs the drawer menu.
  */
-public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetListener, TabHostListener, ResultCallback4<MenuItem2>, View.OnClickListener, DropDownListener {
+public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetListener, TabHostListener, ResultCallback4, View.OnClickListener, DropDownListener {
     public static int sFlag;
     public static int sInstanceCount;
     public ImageView colorSortButton;

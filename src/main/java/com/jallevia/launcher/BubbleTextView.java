@@ -71,12 +71,11 @@ import unnamed.StylusEventHelper;
 import unnamed.TimeTickRegistry;
 import unnamed.CallbackDispatcher;
 import unnamed.ThemePrefs;
-import unnamed.AppInfo2;
 import unnamed.FeatureChecks;
 import unnamed.SettingsHolder;
 import unnamed.ItemInfoCheckTask;
 import unnamed.CounterBase;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.BadgeRenderer;
 
 /**
@@ -254,18 +253,12 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             pendingIconTask = null;
         }
 
-        if (getTag() instanceof AppInfo2) {
-            final AppInfo2 appInfo = (AppInfo2) getTag();
+        if (getTag() instanceof AppInfo) {
+            final AppInfo appInfo = (AppInfo) getTag();
 
             // Passing temporary=true forces a reload even when the item's own flag doesn't ask for
             // one.
             if (appInfo.isDisabled || temporary) {
-                pendingIconTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(BubbleTextView.this, appInfo);
-            }
-        } else if (getTag() instanceof AppInfo) {
-            final AppInfo appInfo = (AppInfo) getTag();
-
-            if (appInfo.usingLowResIcon || temporary) {
                 pendingIconTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(BubbleTextView.this, appInfo);
             }
         } else if (getTag() instanceof ShortcutInfo2) {
@@ -286,11 +279,9 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             // The load has finished, so there is nothing left to cancel.
             pendingIconTask = null;
 
-            if (info instanceof AppInfo2) {
-                AppInfo2 appInfo = (AppInfo2) info;
+            if (info instanceof AppInfo) {
+                AppInfo appInfo = (AppInfo) info;
                 applyFromApp(appInfo);
-            } else if (info instanceof AppInfo) {
-                applyFromAppItem((AppInfo) info, LauncherAppState.getInstance(getContext()).iconCache);
             } else if (info instanceof ShortcutInfo2) {
                 ShortcutInfo2 sci = (ShortcutInfo2) info;
                 applyFromShortcutInfo(sci);
@@ -385,11 +376,11 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         longPressHelper.cancelLongPress();
     }
 
-    public final void applyFromDrawerApp(final AppInfo2 application) {
-        AppInfo2 info = application;
+    public final void applyFromDrawerApp(final AppInfo application) {
+        AppInfo info = application;
         Bitmap iconBitmap = info.icon;
 
-        CellMetrics metrics = (CellMetrics) LauncherAppState
+        DisplaySettings metrics = (DisplaySettings) LauncherAppState
                 .getInstance(getContext()).metricsHolder.metrics;
 
         FastBitmapDrawable icon = LauncherUtilities.createScaledFastDrawable(getContext(), iconBitmap, 2);
@@ -522,7 +513,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         }
     }
 
-    public final void applyFromApp(AppInfo2 info) {
+    public final void applyFromApp(AppInfo info) {
         Bitmap iconBitmap = info.icon;
 
         // An app with no launch intent but with a title has its bitmap redrawn through
@@ -596,7 +587,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         LauncherAppState app = LauncherAppState.getInstance(getContext());
 
         SettingsHolder grid = app.metricsHolder;
-        CellMetrics profile = grid != null ? (CellMetrics) grid.metrics : null;
+        DisplaySettings profile = grid != null ? (DisplaySettings) grid.metrics : null;
 
         if (profile == null) {
             profile = loadCellMetrics(app);
@@ -716,12 +707,12 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         if (iconBitmap == null) {
             iconBitmap = info.getIcon(iconCache);
         }
-        CellMetrics profile = null;
+        DisplaySettings profile = null;
 
         LauncherAppState app = LauncherAppState.getInstance(getContext());
         SettingsHolder grid = app.metricsHolder;
         if (grid != null) {
-            profile = (CellMetrics) grid.metrics;
+            profile = (DisplaySettings) grid.metrics;
         }
 
         if (profile == null) {
@@ -843,7 +834,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
     /**
      * This returns null when the context is not an Activity or when anything throws.
      */
-    public final CellMetrics loadCellMetrics(LauncherAppState app) {
+    public final DisplaySettings loadCellMetrics(LauncherAppState app) {
         try {
             Point minSize = new Point();
             Point maxSize = new Point();
@@ -866,27 +857,27 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                 display.getMetrics(dm);
                 final int width = dm.widthPixels;
                 final int height = dm.heightPixels;
-                CellMetrics CellMetrics = app.buildCellMetrics(getContext(), false,
+                DisplaySettings DisplaySettings = app.buildCellMetrics(getContext(), false,
                         Math.min(minSize.x, minSize.y),
                         Math.min(maxSize.x, maxSize.y),
                         realSize.x, realSize.y,
                         width, height);
-                CellMetrics.drawerLandRows = ThemePrefs.getDrawerLandscapeGridRowSize(getContext());
-                CellMetrics.drawerLandColumns = ThemePrefs.getDrawerLandscapeGridColumnSize(getContext());
-                CellMetrics.drawerRows = ThemePrefs.getDrawerGridRowSize(getContext());
-                CellMetrics.drawerColumns = ThemePrefs.getDrawerGridColumnSize(getContext());
+                DisplaySettings.drawerLandRows = ThemePrefs.getDrawerLandscapeGridRowSize(getContext());
+                DisplaySettings.drawerLandColumns = ThemePrefs.getDrawerLandscapeGridColumnSize(getContext());
+                DisplaySettings.drawerRows = ThemePrefs.getDrawerGridRowSize(getContext());
+                DisplaySettings.drawerColumns = ThemePrefs.getDrawerGridColumnSize(getContext());
                 // Only landscape tablets take the landscape drawer grid for the all-apps rows and
                 // columns.
-                if (CellMetrics.isLandscape && CellMetrics.isTablet) {
-                    CellMetrics.allAppsRows = CellMetrics.drawerLandRows;
-                    CellMetrics.allAppsColumns = CellMetrics.drawerLandColumns;
+                if (DisplaySettings.isLandscape && DisplaySettings.isTablet) {
+                    DisplaySettings.allAppsRows = DisplaySettings.drawerLandRows;
+                    DisplaySettings.allAppsColumns = DisplaySettings.drawerLandColumns;
                 } else {
-                    CellMetrics.allAppsRows = CellMetrics.drawerRows;
-                    CellMetrics.allAppsColumns = CellMetrics.drawerColumns;
+                    DisplaySettings.allAppsRows = DisplaySettings.drawerRows;
+                    DisplaySettings.allAppsColumns = DisplaySettings.drawerColumns;
                 }
-                CellMetrics.maxFolderRows = ThemePrefs.getMaxFolderGridRowSize(getContext());
-                CellMetrics.maxFolderColumns = ThemePrefs.getMaxFolderGridColumnSize(getContext());
-                return CellMetrics;
+                DisplaySettings.maxFolderRows = ThemePrefs.getMaxFolderGridRowSize(getContext());
+                DisplaySettings.maxFolderColumns = ThemePrefs.getMaxFolderGridColumnSize(getContext());
+                return DisplaySettings;
             }
         } catch (Exception e) {
         }
@@ -947,7 +938,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                     info.getClassName()
             );
             NewAppBadgeManager badgeManager = NewAppBadgeManager.getInstance();
-            long installTime = info.installTime;
+            long installTime = info.firstInstallTime;
             if (LauncherUtilities.isDebugOverlay) {
                 long threshold = badgeManager.installTimeThreshold;
                 // A threshold of 0 or less admits every install time. The launcher's own package
@@ -1069,20 +1060,11 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             if (getTag() instanceof AppInfo) {
                 AppInfo tag = (AppInfo) getTag();
                 if (tag != null) {
-                    Intent intent = tag.intent;
-                    if (intent != null) {
-                        appIconCache.removeIconFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
-                        loadIconIfNeeded(true);
-                        return;
-                    }
-                }
-            } else if (getTag() instanceof AppInfo2) {
-                AppInfo2 tag = (AppInfo2) getTag();
-                if (tag != null) {
                     Intent intent = tag.launchIntent;
                     if (intent != null) {
                         appIconCache.removeIconFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
                         loadIconIfNeeded(true);
+                        return;
                     }
                 }
             }
@@ -1109,7 +1091,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         // transparent, which keeps its space in the layout.
         SettingsHolder grid = ((LauncherAppState) LauncherAppState.instanceHolder.value).metricsHolder;
         if (grid != null) {
-            CellMetrics profile = (CellMetrics) grid.metrics;
+            DisplaySettings profile = (DisplaySettings) grid.metrics;
             if (profile.iconTextSize != 0.0f) {
                 if (!PreferenceManager.getDefaultSharedPreferences(getContext())
                         .getBoolean("pref_desktop_hide_icon_label", false)) {
@@ -1241,9 +1223,9 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
      * This matches setDrawablePadding but takes the container from the argument instead of reading
      * it from the tag.
      */
-    public final void applyDrawablePadding(CellMetrics CellMetrics, int type) {
-        if (CellMetrics.isLandscape
-                && !CellMetrics.isLargeScreen) {
+    public final void applyDrawablePadding(DisplaySettings DisplaySettings, int type) {
+        if (DisplaySettings.isLandscape
+                && !DisplaySettings.isLargeScreen) {
             if (type == -101) {
                 this.setGravity(Gravity.CENTER_HORIZONTAL);
                 this.setCompoundDrawables(null, icon, null, null);
@@ -1255,12 +1237,12 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         try {
             TextPaint textPaint = getPaint();
             float mTextSize = textPaint.getTextSize();
-            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, CellMetrics.iconTextSizeSp, getResources().getDisplayMetrics()));
+            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DisplaySettings.iconTextSizeSp, getResources().getDisplayMetrics()));
             int shouldHeight = (int) getPaint().measureText("Y");
             textPaint.setTextSize(mTextSize);
             this.setCompoundDrawablePadding(shouldHeight);
         } catch (Exception e) {
-            this.setCompoundDrawablePadding((CellMetrics.cellHeightPx - CellMetrics.iconHeightPx) * 5);
+            this.setCompoundDrawablePadding((DisplaySettings.cellHeightPx - DisplaySettings.iconHeightPx) * 5);
         }
     }
 
@@ -1321,9 +1303,9 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
      * On small landscape screens, container -101 keeps the icon above the label. Container -100,
      * or any non-AppInfo tag, puts the icon at the left.
      */
-    public void setDrawablePadding(CellMetrics CellMetrics) {
-        if (CellMetrics.isLandscape
-                && !CellMetrics.isLargeScreen) {
+    public void setDrawablePadding(DisplaySettings DisplaySettings) {
+        if (DisplaySettings.isLandscape
+                && !DisplaySettings.isLargeScreen) {
             if ((getTag() instanceof AppInfo) &&
                     ((AppInfo) getTag()).container == -101L) {
                 Objects.toString(((AppInfo) getTag()).title);
@@ -1340,14 +1322,14 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             float mTextSize = textPaint.getTextSize();
             // The paint is switched to the cell's text size only to measure "Y", then restored.
             // The label keeps its own size, and the padding equals the width of "Y".
-            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, CellMetrics.iconTextSizeSp, getResources().getDisplayMetrics()));
+            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DisplaySettings.iconTextSizeSp, getResources().getDisplayMetrics()));
             int shouldHeight = (int) getPaint().measureText("Y");
             textPaint.setTextSize(mTextSize);
             this.setCompoundDrawablePadding(shouldHeight);
         } catch (Exception e) {
             // If measuring fails, the padding falls back to five times the spare cell height. For
             // cells of 120 px and icons of 80 px, that is 200 px.
-            this.setCompoundDrawablePadding((CellMetrics.cellHeightPx - CellMetrics.iconHeightPx) * 5);
+            this.setCompoundDrawablePadding((DisplaySettings.cellHeightPx - DisplaySettings.iconHeightPx) * 5);
         }
     }
 
@@ -1502,13 +1484,13 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         int newIconSize = (int) (LauncherUtilities.maxIconWidth * current);
         setIcon(newIconSize, mIcon);
         if (launcher != null) {
-            CellMetrics CellMetrics = launcher.getCellMetrics();
+            DisplaySettings DisplaySettings = launcher.getCellMetrics();
             // A type of 0 takes the layout from the tag. Any other value passes the type itself as
             // the container.
             if (type != 0) {
-                applyDrawablePadding(CellMetrics, type);
+                applyDrawablePadding(DisplaySettings, type);
             } else {
-                setDrawablePadding(CellMetrics);
+                setDrawablePadding(DisplaySettings);
             }
         }
     }
@@ -1529,11 +1511,11 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         }
         setIcon(newIconSize, mIcon);
         if (launcher != null) {
-            CellMetrics CellMetrics = launcher.getCellMetrics();
+            DisplaySettings DisplaySettings = launcher.getCellMetrics();
             if (type != 0) {
-                applyDrawablePadding(CellMetrics, type);
+                applyDrawablePadding(DisplaySettings, type);
             } else {
-                setDrawablePadding(CellMetrics);
+                setDrawablePadding(DisplaySettings);
             }
         }
     }

@@ -15,7 +15,6 @@ import com.model.x.launcher.R;
 
 import unnamed.AppDataManager;
 import unnamed.AppInfo;
-import unnamed.AppInfo2;
 import unnamed.ComponentKey2;
 import unnamed.ItemContainer;
 import unnamed.ItemInfo;
@@ -70,8 +69,8 @@ public class EditDropTarget extends ButtonDropTarget {
         // Accepts only drags that start in AppsCustomizePagedView. The parent container is hidden
         // for all other drags below.
         active = callback instanceof AppsCustomizePagedView;
-        if (callback instanceof AppsCustomizePagedView && (obj instanceof AppInfo2)) {
-            AppInfo2 aI = (AppInfo2) obj;
+        if (callback instanceof AppsCustomizePagedView && (obj instanceof AppInfo)) {
+            AppInfo aI = (AppInfo) obj;
             try {
                 // The launcher's own settings entry cannot be edited
                 if (aI.launchIntent.toString().equals(LauncherUtils.buildComponentIntent("com.model.x.launcher", "launcher_setting").toString())) {
@@ -117,18 +116,11 @@ public class EditDropTarget extends ButtonDropTarget {
         Object dragObject = dragItem.dragInfo;
         ComponentKey2 componentKey2 = AppDataManager.instanceHolder;
         // Other drag objects are ignored, but the method still returns false.
-        if ((dragObject instanceof AppInfo2) || (dragObject instanceof AppInfo)) {
+        if (dragObject instanceof AppInfo) {
             ItemInfo info = (ItemInfo) dragObject;
-            boolean isAddPageInfo = dragObject instanceof AppInfo2;
-            Bitmap largeIcon = null;
-            if (isAddPageInfo) {
-                AppInfo2 appInfo = (AppInfo2) dragObject;
-                componentName = appInfo.componentName;
-                largeIcon = appInfo.iconBitmap;
-            } else {
-                largeIcon = ((AppInfo) dragObject).getIcon(((AppDataManager) componentKey2.value).iconCache);
-                componentName = ((AppInfo) dragItem.dragInfo).intent.getComponent();
-            }
+            AppInfo appInfo = (AppInfo) dragObject;
+            componentName = appInfo.componentName;
+            Bitmap largeIcon = appInfo.icon;
             Bitmap newBitmap2 = null;
             // A custom icon takes precedence over the default icon. If the lookup fails, it is
             // logged and the default icon is used.
@@ -146,26 +138,14 @@ public class EditDropTarget extends ButtonDropTarget {
             } else {
                 newBitmap = largeIcon;
             }
-            if (info instanceof AppInfo) {
-                EditInfoActivity.startActivity(
-                        this.launcher,
-                        info.id,
-                        info.title.toString(),
-                        largeIcon,
-                        newBitmap,
-                        componentName,
-                        false, null, true);
-
-            } else if (dragItem.dragInfo instanceof AppInfo2) {
-                EditInfoActivity.startActivity(
-                        this.launcher,
-                        info.id,
-                        info.title.toString(),
-                        largeIcon,
-                        newBitmap,
-                        componentName,
-                        false, null, true);
-            }
+            EditInfoActivity.startActivity(
+                    this.launcher,
+                    info.id,
+                    info.title.toString(),
+                    largeIcon,
+                    newBitmap,
+                    componentName,
+                    false, null, true);
         }
         // Always returns false. The edit screen is opened as a side effect, not as an accepted
         // drop.

@@ -58,10 +58,9 @@ import unnamed.PageChangeSource;
 import unnamed.ItemMap;
 import unnamed.ThemePrefs;
 import unnamed.SortComparator2;
-import unnamed.AppInfo2;
 import unnamed.LauncherUtils;
 import unnamed.PickerListener;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.IconPressedCallback;
 import unnamed.AppCategorizer;
 
@@ -117,7 +116,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
         // Tool items are only built outside the debug overlay. The order in which they are added
         // is the order in which they appear first in the grid.
         if (!LauncherUtilities.isDebugOverlay) {
-            final AppInfo2 appInfoFolder = new AppInfo2();
+            final AppInfo appInfoFolder = new AppInfo();
             appInfoFolder.title = getResources().getString(R.string.pref_folder_title);
             appInfoFolder.icon =
                     BitmapFactory.decodeResource(
@@ -125,7 +124,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
             appInfoFolder.toolId = 256;
             toolItems.add(appInfoFolder);
 
-            final AppInfo2 appInfoToolbox = new AppInfo2();
+            final AppInfo appInfoToolbox = new AppInfo();
             appInfoToolbox.title = getResources().getString(R.string.tool_box_widget_title);
             appInfoToolbox.icon =
                     BitmapFactory.decodeResource(
@@ -133,7 +132,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
             appInfoToolbox.toolId = 261;
             toolItems.add(appInfoToolbox);
 
-            final AppInfo2 appInfoMostuse = new AppInfo2();
+            final AppInfo appInfoMostuse = new AppInfo();
             appInfoMostuse.title = getResources().getString(R.string.editmode_mostuse_folder_title);
             appInfoMostuse.icon =
                     BitmapFactory.decodeResource(
@@ -141,7 +140,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
             appInfoMostuse.toolId = 259;
             toolItems.add(appInfoMostuse);
 
-            final AppInfo2 appInfoSuper = new AppInfo2();
+            final AppInfo appInfoSuper = new AppInfo();
             appInfoSuper.title = getResources().getString(R.string.editmode_super_folder_title);
             appInfoSuper.icon =
                     BitmapFactory.decodeResource(
@@ -149,7 +148,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
             appInfoSuper.toolId = 257;
             toolItems.add(appInfoSuper);
 
-            final AppInfo2 appInfoPrivate = new AppInfo2();
+            final AppInfo appInfoPrivate = new AppInfo();
             appInfoPrivate.title = getResources().getString(R.string.editmode_private_folder_title);
             appInfoPrivate.icon =
                     BitmapFactory.decodeResource(
@@ -158,7 +157,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
             toolItems.add(appInfoPrivate);
 
             if (TextUtils.equals("com.model.x.launcher", "com.one.s20.launcher")) {
-                final AppInfo2 appInfoThemeIcon = new AppInfo2();
+                final AppInfo appInfoThemeIcon = new AppInfo();
                 appInfoThemeIcon.icon =
                         BitmapFactory.decodeResource(
                                 getResources(), R.drawable.ic_themed_icon);
@@ -453,16 +452,16 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
         return getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
     }
 
-    public ArrayList<AppInfo2> getShowingAppInfos() {
+    public ArrayList<AppInfo> getShowingAppInfos() {
         return appInfos;
     }
 
     @Override
     public final void onClick(View view) {
         if (view instanceof PagedViewIcon) {
-            // The tag must be an AppInfo2; tool items and app items are both created with this
+            // The tag must be an AppInfo; tool items and app items are both created with this
             // type.
-            final AppInfo2 appInfo = (AppInfo2) view.getTag();
+            final AppInfo appInfo = (AppInfo) view.getTag();
 
             // Tool items: folders, toolbox and special shortcuts
             if (appInfo.category == 1) {
@@ -910,7 +909,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
         super.onFinishInflate();
         // Vertical padding is twice the edge padding. For example, 16 px gives 16 on the left and
         // right and 32 on the top and bottom.
-        final int pagePadding = ((CellMetrics) LauncherAppState.getInstance(getContext()).profileRef.value).edgePadding;
+        final int pagePadding = ((DisplaySettings) LauncherAppState.getInstance(getContext()).profileRef.value).edgePadding;
         setPadding(pagePadding, pagePadding * 2, pagePadding, pagePadding * 2);
     }
 
@@ -919,7 +918,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
         return FocusNavigator.handleKeyEvent(view, keyCode, event);
     }
 
-    public void setApps(ArrayList<AppInfo2> list) {
+    public void setApps(ArrayList<AppInfo> list) {
         // A null list is ignored, and the previous apps stay shown.
         if (list == null) {
             return;

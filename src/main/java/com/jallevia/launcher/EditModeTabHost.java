@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.CollectionUtils3;
 import unnamed.ItemCategory;
 import unnamed.LauncherInsetListener;
@@ -73,7 +73,7 @@ public class EditModeTabHost extends FrameLayout implements LauncherInsetListene
 
         HashMap<String, Integer> hashMap = new HashMap<>();
 
-        List<AppInfo2> showingAppInfos = this.pagedView.getShowingAppInfos();
+        List<AppInfo> showingAppInfos = this.pagedView.getShowingAppInfos();
 
         // With TOOL_AND_APPS, the tool items come before the apps. Positions are shifted by their
         // count, e.g. 3 tools and an app at index 0 give position 3.

@@ -61,7 +61,6 @@ import unnamed.AnimationMode;
 import unnamed.AnimatorHelper;
 import unnamed.AppCategorizer;
 import unnamed.AppInfo;
-import unnamed.AppInfo2;
 import unnamed.AppLibraryUpdateListener;
 import unnamed.ActivityUtils;
 import unnamed.AutoScrollTouchListener;
@@ -70,7 +69,7 @@ import unnamed.CacheKey2;
 import unnamed.CalendarMath;
 import unnamed.CallbackDispatcher;
 import unnamed.CellInfo;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.CircleUpdateListener;
 import unnamed.ColorSortComparator;
 import unnamed.ContextTask;
@@ -253,7 +252,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         this.edgeScrollPage = -1;
         this.edgeScrollTarget = -1;
         LauncherAppState appState = LauncherAppState.getInstance(context);
-        CellMetrics g = (CellMetrics) appState.profileHolder.profile;
+        DisplaySettings g = (DisplaySettings) appState.profileHolder.profile;
         setAlwaysDrawnWithCacheEnabled(false);
         this.inflater = LayoutInflater.from(context);
         this.iconCache = appState.iconCache;
@@ -583,7 +582,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         textView.setText(item.title);
         textView.setTag(item);
         textView.applyFromShortcutInfo(item, false);
-        CellMetrics g = (CellMetrics) LauncherAppState.getInstance(getContext()).profileHolder.profile;
+        DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
         // At icon scale 1.3 and above labels are hidden, so text color, size and typeface are only
         // applied below that.
         if (ThemePrefs.getIconScale(getContext()) >= 1.3f) {
@@ -901,7 +900,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         this.minContentHeight = getResources().getDimensionPixelSize(R.dimen.open_folder_content_min_height);
         this.contentMargin = getResources().getDimensionPixelSize(R.dimen.open_folder_content_min_margin);
         this.contentTopMargin = getResources().getDimensionPixelSize(R.dimen.open_folder_content_top_margin);
-        CellMetrics g = (CellMetrics) LauncherAppState.getInstance(getContext()).profileHolder.profile;
+        DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
         int width = g.availableWidthPx;
         int width2 = g.iconSizePx;
         int minSide = Math.min(width, g.availableHeightPx);
@@ -1481,8 +1480,8 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                         if (itemInfo != null) {
                             if (itemInfo instanceof AppInfo) {
                                 AppInfo itemInfo2 = (AppInfo) itemInfo;
-                                AppInfo2 pendingAddItemInfo = null;
-                                for (AppInfo2 localAppInfo : (ArrayList<AppInfo2>) launcher.model.appsList.data) {
+                                AppInfo pendingAddItemInfo = null;
+                                for (AppInfo localAppInfo : (ArrayList<AppInfo>) launcher.model.appsList.data) {
                                     if (localAppInfo.componentName.compareTo(itemInfo2.intent.getComponent()) == 0) {
                                         pendingAddItemInfo = localAppInfo;
                                     }
@@ -1717,7 +1716,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                         folderIcon.zoomHeightPercent = 120;
                         folderIcon.zoomAlphaPercent = 100;
                         dragLayer.getDescendantRectRelativeToSelf(rect, folderIcon);
-                        CellMetrics profile = launcher.getDeviceProfile();
+                        DisplaySettings profile = launcher.getDeviceProfile();
                         topOffset = folderIcon.iconView.getPaddingTop() + FolderIcon.previewTopPadding;
                         float iconSize = profile.iconSizePx;
                         int scaledIconSize = (int) (ThemePrefs.getFolderIconScale(getContext()) * iconSize);
@@ -1947,7 +1946,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         scrollView = (ScrollView) findViewById(R.id.scroll_view);
         nativeStyle = TextUtils.equals("Native style", folderStyle);
         if (!iosStyle) {
-            CellMetrics g = (CellMetrics) LauncherAppState.getInstance(getContext()).profileHolder.profile;
+            DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
             cellLayout = (CellLayout) findViewById(R.id.folder_content);
             updateDimensions();
             // The grid starts at 0x0 and is sized in bind. Cells are 1.1x the workspace cell
@@ -2280,7 +2279,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             workspaceItemInfo.intent = FeatureChecks.makeLaunchIntent(getContext().getPackageName(), "add_item_button");
             bubbleTextView.setText(workspaceItemInfo.title);
             bubbleTextView.setTag(workspaceItemInfo);
-            CellMetrics g = (CellMetrics) LauncherAppState.getInstance(getContext()).profileHolder.profile;
+            DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
 
             if (ThemePrefs.getIconScale(getContext()) >= 1.3f) {
                 bubbleTextView.setTextVisibility(false);
@@ -2555,7 +2554,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         } else {
             scale = 1.0F;
         }
-        CellMetrics profile = (CellMetrics) LauncherAppState.getInstance(getContext()).profileHolder.profile;
+        DisplaySettings profile = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
         float iconLeft = ThemePrefs.getSearchBarStyle(getContext()) == 3 || ThemePrefs.getSearchBarStyle(getContext()) == 4
                 ? rect.left + getResources().getDimensionPixelOffset(R.dimen.search_data_margin_right)
                 : rect.left;
@@ -2680,8 +2679,8 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         Object o = itemContainer.dragInfo;
         final AppInfo cellInfo;
         // All-apps entries become new 1x1 folder items.
-        if (o instanceof AppInfo2) {
-            AppInfo2 appInfo2 = (AppInfo2) o;
+        if (o instanceof AppInfo) {
+            AppInfo appInfo2 = (AppInfo) o;
             cellInfo = new AppInfo(appInfo2);
             cellInfo.spanX = 1;
             cellInfo.spanY = 1;

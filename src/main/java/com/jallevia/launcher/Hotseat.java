@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import unnamed.AppCategorizer;
 import unnamed.BatteryTextFormatter;
 import unnamed.CellHolder;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickHandler3;
 import unnamed.DockBackgroundDrawable;
@@ -315,7 +315,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
         boolean hasPermanentMenuKey = ViewConfiguration.get(getContext()).hasPermanentMenuKey();
         String brand = Build.BRAND;
         LauncherAppState appState = LauncherAppState.getInstance(getContext());
-        boolean verticalBarLayout = appState != null ? ((CellMetrics) appState.deviceProfiles.current).isVerticalBarLayout() : false;
+        boolean verticalBarLayout = appState != null ? ((DisplaySettings) appState.deviceProfiles.current).isVerticalBarLayout() : false;
         // Only without a permanent menu key and on brands other than "Meizu" are the right and
         // bottom insets applied. Otherwise bottomInset keeps its earlier value.
         if (!(hasPermanentMenuKey || "Meizu".equals(brand))) {
@@ -369,7 +369,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
     public void setScreenNum(int n) {
         removeAllViews();
         PagedLayoutParams pagedLayoutParams = new PagedLayoutParams(-1, -1);
-        CellMetrics cellMetrics = (CellMetrics) LauncherAppState.getInstance(getContext()).deviceProfiles.current;
+        DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.getInstance(getContext()).deviceProfiles.current;
         int i = cellMetrics.hotseatBarSize;
         if (n > 0) {
             for (int i2 = 0; i2 < n; i2++) {
@@ -443,7 +443,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
     public void setup(LauncherInterface launcherInterface) {
         launcherHost = launcherInterface;
         setOnKeyListener(new DockKeyListener(1));
-        CellMetrics cellMetrics = launcherHost.getCellMetrics();
+        DisplaySettings cellMetrics = launcherHost.getCellMetrics();
         Context context = getContext();
         int[] iArr = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_hotseat_search", false) && !cellMetrics.isVerticalBarLayout() && (launcherHost instanceof Launcher)) {

@@ -71,10 +71,9 @@ import unnamed.ColorOptions;
 import unnamed.FavoritesUri;
 import unnamed.CalendarMath;
 import unnamed.ThemePrefs;
-import unnamed.AppInfo2;
 import unnamed.LauncherUtils;
 import unnamed.IconCache3;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.AppCategorizer;
 
 public class LauncherProvider extends ContentProvider {
@@ -338,7 +337,7 @@ public class LauncherProvider extends ContentProvider {
         if (emptyDatabaseCreated) {
             loadingWorkspace = true;
             try {
-                CellMetrics cellMetrics = (CellMetrics) LauncherAppState.getInstance(getContext()).deviceConfig.cellMetrics;
+                DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.getInstance(getContext()).deviceConfig.cellMetrics;
                 int resId;
                 if (workspaceResId == 0) {
                     int smallScreenResId = R.xml.default_workspace_5x4;
@@ -435,7 +434,7 @@ public class LauncherProvider extends ContentProvider {
                     if (CollectionUtils3.isNotEmpty(recentApps) && freeStyleScreenId > 0) {
                         ArrayList freeStyleApps = new ArrayList();
                         for (int index = 0; index < recentApps.size(); index++) {
-                            freeStyleApps.add(new FreeStyleAppInfo(index, new ComponentKey(((AppInfo2) recentApps.get(index)).componentName, UserHandleCompat.myUserHandle())));
+                            freeStyleApps.add(new FreeStyleAppInfo(index, new ComponentKey(((AppInfo) recentApps.get(index)).componentName, UserHandleCompat.myUserHandle())));
                         }
                         FileUtils2.saveFreeStyleApps(getContext(), freeStyleScreenId, freeStyleApps);
                     }
@@ -474,7 +473,7 @@ public class LauncherProvider extends ContentProvider {
         int size = defaultApps.size();
         String launcherModel = ThemePrefs.getLauncherModel(getContext());
         for (int index = 0; index < size; index++) {
-            AppInfo2 appInfo2 = (AppInfo2) defaultApps.get(index);
+            AppInfo appInfo2 = (AppInfo) defaultApps.get(index);
             if (LauncherUtilities.isDebugOverlay && TextUtils.equals("com.welrovan.os.launcher", "com.model.x.launcher")) {
                 addedComponents.add(appInfo2.componentName);
                 count++;
@@ -615,17 +614,17 @@ public class LauncherProvider extends ContentProvider {
                     continue;
                 }
                 if (recentAppsFolderId > 0L && recentApps.size() < 8) {
-                    recentApps.add(new AppInfo2(resolveInfo, iconCache2));
+                    recentApps.add(new AppInfo(resolveInfo, iconCache2));
                     addedPackages.add(resolveInfo.activityInfo.packageName);
                     continue;
                 }
                 if (freeStyleScreenId > 0 && recentApps.size() < 5) {
-                    recentApps.add(new AppInfo2(resolveInfo, iconCache2));
+                    recentApps.add(new AppInfo(resolveInfo, iconCache2));
                     addedPackages.add(resolveInfo.activityInfo.packageName);
                     continue;
                 }
                 addedPackages.add(resolveInfo.activityInfo.packageName);
-                apps.add(new AppInfo2(resolveInfo, iconCache2));
+                apps.add(new AppInfo(resolveInfo, iconCache2));
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable th) {
@@ -669,7 +668,7 @@ public class LauncherProvider extends ContentProvider {
                                         continue;
                                     }
                                     addedPackages.add(candidatePackage);
-                                    apps.add(new AppInfo2(launcherInfo, iconCache2));
+                                    apps.add(new AppInfo(launcherInfo, iconCache2));
                                 }
                             }
                         }
@@ -844,7 +843,7 @@ public class LauncherProvider extends ContentProvider {
                                 LauncherActivityInfoCompat launcherActivityInfoCompat = (LauncherActivityInfoCompat) activityList.get(index);
                                 ComponentName componentName = launcherActivityInfoCompat.getComponentName();
                                 if (componentName != null && TextUtils.equals(className, componentName.getClassName())) {
-                                    AppInfo2 appInfo2 = new AppInfo2(getContext(), launcherActivityInfoCompat,
+                                    AppInfo appInfo2 = new AppInfo(getContext(), launcherActivityInfoCompat,
                                             com.jallevia.launcher.compat.UserHandleCompat.myUserHandle(), iconCache2);
                                     iconCache2.getTitleAndIcon(appInfo2, launcherActivityInfoCompat, false);
                                     if (LauncherUtilities.isDebugOverlay && (addedComponents.contains(appInfo2.componentName)
@@ -859,7 +858,7 @@ public class LauncherProvider extends ContentProvider {
                     } catch (Exception ignored) {
                     }
                 }
-                CellMetrics cellMetrics = (CellMetrics) LauncherAppState.getInstance(getContext()).deviceConfig.cellMetrics;
+                DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.getInstance(getContext()).deviceConfig.cellMetrics;
                 int columns = (int) cellMetrics.numColumns;
                 int rows = (int) cellMetrics.numRows;
                 if (columns > 0 && rows > 0) {
@@ -873,7 +872,7 @@ public class LauncherProvider extends ContentProvider {
                         }
                         int added = 0;
                         for (int index = systemApps.size() - 1; index >= 0; index--) {
-                            AppInfo2 appInfo22 = (AppInfo2) systemApps.get(index);
+                            AppInfo appInfo22 = (AppInfo) systemApps.get(index);
                             ComponentName componentName = appInfo22.componentName;
                             if (componentName != null) {
                                 String flattened = componentName.flattenToString();
@@ -946,7 +945,7 @@ public class LauncherProvider extends ContentProvider {
                         contentValues.put("_id", Long.valueOf(this.dbHelper.generateNewItemId()));
                         systemFolderId = insertItem(this.dbHelper.getWritableDatabase(), favoritesTable, contentValues);
                         for (int index = systemApps.size() - 1; index >= 0; index--) {
-                            AppInfo2 appInfo23 = (AppInfo2) systemApps.get(index);
+                            AppInfo appInfo23 = (AppInfo) systemApps.get(index);
                             if (count < (cellMetrics.numRows - 2.0F) * columns - 1.0F
                                     && !TextUtils.equals("com.welrovan.os.launcher", "com.model.x.launcher")
                                     && !TextUtils.equals("com.welrovan.os14.launcher", "com.model.x.launcher")) {
@@ -981,7 +980,7 @@ public class LauncherProvider extends ContentProvider {
                     }
                     if (systemFolderId > 0L) {
                         for (int index = 0; index < systemApps.size(); index++) {
-                            AppInfo2 appInfo24 = (AppInfo2) systemApps.get(index);
+                            AppInfo appInfo24 = (AppInfo) systemApps.get(index);
                             contentValues.clear();
                             contentValues.put("container", Long.valueOf(systemFolderId));
                             contentValues.put("screen", (Integer) 0);
@@ -1171,7 +1170,7 @@ public class LauncherProvider extends ContentProvider {
 
     public final void updateSettingsShortcuts(Context context) {
         if (LauncherUtilities.isDebugOverlay) {
-            CellMetrics cellMetrics = (CellMetrics) LauncherAppState.getInstance(getContext()).deviceConfig.cellMetrics;
+            DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.getInstance(getContext()).deviceConfig.cellMetrics;
             ContentValues contentValues = new ContentValues();
             contentValues.put("cellY", Integer.valueOf(Math.max(0, ((int) cellMetrics.numRows) - 2)));
             update(FavoritesUri.CONTENT_URI, contentValues, "intent like ?", new String[]{"%com.android.settings%"});

@@ -135,7 +135,7 @@ import unnamed.PopupPermissionListener;
 import unnamed.DialogDismissListener;
 import unnamed.ScrimColors;
 import unnamed.ThemedSettingsActivity;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.AppCategorizer;
 import unnamed.PrefClickListener;
 import unnamed.PreferenceChangeHandler5;
@@ -158,7 +158,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
     public ListView detailList;
     public PreferenceScreen drawerScreen;
     public String selectedSettingsKey;
-    public CellMetrics gridConfig;
+    public DisplaySettings gridConfig;
     public boolean isTwoPane;
     public SettingChangeReceiver changeReceiver;
     public CustomSwitchPreference pendingSwitch;
@@ -1477,7 +1477,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             finish();
             return;
         }
-        gridConfig = (CellMetrics) profileHolder.value;
+        gridConfig = (DisplaySettings) profileHolder.value;
 
         final Preference bottomPref = findPreference("pref_bottom_blank");
         boolean hasMenu = false;

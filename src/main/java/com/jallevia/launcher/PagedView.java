@@ -43,7 +43,7 @@ import unnamed.AnimatorEndListener;
 import unnamed.AppCategorizer;
 import unnamed.ApplyHotWordsTask;
 import unnamed.CallbackDispatcher;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.DispatchRunnable;
 import unnamed.FeatureFlags;
 import unnamed.FolderInfo;
@@ -698,7 +698,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
         try {
             final TypedDelegate settings = LauncherAppState.getInstance(getContext()).settings;
             if (settings != null) {
-                useLegacyPaging = ((CellMetrics) settings.target).compactOverviewPages;
+                useLegacyPaging = ((DisplaySettings) settings.target).compactOverviewPages;
             }
         } catch (Exception e) {/* ignore */}
 
@@ -1706,7 +1706,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     // In overview with compactOverviewPages, the gaps on both sides are halved, so
                     // pages sit closer together than one viewport apart.
                     if (this instanceof Workspace && isOverviewMode()
-                            && ((CellMetrics) LauncherAppState.getInstance(getContext()).settings.target)
+                            && ((DisplaySettings) LauncherAppState.getInstance(getContext()).settings.target)
                             .compactOverviewPages) {
                         pageOffsetX /= 2;
                         nextViewOffsetX /= 2;
@@ -2636,7 +2636,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
 
             final TypedDelegate settings = LauncherAppState.getInstance(getContext()).settings;
             if (TextUtils.equals(ThemePrefs.getDrawerTransitionAnimation(getContext()), "SlideUp")
-                    && settings != null && !((CellMetrics) settings.target).isDrawerHidden()) {
+                    && settings != null && !((DisplaySettings) settings.target).isDrawerHidden()) {
                 pageIndicator.setmShowDrawerArrow(true);
                 Context context = getContext();
                 pageIndicator.setIsLoop(PreferenceManager.getDefaultSharedPreferences(context)

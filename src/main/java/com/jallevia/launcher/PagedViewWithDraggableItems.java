@@ -15,7 +15,6 @@ import android.view.View;
 import com.model.x.launcher.R;
 
 import unnamed.AppInfo;
-import unnamed.AppInfo2;
 import unnamed.FolderInfo;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
@@ -158,11 +157,6 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                 
                 if (itemInfo instanceof AppInfo) {
                     AppInfo app = (AppInfo)itemInfo;
-                    iconBitmap = app.loadIcon(cache);
-                }
-                // If an item is both AppInfo and AppInfo2, this icon replaces the loaded one.
-                if (itemInfo instanceof AppInfo2) {
-                    AppInfo2 app = (AppInfo2)itemInfo;
                     iconBitmap = app.icon;
                 }
                 v.getGlobalVisibleRect(visibleRect);
@@ -204,8 +198,8 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                     }
                     if (LauncherUtilities.isDebugOverlay
                             && !isLauncherIntent
-                            && itemInfo instanceof AppInfo2) {
-                        AppInfo2 appInfo2 = (AppInfo2)itemInfo;
+                            && itemInfo instanceof AppInfo) {
+                        AppInfo appInfo2 = (AppInfo)itemInfo;
                         // Positioning needs a concrete component to act on.
                         if (appInfo2.launchIntent != null && appInfo2.launchIntent.getComponent() != null) {
                                 quickMenu.addItem(118, R.drawable.quick_item_ic_positioning,

@@ -26,7 +26,7 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.ActionReceiver;
 import unnamed.AppSearchLoader;
 import unnamed.AppsCompatBase;
@@ -100,13 +100,13 @@ public class QuickAppSearch extends RelativeLayout implements View.OnClickListen
     /**
      * Collects apps whose title starts with a digit 0-9, either as it is or after trimming and
      * removing spaces. For example, " 7 zip" matches only through the second form. Every entry of
-     * allApps must be an AppInfo2, or the cast throws.
+     * allApps must be an AppInfo, or the cast throws.
      */
-    private ArrayList<AppInfo2> getTitleStartWithNumber() {
+    private ArrayList<AppInfo> getTitleStartWithNumber() {
         ArrayList list = new ArrayList();
         Iterator it = this.my.allApps.iterator();
         while (it.hasNext()) {
-            ItemInfo info = (AppInfo2) it.next();
+            ItemInfo info = (AppInfo) it.next();
             String title = info.title.toString().toLowerCase();
             String titleNoSpace = title.trim().replaceAll(" ", "");
 

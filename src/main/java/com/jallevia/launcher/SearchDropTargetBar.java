@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.model.x.launcher.R;
 
 import unnamed.AnimatorHelper;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.DragListener;
 import unnamed.LauncherAppState;
 import unnamed.LauncherUtilities;
@@ -147,7 +147,7 @@ public class SearchDropTargetBar extends FrameLayout implements DragListener {
         if (useDownTransition = getResources().getBoolean(R.bool.config_useDropTargetDownTransition)) {
             // The slide distance is one search bar height, so the bar starts just above its
             // resting place.
-            translationDistance = ((CellMetrics)LauncherAppState.getInstance(getContext())
+            translationDistance = ((DisplaySettings)LauncherAppState.getInstance(getContext())
                     .profileHolder.profile).searchBarHeight;
             dropTargetBar.setTranslationY(-translationDistance);
             transitionAnimator = AnimatorHelper

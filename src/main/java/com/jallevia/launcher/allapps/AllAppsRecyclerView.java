@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.AppsGridAdapter;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.LauncherUtilities;
 import unnamed.LayoutSpan;
 import unnamed.LoadTaskHolder;
@@ -445,7 +445,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
         this.sectionIndex = -1;
     }
 
-    public final void configureRecycledPool(CellMetrics cellMetrics, int i) {
+    public final void configureRecycledPool(DisplaySettings cellMetrics, int i) {
         // A column count of 0 disables the scroll-position maths elsewhere.
         this.numColumns = i;
         RecycledViewPool pool = getRecycledViewPool();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.jallevia.launcher.Launcher;
 
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.ShadowView;
 
 public class AllAppsRecyclerViewContainerView extends FrameLayout {
@@ -25,7 +25,7 @@ public class AllAppsRecyclerViewContainerView extends FrameLayout {
      */
     public AllAppsRecyclerViewContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        CellMetrics cellMetrics = ((Launcher) context).getDisplaySettings();
+        DisplaySettings cellMetrics = ((Launcher) context).getDisplaySettings();
 
         contentView = new ShadowView(context);
         // A square child whose side is the cell width plus the shadow's extra size.

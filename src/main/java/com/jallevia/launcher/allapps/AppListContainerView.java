@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.AppLibraryView;
 import unnamed.AppListModel;
 import unnamed.Descriptor;
@@ -53,7 +53,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 		public final Rect visibleRect = new Rect();
 		public EditText searchEditText;
 		public final AppListModel appListModel;
-		public final ArrayList<AppInfo2> apps = new ArrayList<>();
+		public final ArrayList<AppInfo> apps = new ArrayList<>();
 		public final Launcher launcher;
 		public MixedListAdapter adapter;
 		public AppLibraryView libraryLayout;
@@ -95,21 +95,21 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				}
 				final String lowerCase = string.toLowerCase();
 				final String[] split = AppListContainerView.SPLIT_PATTERN.split(lowerCase);
-				final ArrayList<AppInfo2> list = new ArrayList<>();
-				final ArrayList<AppInfo2> list2 = new ArrayList<>();
-				final ArrayList<AppInfo2> list3 = new ArrayList<>();
-				final ArrayList<AppInfo2> list4 = new ArrayList<>();
-				final ArrayList<AppInfo2> list5 = new ArrayList<>();
-				final ArrayList<AppInfo2> list6 = new ArrayList<>();
-				final ArrayList<AppInfo2> list7 = new ArrayList<>();
-				final ArrayList<AppInfo2> list8 = new ArrayList<>();
-				final ArrayList<AppInfo2> list9 = new ArrayList<>();
-				final ArrayList<AppInfo2> list10 = new ArrayList<>();
-				final ArrayList<AppInfo2> list11 = new ArrayList<>();
-				final ArrayList<AppInfo2> list12 = new ArrayList<>();
+				final ArrayList<AppInfo> list = new ArrayList<>();
+				final ArrayList<AppInfo> list2 = new ArrayList<>();
+				final ArrayList<AppInfo> list3 = new ArrayList<>();
+				final ArrayList<AppInfo> list4 = new ArrayList<>();
+				final ArrayList<AppInfo> list5 = new ArrayList<>();
+				final ArrayList<AppInfo> list6 = new ArrayList<>();
+				final ArrayList<AppInfo> list7 = new ArrayList<>();
+				final ArrayList<AppInfo> list8 = new ArrayList<>();
+				final ArrayList<AppInfo> list9 = new ArrayList<>();
+				final ArrayList<AppInfo> list10 = new ArrayList<>();
+				final ArrayList<AppInfo> list11 = new ArrayList<>();
+				final ArrayList<AppInfo> list12 = new ArrayList<>();
 				// Each app gets one rank. Apps go into the bucket for their rank, list2 through
 				// list12, keeping source order within a bucket.
-				for (final AppInfo2 appInfo2 : this.apps) {
+				for (final AppInfo appInfo2 : this.apps) {
 						// match rank: 1 = direct hit, 2..4 = title word, 5..9 = pinyin word,
 						// 10 = pinyin initials, 11 = pinyin suffix; 0 = no match
 						int match = 0;
@@ -276,8 +276,8 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 						libraryLayout.showSearch(false);
 				} else {
 						final Object tag = view.getTag();
-						if (tag instanceof AppInfo2) {
-								final AppInfo2 appInfo2 = (AppInfo2) tag;
+						if (tag instanceof AppInfo) {
+								final AppInfo appInfo2 = (AppInfo) tag;
 								// An item whose intent string equals the settings deep link opens
 								// launcher settings instead of launching.
 								if (appInfo2.launchIntent.toString().equals(FeatureChecks.parseDeepLinkIntent("com.model.x.launcher", "launcher_setting").toString())) {
@@ -329,7 +329,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				if (view != null) {
 						// A null tag skips the popup but still hides the keyboard and consumes the
 						// press.
-						final AppInfo2 appInfo2 = (AppInfo2) view.getTag();
+						final AppInfo appInfo2 = (AppInfo) view.getTag();
 						if (appInfo2 != null) {
 							final Bitmap icon = appInfo2.icon;
 							view.getGlobalVisibleRect(this.visibleRect);
@@ -382,7 +382,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				int position = 0;
 				// rows: a header row at each new section, followed by one row per app
 				for (int i = 0; i < apps.size(); ++i) {
-					final CharSequence title = ((AppInfo2) apps.get(i)).title;
+					final CharSequence title = ((AppInfo) apps.get(i)).title;
 					final HashMap sectionCache = (HashMap) model.sectionCache;
 					// Section labels are cached per title and never cleared here, so later
 					// rebuilds reuse them.
@@ -404,7 +404,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 					}
 					final Descriptor row = new Descriptor();
 					row.order = 1;
-					row.value = (AppInfo2) apps.get(i);
+					row.value = (AppInfo) apps.get(i);
 					row.size = position;
 					row.title = section;
 					rows.add(row);
@@ -417,7 +417,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				// indexMap maps each section to its first app index, not its row position.
 				// indexLetters lists sections in first-seen order for the ruler.
 				for (int i = 0; i < apps2.size(); ++i) {
-					final String resolve = sectionResolver.resolve(((AppInfo2) apps2.get(i)).title);
+					final String resolve = sectionResolver.resolve(((AppInfo) apps2.get(i)).title);
 					if (!indexMap.containsKey(resolve)) {
 						indexMap.put(resolve, i);
 						builder.append(resolve);
@@ -433,7 +433,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				}
 		}
 
-		public ArrayList<AppInfo2> getApps() {
+		public ArrayList<AppInfo> getApps() {
 				return this.apps;
 		}
 
@@ -441,7 +441,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 		 * Replaces only the source list; shown rows change on the next updateAdapterList or text
 		 * change.
 		 */
-		public void setApps(final ArrayList<AppInfo2> list) {
+		public void setApps(final ArrayList<AppInfo> list) {
 				this.apps.clear();
 				if (list != null) {
 						this.apps.addAll(list);

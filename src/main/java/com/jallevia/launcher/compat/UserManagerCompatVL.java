@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 @TargetApi(21)
-public final class UserManagerCompatVL extends UserManagerCompat {
+public final class UserManagerCompatVL {
     public UserManager userManager;
     public final PackageManager packageManager;
     public final Context context;
@@ -36,7 +36,7 @@ public final class UserManagerCompatVL extends UserManagerCompat {
     /**
      * user must be non-null, because its userHandle is read directly.
      */
-    public final long getSerialNumber(UserHandleCompat user) {
+    public final long getSerialNumberForUser(UserHandleCompat user) {
         return userManager.getSerialNumberForUser(user.userHandle);
     }
 

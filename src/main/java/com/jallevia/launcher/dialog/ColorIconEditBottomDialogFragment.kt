@@ -26,7 +26,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AppInfo
-import unnamed.AppInfo2
 import unnamed.AppLogger
 import unnamed.BaseDialogFragment
 import unnamed.BitmapColorUtils
@@ -302,7 +301,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                 }
                 itemInfo.icon = cache.getIcon(itemInfo.intent, UserHandleCompat.myUserHandle())
             }
-        } else if (itemInfo is AppInfo2) {
+        } else if (itemInfo is AppInfo) {
             itemInfo.icon = cache.getIcon(itemInfo.intent, UserHandleCompat.myUserHandle())
         } else if (itemInfo is FolderInfo) {
             // Folder contents are processed recursively with the same cache and flag.

@@ -32,7 +32,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import ua.anatolii.graphics.ninepatch.NinePatchChunk;
 
 import unnamed.BackgroundUtils;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.DispatchersHolder;
 import unnamed.FloatHolder;
 import unnamed.FlipAnimationListener;
@@ -66,7 +66,7 @@ public final class FolderSuperLayout extends FrameLayout {
 
     public final FolderGridAdapter adapter;
 
-    public CellMetrics grid;
+    public DisplaySettings grid;
 
     public boolean swiperOpen;
 
@@ -313,8 +313,8 @@ public final class FolderSuperLayout extends FrameLayout {
     /**
      * Never returns null. It fails when no grid has been set.
      */
-    public final CellMetrics getGrid() {
-        CellMetrics grid = this.grid;
+    public final DisplaySettings getGrid() {
+        DisplaySettings grid = this.grid;
         if (grid == null) {
             ObjectsUtil.failUninitialized("grid");
             throw null;
@@ -323,7 +323,7 @@ public final class FolderSuperLayout extends FrameLayout {
         return grid;
     }
 
-    public final void setGrid(CellMetrics grid) {
+    public final void setGrid(DisplaySettings grid) {
         grid.getClass();
         this.grid = grid;
     }
@@ -416,7 +416,7 @@ public final class FolderSuperLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // The grid comes from the shared device profile. The inset index is 1 when not mirrored
         // and 0 when mirrored.
-        CellMetrics deviceGrid = (CellMetrics) LauncherAppState.getInstance(this.getContext()).deviceProfile.cellMetrics;
+        DisplaySettings deviceGrid = (DisplaySettings) LauncherAppState.getInstance(this.getContext()).deviceProfile.cellMetrics;
         deviceGrid.getClass();
         this.setGrid(deviceGrid);
         Rect insets = this.getGrid().getInsets(1 ^ (this.getGrid().mirrored ? 1 : 0));

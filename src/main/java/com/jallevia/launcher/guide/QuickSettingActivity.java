@@ -16,7 +16,7 @@ import com.jallevia.slidingmenu.lib.SlidingMenu;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity2;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.ColorUtils;
 import unnamed.LauncherAppState;
 import unnamed.LauncherInterface;
@@ -62,8 +62,8 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
     }
 
     @Override
-    public final CellMetrics getCellMetrics() {
-        CellMetrics metrics = (CellMetrics) LauncherAppState.get(this).gridProfile.cellMetrics;
+    public final DisplaySettings getCellMetrics() {
+        DisplaySettings metrics = (DisplaySettings) LauncherAppState.get(this).gridProfile.cellMetrics;
         metrics.getClass();
         return metrics;
     }

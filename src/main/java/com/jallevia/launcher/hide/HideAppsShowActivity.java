@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import unnamed.ActionClickListener;
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.ClickDispatcher2;
 import unnamed.ConfigListener;
 import unnamed.HideAppsClickListener;
@@ -286,7 +286,7 @@ public class HideAppsShowActivity  extends ConfigListener {
                     Iterator<App> i = apps.iterator();
                     while (i.hasNext()) {
                         App app = i.next();
-                        if (app.equal((AppInfo2) appInfo)) {
+                        if (app.equal((AppInfo) appInfo)) {
                             appsView.apps.add(appInfo);
                             break;
                         }

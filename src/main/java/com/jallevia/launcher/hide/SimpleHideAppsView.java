@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AppCategorizer;
-import unnamed.AppInfo2;
-import unnamed.CellMetrics;
+import unnamed.AppInfo;
+import unnamed.DisplaySettings;
 import unnamed.FontManager;
 import unnamed.IconTextView;
 import unnamed.LauncherAppState;
@@ -48,8 +48,8 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
     public static final int DEFAULT_INDEX;
 
     /**
-     * Raw list of AppInfo2 entries in display order. animatePageVisibility casts each element to
-     * AppInfo2.
+     * Raw list of AppInfo entries in display order. animatePageVisibility casts each element to
+     * AppInfo.
      */
     public ArrayList apps;
     public int cellCount;
@@ -173,7 +173,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
             cellLayout.iconTextSize = (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
             final MetricsHolder metricsHolder = appState.metricsHolder;
             if (metricsHolder != null) {
-                final CellMetrics cellSettings = (CellMetrics) metricsHolder.metrics;
+                final DisplaySettings cellSettings = (DisplaySettings) metricsHolder.metrics;
                 if (cellSettings != null) {
                     cellLayout.iconTextSize = cellSettings.iconTextSize;
                 }
@@ -201,8 +201,8 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
     @Override
     public final void onClick(final View view) {
         final Object tag = view.getTag();
-        if (tag instanceof AppInfo2) {
-            final AppInfo2 appInfo = (AppInfo2) tag;
+        if (tag instanceof AppInfo) {
+            final AppInfo appInfo = (AppInfo) tag;
             final ComponentName componentName = appInfo.componentName;
             if (!LauncherUtilities.isDebugOverlay || !Launcher.interceptAppLaunch(this.getContext(), componentName)) {
                 final UserHandleCompat user = appInfo.user;
@@ -259,7 +259,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
      */
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        if (view.getTag() instanceof AppInfo2) {
+        if (view.getTag() instanceof AppInfo) {
             if (motionEvent.getAction() == 0) {
                 if (this.clickEnabled) {
                     final Animation loadAnimation = AnimationUtils.loadAnimation(this.getContext(), R.anim.menu_customize_icon_down);
@@ -321,7 +321,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
         }
         final int min = Math.min(startIndex + pageSize, apps.size());
         for (int i = startIndex; i < min; i++) {
-            final AppInfo2 appInfo = (AppInfo2) apps.get(i);
+            final AppInfo appInfo = (AppInfo) apps.get(i);
             final IconTextView checkableTextView = new IconTextView(cellLayout.getContext());
             checkableTextView.setGravity(1);
             checkableTextView.setMaxLines(1);

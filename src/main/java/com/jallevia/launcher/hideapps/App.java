@@ -9,7 +9,6 @@ import androidx.annotation.Keep;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
 import unnamed.AppInfo;
-import unnamed.AppInfo2;
 import unnamed.ConfigKey;
 
 /**
@@ -29,7 +28,7 @@ public class App {
         Intent intent = appInfo.intent;
         if (intent != null) {
             ComponentName component = intent.getComponent();
-            UserHandleCompat userHandleCompat = appInfo.userHandle;
+            UserHandleCompat userHandleCompat = appInfo.user;
             // Both parts must match. A null handle counts as 0, which is the same mapping the
             // constructor uses.
             if (component != null && TextUtils.equals(component.flattenToString(), getComponentName()) && (userHandleCompat != null ? userHandleCompat.handle.hashCode() : 0) == getUserHandle()) {
@@ -42,9 +41,9 @@ public class App {
     public App() {
     }
 
-    public App(AppInfo2 col) {
+    public App(AppInfo col) {
         ComponentName cn = col.componentName;
-        UserHandleCompat userHandle = col.userHandle;
+        UserHandleCompat userHandle = col.user;
         if (cn != null) {
             this.componentName = cn.flattenToString();
         }
@@ -88,12 +87,12 @@ public class App {
         this.userHandle = i;
     }
 
-    public boolean equal(AppInfo2 appInfo2) {
+    public boolean equal(AppInfo appInfo2) {
         if (appInfo2 == null) {
             return false;
         }
         ComponentName cn = appInfo2.componentName;
-        UserHandleCompat userHandle = appInfo2.userHandle;
+        UserHandleCompat userHandle = appInfo2.user;
         // A null component never matches, even when the stored string is also null.
         if (cn != null && TextUtils.equals(cn.flattenToString(), getComponentName())) {
             return (userHandle != null ? userHandle.handle.hashCode() : 0) == getUserHandle();

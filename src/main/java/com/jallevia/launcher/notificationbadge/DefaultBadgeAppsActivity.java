@@ -15,7 +15,7 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.BadgeAppAdapter;
 import unnamed.BaseBadgeActivity;
 import unnamed.LauncherAppState;
@@ -66,9 +66,9 @@ public class DefaultBadgeAppsActivity extends BaseBadgeActivity
         list.add("com.kakao.talk");
         list.add("com.instagram.android");
         int count = 0;
-        final Iterator<AppInfo2> iterator = this.installedApps.iterator();
+        final Iterator<AppInfo> iterator = this.installedApps.iterator();
         while (iterator.hasNext()) {
-            final AppInfo2 appInfo2 = iterator.next();
+            final AppInfo appInfo2 = iterator.next();
             // The cap is checked before each app, so at most three are added per call. Packages
             // already selected are skipped and not counted.
             if (count == 3) {
@@ -116,12 +116,12 @@ public class DefaultBadgeAppsActivity extends BaseBadgeActivity
         final String missedCallApp = ThemePrefs.getMissedCallBadgeApp(this.context);
         final String smsApp = ThemePrefs.getUnreadSmsBadgeApp(this.context);
         final String gmailApp = ThemePrefs.getBadgeAppString(this.context, "pref_more_unread_gmail_count_string");
-        final Iterator<AppInfo2> iterator = this.installedApps.iterator();
+        final Iterator<AppInfo> iterator = this.installedApps.iterator();
         boolean hasMissedCallApp = false;
         boolean hasSmsApp = false;
         // Select the apps already configured for missed calls, SMS and Gmail
         while (iterator.hasNext()) {
-            final AppInfo2 appInfo2 = iterator.next();
+            final AppInfo appInfo2 = iterator.next();
             // Settings are stored as "package;class;" including the trailing separator, so "pkg"
             // with class "pkg.Main" must match "pkg;pkg.Main;" exactly.
             final StringBuffer sb = new StringBuffer();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.BadgeAppAdapter;
 import unnamed.BadgeAppComparator;
 import unnamed.BaseBadgeActivity;
@@ -68,9 +68,9 @@ public class SetMoreAppsShowBadgeActivity extends BaseBadgeActivity
         if (excludedPackages != null && !excludedPackages.isEmpty()) {
             // Leave out the apps passed in by the caller
             installedApps = new ArrayList();
-            final Iterator<AppInfo2> iterator = this.installedApps.iterator();
+            final Iterator<AppInfo> iterator = this.installedApps.iterator();
             while (iterator.hasNext()) {
-                final AppInfo2 appInfo2 = iterator.next();
+                final AppInfo appInfo2 = iterator.next();
                 if (!this.excludedPackages.contains(appInfo2.componentName.getPackageName())) {
                     installedApps.add(appInfo2);
                 }

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import unnamed.AnimatorPair;
 import unnamed.AppLogger;
 import unnamed.BaseActivity2;
-import unnamed.CellMetrics;
+import unnamed.DisplaySettings;
 import unnamed.CollectionUtils3;
 import unnamed.ColorTable;
 import unnamed.ContrastUtils;
@@ -306,7 +306,7 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
         setContentView(R.layout.dock_bg_setting);
 
         if (LauncherUtilities.isDebugOverlay) {
-            CellMetrics deviceProfile = (CellMetrics) LauncherAppState.getInstance(this).model.metrics;
+            DisplaySettings deviceProfile = (DisplaySettings) LauncherAppState.getInstance(this).model.metrics;
 
             colorAuto = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_dock_color_auto", true);
             heightScale = PreferenceManager.getDefaultSharedPreferences(this).getFloat("pref_dock_height_scale", 1.0f);

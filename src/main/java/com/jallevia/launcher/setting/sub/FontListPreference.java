@@ -176,7 +176,7 @@ public class FontListPreference extends DialogPreference {
             this.selectedIndex = findSelectedIndex();
             this.clickListener = new FontListAdapter(this, 0);
             // The checked row is the index from findSelectedIndex, or -1 when no item matches.
-            alertDialog.setSingleChoiceItems(this.clickListener, this.selectedIndex, (DialogInterface.OnClickListener) new DialogClickListener(3, this));
+            alertDialog.setSingleChoiceItems(this.clickListener, this.selectedIndex, (DialogInterface.OnClickListener) new DialogClickListener(11, this));
             alertDialog.setPositiveButton(null, (DialogInterface.OnClickListener) null);
             alertDialog.show();
             // -2 is DialogInterface.BUTTON_NEGATIVE. It is reported as the clicked button right
