@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (obfuscated ads_mobile_sdk classes).
+package ads_mobile_sdk;
+
+public class cn0 {
+    public static final cn0 a = new cn0();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (obfuscated ads_mobile_sdk classes).
+package ads_mobile_sdk;
+
+public enum dr2 {
+    BANNER,
+    INTERSTITIAL,
+    NATIVE,
+    UNKNOWN
+}

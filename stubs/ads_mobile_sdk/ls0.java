@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (obfuscated ads_mobile_sdk classes).
+package ads_mobile_sdk;
+
+public class ls0 {
+    public void b() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (obfuscated ads_mobile_sdk classes).
+package ads_mobile_sdk;
+
+public class qf3 {
+    public static final qf3 a = new qf3();
+}

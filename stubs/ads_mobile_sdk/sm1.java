@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (obfuscated ads_mobile_sdk classes).
+package ads_mobile_sdk;
+
+public class sm1 {
+    public Object a(h23 request) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Activity (androidx.activity:activity).
+package androidx.activity.result;
+
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
+}

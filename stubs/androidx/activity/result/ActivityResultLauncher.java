@@ -1,0 +1,32 @@
+// Stand-in for AndroidX Activity (androidx.activity:activity).
+package androidx.activity.result;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ActivityResultLauncher<I> {
+    private final Activity activity;
+    private final int requestCode;
+    private final ActivityResultContract<I, ?> contract;
+    private final ActivityResultCallback<Object> callback;
+
+    @SuppressWarnings("unchecked")
+    public <O> ActivityResultLauncher(Activity activity, int requestCode, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.contract = contract;
+        this.callback = (ActivityResultCallback<Object>) callback;
+    }
+
+    public void launch(I input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    public void dispatch(int code, int resultCode, Intent data) {
+        if (code == requestCode) {
+            callback.onActivityResult(contract.parseResult(resultCode, data));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for AndroidX Activity (androidx.activity:activity).
+package androidx.activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.PickVisualMediaRequest;
+
+public final class ActivityResultContracts {
+    public static final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public ActivityResult parseResult(int resultCode, Intent intent) {
+            return new ActivityResult(resultCode, intent);
+        }
+    }
+
+    public static class PickVisualMedia extends ActivityResultContract<PickVisualMediaRequest, Uri> {
+        @Override
+        public Intent createIntent(Context context, PickVisualMediaRequest input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).setType(input.mimeType);
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent intent) {
+            return resultCode == -1 && intent != null ? intent.getData() : null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX AppCompat ListPopupWindow (androidx.appcompat:appcompat).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+public class ListPopupWindow {
+    public final PopupWindow mPopup;
+    public final PopupWindow z;
+    public final Handler v = new Handler(Looper.getMainLooper());
+    public int mListItemExpandMaximum = Integer.MAX_VALUE;
+
+    public ListPopupWindow(Context context) {
+        mPopup = new PopupWindow(context);
+        z = mPopup;
+    }
+
+    public void show() {
+        mPopup.update();
+    }
+
+    public void dismiss() {
+        mPopup.dismiss();
+        v.removeCallbacksAndMessages(null);
+    }
+}

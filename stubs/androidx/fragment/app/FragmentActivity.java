@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Fragment (androidx.fragment:fragment).
+package androidx.fragment.app;
+
+public class FragmentActivity extends q {
+}

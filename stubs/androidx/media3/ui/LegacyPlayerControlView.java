@@ -1,0 +1,31 @@
+// Stand-in for AndroidX Media3 LegacyPlayerControlView (androidx.media3:media3-ui).
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Formatter;
+import java.util.Locale;
+
+public class LegacyPlayerControlView extends FrameLayout {
+    public boolean A;
+    public long K;
+    public TextView l;
+    public final StringBuilder n = new StringBuilder();
+    public final Formatter o = new Formatter(n, Locale.getDefault());
+    public boolean x;
+
+    public LegacyPlayerControlView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final void a() {
+        setVisibility(GONE);
+    }
+
+    public final boolean c() {
+        return getVisibility() == VISIBLE;
+    }
+}

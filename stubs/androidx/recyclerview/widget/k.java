@@ -1,0 +1,5 @@
+// Stand-in for AndroidX RecyclerView (androidx.recyclerview:recyclerview).
+package androidx.recyclerview.widget;
+
+public abstract class k extends RecyclerView.LayoutManager {
+}

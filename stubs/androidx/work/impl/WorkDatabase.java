@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WorkManager WorkDatabase (androidx.work:work-runtime).
+package androidx.work.impl;
+
+public abstract class WorkDatabase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material Components (com.google.android.material:material).
+package com.google.android.material.datepicker;
+
+public class CalendarConstraints {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material Components (com.google.android.material:material).
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class NavigationMenuItemView extends LinearLayout {
+    public NavigationMenuItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

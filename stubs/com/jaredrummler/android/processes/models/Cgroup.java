@@ -1,0 +1,9 @@
+// Stand-in for android-processes (com.jaredrummler:android-processes).
+package com.jaredrummler.android.processes.models;
+
+import android.os.Parcel;
+
+public class Cgroup {
+    public Cgroup(Parcel parcel) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support library boundary interfaces (androidx.webkit).
+package org.chromium.support_lib_boundary;
+
+public interface ProfileBoundaryInterface {
+}

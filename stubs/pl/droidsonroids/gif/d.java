@@ -1,0 +1,6 @@
+// Stand-in for android-gif-drawable (pl.droidsonroids.gif:android-gif-drawable).
+package pl.droidsonroids.gif;
+
+public class d {
+    public final GifInfoHandle b = new GifInfoHandle();
+}
