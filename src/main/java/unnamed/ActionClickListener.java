@@ -366,7 +366,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 FragmentHost host = activity.fragment;
 
-                host.themeData = activity.getThemeUtil();
+                host.icon = activity.getThemeUtil();
                 HostFragmentManager fm = activity.getHostFragmentManager();
 
                 androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);

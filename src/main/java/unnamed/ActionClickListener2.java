@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.example.search.SearchActivity;
 import com.jallevia.launcher.CellLayout;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.launcher.PreviewCallback;
 import com.jallevia.launcher.PreviewIconContainer;
 import com.jallevia.launcher.theme.IconThemeApplyActivity;

@@ -296,7 +296,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                                     int dimension = (int) resources.getDimension(R.dimen.app_icon_size);
                                     Bitmap u = BitmapLoader.decodeUri(launcher, uri, dimension, dimension);
                                     if (u != null) {
-                                        bitmap = LauncherUtilities.createIconBitmap(launcher, u);
+                                        bitmap = LauncherUtilities.ensureIconSize(launcher, u);
                                     }
                                     fileOutputStream2 = new FileOutputStream(shortcutEditor.customLabel);
                                     if (bitmap != null) {
@@ -358,7 +358,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                         intent2.putExtra("return-data", true);
                         intent2.addFlags(1);
                         intent2.putExtra("outputFormat", "PNG");
-                        LauncherUtilities.startForResult(launcher, intent2, 15);
+                        LauncherUtilities.startActivitySafely(launcher, intent2, 15);
                         return;
                     }
                     return;

@@ -206,7 +206,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((LauncherProvider) obj).handleAction(i2, null);
+                ((LauncherProvider) obj).loadDefaultWorkspace(i2, null);
                 return;
             default:
                 ((WifiHolder) obj).wifiManager.setWifiEnabled(i2 == 1 ? true : z);

@@ -25,7 +25,7 @@ public class AppInfo extends ItemInfo {
     public int color;
     public int dominantHue;
     public boolean isDisabled;
-    public Intent launchIntent;
+    public Intent intent;
     public Bitmap icon;
     public String titleSortKey;
     public String titleIndexKey;
@@ -39,6 +39,9 @@ public class AppInfo extends ItemInfo {
     public CharSequence contentDescription;
     public boolean usingLowResIcon;
     public boolean usingFallbackIcon;
+    public boolean isCustom;
+    public Intent.ShortcutIconResource iconResource;
+    public String tabKey;
 
     public static String toSortKey(CharSequence text) {
         if (text == null) {
@@ -135,9 +138,20 @@ public class AppInfo extends ItemInfo {
         return (int) hue;
     }
 
+    public final Bitmap getIcon(IconCache2 iconCache) {
+        if (this.icon == null) {
+            this.icon = iconCache.getBitmapForIntent(this.intent, this.user);
+        }
+        return this.icon;
+    }
+
+    public final String getUserTag() {
+        return String.valueOf(this.user != null ? this.user.user.hashCode() : 0);
+    }
+
     @Override
     public final Intent getIntent() {
-        return this.launchIntent;
+        return this.intent;
     }
 
     @Override
@@ -194,7 +208,7 @@ public class AppInfo extends ItemInfo {
         this.lastUpdateTime = launcherActivityInfoCompat.getLastUpdateTime();
         launcherIconCache.fillItemInfo(this, launcherActivityInfoCompat, false);
         launchIntent = createLaunchIntent(context, launcherActivityInfoCompat, userHandle);
-        this.launchIntent = launchIntent;
+        this.intent = launchIntent;
         this.user = userHandle;
         this.titleSortKey = toSortKey(this.title);
         CharSequence charSequence = this.title;
@@ -214,7 +228,7 @@ public class AppInfo extends ItemInfo {
         launchIntent.addCategory("android.intent.category.LAUNCHER");
         launchIntent.setComponent(this.componentName);
         launchIntent.setFlags(270532608);
-        this.launchIntent = launchIntent;
+        this.intent = launchIntent;
         this.type = 0;
         LauncherActivityInfoCompat activityInfo = null;
         if (LauncherUtilities.isDrawerEnabled) {

@@ -124,7 +124,7 @@ public final class AppListFragment extends AppsDrawerPage {
         adapter.cellHeight = (int) (layoutMetrics.heightPx
                 - launcher2.getResources().getDimension(R.dimen.apps_customize_tab_bar_height)
                 - launcher2.rootLayout.getInsets().top - launcher2.rootLayout.getInsets().top) / layoutMetrics.numRows;
-        int iconRight = LauncherUtilities.getDrawable(launcher2, null, 2).getBounds().right;
+        int iconRight = LauncherUtilities.createScaledFastDrawable(launcher2, null, 2).getBounds().right;
         adapter.iconGap = Math.abs(iconRight - adapter.cellWidth);
         int desktopRowCount = launcher2.getResources().getInteger(R.integer.config_desktop_grid_row);
         int sideMargin = AppCategorizer.isExpandedDrawer(launcher2)
@@ -234,7 +234,7 @@ public final class AppListFragment extends AppsDrawerPage {
         ArrayList longAgo = new ArrayList<>();
         Iterator iterator = apps.iterator();
         while (iterator.hasNext()) {
-            LaunchableInfo info = (AppInfo) iterator.next();
+            AppInfo info = (AppInfo) iterator.next();
             if (info == null) {
                 continue;
             }

@@ -301,7 +301,7 @@ public final class AppListTask implements Runnable {
                                     // drop apps whose activity no longer exists in the package
                                     for (int j = appList.size() - 1; j >= 0; j--) {
                                         AppInfo info = (AppInfo) appList.get(j);
-                                        ComponentName component = info.launchIntent.getComponent();
+                                        ComponentName component = info.intent.getComponent();
                                         if (user.equals(info.user) && packageName.equals(component.getPackageName())) {
                                             boolean found = false;
                                             for (Object item : activities) {
@@ -330,7 +330,7 @@ public final class AppListTask implements Runnable {
                                         // place and queued in updatedList for the callbacks below.
                                         for (Object item : appList) {
                                             AppInfo candidate = (AppInfo) item;
-                                            ComponentName component = candidate.launchIntent.getComponent();
+                                            ComponentName component = candidate.intent.getComponent();
                                             if (user.equals(candidate.user) && pkgName.equals(component.getPackageName())
                                                     && className.equals(component.getClassName())) {
                                                 existing = candidate;
@@ -347,7 +347,7 @@ public final class AppListTask implements Runnable {
                                 } else {
                                     for (int j = appList.size() - 1; j >= 0; j--) {
                                         AppInfo info = (AppInfo) appList.get(j);
-                                        ComponentName component = info.launchIntent.getComponent();
+                                        ComponentName component = info.intent.getComponent();
                                         if (user.equals(info.user) && packageName.equals(component.getPackageName())) {
                                             removedList.add(info);
                                             // Only this branch also evicts the component from
@@ -391,7 +391,7 @@ public final class AppListTask implements Runnable {
                                 // indices valid.
                                 for (int j = oldApps.size() - 1; j >= 0; j--) {
                                     AppInfo info = (AppInfo) oldApps.get(j);
-                                    ComponentName componentName = info.launchIntent.getComponent();
+                                    ComponentName componentName = info.intent.getComponent();
                                     if (info.user.equals(user) && pkgName.equals(componentName.getPackageName())) {
                                         appCache.removedList.add(info);
                                         oldApps.remove(j);

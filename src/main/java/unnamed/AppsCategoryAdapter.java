@@ -57,9 +57,9 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
       this.padding = 0;
       this.launcher = launcher;
       // Falls back to 4 columns when no drawer column preference exists.
-      this.columns = LauncherPrefs.hasDrawerColumns(launcher) ? ColorTable.getDrawerColumns(launcher) : 4;
+      this.columns = LauncherPrefs.hasDrawerColumns(launcher) ? ThemePrefs.getDrawerColumns(launcher) : 4;
       this.appsView = launcher.appsCustomizeContent;
-      ColorTable.getDrawerIconScale(launcher);
+      ThemePrefs.getDrawerIconScale(launcher);
       // Half the ruler width. getView uses half of this as left padding, a quarter as right
       // padding, and the full value as the title width.
       this.padding = launcher.getResources().getDimensionPixelSize(R.dimen.apps_customize_page_rulerview_width) / 2;
@@ -102,7 +102,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
          int columns = this.columns;
          if (size != 0 && keys.contains(key)) {
             for (; i < list.size(); i++) {
-               AppInfoBase item = (AppInfoBase) list.get(i);
+               ItemInfo item = (ItemInfo) list.get(i);
                ArrayList lastRow = (ArrayList) ListHelper.getFromEnd(1, sections);
                if (lastRow.size() < columns) {
                   lastRow.add(item);
@@ -123,7 +123,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
                for (int column = 0; column < columns; column++) {
                   int index = rowIndex * columns + column;
                   if (index < list.size()) {
-                     row.add((AppInfoBase) list.get(index));
+                     row.add((ItemInfo) list.get(index));
                   }
                }
                if (row.size() > 0) {
@@ -233,7 +233,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
          int size = row.size();
          AppsCustomizePagedView appsView = this.appsView;
          if (column < size) {
-            AppInfoBase item = (AppInfoBase) row.get(column);
+            ItemInfo item = (ItemInfo) row.get(column);
             // App cells need a PagedViewIcon, so a folder icon left over in a recycled row is
             // replaced at the same index. Folder cells always get a new FolderIcon.
             if (item instanceof AppInfo) {
@@ -261,7 +261,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
                if (6 == folderIcon.itemCount) {
                   folderIcon.setPadding(0, -this.layoutMetrics.topPadding, 0, 0);
                }
-               folderIcon.setFolderIconNameColor(ColorTable.getDrawerIconLabelColor(launcher));
+               folderIcon.setFolderIconNameColor(ThemePrefs.getDrawerIconLabelColor(launcher));
                childGroup.addView(child, column, params);
                for (ShortcutTag tag : (ArrayList<ShortcutTag>) folder.apps) {
                   folderIcon.addItem(tag);
@@ -295,7 +295,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
       // is not "Light". Otherwise the inflated color stays.
       if (Launcher.LIGHT_THEME) {
          title.setTextColor(-1);
-      } else if (!TextUtils.equals("Light", ColorTable.getDrawerBgColorStyle(parent.getContext()))) {
+      } else if (!TextUtils.equals("Light", ThemePrefs.getDrawerBgColorStyle(parent.getContext()))) {
          title.setTextColor(-1);
       }
 

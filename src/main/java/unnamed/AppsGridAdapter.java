@@ -215,9 +215,9 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             float scaleForReorderBounce = 1.0F;
             if (launcher.folderScaleEnabled) {
                scaleForReorderBounce = folder.getIconScale(launcher, -200);
-               folder.folderName.applyScaledPlaceholder(scaleForReorderBounce, -200);
+               folder.folderName.setPlaceholderIcon(scaleForReorderBounce, -200);
             } else {
-               folder.folderName.applyOrientationPlaceholder(-200);
+               folder.folderName.setDrawerPlaceholderIcon(-200);
             }
 
             float scaledIconSize = scaleForReorderBounce * (float) iconSize;
@@ -286,7 +286,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             AppInfo info = (AppInfo) ((LayoutSpan) items.adapterItems.get(position)).extra;
             BubbleTextView icon = (BubbleTextView) holderView;
             icon.setTextVisibility(true);
-            icon.applyShortcutInfo(info);
+            icon.applyFromDrawerApp(info);
             icon.setOnTouchListener(onTouchListener);
             icon.setOnClickListener(onClickListener);
             icon.setOnLongClickListener(onLongClickListener);
@@ -315,7 +315,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
                ((AppsCustomizePagedView) onTouchListener).bindSpecialApp(icon, (SpecialAppInfo) info, position);
                break;
             }
-            icon.applyShortcutInfo(info);
+            icon.applyFromDrawerApp(info);
             break;
          }
          case 3: {

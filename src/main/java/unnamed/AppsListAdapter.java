@@ -107,7 +107,7 @@ public final class AppsListAdapter extends BaseAdapter {
 
 	    // the label may use two lines or one
 	    int labelLines = 2;
-	    if (!ThemePrefs.isDrawerLabelMultiLine(cell.getContext())) {
+	    if (!ThemePrefs.isDrawerLabelTwoLines(cell.getContext())) {
 		labelLines = 1;
 	    }
 	    CharSequence title = shortcutInfo.title;
@@ -125,10 +125,10 @@ public final class AppsListAdapter extends BaseAdapter {
 	    IconCache2 ili = app.iconCache;
 	    if (ili != null && ili.iconTheme != null) {
 		// The package name must contain "calendar" before the icon theme is asked.
-		if (shortcutInfo.launchIntent != null &&
-		    shortcutInfo.launchIntent.getComponent() != null &&
-		    shortcutInfo.launchIntent.getComponent().getPackageName().contains("calendar") &&
-		    ili.iconTheme.isCalendar(shortcutInfo.launchIntent.getComponent())) {
+		if (shortcutInfo.intent != null &&
+		    shortcutInfo.intent.getComponent() != null &&
+		    shortcutInfo.intent.getComponent().getPackageName().contains("calendar") &&
+		    ili.iconTheme.isCalendarComponent(shortcutInfo.intent.getComponent())) {
 
 		    cell.setIsCalendar(true);
 		}

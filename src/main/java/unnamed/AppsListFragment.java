@@ -30,7 +30,7 @@ extends AppsDrawerPage {
         ArrayList<ItemInfo> arrayList = new ArrayList<ItemInfo>();
         Iterator iterator = LauncherModel.folders.values().iterator();
         while (iterator.hasNext()) {
-            for (AppInfo appInfo : (ArrayList<AppInfo>) ((FolderInfo) iterator.next()).contents) {
+            for (AppInfo appInfo : (ArrayList<AppInfo>) ((FolderInfo) iterator.next()).apps) {
                 Iterator iterator2 = this.launcher.model.allAppsList.data.iterator();
                 while (iterator2.hasNext()) {
                     ItemInfo itemInfo = (AppInfo) iterator2.next();

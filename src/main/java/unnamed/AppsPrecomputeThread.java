@@ -58,8 +58,8 @@ public final class AppsPrecomputeThread extends Thread {
             if (!pendingApps.isEmpty()) {
                 // Pending apps are loaded only when the list is non-empty, and are skipped for one
                 // combination of sort order and color guide bar setting.
-                boolean skip = ColorTable.getAppsSortOrder(context) == 5
-                        && ColorTable.getColorGuideBarChosen(context) != 0;
+                boolean skip = ThemePrefs.getAppsSortOrder(context) == 5
+                        && ThemePrefs.getColorGuideBarChosen(context) != 0;
                 if (!skip) {
                     holder.loadPending(pendingApps, false);
                 }
@@ -67,7 +67,7 @@ public final class AppsPrecomputeThread extends Thread {
 
             holder.loadApps(allApps);
 
-            int sortOrder = ColorTable.getAppsSortOrder(context);
+            int sortOrder = ThemePrefs.getAppsSortOrder(context);
             String localeStr = context.getResources().getConfiguration().locale.toString();
             // The generation check and the publish share LoadTaskHolder.lock, so an older thread
             // cannot overwrite a newer result between the check and the write.

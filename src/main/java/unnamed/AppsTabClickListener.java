@@ -42,7 +42,7 @@ public final class AppsTabClickListener implements View.OnClickListener {
                 if (context instanceof Launcher) {
                     Launcher launcher = (Launcher) context;
                     Context applicationContext = launcher.getApplicationContext();
-                    int[] iArr = ColorTable.COLORS;
+                    int[] iArr = ThemePrefs.COLORS;
                     String string = PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("pref_search_page_style", "native_search_page");
                     // Forced global search needs both the config flag and native blur support.
                     boolean z2 = launcher.getLauncherConfig().forceGlobalSearch && LauncherUtilities.isNativeBlurAvailable;
@@ -89,7 +89,7 @@ public final class AppsTabClickListener implements View.OnClickListener {
                 IconListPreference iconListPreference = new IconListPreference(this.tabHost.getContext());
                 // Horizontal and N Style drawers get the full sort list, and other styles get the
                 // list without colour.
-                if (!ColorTable.getDrawerStyle(this.tabHost.getContext()).equals("Horizontal") && !ColorTable.getDrawerStyle(this.tabHost.getContext()).equals("N Style")) {
+                if (!ThemePrefs.getDrawerStyle(this.tabHost.getContext()).equals("Horizontal") && !ThemePrefs.getDrawerStyle(this.tabHost.getContext()).equals("N Style")) {
                     iconListPreference.setEntryValues(R.array.pref_apps_sort_new_values_without_color);
                     iconListPreference.setEntries(R.array.pref_apps_sort_new_entries_without_color);
                     iconListPreference.featureFlags = this.tabHost.getContent().getResources().getTextArray(R.array.pref_apps_sort_new_primes);
@@ -103,8 +103,8 @@ public final class AppsTabClickListener implements View.OnClickListener {
                 // Outside Horizontal and N Style, a stored sort order of 5 is reset to 0 both in
                 // settings and in the dialog. Otherwise the dialog starts from the saved value,
                 // default "0".
-                if (!ColorTable.getDrawerStyle(this.tabHost.getContext()).equals("Horizontal") && !ColorTable.getDrawerStyle(this.tabHost.getContext()).equals("N Style") && ColorTable.getAppsSortOrder(this.tabHost.getContext()) == 5) {
-                    ColorTable.setAppsSortOrder(this.tabHost.getContext(), 0);
+                if (!ThemePrefs.getDrawerStyle(this.tabHost.getContext()).equals("Horizontal") && !ThemePrefs.getDrawerStyle(this.tabHost.getContext()).equals("N Style") && ThemePrefs.getAppsSortOrder(this.tabHost.getContext()) == 5) {
+                    ThemePrefs.setAppsSortOrder(this.tabHost.getContext(), 0);
                     iconListPreference.setValue("0");
                 } else {
                     iconListPreference.setValue(PreferenceManager.getDefaultSharedPreferences(this.tabHost.getContext()).getString("pref_apps_sort_new_second", "0"));

@@ -80,9 +80,9 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
                     AppInfo app = (AppInfo) iterator.next();
                     // guess a category from keywords in the package name and title
                     String key = "";
-                    Intent intent = app.launchIntent;
+                    Intent intent = app.intent;
                     if (intent != null && intent.getPackage() != null)
-                        key = app.launchIntent.getPackage().toLowerCase();
+                        key = app.intent.getPackage().toLowerCase();
                     // Package and title are joined with no separator. For example, package
                     // "com.x.photos" and title "Gallery" give "com.x.photosgallery", which
                     // contains "photo" and so becomes Photography.

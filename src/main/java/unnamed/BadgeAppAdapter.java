@@ -181,7 +181,7 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
          badgeHolder.checkBox.setClickable(false);
          badgeHolder.line = view.findViewById(R.id.line);
          // Night mode recolors the name and divider; otherwise the layout's colors stay.
-         if(ColorTable.isNightModeEnabled(context)) {
+         if(ThemePrefs.isNightModeEnabled(context)) {
             badgeHolder.name.setTextColor(context.getColor(R.color.text_title_night));
             badgeHolder.line.setBackgroundDrawable(new ColorDrawable(context.getColor(R.color.setting_line_color)));
             return badgeHolder;
@@ -214,9 +214,9 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
    public static void updateBadgeApp(BadgeAppAdapter adapter, boolean enabled, AppInfo app) {
       ArrayList packages = adapter.badgePackages;
       Context context = adapter.context;
-      String missedCallComponents = ColorTable.getDefaultMissedCallComponents(context);
-      String unreadSmsComponents = ColorTable.getDefaultUnreadSmsComponents(context);
-      ColorTable.getStringPref(context, "pref_more_unread_gmail_count_string");
+      String missedCallComponents = ThemePrefs.getDefaultMissedCallComponents(context);
+      String unreadSmsComponents = ThemePrefs.getDefaultUnreadSmsComponents(context);
+      ThemePrefs.getStringPref(context, "pref_more_unread_gmail_count_string");
       if(app.componentName != null) {
          String packageName = app.componentName.getPackageName();
          if(enabled) {

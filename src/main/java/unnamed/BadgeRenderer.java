@@ -19,7 +19,7 @@ import com.jallevia.launcher.Workspace;
  * Draws notification count badges, and as an alarm callback places the dragged item on the
  * workspace grid.
  */
-public final class BadgeRenderer implements AlarmCallback {
+public final class BadgeRenderer implements AlarmListener {
     // When drawing badges these hold the paints, sizes and bitmap cache;
     // as an alarm callback they hold the drag object, view, spans and workspace.
     public final Object primaryTarget;

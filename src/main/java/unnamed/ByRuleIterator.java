@@ -9,7 +9,7 @@ public final class ByRuleIterator extends RecurrenceIterator {
     public final int[] ruleValues;
     public final int ruleType;
 
-    public ByRuleIterator(Config config, ChronoContext context, WeekRule weekRule,
+    public ByRuleIterator(RRuleParser config, ChronoContext context, WeekRule weekRule,
                           long startTime, int ruleType) {
         super(context, weekRule, startTime);
         this.ruleType = ruleType;

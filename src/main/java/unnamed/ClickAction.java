@@ -62,7 +62,7 @@ public final class ClickAction implements View.OnClickListener
                         .toString();
                 final Context context = editor.launcher;
                 AlertDialogBuilder builder = new AlertDialogBuilder(context,
-                        ThemePrefs.isDarkTheme(context) ? R.style.Theme_MaterialComponents_Dialog_Alert
+                        ThemePrefs.isNightModeEnabled(context) ? R.style.Theme_MaterialComponents_Dialog_Alert
                         : R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                 builder.setTitle(R.string.select_other_launcher_icon);
                 // Capacity 3 is only a hint; the list grows to hold all five options. Their order

@@ -90,7 +90,7 @@ public final class ColorChangeListener implements RadioGroup.OnCheckedChangeList
         AppsCustomizeTabHost appsCustomizeTabHost = this.tabHost;
         Context context = appsCustomizeTabHost.getContext();
         int chosenColor = AppsCustomizeTabHost.sInstanceCount;
-        int[] gridDefaults = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+        int[] gridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         // The index is stored under "color_guide_bar_chosen" before the filter refresh.
         PreferenceHelper.getInstance(context).putInt(chosenColor, PreferenceHelper.getPrefName(context), "color_guide_bar_chosen");
         appsCustomizeTabHost.menuSpinnerHost.onColorFilterChanged();

@@ -150,15 +150,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                         break update;
                                     }
                                     bitmap = drawableBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                                    appInfo.customIcon = bitmap;
+                                    appInfo.icon = bitmap;
                                 }
                                 if (view != null && view instanceof BubbleTextView) {
                                     ItemInfo shortcutItem = editor.item;
                                     shortcutItem.title = title;
                                     BubbleTextView bubbleTextView = (BubbleTextView) view;
                                     bubbleTextView.applyAppShortcutInfo((AppInfo) shortcutItem, null);
-                                    String packageName = ItemInfo.packageNameOf(((AppInfo) editor.item).launchIntent);
-                                    String className = ((AppInfo) editor.item).getTargetClassName();
+                                    String packageName = ItemInfo.packageNameOf(((AppInfo) editor.item).intent);
+                                    String className = ((AppInfo) editor.item).componentName.getClassName();
                                     // The result of setValue decides whether the title and icon
                                     // reach the database. An item with an empty package and class
                                     // still counts as saved when its URI scheme or host is the
@@ -237,12 +237,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                                 // Without a new bitmap only the title is refreshed.
                                                 if (bitmap != null) {
                                                     DisplaySettings displaySettings = (DisplaySettings) LauncherAppState.getInstance(itemView.getContext()).profile.displaySettings;
-                                                    FastBitmapDrawable drawable = LauncherUtilities.createIconDrawable(itemView.getContext(), bitmap, 1);
+                                                    FastBitmapDrawable drawable = LauncherUtilities.createScaledFastDrawable(itemView.getContext(), bitmap, 1);
                                                     // Items whose container is -101 use icon size
                                                     // variant 1. All others use 3.
                                                     itemView.setIconDrawable(LauncherUtilities.getIconSize(itemView.getContext(), tag.container == -101L ? 1 : 3), drawable);
                                                     itemView.setDrawablePadding(displaySettings);
-                                                    tag.customIcon = bitmap;
+                                                    tag.icon = bitmap;
                                                 }
                                                 itemView.setText(itemView.ellipsizeText(title, 80, new Paint(), true));
                                             }
@@ -263,7 +263,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // searchPackage is null for other item types.
                     if (editor.checked) {
                         ItemInfo checkedItem = editor.item;
-                        String searchPackage = checkedItem instanceof AppInfo ? ItemInfo.packageNameOf(((AppInfo) checkedItem).launchIntent) : null;
+                        String searchPackage = checkedItem instanceof AppInfo ? ItemInfo.packageNameOf(((AppInfo) checkedItem).intent) : null;
                         SearchIndex.getInstance(launcher).removePackage(searchPackage);
                         String pinyin = PinyinHelper.getInstance().toPinyin(title).trim();
                         ArrayList tokens = ComposeContent.splitTokens(pinyin);

@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 IconLoadRequest iconLoadRequest = (IconLoadRequest) this.first;
                 ItemInfo info = (ItemInfo) this.second;
-                iconLoadRequest.apply(info);
+                iconLoadRequest.onItemInfoUpdated(info);
                 return;
             }
             case 6:

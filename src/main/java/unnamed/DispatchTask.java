@@ -339,7 +339,7 @@ public final class DispatchTask implements Runnable {
                                 folderView.setPreviewBackground((FolderInfo) info);
                                 folderView.previewLayout = new FolderPreviewLayout(builder, folderView);
                                 ((FolderInfo) info).addListener(folderView);
-                                folderView.folderName.applyScaledPlaceholder(1.0f, -100);
+                                folderView.folderName.setPlaceholderIcon(1.0f, -100);
                                 // Layer type 1 is View.LAYER_TYPE_SOFTWARE.
                                 folderView.setLayerType(1, null);
                                 if (((FolderInfo) info).highlighted) {
@@ -352,7 +352,7 @@ public final class DispatchTask implements Runnable {
                             // params; the view is not attached to it here.
                             View child = inflater.inflate(R.layout.application, (CellLayout) cellLayouts.get(Integer.valueOf((int) ((AppInfo) info).screenId)), false);
                             BubbleTextView app = (BubbleTextView) child;
-                            app.applyAppInfoWithSize((AppInfo) info, ((LauncherAppState) LauncherAppState.INSTANCE.get(builder.appContext)).iconCache, -100);
+                            app.applyFromAppItemScaled((AppInfo) info, ((LauncherAppState) LauncherAppState.INSTANCE.get(builder.appContext)).iconCache, -100);
                             long id = ((AppInfo) info).container;
                             // Only desktop and hotseat items are placed in the preview
                             if (id != -100L && id != -101L) {

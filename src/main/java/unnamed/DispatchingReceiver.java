@@ -120,7 +120,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         }
                     }
                 } else if ("android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE".equals(action)) {
-                    intent.getBooleanExtra("android.intent.extra.REPLACING", !UiUtils.flagL);
+                    intent.getBooleanExtra("android.intent.extra.REPLACING", !UiUtils.ATLEAST_LOLLIPOP);
                     intent.getStringArrayExtra("android.intent.extra.changed_package_list");
                     iterator = provider.getAppsCopy().iterator();
                     if (iterator.hasNext()) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * screen, plus the preset values (width and height in dp, rows, columns, icon and text size) that
  * SettingsHolder interpolates between.
  */
-public final class DisplaySettings {
+public class DisplaySettings {
     public SettingsListener listener;
     public int count;
     public int width;
@@ -178,7 +178,7 @@ public final class DisplaySettings {
         this.isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
         this.isTablet = configuration.smallestScreenWidthDp >= 600;
         this.isLargeTablet = configuration.smallestScreenWidthDp >= 720;
-        this.isLargeScreen = ScreenUtils.isLargeScreen(context);
+        this.isLargeScreen = AppCategorizer.isLargeScreen(context);
         this.widthPx = this.isLandscape ? Math.max(realWidthPx, realHeightPx) : Math.min(realWidthPx, realHeightPx);
         this.heightPx = this.isLandscape ? Math.min(realWidthPx, realHeightPx) : Math.max(realWidthPx, realHeightPx);
         this.availableWidthPx = availableWidthPx;
@@ -190,7 +190,7 @@ public final class DisplaySettings {
     }
 
     public int calculateWorkspaceMargin(Context context) {
-        return ScreenUtils.isLargeScreen(context) ? this.edgeMarginPx * 4 : this.edgeMarginPx * 2;
+        return AppCategorizer.isLargeScreen(context) ? this.edgeMarginPx * 4 : this.edgeMarginPx * 2;
     }
 
     public Rect getWorkspacePadding(int orientation) {

@@ -93,7 +93,7 @@ public final class DockGestureDialog {
         TextView upText = view.findViewById(R.id.dockSwipeUpText);
         TextView downText = view.findViewById(R.id.dockSwipeDownText);
         Launcher launcher = this.launcher;
-        if (ColorTable.isNightModeEnabled(launcher)) {
+        if (ThemePrefs.isNightModeEnabled(launcher)) {
             Drawable swipeUp = launcher.getResources().getDrawable(R.drawable.destop_guest_ic_swipeup_light);
             Drawable swipeDown = launcher.getResources().getDrawable(R.drawable.destop_guest_ic_swipedown_light);
             downText.setCompoundDrawablesWithIntrinsicBounds(null, swipeDown, null, null);

@@ -49,11 +49,11 @@ public final class EventContextTask implements Filter, Supplier, r55 {
     }
 
     @Override
-    public boolean isMatch(long value) {
+    public boolean matches(long value) {
         AnimatorList first = (AnimatorList) this.first;
         LauncherActionHandler second = (LauncherActionHandler) this.second;
         // Both conditions must match. The second is not called when the first fails.
-        return first.isMatch(value) && second.matches(value);
+        return first.matches(value) && second.matches(value);
     }
 
     @Override

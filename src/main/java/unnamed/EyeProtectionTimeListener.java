@@ -42,10 +42,10 @@ public final class EyeProtectionTimeListener implements TimePickerDialog.OnTimeS
         );
         ctx.endTime = timeText;
         boolean shouldApplyNightMode = ctx.isOutsideNightWindow()
-                && ThemePrefs.isEyeProtectionEnabled(ctx);
+                && ThemePrefs.isDisplayDarkModeRegular(ctx);
         // The restart happens only when eye protection is enabled and isOutsideNightWindow holds.
         if (shouldApplyNightMode) {
-            ThemePrefs.setEyeProtectionActive(ctx, true);
+            ThemePrefs.setNightMode(ctx, true);
             ctx.restart();
         }
     }

@@ -200,7 +200,7 @@ public abstract class FeatureFlags2 extends WorkspaceController {
         slidingMenu.setOnOpenListener(new SettingsHolder(8, this));
         slidingMenu.setOnClosedListener(new CallbackHost(7, this));
         slidingMenu.setOnDistanceListener(new CategoryOwner(5, this));
-        boolean isLowPerformance = UiUtils.isLowPerformance;
+        boolean isLowPerformance = UiUtils.isLowMemoryDevice;
         // This is a global flag, so it affects every sliding view; the above view is raised only
         // when effects are on.
         CustomViewAbove.effectsEnabled = !isLowPerformance;

@@ -26,9 +26,9 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         final FingerprintHelper helper = this.helper;
         // Every callback first resets the helper state to 0.
         helper.state = 0;
-        final Reference listenerRef = helper.listenerRef;
-        if (listenerRef != null && listenerRef.get() != null) {
-            ((FingerprintListener)helper.listenerRef.get()).getClass();
+        final Reference callbackRef = helper.callbackRef;
+        if (callbackRef != null && callbackRef.get() != null) {
+            ((FingerprintCallback)helper.callbackRef.get()).getClass();
         }
     }
     
@@ -72,12 +72,12 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         helper.state = 0;
         // Success clears the failure count.
         helper.failedAttempts = 0;
-        final Reference listenerRef = helper.listenerRef;
+        final Reference callbackRef = helper.callbackRef;
         // With no listener present nothing else happens and the activity stays open.
-        if (listenerRef == null || listenerRef.get() == null) {
+        if (callbackRef == null || callbackRef.get() == null) {
             return;
         }
-        final UnlockPatternActivity activity = ((FingerprintListener)helper.listenerRef.get()).activity;
+        final UnlockPatternActivity activity = ((FingerprintCallback)helper.callbackRef.get()).activity;
         activity.resetPatternView();
         final int requestCode = activity.requestCode;
         // Codes 1107, 1101, 1102 and 1104 set RESULT_OK (-1). Code 1103 launches the stored

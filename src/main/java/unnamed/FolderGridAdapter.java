@@ -76,18 +76,18 @@ public final class FolderGridAdapter extends RecyclerView.Adapter {
         // Only the last cell, when the swiper is closed and items outnumber cells, shows a
         // preview. It combines the icons at i2, i2+1 and i2+2, leaving missing ones null.
         if (folderLayout.getSwiperOpen() || i2 != getItemCount() - 1 || arrayList.size() <= folderLayout.getSpanX() * folderLayout.getSpanY()) {
-            bubbleTextView.applyAppShortcutInfo(appInfo2, iconCache);
+            bubbleTextView.applyFromAppItem(appInfo2, iconCache);
         } else {
             Bitmap[] bitmapArr = new Bitmap[3];
-            bitmapArr[0] = appInfo2.getIconBitmap(iconCache);
+            bitmapArr[0] = appInfo2.getIcon(iconCache);
             if (arrayList.size() > i2 + 1) {
-                bitmapArr[1] = ((AppInfo) arrayList.get(i2 + 1)).getIconBitmap(iconCache);
+                bitmapArr[1] = ((AppInfo) arrayList.get(i2 + 1)).getIcon(iconCache);
             }
             if (arrayList.size() > i2 + 2) {
-                bitmapArr[2] = ((AppInfo) arrayList.get(i2 + 2)).getIconBitmap(iconCache);
+                bitmapArr[2] = ((AppInfo) arrayList.get(i2 + 2)).getIcon(iconCache);
             }
-            bubbleTextView.applyIconDrawable(FolderExpandLayout.createPreviewDrawable(bitmapArr));
-            bubbleTextView.applyIconScale(1.05f);
+            bubbleTextView.setIconWithDefaultBounds(FolderExpandLayout.createPreviewDrawable(bitmapArr));
+            bubbleTextView.scaleIcon(1.05f);
         }
         bubbleTextView.setTextVisibility(false);
         // Splits the cell height not taken by the icon width evenly above and below.

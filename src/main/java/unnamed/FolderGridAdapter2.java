@@ -90,19 +90,19 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter {
             // early. For example, 10 apps in mode 0 give slot 8 the icons of items 8 and 9, and
             // the third entry stays null.
             Bitmap[] bitmaps = new Bitmap[3];
-            bitmaps[0] = appInfo.getIconBitmap(iconComponents);
+            bitmaps[0] = appInfo.getIcon(iconComponents);
 
             if (this.sortedItems.size() > position + 1) {
-                bitmaps[1] = ((AppInfo) this.sortedItems.get(position + 1)).getIconBitmap(iconComponents);
+                bitmaps[1] = ((AppInfo) this.sortedItems.get(position + 1)).getIcon(iconComponents);
             }
 
             if (this.sortedItems.size() > position + 2) {
-                bitmaps[2] = ((AppInfo) this.sortedItems.get(position + 2)).getIconBitmap(iconComponents);
+                bitmaps[2] = ((AppInfo) this.sortedItems.get(position + 2)).getIcon(iconComponents);
             }
 
-            bubbleTextView.applyIconDrawable(FolderExpandLayout.createPreviewDrawable(bitmaps));
+            bubbleTextView.setIconWithDefaultBounds(FolderExpandLayout.createPreviewDrawable(bitmaps));
         } else {
-            bubbleTextView.applyAppShortcutInfo(appInfo, iconComponents);
+            bubbleTextView.applyFromAppItem(appInfo, iconComponents);
         }
 
         int iconWidth = bubbleTextView.getIcon().getBounds().width();
@@ -133,7 +133,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter {
                 effectiveScale = 0.9f * percent;
             }
 
-            bubbleTextView.applyIconScale(effectiveScale);
+            bubbleTextView.scaleIcon(effectiveScale);
 
             // The bounds are read again after applyIconScale, so the vertical centring uses the
             // icon as it stands after scaling.

@@ -92,7 +92,7 @@ public final class FolderIconPreview {
     // alphaFactor 1 gives alpha 160. Alpha is capped at 225, reached at a factor of about 1.41.
     paint.setColor(Color.argb((int) Math.min(225f, alphaFactor * 160f), 245, 245, 245));
     Context context = folderIcon.getContext();
-    if (ColorTable.isCustomColorEnabled(context) && ColorTable.getColorMode(context) == 6) {
+    if (ThemePrefs.isCustomColorEnabled(context) && ThemePrefs.getColorMode(context) == 6) {
       paint.setColor(0xA13B464A);
     }
     float centerX = getRadius();
@@ -120,7 +120,7 @@ public final class FolderIconPreview {
     paint.setAntiAlias(true);
     paint.setColor(Color.argb(255, 245, 245, 245));
     Context context = folderIcon.getContext();
-    if (ColorTable.isCustomColorEnabled(context) && ColorTable.getColorMode(context) == 6) {
+    if (ThemePrefs.isCustomColorEnabled(context) && ThemePrefs.getColorMode(context) == 6) {
       paint.setColor(0x413B464A);
     }
 
@@ -177,7 +177,7 @@ public final class FolderIconPreview {
       Context context = folderIcon.getContext();
       // Any failure counts as no custom icon. The result is non-null afterwards, so the lookup is
       // not retried.
-      hasCustomIcon = AppDataManager.getInstance(context).settings.folderPrefs.getCustomIcon() != null;
+      hasCustomIcon = LauncherAppState.getInstance(context).settings.folderPrefs.getCustomIcon() != null;
     } catch (Exception e) {
       hasCustomIcon = false;
     }

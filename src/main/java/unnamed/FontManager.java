@@ -98,7 +98,7 @@ public final class FontManager {
     }
 
     public static Typeface getSavedTypeface(Context context) {
-        int[] gridDefaults = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+        int[] gridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         // The default value means no custom font, so a missing preference returns null.
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_theme_select_font", "DEFAULT;NORMAL;system;null;null;");
         if (string != null && !string.isEmpty()) {
@@ -127,7 +127,7 @@ public final class FontManager {
     }
 
     public static int getSavedStyle(Context context) {
-        int[] gridDefaults = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+        int[] gridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_theme_select_font", "DEFAULT;NORMAL;system;null;null;");
         if (string != null && !string.isEmpty()) {
             String[] split = string.split(";", -1);

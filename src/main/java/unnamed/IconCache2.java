@@ -135,7 +135,7 @@ public final class IconCache2 {
      */
     public IconCache2(Context context, String theme) {
         this.themePackage = theme;
-        this.themeDirectory = ColorTable.getThemeFileName(context);
+        this.themeDirectory = ThemePrefs.getThemeFileName(context);
         ThreadUtils.execute(new RunnableTask(17, this, context));
         this.context = context;
         this.packageManager = context.getPackageManager();
@@ -193,9 +193,9 @@ public final class IconCache2 {
 
     /**
      * Replaces holder.icon with a new themed bitmap. The branch is chosen by themePackage first
-     * and iconTheme.isWallpaperAdapter second. A null icon is left as is. The mask and scale
+     * and iconTheme.colorAdapterEnabled second. A null icon is left as is. The mask and scale
      * helpers used here are static and shared, so all canvas work happens under the lock of
-     * LauncherUtilities.sCanvas.
+     * LauncherUtilities.scratchCanvas.
      */
     public final void applyThemeToIcon(BitmapHolder holder, ComponentName componentName) {
         if (holder.icon == null) {
@@ -205,10 +205,10 @@ public final class IconCache2 {
         if (this.iconProcessor == null) {
             // An sIconHeight of -1 means the icon size has not been measured yet. BitmapProcessor
             // is created once with that height and then reused.
-            if (LauncherUtilities.sIconHeight == -1) {
-                LauncherUtilities.initIconSize(this.context);
+            if (LauncherUtilities.defaultIconHeight == -1) {
+                LauncherUtilities.initIconResources(this.context);
             }
-            this.iconProcessor = new BitmapProcessor(this.context, LauncherUtilities.sIconHeight);
+            this.iconProcessor = new BitmapProcessor(this.context, LauncherUtilities.defaultIconHeight);
         }
         // Wait up to eight seconds for the wallpaper color themes to be parsed
         if (TextUtils.equals("com.model.x.launcher.wallpaper_adapter", this.themePackage) && this.colorThemes == null) {
@@ -235,15 +235,15 @@ public final class IconCache2 {
             // never apply to it.
             packageName = "";
         }
-        if (!TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") && !this.iconTheme.isWallpaperAdapter) {
+        if (!TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") && !this.iconTheme.colorAdapterEnabled) {
             if (TextUtils.equals(this.themePackage, "com.model.x.launcher.s8")) {
                 Bitmap sourceBitmap = holder.icon;
                 boolean isWhatsApp = "com.whatsapp".equals(packageName);
                 boolean debug = LauncherUtilities.sDebug;
                 Rect targetRect = new Rect(0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
-                Canvas reusableCanvas = LauncherUtilities.sCanvas;
+                Canvas reusableCanvas = LauncherUtilities.scratchCanvas;
                 Bitmap resultBitmap;
-                // LauncherUtilities.sCanvas is one static Canvas used by every thread. setBitmap,
+                // LauncherUtilities.scratchCanvas is one static Canvas used by every thread. setBitmap,
                 // save, scale and restore must all stay under its lock, or another thread could
                 // redirect the drawing into its own bitmap.
                 synchronized (reusableCanvas) {
@@ -268,7 +268,7 @@ public final class IconCache2 {
                     BitmapProcessor processor = this.iconProcessor;
                     // analyzeIosIcon returns at least four values. Indexes 0 and 2 choose between
                     // the fill path and the shrink path, and index 3 is read as a color.
-                    float[] pixels = LauncherUtilities.analyzeIosIcon(adaptiveIcon);
+                    float[] pixels = LauncherUtilities.detectIconShapeStrict(adaptiveIcon);
                     // After a successful background removal the flags are forced to 1, 1, 0, which
                     // always sends the result down the fill path.
                     if ((pixels[2] == 1.0f || pixels[0] == 1.0f) && processor != null && LauncherUtilities.sRemoveBackground) {
@@ -281,7 +281,7 @@ public final class IconCache2 {
                         }
                     }
                     Rect srcRect = new Rect(0, 0, adaptiveIcon.getWidth(), adaptiveIcon.getHeight());
-                    Canvas reusableCanvas = LauncherUtilities.sCanvas;
+                    Canvas reusableCanvas = LauncherUtilities.scratchCanvas;
                     Bitmap source;
                     synchronized (reusableCanvas) {
                         // The negated comparison also holds for NaN. Only a negative index 0, or
@@ -364,8 +364,8 @@ public final class IconCache2 {
                     }
                     holder.icon = source;
                 } else if (TextUtils.equals(this.themePackage, "com.model.x.launcher.androidL")) {
-                    if (LauncherUtilities.sShapeEnabled && (TextUtils.equals(ColorTable.getLauncherModel(this.context), "launcher_model_normal_heart")
-                            || TextUtils.equals(ColorTable.getLauncherModel(this.context), "launcher_model_normal_circle"))) {
+                    if (LauncherUtilities.sShapeEnabled && (TextUtils.equals(ThemePrefs.getLauncherModel(this.context), "launcher_model_normal_heart")
+                            || TextUtils.equals(ThemePrefs.getLauncherModel(this.context), "launcher_model_normal_circle"))) {
                         BitmapProcessor bitmapProcessor = this.iconProcessor;
                         Context context = this.context;
                         Bitmap origin = holder.icon;
@@ -375,7 +375,7 @@ public final class IconCache2 {
                         Bitmap origin = holder.icon;
                         Context context = this.context;
                         BitmapProcessor bitmapProcessor = this.iconProcessor;
-                        float[] pixels = LauncherUtilities.analyzeIcon(origin);
+                        float[] pixels = LauncherUtilities.detectIconShape(origin);
                         Rect rect = new Rect(0, 0, origin.getWidth(), origin.getHeight());
                         context.getResources();
                         // Unlike the iOS branch, background removal here is tried for shrink-path
@@ -410,7 +410,7 @@ public final class IconCache2 {
                             BitmapDrawable stretchedDrawable = new BitmapDrawable(origin);
                             stretchedDrawable.setBounds(rect);
                             resultBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-                            Canvas reusableCanvas = LauncherUtilities.sCanvas;
+                            Canvas reusableCanvas = LauncherUtilities.scratchCanvas;
                             synchronized (reusableCanvas) {
                                 reusableCanvas.setBitmap(resultBitmap);
                                 reusableCanvas.save();
@@ -429,7 +429,7 @@ public final class IconCache2 {
                             BitmapDrawable d = new BitmapDrawable(origin);
                             d.setBounds(rect);
                             resultBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-                            Canvas mCanvas = LauncherUtilities.sCanvas;
+                            Canvas mCanvas = LauncherUtilities.scratchCanvas;
                             synchronized (mCanvas) {
                                 mCanvas.setBitmap(resultBitmap);
                                 mCanvas.save();
@@ -455,15 +455,15 @@ public final class IconCache2 {
                     }
                     // Every androidL result, shaped or masked, is passed through createIconBitmap
                     // once more.
-                    holder.icon = LauncherUtilities.createIconBitmap(new BitmapDrawable(holder.icon), this.context);
+                    holder.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(holder.icon), this.context);
                 } else {
                     // A theme with no mask and a scale of exactly 1.0 only passes the bitmap
                     // through createIconBitmap. The colortheme package always goes through
                     // composeIcon.
-                    if (!TextUtils.equals(this.themePackage, "com.model.x.launcher.colortheme") && this.iconTheme.mask == null && this.iconTheme.scale == 1.0f) {
+                    if (!TextUtils.equals(this.themePackage, "com.model.x.launcher.colortheme") && this.iconTheme.iconMask == null && this.iconTheme.iconScale == 1.0f) {
                         try {
                             if (holder.icon != null) {
-                                holder.icon = LauncherUtilities.createIconBitmap(new BitmapDrawable(holder.icon), this.context);
+                                holder.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(holder.icon), this.context);
                             }
                         } catch (Exception e) {
                         }
@@ -485,7 +485,7 @@ public final class IconCache2 {
                             BitmapDrawable bd = new BitmapDrawable(base);
                             CharSequence title = holder.title;
                             holder.icon = ((BitmapDrawable) composeIcon(bd, title != null ? title.toString() : null, componentName)).getBitmap();
-                            holder.icon = LauncherUtilities.createIconBitmap(new BitmapDrawable(holder.icon), this.context);
+                            holder.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(holder.icon), this.context);
                         } catch (Exception e) {
                         }
                     }
@@ -543,13 +543,13 @@ public final class IconCache2 {
             if (theme != null && (adapter = theme.colorAdapter) != null) {
                 Bitmap bitmap = adapter.createIcon(this.context, new BitmapDrawable(backdrop), componentName, this.iconProcessor,
                         holder.isMonochrome, holder.color, foregroundColorCustomInfoList, backgroundColorCustomInfoList);
-                holder.icon = LauncherUtilities.createIconBitmap(new BitmapDrawable(bitmap), this.context);
+                holder.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(bitmap), this.context);
             } else {
                 ColorAdapterLoader fallback = this.fallbackTheme;
                 if (fallback != null) {
                     Bitmap bitmap = holder.icon = fallback.createIcon(this.context, new BitmapDrawable(backdrop), componentName, this.iconProcessor,
                             holder.isMonochrome, holder.color, foregroundColorCustomInfoList, backgroundColorCustomInfoList);
-                    holder.icon = LauncherUtilities.createIconBitmap(new BitmapDrawable(bitmap), this.context);
+                    holder.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(bitmap), this.context);
                     return;
                 }
             }
@@ -580,14 +580,14 @@ public final class IconCache2 {
      */
     public final ContentValues buildContentValues(Bitmap icon, String iconString, int i) {
         ContentValues value = new ContentValues();
-        value.put("icon", LauncherUtilities.flattenBitmap(icon));
+        value.put("icon", LauncherUtilities.bitmapToPngBytes(icon));
         value.put("label", iconString);
         value.put("system_state", this.localeString);
         if (i == 0) {
             // Integer division by 5 turns a 192x192 icon into a 38x38 copy. An icon narrower than
             // 5px would give a zero size, which createScaledBitmap rejects.
             Bitmap smallIcon = Bitmap.createScaledBitmap(icon, icon.getWidth() / 5, icon.getHeight() / 5, true);
-            value.put("icon_low_res", LauncherUtilities.flattenBitmap(smallIcon));
+            value.put("icon_low_res", LauncherUtilities.bitmapToPngBytes(smallIcon));
         } else {
             // lowResBitmap, lowResCanvas and lowResPaint are shared by all callers, and the next
             // caller repaints the same bitmap. Drawing and flattening must therefore stay inside
@@ -605,7 +605,7 @@ public final class IconCache2 {
                 }
                 this.lowResCanvas.drawColor(i);
                 this.lowResCanvas.drawBitmap(icon, new Rect(0, 0, icon.getWidth(), icon.getHeight()), new Rect(0, 0, this.lowResBitmap.getWidth(), this.lowResBitmap.getHeight()), this.lowResPaint);
-                value.put("icon_low_res", LauncherUtilities.flattenBitmap(this.lowResBitmap));
+                value.put("icon_low_res", LauncherUtilities.bitmapToPngBytes(this.lowResBitmap));
             }
         }
         return value;
@@ -675,7 +675,7 @@ public final class IconCache2 {
         this.themeChanged = true;
         IconPackLoader localIconTheme = new IconPackLoader();
         try {
-            localIconTheme.load(this.context, this.themePackage);
+            localIconTheme.switchIconPack(this.context, this.themePackage);
             Context context = this.context;
             Object boundsLock;
             boundsLock = BitmapBoundsFinder.LOCK;
@@ -712,22 +712,22 @@ public final class IconCache2 {
             holder = new BitmapHolder();
             ComponentName componentName = launcherActivityInfoCompat.getComponentName();
             String name = componentName.toString();
-            String resName = this.iconTheme.getThemeIconName(name);
+            String resName = this.iconTheme.getComponentDrawableName(name);
             if (resName == null) {
-                resName = this.iconTheme.getFallbackIconName(name);
+                resName = this.iconTheme.getDatedDrawableName(name);
             } else {
                 this.themeIconFound = true;
             }
             Drawable themeIcon = applyChangeIconPreference(holder, componentName);
-            if (themeIcon == null && IconPackLoader.hasDynamicIcon(name)) {
-                themeIcon = IconPackLoader.getDynamicIcon(resName);
+            if (themeIcon == null && IconPackLoader.hasIconMapping(name)) {
+                themeIcon = IconPackLoader.getDrawableFromDir(resName);
                 if (themeIcon == null) {
                     AppLogger.logger.setTag("Launcher.IconCache");
                     LogHelper.warn();
                 }
             }
             if (!TextUtils.isEmpty(resName) && themeIcon == null && this.iconTheme.iconComposer == null) {
-                String themeResPackage = this.iconTheme.packageName;
+                String themeResPackage = this.iconTheme.iconPackPackage;
                 Context context = this.context;
                 String themePackage = this.themePackage;
                 // The installed default theme never uses the icons stored on disk
@@ -750,7 +750,7 @@ public final class IconCache2 {
                         && !TextUtils.equals(this.themePackage, "com.model.x.launcher.colortheme")) {
                     Drawable theme = loadThemeDrawable(resName, this.themeDirectory);
                     if (theme != null) {
-                        holder.icon = LauncherUtilities.createIconBitmap(theme, this.context);
+                        holder.icon = LauncherUtilities.drawableToBitmap(theme, this.context);
                         themeIcon = theme;
                     }
                 }
@@ -769,8 +769,8 @@ public final class IconCache2 {
             }
             if (themeIcon != null) {
                 try {
-                    holder.icon = LauncherUtilities.createIconBitmap(themeIcon, this.context);
-                    if (TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") || this.iconTheme.isWallpaperAdapter) {
+                    holder.icon = LauncherUtilities.drawableToBitmap(themeIcon, this.context);
+                    if (TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") || this.iconTheme.colorAdapterEnabled) {
                         holder.monoIcon = holder.icon;
                         holder.isMonochrome = true;
                     }
@@ -779,7 +779,7 @@ public final class IconCache2 {
                 if (holder.icon != null) {
                     // Only the wallpaper adapter themes a theme-supplied icon any further; other
                     // themes use it as it is.
-                    if (!TextUtils.equals("com.model.x.launcher.wallpaper_adapter", this.themePackage) && !this.iconTheme.isWallpaperAdapter) {
+                    if (!TextUtils.equals("com.model.x.launcher.wallpaper_adapter", this.themePackage) && !this.iconTheme.colorAdapterEnabled) {
                         boolean debug = LauncherUtilities.sDebug;
                     } else {
                         applyThemeToIcon(holder, componentName);
@@ -787,7 +787,7 @@ public final class IconCache2 {
                 }
             }
             if (themeIcon == null) {
-                holder.icon = LauncherUtilities.createIconBitmap(
+                holder.icon = LauncherUtilities.drawableToBitmap(
                         launcherActivityInfoCompat.getIcon(this.iconSize), this.context);
                 applyThemeToIcon(holder, cacheKey2.componentName);
             }
@@ -797,15 +797,15 @@ public final class IconCache2 {
         CharSequence label = holder.title = launcherActivityInfoCompat.getLabel();
         holder.contentDescription = this.userManager.getBadgedLabel(label, launcherActivityInfoCompat.getUser());
         this.iconCache.put(new CacheKey2(launcherActivityInfoCompat.getComponentName(), launcherActivityInfoCompat.getUser()), holder);
-        ContentValues value = buildContentValues(LauncherUtilities.createIconBitmap(launcherActivityInfoCompat.getIcon(this.iconSize), this.context), holder.title.toString(), this.panelColor);
-        value.put("theme_icon", LauncherUtilities.flattenBitmap(holder.icon));
+        ContentValues value = buildContentValues(LauncherUtilities.drawableToBitmap(launcherActivityInfoCompat.getIcon(this.iconSize), this.context), holder.title.toString(), this.panelColor);
+        value.put("theme_icon", LauncherUtilities.bitmapToPngBytes(holder.icon));
         return value;
     }
 
     public final void reloadColorOverlays() {
         // The default "{}" counts as no overlays, so wallpaper colors or the built-in seeds are
         // used.
-        parseColorOverlays(LauncherUtilities.getPrefs(this.context).getString("theme_customization_overlay_packages", "{}"),
+        parseColorOverlays(LauncherUtilities.getLauncherPrefs(this.context).getString("theme_customization_overlay_packages", "{}"),
                 WallpaperColorWrap.f, WallpaperColorWrap.g);
     }
 
@@ -1053,10 +1053,10 @@ public final class IconCache2 {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             Context context = this.context;
             if (this.iconProcessor == null) {
-                if (LauncherUtilities.sIconHeight == -1) {
-                    LauncherUtilities.initIconSize(context);
+                if (LauncherUtilities.defaultIconHeight == -1) {
+                    LauncherUtilities.initIconResources(context);
                 }
-                this.iconProcessor = new BitmapProcessor(context, LauncherUtilities.sIconHeight);
+                this.iconProcessor = new BitmapProcessor(context, LauncherUtilities.defaultIconHeight);
             }
             BitmapProcessor processor = this.iconProcessor;
             ImageOptions imageOptions = new ImageOptions(17);
@@ -1104,7 +1104,7 @@ public final class IconCache2 {
         if (composer != null) {
             return composer.compose(this.context, defDr, title, componentName);
         }
-        BitmapDrawable iconBack = (BitmapDrawable) this.iconTheme.getIconBack(title);
+        BitmapDrawable iconBack = (BitmapDrawable) this.iconTheme.getRandomBackDrawable(title);
         IconPackLoader theme = this.iconTheme;
         char appPrefix;
         // An empty or null title uses 'a' as its letter, so all untitled icons share one random
@@ -1114,11 +1114,11 @@ public final class IconCache2 {
         } else {
             appPrefix = 'a';
         }
-        if (theme.letterBacks == null) {
-            theme.letterBacks = new HashMap();
+        if (theme.randomBackCache == null) {
+            theme.randomBackCache = new HashMap();
         }
         // A random back is chosen once for each first letter of the title
-        Drawable letterBack = (Drawable) theme.letterBacks.get(String.valueOf(appPrefix));
+        Drawable letterBack = (Drawable) theme.randomBackCache.get(String.valueOf(appPrefix));
         if (letterBack == null) {
             ArrayList backs = theme.iconBacks;
             if (backs != null) {
@@ -1136,22 +1136,22 @@ public final class IconCache2 {
                         // letter keep this back for as long as the loader's letterBacks map lives.
                         int randIndex = theme.random.nextInt(size);
                         letterBack = (Drawable) theme.iconBacks.get(randIndex);
-                        theme.letterBacks.put(String.valueOf(appPrefix), letterBack);
+                        theme.randomBackCache.put(String.valueOf(appPrefix), letterBack);
                     }
                 }
             }
         }
         BitmapDrawable randomBack = (BitmapDrawable) letterBack;
-        HashMap backShapes = this.iconTheme.backShapes;
-        BitmapDrawable iconUpon = (BitmapDrawable) this.iconTheme.getIconUpon(title);
-        BitmapDrawable maskDrawable = (BitmapDrawable) this.iconTheme.mask;
+        HashMap backShapes = this.iconTheme.iconBackColors;
+        BitmapDrawable iconUpon = (BitmapDrawable) this.iconTheme.getRandomUponDrawable(title);
+        BitmapDrawable maskDrawable = (BitmapDrawable) this.iconTheme.iconMask;
         Bitmap maskBitmap;
         if (maskDrawable == null) {
             maskBitmap = null;
         } else {
             maskBitmap = maskDrawable.getBitmap();
         }
-        HashMap uponShapes = this.iconTheme.uponShapes;
+        HashMap uponShapes = this.iconTheme.iconUponColors;
         // The mask-only path, taken when the theme supplies no single back, no random backs and no
         // hued back shapes.
         if (iconBack == null && randomBack == null && (backShapes == null || backShapes.size() <= 0)) {
@@ -1211,7 +1211,7 @@ public final class IconCache2 {
                     // sMaskBounds is static and shared by all loaders; a width of 0 means the fill
                     // has not been built yet. resetDatabase empties it, so the next icon rebuilds
                     // sMaskFill.
-                    if (IconPackLoader.sMaskBounds.width() == 0) {
+                    if (IconPackLoader.calendarBounds.width() == 0) {
                         // Build the filled mask shape once and remember its bounds
                         Bitmap maskFill = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), config);
                         Canvas maskCanvas = new Canvas(maskFill);
@@ -1226,7 +1226,7 @@ public final class IconCache2 {
                         maskCanvas.drawBitmap(maskBitmap, 0.0F, 0.0F, xfermodePaint);
                         IconPackLoader.sMaskFill = new BitmapDrawable(LauncherApplication.instance.getResources(), maskFill);
                         Rect bounds = BitmapBoundsFinder.getInstance(LauncherApplication.instance).findBounds(maskFill)[0];
-                        IconPackLoader.sMaskBounds = bounds;
+                        IconPackLoader.calendarBounds = bounds;
                         // The bounds grow by one pixel on each side, so a 150x150 shape becomes
                         // 152x152. The scaled icon then slightly overshoots the mask edge instead
                         // of leaving a gap.
@@ -1237,16 +1237,16 @@ public final class IconCache2 {
                     }
                     float maxScale;
                     float minScale;
-                    if (IconPackLoader.sMaskBounds.width() != 0) {
+                    if (IconPackLoader.calendarBounds.width() != 0) {
                         Rect[] rects = BitmapBoundsFinder.getInstance(LauncherApplication.instance).findBounds(source);
                         // Each ratio is the mask's filled fraction divided by the icon's filled
                         // fraction. Example: mask bounds 150 of a 192 mask width give 0.781, and
                         // icon content 120 of 192 gives 0.625, so widthScale is 1.25. With heights
                         // 140/192 and 130/192, heightScale is about 1.077, giving maxScale 1.25
                         // and minScale about 1.077.
-                        float widthScale = IconPackLoader.sMaskBounds.width() * 1.0F / maskBitmap.getWidth()
+                        float widthScale = IconPackLoader.calendarBounds.width() * 1.0F / maskBitmap.getWidth()
                                 / (rects[0].width() * 1.0F / source.getWidth());
-                        float heightScale = IconPackLoader.sMaskBounds.height() * 1.0F / maskBitmap.getHeight()
+                        float heightScale = IconPackLoader.calendarBounds.height() * 1.0F / maskBitmap.getHeight()
                                 / (rects[0].height() * 1.0F / source.getHeight());
                         maxScale = Math.max(widthScale, heightScale);
                         minScale = Math.min(widthScale, heightScale);
@@ -1311,7 +1311,7 @@ public final class IconCache2 {
                 }
                 return getDefaultDrawable();
             }
-            Bitmap iconBitmap = LauncherUtilities.createIconBitmap(defDr, this.context);
+            Bitmap iconBitmap = LauncherUtilities.drawableToBitmap(defDr, this.context);
             return new BitmapDrawable(this.context.getResources(), iconBitmap);
         }
         Bitmap sourceBitmap;
@@ -1325,8 +1325,8 @@ public final class IconCache2 {
         if (backShapes != null && backShapes.size() > 0) {
             // Pick the back shape whose hue is closest to the icon color
             IconPackLoader shapes = this.iconTheme;
-            SparseArray hueBacks = shapes.backHueDrawables;
-            ArrayList hueOrder = shapes.backHues;
+            SparseArray hueBacks = shapes.sparseIconCache;
+            ArrayList hueOrder = shapes.pendingIcons;
             int originIconColor = BitmapColorUtils.getDominantColor(sourceBitmap);
             // The color is made opaque before the HSV conversion, so a translucent result still
             // maps to its RGB hue. When getDominantColor returns -15584170, the average color is
@@ -1340,19 +1340,19 @@ public final class IconCache2 {
             // above 0.75 selects the white shape. Anything else is matched by hue. Example:
             // 0xFF3366CC is about (220, 0.75, 0.8) in HSV, so hue 240 sorts before 180.
             if (brightness <= 0.25) {
-                shape = (Drawable) shapes.backShapes.get("iconback_black_type_var_shape");
+                shape = (Drawable) shapes.iconBackColors.get("iconback_black_type_var_shape");
             } else if (!(hsv[1] < 0.2) || !(brightness > 0.75)) {
                 int hue = (int) hsv[0];
                 // The hue table is built once per loader, the first time a back is needed. The hue
                 // keys and the hueOrder list are filled together and must stay in step if a hue is
                 // added.
                 if (hueBacks.size() == 0) {
-                    hueBacks.put(0, (Drawable) shapes.backShapes.get("iconback_red_type_var_shape"));
-                    hueBacks.put(60, (Drawable) shapes.backShapes.get("iconback_yellow_type_var_shape"));
-                    hueBacks.put(120, (Drawable) shapes.backShapes.get("iconback_green_type_var_shape"));
-                    hueBacks.put(180, (Drawable) shapes.backShapes.get("iconback_cyan_type_var_shape"));
-                    hueBacks.put(240, (Drawable) shapes.backShapes.get("iconback_blue_type_var_shape"));
-                    hueBacks.put(320, (Drawable) shapes.backShapes.get("iconback_purple_type_var_shape"));
+                    hueBacks.put(0, (Drawable) shapes.iconBackColors.get("iconback_red_type_var_shape"));
+                    hueBacks.put(60, (Drawable) shapes.iconBackColors.get("iconback_yellow_type_var_shape"));
+                    hueBacks.put(120, (Drawable) shapes.iconBackColors.get("iconback_green_type_var_shape"));
+                    hueBacks.put(180, (Drawable) shapes.iconBackColors.get("iconback_cyan_type_var_shape"));
+                    hueBacks.put(240, (Drawable) shapes.iconBackColors.get("iconback_blue_type_var_shape"));
+                    hueBacks.put(320, (Drawable) shapes.iconBackColors.get("iconback_purple_type_var_shape"));
                     hueOrder.add(hueRed);
                     hueOrder.add(hueYellow);
                     hueOrder.add(hueGreen);
@@ -1372,17 +1372,17 @@ public final class IconCache2 {
                     }
                 }
             } else {
-                shape = (Drawable) shapes.backShapes.get("iconback_white_type_var_shape");
+                shape = (Drawable) shapes.iconBackColors.get("iconback_white_type_var_shape");
             }
             // When no hued shape exists, the fallback order is the white shape, then the black
             // shape, then getIconBack("").
             if (shape == null) {
-                shape = (Drawable) shapes.backShapes.get("iconback_white_type_var_shape");
+                shape = (Drawable) shapes.iconBackColors.get("iconback_white_type_var_shape");
             }
             if (shape == null) {
-                shape = (Drawable) shapes.backShapes.get("iconback_black_type_var_shape");
+                shape = (Drawable) shapes.iconBackColors.get("iconback_black_type_var_shape");
             }
-            backBitmap = ((BitmapDrawable) (shape == null ? shapes.getIconBack("") : shape)).getBitmap();
+            backBitmap = ((BitmapDrawable) (shape == null ? shapes.getRandomBackDrawable("") : shape)).getBitmap();
             // Only a back picked at random from the theme's list is composed with scaleBack true.
             scaleBack = false;
         } else if (randomBack != null) {
@@ -1396,8 +1396,8 @@ public final class IconCache2 {
         if (uponShapes != null && uponShapes.size() > 0) {
             // Pick the upon shape whose hue is closest to the icon color
             IconPackLoader shapes = this.iconTheme;
-            SparseArray hueUpons = shapes.uponHueDrawables;
-            ArrayList hueOrder = shapes.uponHues;
+            SparseArray hueUpons = shapes.sparseUponCache;
+            ArrayList hueOrder = shapes.pendingUpons;
             int originIconColor = BitmapColorUtils.getDominantColor(sourceBitmap);
             int opaqueColor = (originIconColor == -15584170 ? BitmapColorUtils.getAverageColor(sourceBitmap) : originIconColor) | 0xff000000;
             float[] hsv = new float[3];
@@ -1405,16 +1405,16 @@ public final class IconCache2 {
             double brightness = hsv[2];
             Drawable shape;
             if (brightness <= 0.25) {
-                shape = (Drawable) shapes.uponShapes.get("iconupon_black_type_var_shape");
+                shape = (Drawable) shapes.iconUponColors.get("iconupon_black_type_var_shape");
             } else if (!(hsv[1] < 0.2) || !(brightness > 0.75)) {
                 int hue = (int) hsv[0];
                 if (hueUpons.size() == 0) {
-                    hueUpons.put(0, (Drawable) shapes.uponShapes.get("iconupon_red_type_var_shape"));
-                    hueUpons.put(60, (Drawable) shapes.uponShapes.get("iconupon_yellow_type_var_shape"));
-                    hueUpons.put(120, (Drawable) shapes.uponShapes.get("iconupon_green_type_var_shape"));
-                    hueUpons.put(180, (Drawable) shapes.uponShapes.get("iconupon_cyan_type_var_shape"));
-                    hueUpons.put(240, (Drawable) shapes.uponShapes.get("iconupon_blue_type_var_shape"));
-                    hueUpons.put(320, (Drawable) shapes.uponShapes.get("iconupon_purple_type_var_shape"));
+                    hueUpons.put(0, (Drawable) shapes.iconUponColors.get("iconupon_red_type_var_shape"));
+                    hueUpons.put(60, (Drawable) shapes.iconUponColors.get("iconupon_yellow_type_var_shape"));
+                    hueUpons.put(120, (Drawable) shapes.iconUponColors.get("iconupon_green_type_var_shape"));
+                    hueUpons.put(180, (Drawable) shapes.iconUponColors.get("iconupon_cyan_type_var_shape"));
+                    hueUpons.put(240, (Drawable) shapes.iconUponColors.get("iconupon_blue_type_var_shape"));
+                    hueUpons.put(320, (Drawable) shapes.iconUponColors.get("iconupon_purple_type_var_shape"));
                     hueOrder.add(hueRed);
                     hueOrder.add(hueYellow);
                     hueOrder.add(hueGreen);
@@ -1433,15 +1433,15 @@ public final class IconCache2 {
                     }
                 }
             } else {
-                shape = (Drawable) shapes.uponShapes.get("iconupon_white_type_var_shape");
+                shape = (Drawable) shapes.iconUponColors.get("iconupon_white_type_var_shape");
             }
             if (shape == null) {
-                shape = (Drawable) shapes.uponShapes.get("iconupon_white_type_var_shape");
+                shape = (Drawable) shapes.iconUponColors.get("iconupon_white_type_var_shape");
             }
             if (shape == null) {
-                shape = (Drawable) shapes.uponShapes.get("iconupon_black_type_var_shape");
+                shape = (Drawable) shapes.iconUponColors.get("iconupon_black_type_var_shape");
             }
-            uponBitmap = ((BitmapDrawable) (shape == null ? shapes.getIconUpon("") : shape)).getBitmap();
+            uponBitmap = ((BitmapDrawable) (shape == null ? shapes.getRandomUponDrawable("") : shape)).getBitmap();
         } else {
             uponBitmap = iconUpon == null ? null : iconUpon.getBitmap();
         }
@@ -1456,7 +1456,7 @@ public final class IconCache2 {
             return defDr;
         }
         try {
-            composed = IconPackLoader.composeIcon(backBitmap, iconCopy, uponBitmap, maskBitmap, this.iconTheme.scale, scaleBack);
+            composed = IconPackLoader.composeIcon(backBitmap, iconCopy, uponBitmap, maskBitmap, this.iconTheme.iconScale, scaleBack);
         } catch (Exception e) {
         }
         return composed != null ? new BitmapDrawable(this.context.getResources(), composed) : getDefaultDrawable();
@@ -1473,10 +1473,10 @@ public final class IconCache2 {
             UserHandleCompat user, boolean usePackageIcon, boolean useLowResIcon) {
         this.iconExecutor.checkThread(Looper.myLooper() == Looper.getMainLooper());
         if (this.iconProcessor == null) {
-            if (LauncherUtilities.sIconHeight == -1) {
-                LauncherUtilities.initIconSize(this.context);
+            if (LauncherUtilities.defaultIconHeight == -1) {
+                LauncherUtilities.initIconResources(this.context);
             }
-            this.iconProcessor = new BitmapProcessor(this.context, LauncherUtilities.sIconHeight);
+            this.iconProcessor = new BitmapProcessor(this.context, LauncherUtilities.defaultIconHeight);
         }
         CacheKey2 cacheKey = new CacheKey2(componentName, user);
         BitmapHolder holder = (BitmapHolder) this.iconCache.get(cacheKey);
@@ -1485,24 +1485,24 @@ public final class IconCache2 {
         if (!this.themeParsed) {
             IconPackLoader theme = this.iconTheme;
             // Map the default phone, contacts, sms and browser apps to the theme's icons
-            if (theme.componentMap != null) {
+            if (theme.componentDrawableMap != null) {
                 try {
                     // Each preference holds "package;class;". split drops the trailing empty part.
                     // Fewer than two parts throws, and the catch then skips all four mappings.
-                    String[] phoneParts = ColorTable.getDefaultMissedCallComponents(theme.context).split(";");
+                    String[] phoneParts = ThemePrefs.getDefaultMissedCallComponents(theme.themeContext).split(";");
                     ComponentName phone = new ComponentName(phoneParts[0], phoneParts[1]);
-                    String[] contactsParts = PreferenceManager.getDefaultSharedPreferences(theme.context)
+                    String[] contactsParts = PreferenceManager.getDefaultSharedPreferences(theme.themeContext)
                             .getString("pref_more_missed_contact_dock_default",
                                     "com.android.contacts;com.android.contacts.ContactsActivity;").split(";");
                     ComponentName contacts = new ComponentName(contactsParts[0], contactsParts[1]);
-                    String[] smsParts = ColorTable.getDefaultUnreadSmsComponents(theme.context).split(";");
+                    String[] smsParts = ThemePrefs.getDefaultUnreadSmsComponents(theme.themeContext).split(";");
                     ComponentName sms = new ComponentName(smsParts[0], smsParts[1]);
-                    String[] browserParts = PreferenceManager.getDefaultSharedPreferences(theme.context)
+                    String[] browserParts = PreferenceManager.getDefaultSharedPreferences(theme.themeContext)
                             .getString("pref_more_missed_browser_dock_default",
                                     "com.android.browser;com.android.browser.BrowserActivity;").split(";");
                     ComponentName browser = new ComponentName(browserParts[0], browserParts[1]);
-                    boolean hasComponentMap = theme.hasComponentMap;
-                    HashMap componentMap = theme.componentMap;
+                    boolean hasComponentMap = theme.componentAsKey;
+                    HashMap componentMap = theme.componentDrawableMap;
                     // A theme without a component map gets resource-name keys with component
                     // values. With a map, the component string is the key.
                     if (!hasComponentMap) {
@@ -1581,9 +1581,9 @@ public final class IconCache2 {
             IconPackLoader theme = this.iconTheme;
             // Give the theme up to a second to finish loading when called off the main thread
             if (Looper.myLooper() != Looper.getMainLooper() && !theme.loaded) {
-                synchronized (theme.loadLock) {
+                synchronized (theme.lock) {
                     try {
-                        theme.loadLock.wait(1000L);
+                        theme.lock.wait(1000L);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1596,9 +1596,9 @@ public final class IconCache2 {
             // default icons can be used.
             try {
                 name = componentName.toString();
-                resName = this.iconTheme.getThemeIconName(name);
+                resName = this.iconTheme.getComponentDrawableName(name);
                 if (resName == null) {
-                    resName = this.iconTheme.getFallbackIconName(name);
+                    resName = this.iconTheme.getDatedDrawableName(name);
                     fromThemeMap = false;
                 } else {
                     fromThemeMap = true;
@@ -1611,8 +1611,8 @@ public final class IconCache2 {
             }
             TextUtils.equals(resName, "l_theme_calendar");
             Drawable icon;
-            if (!TextUtils.isEmpty(resName) && resName.contains("calendar") && this.iconTheme.calendarCfg != null) {
-                int iconWidth = LauncherUtilities.sIconWidth;
+            if (!TextUtils.isEmpty(resName) && resName.contains("calendar") && this.iconTheme.calendarConfig != null) {
+                int iconWidth = LauncherUtilities.defaultIconWidth;
                 IconPackLoader calendarTheme = this.iconTheme;
                 Context context = this.context;
                 Calendar calendar = Calendar.getInstance();
@@ -1626,7 +1626,7 @@ public final class IconCache2 {
                     calendarTheme.calendarDay = dayOfMonth;
                     String themeName = "";
                     if (TextUtils.isEmpty("")) {
-                        themeName = ColorTable.getThemeFileName(calendarTheme.context);
+                        themeName = ThemePrefs.getThemeFileName(calendarTheme.themeContext);
                     }
                     Drawable calendarBg = CustomIconLoader.loadThemeIcon("l_theme_calendar_bg", themeName);
                     if (calendarBg == null) {
@@ -1671,8 +1671,8 @@ public final class IconCache2 {
                         int measureSpec = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
                         view.measure(measureSpec, measureSpec);
                         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-                        if (calendarTheme.calendarCfg.getDay() != null) {
-                            CalendarCfg.Cfg day = calendarTheme.calendarCfg.getDay();
+                        if (calendarTheme.calendarConfig.getDay() != null) {
+                            CalendarCfg.Cfg day = calendarTheme.calendarConfig.getDay();
                             dayView.setTextColor(day.getTextColor());
                             dayView.setTextSize(day.getTextSize());
                             if (!TextUtils.isEmpty(day.getTextFont())) {
@@ -1708,8 +1708,8 @@ public final class IconCache2 {
                             }
                             dayView.setLayoutParams(layoutParams);
                         }
-                        if (calendarTheme.calendarCfg.getWeek() != null) {
-                            CalendarCfg.Cfg week = calendarTheme.calendarCfg.getWeek();
+                        if (calendarTheme.calendarConfig.getWeek() != null) {
+                            CalendarCfg.Cfg week = calendarTheme.calendarConfig.getWeek();
                             weekView.setTextColor(week.getTextColor());
                             weekView.setTextSize(week.getTextSize());
                             if (!TextUtils.isEmpty(week.getTextFont())) {
@@ -1748,7 +1748,7 @@ public final class IconCache2 {
                         Resources resources = context.getResources();
                         Bitmap drawingCache = view.getDrawingCache();
                         calendarTheme.calendarIcon = new BitmapDrawable(resources, drawingCache);
-                        Objects.toString(calendarTheme.calendarCfg);
+                        Objects.toString(calendarTheme.calendarConfig);
                         calendarIcon = calendarTheme.calendarIcon;
                     }
                 }
@@ -1760,11 +1760,11 @@ public final class IconCache2 {
             } else {
                 icon = customIcon;
             }
-            if (icon == null && IconPackLoader.hasDynamicIcon(name)) {
-                icon = IconPackLoader.getDynamicIcon(resName);
+            if (icon == null && IconPackLoader.hasIconMapping(name)) {
+                icon = IconPackLoader.getDrawableFromDir(resName);
             }
             if (!TextUtils.isEmpty(resName) && icon == null && this.iconTheme.iconComposer == null) {
-                String themeResPackage = this.iconTheme.packageName;
+                String themeResPackage = this.iconTheme.iconPackPackage;
                 Context context = this.context;
                 String themePackage = this.themePackage;
                 // The installed default theme never uses the icons stored on disk
@@ -1795,7 +1795,7 @@ public final class IconCache2 {
                     // The calendar helper is only tried when the name came from the fallback
                     // lookup rather than from the theme's map.
                     if (!fromThemeMap && resName.contains("calendar")) {
-                        icon = LauncherUtilities.getCalendarIcon(this.context, this.themePackage);
+                        icon = LauncherUtilities.createCalendarIconDrawable(this.context, this.themePackage);
                         if (icon != null) {
                             this.themeIconFound = true;
                         }
@@ -1814,34 +1814,34 @@ public final class IconCache2 {
                     // sIconHeight instead of going through createIconBitmap.
                     if (icon instanceof BitmapDrawable && !TextUtils.isEmpty(resName)
                             && TextUtils.equals(this.themePackage, "native") && resName.contains("calendar")) {
-                        Bitmap scaled = Bitmap.createScaledBitmap(((BitmapDrawable) icon).getBitmap(), LauncherUtilities.sIconWidth,
-                                LauncherUtilities.sIconHeight, true);
+                        Bitmap scaled = Bitmap.createScaledBitmap(((BitmapDrawable) icon).getBitmap(), LauncherUtilities.defaultIconWidth,
+                                LauncherUtilities.defaultIconHeight, true);
                         BitmapDrawable scaledDrawable = new BitmapDrawable(scaled);
                         holder.icon = scaled;
                         icon = scaledDrawable;
                     } else {
-                        holder.icon = LauncherUtilities.createIconBitmap(icon, this.context);
+                        holder.icon = LauncherUtilities.drawableToBitmap(icon, this.context);
                     }
                     // Under the wallpaper adapter the theme icon becomes the monochrome source,
                     // except when the icon is a user's custom icon.
                     if (!hasCustomIcon
-                            && (TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") || this.iconTheme.isWallpaperAdapter)) {
+                            && (TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") || this.iconTheme.colorAdapterEnabled)) {
                         holder.monoIcon = holder.icon;
                         holder.isMonochrome = true;
                     }
                 } catch (Exception e) {
                 }
                 if (holder.icon != null) {
-                    if (!TextUtils.equals("com.model.x.launcher.wallpaper_adapter", this.themePackage) && !this.iconTheme.isWallpaperAdapter) {
-                        if (LauncherUtilities.sShapeEnabled && (TextUtils.equals("launcher_model_normal_heart", ColorTable.getLauncherModel(this.context))
-                                || TextUtils.equals("launcher_model_normal_circle", ColorTable.getLauncherModel(this.context)))) {
+                    if (!TextUtils.equals("com.model.x.launcher.wallpaper_adapter", this.themePackage) && !this.iconTheme.colorAdapterEnabled) {
+                        if (LauncherUtilities.sShapeEnabled && (TextUtils.equals("launcher_model_normal_heart", ThemePrefs.getLauncherModel(this.context))
+                                || TextUtils.equals("launcher_model_normal_circle", ThemePrefs.getLauncherModel(this.context)))) {
                             Bitmap themed = holder.icon;
-                            holder.icon = LauncherUtilities.createIconBitmap(processDrawable(new BitmapDrawable(themed)), this.context);
+                            holder.icon = LauncherUtilities.drawableToBitmap(processDrawable(new BitmapDrawable(themed)), this.context);
                         }
                     } else {
                         if (info != null) {
                             try {
-                                Bitmap bitmap = LauncherUtilities.createIconBitmap(info.getIcon(this.iconSize), this.context);
+                                Bitmap bitmap = LauncherUtilities.drawableToBitmap(info.getIcon(this.iconSize), this.context);
                                 // holder.color is read by applyThemeToIcon, and it is replaced by
                                 // the final icon's color at the end of this method.
                                 if (bitmap != null && TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter")) {
@@ -1908,7 +1908,7 @@ public final class IconCache2 {
                 if (!loadFromDb(cacheKey, holder, useLowResIcon)) {
                     if (info != null) {
                         Drawable launcherIcon = info.getIcon(this.iconSize);
-                        holder.icon = LauncherUtilities.createIconBitmap(launcherIcon, this.context);
+                        holder.icon = LauncherUtilities.drawableToBitmap(launcherIcon, this.context);
                         // Only the iOS theme stores the activity icon here straight away, with the
                         // dark panel color under the low-res copy.
                         if (TextUtils.equals(this.themePackage, "com.model.x.launcher.ios")) {
@@ -1947,7 +1947,7 @@ public final class IconCache2 {
                 } else {
                     removeEntry = false;
                 }
-                if (TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") || this.iconTheme.isWallpaperAdapter) {
+                if (TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter") || this.iconTheme.colorAdapterEnabled) {
                     holder.color = BitmapColorUtils.getAverageColor(holder.icon);
                 }
                 applyThemeToIcon(holder, componentName);
@@ -1995,7 +1995,7 @@ public final class IconCache2 {
         db.execSQL("DROP TABLE IF EXISTS icons");
         db.execSQL("CREATE TABLE IF NOT EXISTS icons (componentName TEXT NOT NULL, profileId INTEGER NOT NULL, lastUpdated INTEGER NOT NULL DEFAULT 0, version INTEGER NOT NULL DEFAULT 0, icon BLOB, theme_icon BLOB, icon_low_res BLOB, label TEXT, system_state TEXT, PRIMARY KEY (componentName, profileId) );");
         LauncherUtilities.iconCache.clear();
-        IconPackLoader.sMaskBounds.setEmpty();
+        IconPackLoader.calendarBounds.setEmpty();
     }
 
     public final synchronized void resetAndDisableWrites() {
@@ -2042,7 +2042,7 @@ public final class IconCache2 {
                 LogHelper.debug();
                 holder.isMonochrome = true;
             }
-            int mainColor = AdEventLogger.getMainColor(holder.monoIcon = LauncherUtilities.createIconBitmap(new IconWrapperDrawable(monochrome), this.context));
+            int mainColor = AdEventLogger.getMainColor(holder.monoIcon = LauncherUtilities.drawableToBitmap(new IconWrapperDrawable(monochrome), this.context));
             // A main color of 0 or of opaque black (-16777216) clears both monoIcon and the flag.
             if (mainColor != 0 && -16777216 != mainColor) {
                 String label = "" + holder.title;
@@ -2213,7 +2213,7 @@ public final class IconCache2 {
                     throw new PackageManager.NameNotFoundException("ApplicationInfo is null");
                 }
                 Drawable drawable = userManagerCompatVL.getBadgedIcon(applicationInfo.loadIcon(packageManager), userHandleCompat);
-                bitmapHolder.icon = LauncherUtilities.createIconBitmap(drawable, this.context);
+                bitmapHolder.icon = LauncherUtilities.drawableToBitmap(drawable, this.context);
                 try {
                     analyzeMonoIcon(drawable, bitmapHolder);
                 } catch (Exception e) {
@@ -2354,7 +2354,7 @@ public final class IconCache2 {
      * ColorAdapterLoader on every call.
      */
     public final ColorAdapterLoader getActiveIconFactory() {
-        if (this.iconTheme.isWallpaperAdapter && this.iconTheme.colorAdapter != null) {
+        if (this.iconTheme.colorAdapterEnabled && this.iconTheme.colorAdapter != null) {
             return this.iconTheme.colorAdapter;
         }
         ColorAdapterLoader fallback = this.fallbackTheme;
@@ -2389,10 +2389,10 @@ public final class IconCache2 {
         if (bitmapHolder == null) {
             bitmapHolder = new BitmapHolder();
         }
-        String themeResPackage = this.iconTheme.packageName;
-        String name = this.iconTheme.getThemeIconName(componentName.toString());
+        String themeResPackage = this.iconTheme.iconPackPackage;
+        String name = this.iconTheme.getComponentDrawableName(componentName.toString());
         if (name == null) {
-            name = this.iconTheme.getFallbackIconName(componentName.toString());
+            name = this.iconTheme.getDatedDrawableName(componentName.toString());
         }
         Drawable drawable;
         if (name != null) {
@@ -2400,7 +2400,7 @@ public final class IconCache2 {
             try {
                 drawable = loadDrawableByName(this.packageManager.getResourcesForApplication(themeResPackage), themeResPackage, name);
                 if (drawable != null) {
-                    return LauncherUtilities.createIconBitmap(drawable, this.context);
+                    return LauncherUtilities.drawableToBitmap(drawable, this.context);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -2411,7 +2411,7 @@ public final class IconCache2 {
         Bitmap cachedIcon = bitmapHolder.icon;
         List apps = UserManagerCompat.getInstance(this.context).getActivityList(componentName.getPackageName(), UserHandleCompat.myUserHandle());
         if (CollectionUtils3.isNotEmpty(apps)) {
-            bitmap = LauncherUtilities.createIconBitmap(((LauncherActivityInfoCompat) apps.get(0)).getIcon(this.iconSize), this.context);
+            bitmap = LauncherUtilities.drawableToBitmap(((LauncherActivityInfoCompat) apps.get(0)).getIcon(this.iconSize), this.context);
             drawable = new BitmapDrawable(bitmap);
         }
         if (drawable != null) {
@@ -2491,7 +2491,7 @@ public final class IconCache2 {
      * palette, and with no palettes both lists are empty.
      */
     public final PaletteResponse getThemeColors() {
-        if ((this.iconTheme.isWallpaperAdapter && this.iconTheme.colorAdapter != null) || TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter")) {
+        if ((this.iconTheme.colorAdapterEnabled && this.iconTheme.colorAdapter != null) || TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter")) {
             ArrayList foregroundColors = new ArrayList();
             ArrayList backgroundColors = new ArrayList();
             if (CollectionUtils3.isNotEmpty(this.colorThemes)) {
@@ -2499,7 +2499,7 @@ public final class IconCache2 {
                 foregroundColors.addAll(selectedTheme.foregroundColors);
                 backgroundColors.addAll(selectedTheme.backgroundColors);
             }
-            if (this.iconTheme.isWallpaperAdapter && this.iconTheme.colorAdapter != null) {
+            if (this.iconTheme.colorAdapterEnabled && this.iconTheme.colorAdapter != null) {
                 return this.iconTheme.colorAdapter.getColors(this.context, foregroundColors, backgroundColors);
             }
             ColorAdapterLoader fallback = this.fallbackTheme;

@@ -149,6 +149,11 @@ public final class IconPackLoader {
 
     public final SparseArray sparseIconCache;
     public final SparseArray sparseUponCache;
+    public ThemeIconComposer iconComposer;
+    public BitmapDrawable calendarIcon;
+    public String calendarDay;
+    public boolean loadFailed;
+    public static BitmapDrawable sMaskFill;
 
     public IconPackLoader() {
         new ArrayList();

@@ -136,7 +136,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 SimpleSpinner simpleSpinner = spinnerPopupWindow.spinner;
                 // Id 307 is refused unless the drawer orientation is "Horizontal". The popup then
                 // stays open and the selection is unchanged. view must be non-null here.
-                if (!ThemePrefs.getDrawerOrientation(view.getContext()).equals("Horizontal") && j == 307) {
+                if (!ThemePrefs.getDrawerSlideOrientation(view.getContext()).equals("Horizontal") && j == 307) {
                     Toast.makeText(view.getContext(), R.string.edit_drawer_toast, Toast.LENGTH_SHORT).show();
                 } else {
                     // The selection is set before the callback. The callback is skipped when there

@@ -47,16 +47,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 return;
             case 1:
                 // Items whose tag has no launch intent are ignored.
-                if (((AppInfo) view.getTag()).launchIntent != null) {
+                if (((AppInfo) view.getTag()).intent != null) {
                     QuickAppSearch quickAppSearch = (QuickAppSearch) this.target;
-                    quickAppSearch.launcher.launchApp(view, ((AppInfo) view.getTag()).launchIntent, (AppInfo) view.getTag());
+                    quickAppSearch.launcher.launchApp(view, ((AppInfo) view.getTag()).intent, (AppInfo) view.getTag());
                     return;
                 }
                 return;
             case 2:
-                if (((AppInfo) view.getTag()).launchIntent != null) {
+                if (((AppInfo) view.getTag()).intent != null) {
                     TNineAppSearch tNineAppSearch = (TNineAppSearch) this.target;
-                    tNineAppSearch.launcher.startActivity(((AppInfo) view.getTag()).launchIntent);
+                    tNineAppSearch.launcher.startActivity(((AppInfo) view.getTag()).intent);
                     return;
                 }
                 return;

@@ -110,7 +110,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             folderIcon.setOnTouchListener(pagedView);
             folderIcon.setOnKeyListener(pagedView);
             shouldLayout = true;
-            var it = ((ArrayList<AppInfo>) folderInfo.contents).iterator();
+            var it = ((ArrayList<AppInfo>) folderInfo.apps).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;

@@ -268,11 +268,11 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                             Iterator it2 = new ArrayList(LauncherAppState.getInstance(this.launcher).model.appList.items).iterator();
                             while (it2.hasNext()) {
                                 AppInfo next = (AppInfo) it2.next();
-                                if (next.launchIntent.getComponent().toString().equals(stringExtra6)) {
+                                if (next.intent.getComponent().toString().equals(stringExtra6)) {
                                     if (intent.getStringExtra("android.intent.extra.shortcut.NAME") == null) {
                                         intent.putExtra("android.intent.extra.shortcut.NAME", next.title);
                                     }
-                                    InstallShortcutInfo installShortcutInfo = new InstallShortcutInfo(intent, next.title.toString(), next.launchIntent);
+                                    InstallShortcutInfo installShortcutInfo = new InstallShortcutInfo(intent, next.title.toString(), next.intent);
                                     installShortcutInfo.icon = next.icon;
                                     InstallShortcutReceiver.addShortcut(this.launcher.getSharedPreferences("com.model.x.launcher.prefs", 0), installShortcutInfo);
                                     break;

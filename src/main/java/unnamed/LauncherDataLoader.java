@@ -83,7 +83,7 @@ public final class LauncherDataLoader extends AsyncTask {
                         appsView.extraEntries.clear();
                         ArrayList recentAndFavorites = FavoriteAppManager.getInstance(appsView.context).getRecentAndFavorites(-1);
                         LauncherAppState appState = LauncherAppState.getInstance(appsView.context);
-                        IconCache iconCache = appState.iconCache;
+                        IconCache2 iconCache = appState.iconCache;
                         if (recentAndFavorites.size() > 0) {
                             UserManagerCompat userManagerCompat = UserManagerCompat.getInstance(appsView.context);
                             for (int index = 0; index < recentAndFavorites.size(); index++) {
@@ -116,17 +116,17 @@ public final class LauncherDataLoader extends AsyncTask {
                             AppInfo settingInfo = new AppInfo();
                             settingInfo.title = appsView.context.getResources().getString(R.string.launcher_setting);
                             settingInfo.intent = LauncherUtils.createLauncherIntent("com.model.x.launcher", "launcher_setting");
-                            settingInfo.iconBitmap = BitmapUtils.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_launcher_setting), appsView.context);
+                            settingInfo.icon = BitmapUtils.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_launcher_setting), appsView.context);
                             // Only under the wallpaper_adapter theme does the icon pass through
                             // the theme, keyed by a fixed component name. The themed bitmap
                             // replaces the default only when a different one comes back.
                             if (TextUtils.equals("com.model.x.launcher.wallpaper_adapter", iconCache.themePackage)) {
                                 BitmapHolder bitmapInfo = new BitmapHolder();
-                                bitmapInfo.bitmap = settingInfo.iconBitmap;
+                                bitmapInfo.bitmap = settingInfo.icon;
                                 iconCache.applyThemeToIcon(bitmapInfo, new ComponentName("com.model.x.launcher", "wp_launcher_setting"));
                                 Bitmap bitmap = bitmapInfo.bitmap;
-                                if (bitmap != settingInfo.iconBitmap) {
-                                    settingInfo.iconBitmap = bitmap;
+                                if (bitmap != settingInfo.icon) {
+                                    settingInfo.icon = bitmap;
                                 }
                             }
                             AppEntry3 settingEntry = new AppEntry3(settingInfo, settingInfo.title, "com.model.x.launcher", settingInfo.getIcon(iconCache));
@@ -141,14 +141,14 @@ public final class LauncherDataLoader extends AsyncTask {
                             AppInfo themeInfo = new AppInfo();
                             themeInfo.title = appsView.context.getResources().getString(R.string.theme);
                             themeInfo.intent = LauncherUtils.createLauncherIntent("com.model.x.launcher", "theme");
-                            themeInfo.iconBitmap = BitmapUtils.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_themes), appsView.context);
+                            themeInfo.icon = BitmapUtils.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_themes), appsView.context);
                             if (TextUtils.equals("com.model.x.launcher.wallpaper_adapter", iconCache.themePackage)) {
                                 BitmapHolder themeBitmapInfo = new BitmapHolder();
-                                themeBitmapInfo.bitmap = themeInfo.iconBitmap;
+                                themeBitmapInfo.bitmap = themeInfo.icon;
                                 iconCache.applyThemeToIcon(themeBitmapInfo, new ComponentName("com.model.x.launcher", "wp_desktop_theme"));
                                 Bitmap themeBitmap = themeBitmapInfo.bitmap;
-                                if (themeBitmap != themeInfo.iconBitmap) {
-                                    themeInfo.iconBitmap = themeBitmap;
+                                if (themeBitmap != themeInfo.icon) {
+                                    themeInfo.icon = themeBitmap;
                                 }
                             }
                             AppEntry3 themeEntry = new AppEntry3(themeInfo, themeInfo.title, "com.model.x.launcher", themeInfo.getIcon(iconCache));

@@ -589,7 +589,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                             // The desktop-lock shortcut is located by its intent attribute, and
                             // its id (possibly -1) is stored in preferences.
                             if (childAttributes.getString(9).contains("desktop_lock_switch")) {
-                                ThemePrefs.setDesktopLockShortcutId(context, (int) shortcutId);
+                                ThemePrefs.setShortcutDeskLock(context, (int) shortcutId);
                             }
                         }
                         childAttributes.recycle();
@@ -600,7 +600,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                     if (TextUtils.equals(title, context.getResources().getString(R.string.system_folder))) {
                         LauncherProvider.systemFolderId = folderId;
                     } else if (TextUtils.equals(title, context.getResources().getString(R.string.mostuse_folder_title))) {
-                        LauncherProvider.mostUsedFolderId = folderId;
+                        LauncherProvider.recentAppsFolderId = folderId;
                         if (folderId > 0) {
                             FolderPrefs.setMostUsedFolderId(context, folderId);
                         }
@@ -629,7 +629,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                             // outside the array, or a missing array, are skipped.
                             for (int cellX = x; cellX < x + spanX; cellX++) {
                                 for (int cellY = y; cellY < y + spanY; cellY++) {
-                                    boolean[][] cells = LauncherProvider.occupiedCellsScreen1;
+                                    boolean[][] cells = LauncherProvider.workspaceOccupied;
                                     if (cells != null && cellY >= 0 && cells.length > cellY) {
                                         boolean[] row = cells[cellY];
                                         if (row != null && cellX >= 0 && row.length > cellX) {
@@ -641,7 +641,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                         } else if (container == -100 && TextUtils.equals(screen, "2")) {
                             for (int cellX = x; cellX < x + spanX; cellX++) {
                                 for (int cellY = y; cellY < y + spanY; cellY++) {
-                                    boolean[][] cells = LauncherProvider.occupiedCellsScreen2;
+                                    boolean[][] cells = LauncherProvider.secondaryOccupied;
                                     if (cells != null && cellY >= 0 && cells.length > cellY) {
                                         boolean[] row = cells[cellY];
                                         if (row != null && cellX >= 0 && row.length > cellX) {
@@ -691,7 +691,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 return;
             }
             String value = componentName.getPackageName() + ";" + componentName.getClassName() + ";";
-            PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), key, value);
+            PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), key, value);
         }
     }
 
@@ -739,7 +739,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             if (component != null) {
                 component.toString();
                 String value = component.getPackageName() + ";" + component.getClassName() + ";";
-                PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), "pref_more_missed_call_count_dock_default", value);
+                PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_missed_call_count_dock_default", value);
             }
         } else if (packageName.equals("com.android.contacts")) {
             intent = new Intent("android.intent.action.VIEW");
@@ -747,7 +747,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             ComponentName component = intent.getComponent();
             if (component != null) {
                 String value = component.getPackageName() + ";" + component.getClassName() + ";";
-                PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), "pref_more_missed_contact_dock_default", value);
+                PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_missed_contact_dock_default", value);
             }
         } else if (packageName.equals("com.android.mms")) {
             ComponentName[] candidates = {
@@ -800,7 +800,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             ComponentName component = intent.getComponent();
             if (component != null) {
                 String value = component.getPackageName() + ";" + component.getClassName() + ";";
-                PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), "pref_more_unread_sms_count_dock_default", value);
+                PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_unread_sms_count_dock_default", value);
             }
         } else if (packageName.equals("com.android.browser")) {
             ComponentName[] candidates = {
@@ -847,14 +847,14 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             ComponentName component = intent.getComponent();
             if (component != null) {
                 String value = component.getPackageName() + ";" + component.getClassName() + ";";
-                PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), "pref_more_missed_browser_dock_default", value);
+                PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_missed_browser_dock_default", value);
             }
         } else if (packageName.equals("com.android.camera")) {
             intent = AppIntents.getCameraIntent(packageManager);
             ComponentName component = intent.getComponent();
             if (component != null) {
                 String value = component.getPackageName() + ";" + component.getClassName() + ";";
-                PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), "pref_more_missed_camera_dock_default", value);
+                PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_missed_camera_dock_default", value);
             }
         } else if (packageName.equals("com.google.android.gm")) {
             intent = AppIntents.getEmailIntent(packageManager);
@@ -931,7 +931,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             }
             if (key != null) {
                 String value = StringHelper.appendAndBuild(new StringBuilder().append(activityInfo.packageName).append(";"), activityInfo.name, ";");
-                PrefStore.getInstance(context).putString(PrefStore.getPrefsName(context), key, value);
+                PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), key, value);
             }
         }
         return activityInfo;

@@ -72,7 +72,7 @@ public final class LauncherTask implements Runnable {
                         }
                         // Apps with no matching activity keep their current cached icon.
                         if (launcherActivityInfoCompat != null) {
-                            launcher.iconCache.updateAppInfo(appInfo2, launcherActivityInfoCompat, false);
+                            launcher.iconCache.fillItemInfo(appInfo2, launcherActivityInfoCompat, false);
                         }
                     }
                 } catch (Exception exception2) {

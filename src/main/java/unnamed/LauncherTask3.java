@@ -111,7 +111,7 @@ public final class LauncherTask3 implements Runnable
                     }
                     else if (item instanceof FolderInfo)
                     {
-                        existingShortcuts.addAll(((FolderInfo) item).contents);
+                        existingShortcuts.addAll(((FolderInfo) item).apps);
                     }
                     // Items on the first screen, or with container -101, are dropped from the list
                     // and keep their place. Folders elsewhere move to folders. Other items stay in
@@ -176,7 +176,7 @@ public final class LauncherTask3 implements Runnable
                 for (int i = 0; i < folders.size(); i++)
                 {
                     ItemInfo folder = folders.get(i);
-                    ArrayList contents = ((FolderInfo) folder).contents;
+                    ArrayList contents = ((FolderInfo) folder).apps;
                     for (int j = 0; j < contents.size(); j++)
                     {
                         ItemInfo child = (ShortcutInfo) contents.get(j);

@@ -149,7 +149,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
     }
 
     @Override
-    public boolean isBelowThreshold(long time) {
+    public boolean matches(long time) {
         // Target is the hour list built by the kind-8 constructor. Returns true when the hour of
         // time is not in that list, meaning the search result is negative.
         return BitmapLoader.binarySearch(TimeUtils.hourOf(time), ((int[])this.target)) < 0;
@@ -385,7 +385,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
                     }
                 }
                 PreferenceHelper.get(LauncherApplication.instance).putBoolean(PreferenceHelper.getPrefsName(LauncherApplication.instance), "pref_desktop_status_dark_icon", true);
-                BubbleTextView.updateTextColorForTheme(LauncherApplication.instance, false);
+                BubbleTextView.updateDimmedTextColor(LauncherApplication.instance, false);
             }
             else {
                 ThemePrefs.setWeatherIconColor(LauncherApplication.instance, Boolean.FALSE);
@@ -409,7 +409,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
                     }
                 }
                 PreferenceHelper.get(LauncherApplication.instance).putBoolean(PreferenceHelper.getPrefsName(LauncherApplication.instance), "pref_desktop_status_dark_icon", false);
-                BubbleTextView.updateTextColorForTheme(LauncherApplication.instance, true);
+                BubbleTextView.updateDimmedTextColor(LauncherApplication.instance, true);
             }
             // The UI refresh is posted only once the root view exists.
             if(launcher.mRootView != null) {
@@ -678,9 +678,9 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
     }
 
     /**
-     * Kind 8: the hour values that isBelowThreshold looks up.
+     * Kind 8: the hour values that matches looks up.
      */
-    public LauncherTaskHandler(Config config) {
+    public LauncherTaskHandler(RRuleParser config) {
         this.kind = 8;
         this.target = BitmapLoader.toIntArray(config.getValues(Period.BYHOUR));
     }

@@ -238,7 +238,7 @@ public final class LoaderTask implements Runnable {
                                 info.title = title;
                             }
 
-                            LauncherModel.getOrCreateFolder(sOrderedFavoritesItems, info.container).addItem(info);
+                            LauncherModel.getOrCreateFolder(sOrderedFavoritesItems, info.container).addApp(info);
                         }
                     }
                 } catch (Exception e) {

@@ -13,7 +13,7 @@ public final class MergedTimeIterator extends ChronoContext {
   public LongList pendingTimes;
   public final LongList times;
 
-  public MergedTimeIterator(Config log, ChronoContext parent) {
+  public MergedTimeIterator(RRuleParser log, ChronoContext parent) {
     super(5, parent);
     pendingTimes = null;
     times = new LongList();

@@ -12,7 +12,7 @@ public final class MinuteFilter implements Filter {
     /**
      * Values come from BYMINUTE. binarySearch needs them in ascending order.
      */
-    public MinuteFilter(Config currentConfig) {
+    public MinuteFilter(RRuleParser currentConfig) {
         this.allowedValues = BitmapLoader.toIntArray(currentConfig.getValues(Period.BYMINUTE));
     }
 

@@ -82,7 +82,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
           AppItemHolder appItemHolder = (AppItemHolder) viewHolder;
           View divider = appItemHolder.divider;
 
-          appItemHolder.icon.setImageBitmap(target.value.iconBitmap);
+          appItemHolder.icon.setImageBitmap(target.value.icon);
           appItemHolder.title.setText(target.value.title);
 
           rootView.setTag(target.value);

@@ -104,7 +104,7 @@ public final class ModelUpdateTask implements Runnable {
                         ((ArrayList) c.workspaceItems).add(item);
                         if (this.third instanceof AppInfo) {
                             final Intent intent = new Intent("com.model.x.launcher.ACTION_UNREAD_UPDATE_APP");
-                            intent.putExtra("extra_app_componentname", ItemInfo.componentString(((AppInfo) this.third).componentName) + ";" + ((AppInfo) this.third).userSuffix());
+                            intent.putExtra("extra_app_componentname", ItemInfo.componentString(((AppInfo) this.third).componentName) + ";" + ((AppInfo) this.third).getUserTag());
                             intent.setPackage("com.model.x.launcher");
                             ((Context) this.owner).sendBroadcast(intent);
                         }

@@ -116,7 +116,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       this.data = seekBar;
    }
 
-   public MultiTypeHolder(Config config, WeekRule rule) {
+   public MultiTypeHolder(RRuleParser config, WeekRule rule) {
       this.type = 5;
       this.owner = rule;
       this.data = BitmapLoader.toIntArray(config.get(Period.BYMONTHDAY));
@@ -292,7 +292,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
    }
 
    @Override
-   public boolean isPositionHidden(long input) {
+   public boolean matches(long input) {
       WeekRule rule = (WeekRule)owner;
       int daysInMonth = rule.daysInMonth(ColorUtils.unpackYear(input), ColorUtils.unpackMonth(input));
       int day = ColorUtils.unpackDay(input);
@@ -539,7 +539,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
                if(type != 103) {
                   if(type == 114) {
                      if(appInfo.componentName != null) {
-                        String json = ColorTable.getHiddenAppsList(container.getContext());
+                        String json = ThemePrefs.getHiddenAppsList(container.getContext());
                         Gson gson = new Gson();
                         try {
                            // Unreadable stored JSON is treated as an empty list, so hiding still
@@ -559,7 +559,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
                         hiddenApp.setUserHandle(user != null ? user.userHandle.hashCode() : 0);
                         hiddenApps.add(hiddenApp);
                         String updatedJson = gson.toJson(hiddenApps);
-                        ColorTable.saveHiddenApps(container.getContext(), updatedJson, true);
+                        ThemePrefs.saveHiddenApps(container.getContext(), updatedJson, true);
                      }
 
                      // remove the hidden app from the workspace or from the folder holding it
@@ -600,7 +600,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
 
                      container.libraryLayout.refresh();
                      Context context = container.getContext();
-                     int[] defaults = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+                     int[] defaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                      // The notice shows unless the preference was explicitly set to false.
                      if(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("is_show_hide_app_notice", true)) {
                         launcher.showHideAppNotice();

@@ -47,7 +47,7 @@ public final class PreferenceChangeHandler4 implements Preference.OnPreferenceCh
                     folderExpandLayout.setCustomColor(n2);
                     Launcher launcher = workspace.launcher;
                     int n3 = (int)folderIcon.folder.info.id;
-                    int[] nArray = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+                    int[] nArray = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                     // The colour is stored per folder id, for example id 42 under
                     // "folder_expand_bg_color_42". The matching "folder_bg_" entry is then removed
                     // from folder_expand_pref.

@@ -62,8 +62,8 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 // The debug overlay shows a fixed list of row/column strings; otherwise two number
                 // pickers are shown.
                 if (LauncherUtilities.isDebugOverlay) {
-                    int rows = ThemePrefs.getFolderRows(setting);
-                    int columns = ThemePrefs.getFolderColumns(setting);
+                    int rows = ThemePrefs.getMaxFolderGridRowSize(setting);
+                    int columns = ThemePrefs.getMaxFolderGridColumnSize(setting);
                     String[] choices = setting.getResources().getStringArray(R.array.pref_folder_ios_row_col);
                     AlertDialogBuilder builder = new AlertDialogBuilder(setting,
                             setting.nightMode ? R.style.LibTheme_MD_Dialog_Dark_Round : R.style.LibTheme_MD_Dialog_Light_Round);
@@ -142,7 +142,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 boolean flag = LauncherSetting.sUnusedFlag;
                 // This applies only on Oreo or later when this app is not the default launcher.
                 // The switch is turned back off and a dialog asks the user to set the default.
-                if (LauncherUtilities.atLeastOreo && !LauncherUtilities.isDefaultLauncher(setting)) {
+                if (LauncherUtilities.isApi26OrLater && !LauncherUtilities.isDefaultLauncher(setting)) {
                     TwoStatePreference switchPreference = (TwoStatePreference) preference;
                     if (switchPreference.isChecked()) {
                         switchPreference.setChecked(false);
@@ -166,7 +166,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                                     + setting.getResources().getString(R.string.pref_set_default_launcher_dialog_on_msg);
                         }
                         builder.setTitle(R.string.pref_set_default_launcher_title);
-                        DialogBuilderBase positiveBuilder = builder.setPositiveButton(R.string.pref_set_default_launcher_title,
+                        AlertDialogBuilder positiveBuilder = builder.setPositiveButton(R.string.pref_set_default_launcher_title,
                                 new DialogClickListener(4, this));
                         DefaultLauncherCancelListener cancelListener = new DefaultLauncherCancelListener(1, this);
                         positiveBuilder.params.cancelListener = cancelListener;

@@ -160,7 +160,7 @@ public final class PreferenceClickListener3 implements Preference.OnPreferenceCl
                         listView.setDivider(new ColorDrawable(context.getColor(R.color.transparent)));
                     }
                     // Status bar icons are dark only while night mode is off.
-                    UiUtils.setActivityLightStatusBar(librarySettingActivity, !ThemePrefs.isNightModeEnabled(librarySettingActivity));
+                    UiUtils.setDarkStatusBar(librarySettingActivity, ThemePrefs.isNightModeEnabled(librarySettingActivity));
                 }
                 // The click handler goes on the widest container found. That is the LinearLayout
                 // grandparent when the parent is a FrameLayout, else that FrameLayout, else the

@@ -61,7 +61,7 @@ public final class QuickActionPopup
         this.context = context;
         this.item = item;
         this.anchorView = view;
-        this.darkMode = ColorTable.isNightModeEnabled(context);
+        this.darkMode = ThemePrefs.isNightModeEnabled(context);
         // The anchor view must be non-null; isShortcut is true only when its tag is a ShortcutTag.
         this.isShortcut = view.getTag() instanceof ShortcutTag;
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
@@ -71,7 +71,7 @@ public final class QuickActionPopup
         this.rootView = (ViewGroup) this.inflater.inflate(R.layout.quickaction, null);
         this.rootView.setOnKeyListener(this);
         this.rootView.setOnTouchListener(this);
-        if (ColorTable.isDesktopHideNotificationBar(context)) {
+        if (ThemePrefs.isDesktopHideNotificationBar(context)) {
             // 260 is SYSTEM_UI_FLAG_LAYOUT_STABLE with SYSTEM_UI_FLAG_FULLSCREEN, so the status
             // bar stays hidden while the popup has focus.
             this.rootView.setSystemUiVisibility(260);
@@ -81,7 +81,7 @@ public final class QuickActionPopup
         Resources res = context.getResources();
         res.getDimensionPixelOffset(R.dimen.qa_arrow_padding_left);
         res.getDimensionPixelOffset(R.dimen.qa_arrow_padding_right);
-        DisplaySettings displaySettings = ((AppDataManager) AppDataManager.holder.instance).settings;
+        DisplaySettings displaySettings = ((LauncherAppState) LauncherAppState.holder.instance).settings;
         if (displaySettings != null) {
             // When settings are missing, textSize stays 0 and rows keep the layout's text size.
             this.textSize = ((FontConfig) displaySettings.value).textSize;
@@ -144,7 +144,7 @@ public final class QuickActionPopup
             Context context = this.context;
             if (context instanceof Launcher) {
                 Launcher launcher = (Launcher) context;
-                int[] folderGridDefaults = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+                int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                 if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("is_folder_blur", false)) {
                     LauncherRootBlurView folderBlurView = (LauncherRootBlurView) launcher.dragLayer.findViewById(R.id.blur_folder_view);
                     if (folderBlurView != null) {

@@ -261,7 +261,7 @@ public final class RecentAppsLoader {
             Objects.toString(appInfo.title);
             RecentAppItem item = new RecentAppItem();
             // 点击 Item 要打开的 Intent
-            item.intent = appInfo.launchIntent;
+            item.intent = appInfo.intent;
             appInfo.copyTo(item);
             list.add(item);
             ++added;
@@ -313,7 +313,7 @@ public final class RecentAppsLoader {
               if (appInfo1 != null) {
                 Objects.toString(appInfo1.title);
                 RecentAppItem item = new RecentAppItem();
-                item.intent = appInfo1.launchIntent;
+                item.intent = appInfo1.intent;
                 appInfo1.copyTo(item);
                 list.add(item);
               }

@@ -58,7 +58,7 @@ public final class RecurringEventIterator extends RecurrenceIterator {
   public final void clipRange(long start, long end) {
   }
 
-  public RecurringEventIterator(Config period, WeekRule zone, long h) {
+  public RecurringEventIterator(RRuleParser period, WeekRule zone, long h) {
     super(null, zone, h);
     this.result = new LongList(1);
     this.recurrence = period.getFrequency();

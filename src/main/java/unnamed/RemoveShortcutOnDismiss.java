@@ -130,7 +130,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
                 // A vertical hotseat on an untransposed profile stores its row count, otherwise
                 // the column count, keyed by the current layout id.
                 boolean z = workspace.verticalHotseat && !workspace.launcher.getDeviceProfile().transposed;
-                ThemePrefs.setDockIconsForId(workspace.getContext(), j, z ? workspace.hotseatLayout.getCountY() : workspace.hotseatLayout.getCountX());
+                ThemePrefs.setDockIconCount(workspace.getContext(), j, z ? workspace.hotseatLayout.getCountY() : workspace.hotseatLayout.getCountX());
                 workspace.updateHotseat((HotseatCellLayout) cellLayout);
                 workspace.layoutEnabled = true;
             }
@@ -139,7 +139,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
             // database before the shared removal below.
             if ((info instanceof AppInfo) && (container.owner instanceof Folder)) {
                 Folder folder = (Folder) container.owner;
-                folder.info.contents.remove((AppInfo) info);
+                folder.info.apps.remove((AppInfo) info);
                 folder.removeItem((AppInfo) info, false);
                 LauncherModel.deleteItemFromDatabase(workspace.getContext(), (AppInfo) info);
             }

@@ -31,6 +31,7 @@ import com.midelor.blur.util.BlurConstraintLayout;
 import com.model.x.launcher.R;
 import com.weather.widget.LiuDigtalClock;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.views.ObservableNestedScrollView;

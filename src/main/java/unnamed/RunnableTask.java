@@ -114,14 +114,14 @@ public final class RunnableTask implements Runnable {
         Context context = launcherModel.host.context;
         ArrayList arrayList = new ArrayList();
         synchronized (LauncherModel.lock) {
-            ArrayList hiddenApps = ColorTable.getHiddenApps(context);
+            ArrayList hiddenApps = ThemePrefs.getHiddenApps(context);
             Iterator it = ((ArrayList<AppInfo>) ((LauncherModel) this.target).appList.items).iterator();
             while (it.hasNext()) {
                 AppInfo appInfo = (AppInfo) it.next();
                 List queryActivities;
                 try {
-                    LauncherModel.checkPackage(appInfo.component);
-                    queryActivities = LauncherModel.queryActivities(appInfo.component.getPackageName());
+                    LauncherModel.checkPackage(appInfo.componentName);
+                    queryActivities = LauncherModel.queryActivities(appInfo.componentName.getPackageName());
                 } catch (Exception e) {
                     continue;
                 }
@@ -139,11 +139,11 @@ public final class RunnableTask implements Runnable {
                     }
                     if (!hidden) {
                         if (LauncherUtilities.isDebugOverlay) {
-                            String iosRemoveApps = ColorTable.getIosRemoveApps(context);
+                            String iosRemoveApps = ThemePrefs.getIosRemoveApps(context);
                             // The remove list is a ';'-separated string of component short
                             // strings, with the new component appended at the end.
-                            iosRemoveApps = new StringBuffer(iosRemoveApps).append(appInfo.component.toShortString()).append(";").toString();
-                            LauncherDatabase.getInstance(context).putString("ios_remove_pref", "pref_os14_remove_apps", iosRemoveApps);
+                            iosRemoveApps = new StringBuffer(iosRemoveApps).append(appInfo.componentName.toShortString()).append(";").toString();
+                            PreferenceHelper.getInstance(context).putString("ios_remove_pref", "pref_os14_remove_apps", iosRemoveApps);
                         } else {
                             arrayList.add(appInfo);
                         }
@@ -385,7 +385,7 @@ public final class RunnableTask implements Runnable {
                 Context context = (Context) this.payload;
                 IconCache2 iconCache2 = (IconCache2) this.target;
                 try {
-                    iconCache2.iconTheme.loadTheme(context, iconCache2.themePackage);
+                    iconCache2.iconTheme.switchIconPack(context, iconCache2.themePackage);
                     return;
                 } catch (Exception unused3) {
                     // A theme load failure is recorded in loadFailed instead of propagating.
@@ -790,8 +790,8 @@ public final class RunnableTask implements Runnable {
                 followView.postDelayed(followView.stepRunnable, 10);
                 return;
             case 42:
-                FingerprintHolder fingerprintHolder = (FingerprintHolder) this.target;
-                FingerprintHolder.startAuthentication(fingerprintHolder, (FingerprintManager.CryptoObject) fingerprintHolder.cryptoHolder.cryptoObject);
+                FingerprintHelper fingerprintHelper = (FingerprintHelper) this.target;
+                FingerprintHelper.startAuthentication(fingerprintHelper, (FingerprintManager.CryptoObject) fingerprintHelper.authenticator.first);
                 return;
             case 43:
                 View view2 = (View) this.target;
@@ -943,7 +943,7 @@ public final class RunnableTask implements Runnable {
             case 48:
                 IOSSelectUsedAppsActivity iOSSelectUsedAppsActivity = (IOSSelectUsedAppsActivity) ((SwitchRunnable) this.target).target;
                 int requestCode = IOSSelectUsedAppsActivity.REQUEST_CODE;
-                LauncherModel launcherModel = AppDataManager.getInstance(iOSSelectUsedAppsActivity).model;
+                LauncherModel launcherModel = LauncherAppState.getInstance(iOSSelectUsedAppsActivity).model;
                 // The model is handed over after a one-second delay.
                 iOSSelectUsedAppsActivity.contentView.postDelayed(new SwitchRunnable2(12, iOSSelectUsedAppsActivity, launcherModel, false), 1000);
                 return;
@@ -991,7 +991,7 @@ public final class RunnableTask implements Runnable {
                     AppEntry2 appEntry2 = (AppEntry2) IconShapeSettingActivity.APP_ENTRIES.get(i7);
                     List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(appEntry2.intent, 0);
                     if (queryIntentActivities.size() > 0) {
-                        arrayList.add(UiUtils.drawableToBitmap(queryIntentActivities.get(0).loadIcon(packageManager), iconShapeSettingActivity.getApplicationContext()));
+                        arrayList.add(UiUtils.createIconBitmap(queryIntentActivities.get(0).loadIcon(packageManager), iconShapeSettingActivity.getApplicationContext()));
                     } else {
                         arrayList.add(Bitmap.createBitmap(appEntry2.iconBitmap));
                     }
@@ -1101,7 +1101,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 54:
                 Launcher launcher = ((LauncherActionListener2) this.target).launcher;
-                int[] colorValues = ColorTable.COLOR_VALUES;
+                int[] colorValues = ThemePrefs.COLOR_VALUES;
                 // The preference must hold an integer string, or parseInt throws. Values other
                 // than 0 and 1 do nothing, and 10 is the request code.
                 int parseInt = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(launcher).getString("pref_desktop_style_to_select_wallpaper", "0"));
@@ -1124,7 +1124,7 @@ public final class RunnableTask implements Runnable {
                 String str2 = "false";
                 LauncherLoadingTermsView launcherLoadingTermsView = (LauncherLoadingTermsView) ((LauncherTaskHandler) this.target).target;
                 // This applies only in color mode outside night mode.
-                if (ColorTable.isColorModeEnabled(launcherLoadingTermsView.getContext()) && !ColorTable.isNightModeEnabled(launcherLoadingTermsView.getContext())) {
+                if (ThemePrefs.isColorModeEnabled(launcherLoadingTermsView.getContext()) && !ThemePrefs.isNightModeEnabled(launcherLoadingTermsView.getContext())) {
                     PaletteResult paletteResult = PaletteUtils.extractPalette(launcherLoadingTermsView.getContext());
                     if (paletteResult != null) {
                         List colors = paletteResult.colors;
@@ -1141,20 +1141,20 @@ public final class RunnableTask implements Runnable {
                         if (savedValue == null || !savedValue.equals(str2)) {
                             Context viewContext;
                             if (str2.equals("true")) {
-                                ColorTable.setWeatherIconColor(LauncherApplication.instance, Boolean.TRUE);
-                                ColorTable.setWeatherWidgetColorValue(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_light));
-                                ColorTable.setDesktopIconLabelColor(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_light));
-                                ColorTable.setDrawerBgColorStyle(launcherLoadingTermsView.getContext(), "Dark");
+                                ThemePrefs.setWeatherIconColor(LauncherApplication.instance, Boolean.TRUE);
+                                ThemePrefs.setWeatherWidgetColorValue(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_light));
+                                ThemePrefs.setDesktopIconLabelColor(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_light));
+                                ThemePrefs.setDrawerBgColorStyle(launcherLoadingTermsView.getContext(), "Dark");
                                 viewContext = launcherLoadingTermsView.getContext();
-                                LauncherDatabase.getInstance(viewContext).putString(LauncherDatabase.getPrefName(viewContext), "pref_wallpaper_is_light", str2);
+                                PreferenceHelper.getInstance(viewContext).putString(PreferenceHelper.getPrefName(viewContext), "pref_wallpaper_is_light", str2);
                                 return;
                             }
-                            ColorTable.setWeatherIconColor(LauncherApplication.instance, Boolean.FALSE);
-                            ColorTable.setWeatherWidgetColorValue(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_dark));
-                            ColorTable.setDesktopIconLabelColor(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_dark));
-                            ColorTable.setDrawerBgColorStyle(launcherLoadingTermsView.getContext(), "Dark");
+                            ThemePrefs.setWeatherIconColor(LauncherApplication.instance, Boolean.FALSE);
+                            ThemePrefs.setWeatherWidgetColorValue(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_dark));
+                            ThemePrefs.setDesktopIconLabelColor(launcherLoadingTermsView.getContext(), launcherLoadingTermsView.getResources().getColor(R.color.wallpaper_change_dark));
+                            ThemePrefs.setDrawerBgColorStyle(launcherLoadingTermsView.getContext(), "Dark");
                             viewContext = launcherLoadingTermsView.getContext();
-                            LauncherDatabase.getInstance(viewContext).putString(LauncherDatabase.getPrefName(viewContext), "pref_wallpaper_is_light", str2);
+                            PreferenceHelper.getInstance(viewContext).putString(PreferenceHelper.getPrefName(viewContext), "pref_wallpaper_is_light", str2);
                             return;
                         }
                         return;

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.NoSuchPaddingException;
 
-public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickListener, BufferRewinder, ValueSource, WindowInsetsListener, StreamReader, MenuActionListener, UpdateListener, ResponseCallback, PageChangeCallback, AlarmCallback, AdjustmentListener, ErrorListener, Listener, EngineSource
+public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickListener, BufferRewinder, ValueSource, WindowInsetsListener, StreamReader, MenuActionListener, UpdateListener, ResponseCallback, PageChangeCallback, AlarmListener, AdjustmentListener, ErrorListener, Listener, EngineSource
 {
     public static final SettingsHolder defaultInstance = new SettingsHolder(1, false);
     public static volatile SettingsHolder sharedInstance;
@@ -80,7 +80,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         int densityDpi = displayMetrics.densityDpi;
         float widthDp = screenWidthPx / (densityDpi / 160.0F);
         float heightDp = screenHeightPx / (densityDpi / 160.0F);
-        DisplaySettings profile = new DisplaySettings();
+        DisplaySettings profile = new CellMetrics();
         profile.entries = new ArrayList<>();
         Display defaultDisplay = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();

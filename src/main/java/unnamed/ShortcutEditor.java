@@ -52,7 +52,7 @@ public final class ShortcutEditor {
         this.item = item;
         AlertDialogBuilder builder = new AlertDialogBuilder(
                 launcher,
-                ColorTable.isNightModeEnabled(launcher) ? R.style.LibPref_MD_Dialog_Dark : R.style.LibPref_MD_Dialog
+                ThemePrefs.isNightModeEnabled(launcher) ? R.style.LibPref_MD_Dialog_Dark : R.style.LibPref_MD_Dialog
         );
 
         builder.setTitle(R.string.quickmenu_edit_dialog_title);

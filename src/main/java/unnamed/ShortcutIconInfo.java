@@ -28,7 +28,7 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
         CharSequence sourceTitle = info.title;
         this.title = sourceTitle == null ? "" : sourceTitle.toString();
         // Copied, so changing this intent leaves the source's intent untouched.
-        this.launchIntent = new Intent(info.launchIntent);
+        this.intent = new Intent(info.intent);
         this.itemType = info.itemType;
         this.cellX = info.cellX;
         this.cellY = info.cellY;

@@ -41,7 +41,7 @@ public final class SpinnerPopupSetup implements Runnable {
         baseChip.setCornerRadius(simpleSpinner.getResources().getDimension(R.dimen.round_shape_medium));
         ((ListPopupWindow) simpleSpinner.popupWindow).setBackgroundDrawable(baseChip);
         // Uses the original context, not the themed wrapper.
-        ThemePrefs.initPrefs(context);
+        PreferenceHelper.getInstance(context);
         SimpleSpinner.applyTint(simpleSpinner);
         SpinnerListAdapter adapter = simpleSpinner.spinnerAdapter;
         // The adapter is attached only if one was already set on the spinner.

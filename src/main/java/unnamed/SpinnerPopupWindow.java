@@ -100,7 +100,7 @@ public final class SpinnerPopupWindow extends ListPopupWindow {
             setHorizontalOffset(-((int) (Resources.getSystem().getDisplayMetrics().density * 16.0f)));
         }
         super.show();
-        boolean z = ThemePrefs.isFullScreen(simpleSpinner.getContext());
+        boolean z = ThemePrefs.isDesktopHideNotificationBar(simpleSpinner.getContext());
         // The list view exists only after super.show(), so system UI flags are applied here.
         if (getListView() != null) {
             // 3844 also hides the system bars, 1792 only lays the list out behind them

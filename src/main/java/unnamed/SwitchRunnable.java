@@ -109,9 +109,9 @@ public final class SwitchRunnable implements Runnable {
                         if (ThemePrefs.getAppsSortOrder(appsRecyclerView.getContext()) == 0
                                 || (ThemePrefs.getAppsSortOrder(appsRecyclerView.getContext()) == 5
                                 && ThemePrefs.getColorGuideBarChosen(appsRecyclerView.getContext()) == 0)) {
-                            appsRecyclerView.activeBubbleView.animateFastScrollFocus(true, true);
+                            appsRecyclerView.activeBubbleView.setFastScrollFocused(true, true);
                         } else {
-                            appsRecyclerView.activeBubbleView.animateFastScrollFocus(false, false);
+                            appsRecyclerView.activeBubbleView.setFastScrollFocused(false, false);
                         }
                         appsRecyclerView.dimFastScrollRange(appsRecyclerView.activeItemPosition, true);
                     }

@@ -141,7 +141,7 @@ public final class SwitchTask implements Runnable {
                                     if (discount != null) {
                                         DiscountAmount discountAmount = (DiscountAmount) discount.owner;
                                         if (discountAmount != null) {
-                                            l10 = discountAmount.amountMicros;
+                                            l10 = discountAmount.discountAmountMicros;
                                         }
                                     }
                                     // When the full price is missing, it is rebuilt from the

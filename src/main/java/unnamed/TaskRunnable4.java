@@ -311,16 +311,16 @@ public final class TaskRunnable4 implements Runnable {
                 for (ItemInfo itemInfo : new ArrayList<ItemInfo>((ArrayList) launcherModel.items)) {
                     if (itemInfo instanceof AppInfo) {
                         AppInfo appInfo = (AppInfo) itemInfo;
-                        if (key.equals(appInfo.getCacheKey())) {
+                        if (key.equals(appInfo.toItemInfo())) {
                             duplicates.put(appInfo, null);
                         }
                     }
                     if (itemInfo instanceof FolderInfo) {
                         FolderInfo folderInfo = (FolderInfo) itemInfo;
-                        ArrayList contents = folderInfo.contents;
+                        ArrayList contents = folderInfo.apps;
                         if (contents.size() != 0) {
                             for (AppInfo folderApp : (ArrayList<AppInfo>) contents) {
-                                if (key.equals(folderApp.getCacheKey())) {
+                                if (key.equals(folderApp.toItemInfo())) {
                                     duplicates.put(folderApp, folderInfo);
                                 }
                             }

@@ -166,7 +166,7 @@ public final class TaskRunner implements Runnable {
             }
             case 11: {
                 ClockView clockView = (ClockView) target;
-                int[] folderGridDefaults = ColorTable.MAX_FOLDER_GRID_DEFAULTS;
+                int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                 Context clockContext = clockView.getContext();
                 Resources r = clockContext.getResources();
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(clockContext);

@@ -45,7 +45,7 @@ public final class TextClockWidget extends OSBasicWidget {
         } else if (clockBinding != null) {
             // A white (-1) desktop label colour picks the light background; any other colour, or
             // visible labels, pick the dark one.
-            if (ColorTable.getDesktopIconLabelColor(getContext()) == -1) {
+            if (ThemePrefs.getDesktopIconLabelColor(getContext()) == -1) {
                 clockBinding.background.setImageResource(R.drawable.ios_weather_widget_bg_light);
             } else {
                 clockBinding.background.setImageResource(R.drawable.ios_weather_widget_bg_dark);

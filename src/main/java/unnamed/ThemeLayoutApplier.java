@@ -107,7 +107,7 @@ public final class ThemeLayoutApplier implements LayoutResetListener {
             boolean isTask = prefs.getBoolean("ThemeApplyFinish", false);
             // Clears the finished flag before a new apply begins.
             if (isTask) {
-                ColorTable.setThemeApplyFinished(launcher, Boolean.FALSE);
+                ThemePrefs.setThemeApplyFinished(launcher, Boolean.FALSE);
             }
 
             LauncherModel model = launcher.launcherModel;

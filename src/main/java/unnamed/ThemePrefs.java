@@ -81,6 +81,10 @@ public abstract class ThemePrefs {
      * Index 0 is the row default and index 1 the column default.
      */
     public static final int[] MAX_FOLDER_GRID_DEFAULTS = {4, 4};
+    public static final int[] COLORS = {-1, -16777216};
+    public static final int[] colors = COLORS;
+    public static final int[] COLOR_VALUES = COLORS;
+    public static final int[] DEFAULT_VALUES = COLORS, VALUES = COLORS, values = COLORS, defaultValues = COLORS, defaultColors = COLORS, defaultIds = COLORS, themeIds = COLORS;
     public static final String PREF_FOLDER_PREVIEW_STYLE = "pref_key_folder_preview_style";
     public static final String PREF_FOLDER_PREVIEW_BACKGROUND = "pref_key_folder_preview_background";
     public static final String SEARCH_BAR_COLOR = "pref_search_bar_color";
@@ -142,7 +146,7 @@ public abstract class ThemePrefs {
     public static final Uri FAVORITES_URI;
 
     static {
-        String authority = LauncherProvider.AUTHORITY;
+        String authority = FavoritesUri.AUTHORITY;
         WORKSPACE_SCREENS_URI = Uri.parse("content://com.model.x.launcher.settings/workspaceScreens?notify=false");
         FAVORITES_URI = Uri.parse("content://com.model.x.launcher.settings/favorites?notify=false");
     }
@@ -280,6 +284,15 @@ public abstract class ThemePrefs {
         return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_DESKTOP_GRID_ROW_SIZE, defaultValue);
     }
 
+    public static int getDefaultGridColumns(Context context) {
+        int value = AppCategorizer.isSmallScreen(context) ? 4 : context.getResources().getInteger(R.integer.config_desktop_grid_column);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_DESKTOP_GRID_COLUMN_SIZE_DEFAULT, value);
+    }
+
+    public static int getEditModeColumns(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_edit_mode_columns", 4);
+    }
+
     public static void setDesktopGridRowSizeDefault(Context context, int size) {
         PreferenceHelper.getInstance(context).putInt(size, PreferenceHelper.getPrefsName(context), PREF_DESKTOP_GRID_ROW_SIZE_DEFAULT);
     }
@@ -360,7 +373,7 @@ public abstract class ThemePrefs {
         // Layout load failures are only printed, so the preference changes below still apply even
         // if the new layout did not load.
         try {
-            LauncherProvider.loadModelLayout(context, model, true);
+            LauncherProvider.loadDefaultPreferences(context, model, true);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -1345,5 +1358,95 @@ public abstract class ThemePrefs {
 
     public static boolean isAllAppsDisabled(Context context) {
         return PreferenceHelper.getInstance(context).getBoolean(PreferenceHelper.getPrefsName(context), ThemePrefs.PREF_DISABLE_ALLAPPS, false);
+    }
+
+    public static String getDrawerStyle(Context context) {
+        return getDrawerSlideOrientation(context);
+    }
+
+    public static String getDrawerTheme(Context context) {
+        return getDrawerBgColorStyle(context);
+    }
+
+    public static boolean isMultiLineLabel(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_drawer_display_label_as_two_lines", false);
+    }
+
+    public static int getIconTextColor(Context context) {
+        return getDrawerIconLabelColor(context);
+    }
+
+    public static int getDrawerColumns(Context context) {
+        return getDrawerGridColumnSize(context);
+    }
+
+    public static int getPortraitColumnCount(Context context) {
+        return getDrawerGridColumnSize(context);
+    }
+
+    public static int getLandscapeColumnCount(Context context) {
+        return getDrawerLandscapeGridColumnSize(context);
+    }
+
+    public static float getDrawerIconScale(Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? getDrawerIconScaleLand(context) : getDrawerIconScalePort(context);
+    }
+
+    public static String getStringPref(Context context, String key) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, "");
+    }
+
+    public static boolean useDarkText(Context context) {
+        return "true".equals(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_wallpaper_is_light", null));
+    }
+
+    public static boolean isCustomColorEnabled(Context context) {
+        return isColorModeEnabled(context);
+    }
+
+    public static int getColorMode(Context context) {
+        return getColorGuideBarChosen(context);
+    }
+
+    public static void setThemeApplyFinished(Context context, Boolean finished) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_theme_apply_finished", finished).apply();
+    }
+
+    public static String getIconShape(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(IconShapeSettings.PREF_ICON_SHAPE, "none");
+    }
+
+    public static boolean isIconShadowEnabled(Context context) {
+        return !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_desktop_hide_shadow", context.getResources().getBoolean(R.bool.pref_def_desktop_hide_shadow));
+    }
+
+    public static boolean isNavBarTransparent(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_dock_navigation_bar_enable", false);
+    }
+
+    public static boolean isLibraryReloadPending(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_app_library_reload", false);
+    }
+
+    public static void refreshDrawerFolders(Context context) {
+        PreferenceHelper.getInstance(context).putBoolean(PreferenceHelper.getPrefsName(context), PREF_DRAWER_FOLDERS, true);
+    }
+
+    public static void setDrawerState(Context context, int state) {
+        PreferenceHelper.getInstance(context).putInt(state, PreferenceHelper.getPrefsName(context), "pref_drawer_state");
+    }
+
+    public static void applyActivityTheme(Activity activity) {
+        if (isNightModeEnabled(activity)) {
+            activity.setTheme(R.style.Launcher_Dark);
+        }
+    }
+
+    public static String getContactsComponentPref(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("pref_more_missed_contact_dock_default", "");
+    }
+
+    public static int getNightModeType(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_night_mode_type", 0);
     }
 }

@@ -102,7 +102,7 @@ public final class ThemeTask2 implements Runnable {
                     AppShortcutInfo info = AppsCompatBase.getInstance(iconContext).resolveActivity(shortcut, key.user);
                     Bitmap icon = null;
                     if (info != null) {
-                        icon = UiUtils.drawableToBitmap(info.getIcon(iconContext, 480), iconContext);
+                        icon = UiUtils.createIconBitmap(info.getIcon(iconContext, 480), iconContext);
                     }
 
                     if (icon != null) {

@@ -76,9 +76,9 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
     public void onCreate(Bundle savedInstanceState) {
         // themeName and nightMode are stored here because getToolbarColor and onPostCreate read
         // them later.
-        themeName = ColorTable.getLauncherModel(this);
+        themeName = ThemePrefs.getLauncherModel(this);
         boolean enabled = LauncherUtilities.isEnabled;
-        nightMode = ColorTable.isNightModeEnabled(this);
+        nightMode = ThemePrefs.isNightModeEnabled(this);
 
         switch (themeName) {
             case "launcher_model_ios":
@@ -115,8 +115,8 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
         super.onPostCreate(savedInstanceState);
         View rootView = findViewById(R.id.root_view);
 
-        // The night check here re-reads ColorTable rather than using the nightMode field.
-        if ((LauncherUtilities.isDebugOverlay || themeName.equals("launcher_model_ios")) && ColorTable.isNightModeEnabled(this)) {
+        // The night check here re-reads ThemePrefs rather than using the nightMode field.
+        if ((LauncherUtilities.isDebugOverlay || themeName.equals("launcher_model_ios")) && ThemePrefs.isNightModeEnabled(this)) {
             rootView.setBackgroundColor(0xff171717);
         } else if (themeName.equals("launcher_model_ios")) {
             rootView.setBackgroundColor(getResources().getColor(R.color.setting_action_bar_bg_light));
@@ -173,10 +173,10 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
             // picks white.
             if (ContrastUtils.calculateContrast(Color.BLACK, statusBarColor) > ContrastUtils.calculateContrast(Color.WHITE, statusBarColor)) {
                 textColor = Color.BLACK;
-                UiUtils.setActivityLightStatusBar(this, false);
+                UiUtils.setDarkStatusBar(this, true);
             } else {
                 textColor = Color.WHITE;
-                UiUtils.setActivityLightStatusBar(this, true);
+                UiUtils.setDarkStatusBar(this, false);
             }
             titleColor = textColor;
 

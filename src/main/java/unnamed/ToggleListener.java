@@ -65,7 +65,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                if (isChecked && TextUtils.equals("", Build.BRAND) && (DeviceRom.getVersion() > 8 || DeviceRom.isCustomRom) && !DeviceRom.isAllowed(activity)) {
                   activity.requestRomPermission();
                   activity.timingSwitch.setChecked(false);
-               } else if (isChecked && DeviceRom.isCustomRom && !UiUtils.isAllowed(activity)) {
+               } else if (isChecked && DeviceRom.isCustomRom && !UiUtils.canDrawOverlays(activity)) {
                   int requestCode = EyeProtectionActivity.requestCode;
                   activity.requestPermission();
                   activity.timingSwitch.setChecked(false);

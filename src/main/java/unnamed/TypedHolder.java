@@ -787,7 +787,7 @@ public final class TypedHolder
         if (publicKey != null) {
             CallbackDispatcher privateValue = (CallbackDispatcher) this.state;
             if (privateValue != null) {
-                BigInteger k = (BigInteger) privateValue.value;
+                BigInteger k = (BigInteger) privateValue.target;
                 ECPoint publicPoint = publicKey.publicPoint;
                 ConfigListener2 curveParams = publicKey.parameters.curveParams;
                 BigInteger order = curveParams.spec.getOrder();

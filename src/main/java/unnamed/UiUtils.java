@@ -31,6 +31,10 @@ import android.view.WindowManager;
 
 import com.model.x.launcher.R;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -211,6 +215,20 @@ public abstract class UiUtils {
         } catch (Exception e) {
             LogTree.logArgs(new Object[0]);
         }
+    }
+
+    public static void setupEdgeToEdge(Window window) {
+        window.getDecorView().setSystemUiVisibility(1792);
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+    }
+
+    public static String readFile(String path) throws IOException {
+        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+    }
+
+    public static void writeFile(String path, String text) throws IOException {
+        Files.write(Paths.get(path), text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -108,9 +108,9 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
 
     /**
      * Kind 6: the allowed BYMONTH values become an int[] in first, and the week rule goes in
-     * second. isExcludedDate reads both.
+     * second. matches reads both.
      */
-    public VariantHandler(Config config, WeekRule weekInfo) {
+    public VariantHandler(RRuleParser config, WeekRule weekInfo) {
         kind = 6;
         this.second = weekInfo;
         this.first = BitmapLoader.toIntArray(config.getValues(Period.BYMONTH));
@@ -255,7 +255,7 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
     }
 
     @Override
-    public boolean isExcludedDate(long epochMicros)
+    public boolean matches(long epochMicros)
     {
         int month = ColorUtils.month(epochMicros);
         int[] months = (int[])this.first;
@@ -458,8 +458,8 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
             if(savedMode != 1){
                 if(savedMode != 2){
                     if(savedMode != 3){
-                        UiUtils.detectLowMemory(context);
-                        return UiUtils.isLowPerformance ? low : medium;
+                        UiUtils.checkLowMemoryDevice(context);
+                        return UiUtils.isLowMemoryDevice ? low : medium;
                     }
                     return low;
                 }
@@ -467,8 +467,8 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
             }
             return PerformanceMode.HIGH;
         }
-        UiUtils.detectLowMemory(context);
-        PerformanceMode mode = UiUtils.isLowPerformance ? low : medium;
+        UiUtils.checkLowMemoryDevice(context);
+        PerformanceMode mode = UiUtils.isLowMemoryDevice ? low : medium;
         AnimatorPair logger = AppLogger.instance;
         mode.toString();
         Object[] logArgs = new Object[0];

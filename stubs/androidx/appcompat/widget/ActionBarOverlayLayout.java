@@ -26,7 +26,12 @@ public class ActionBarOverlayLayout extends FrameLayout {
 
     public ActionBarOverlayLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d = this;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        d = getChildAt(0);
     }
 
     public final void e() {

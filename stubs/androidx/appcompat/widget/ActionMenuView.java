@@ -3,17 +3,10 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 
-public class ActionMenuView extends android.widget.LinearLayout {
-    public ActionMenuView(Context context) {
-        super(context);
-    }
-
+public class ActionMenuView extends LinearLayout {
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ActionMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.Button;
 
-public class AppCompatButton extends android.widget.Button {
+public class AppCompatButton extends Button {
     public AppCompatButton(Context context) {
         super(context);
     }

@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.CheckBox;
 
-public class AppCompatCheckBox extends android.widget.CheckBox {
+public class AppCompatCheckBox extends CheckBox {
     public AppCompatCheckBox(Context context) {
         super(context);
     }

@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.EditText;
 
-public class AppCompatEditText extends android.widget.EditText {
+public class AppCompatEditText extends EditText {
     public AppCompatEditText(Context context) {
         super(context);
     }

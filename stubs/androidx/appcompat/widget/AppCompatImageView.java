@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-public class AppCompatImageView extends android.widget.ImageView {
+public class AppCompatImageView extends ImageView {
     public AppCompatImageView(Context context) {
         super(context);
     }

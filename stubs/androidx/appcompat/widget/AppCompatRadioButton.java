@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.RadioButton;
 
-public class AppCompatRadioButton extends android.widget.RadioButton {
+public class AppCompatRadioButton extends RadioButton {
     public AppCompatRadioButton(Context context) {
         super(context);
     }

@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.SeekBar;
 
-public class AppCompatSeekBar extends android.widget.SeekBar {
+public class AppCompatSeekBar extends SeekBar {
     public AppCompatSeekBar(Context context) {
         super(context);
     }

@@ -3,8 +3,9 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
-public class AppCompatTextView extends android.widget.TextView {
+public class AppCompatTextView extends TextView {
     public AppCompatTextView(Context context) {
         super(context);
     }

@@ -5,4 +5,4 @@ package androidx.compose.runtime
 
 fun <T> mutableStateOf(value: T): ParcelableSnapshotMutableState<T> = ParcelableSnapshotMutableState(value)
 
-fun mutableIntStateOf(value: Int): ParcelableSnapshotMutableState<Int> = ParcelableSnapshotMutableState(value)
+fun mutableIntStateOf(value: Int): ParcelableSnapshotMutableIntState = ParcelableSnapshotMutableIntState(value)

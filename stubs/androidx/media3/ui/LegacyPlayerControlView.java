@@ -9,10 +9,13 @@ import android.widget.TextView;
 import java.util.Formatter;
 import java.util.Locale;
 
+import unnamed.ri7;
+
 public class LegacyPlayerControlView extends FrameLayout {
     public boolean A;
     public long K;
     public TextView l;
+    public ri7 m;
     public final StringBuilder n = new StringBuilder();
     public final Formatter o = new Formatter(n, Locale.getDefault());
     public boolean x;

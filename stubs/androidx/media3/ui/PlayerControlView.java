@@ -11,7 +11,10 @@ import android.widget.TextView;
 import java.util.Formatter;
 import java.util.Locale;
 
+import unnamed.ri7;
+
 public class PlayerControlView extends FrameLayout {
+    public ri7 A;
     public final StringBuilder B = new StringBuilder();
     public final Formatter C = new Formatter(B, Locale.getDefault());
     public final Runnable E = this::n;

@@ -155,7 +155,7 @@ public class DraggableGridViewPagerTestActivity extends BaseColorActivity {
 		this.pendingItems = new ArrayList();
 		this.cachedItems = new ArrayList();
 		this.itemMap = new HashMap();
-		this.defaultIcon = appState.iconCache.getDefaultIcon();
+		this.defaultIcon = appState.iconCache.getDefaultDrawable();
 		this.dbHelper = MultiTypeHolder.getInstance(this);
 
 		// A load failure is swallowed so the screen still opens; itemMap may be only partly

@@ -27,10 +27,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.AppIconViewHolder;
+import unnamed.AppsViewHolder;
 import unnamed.AppsDrawerPage;
 import unnamed.AppsGridAdapter;
-import unnamed.AppsItemDecoration;
+import unnamed.AppsGridItemDecoration;
 import unnamed.DisplaySettings;
 import unnamed.FastScrollSectionInfo;
 import unnamed.FolderInfo;
@@ -69,7 +69,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
     public final SectionLabelResolver controller;
     public final ToolbarAlphaScrollListener elevationController;
     public final GridLayoutManager gridLayoutManager;
-    public final AppsItemDecoration itemDecoration;
+    public final AppsGridItemDecoration itemDecoration;
     public final LoadTaskHolder appInfoProvider;
     public RulerView rulerView;
     public SearchController searchController;
@@ -107,7 +107,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         }
         this.appInfoProvider.adapter = this.appsAdapter;
         this.gridLayoutManager = this.appsAdapter.layoutManager;
-        this.itemDecoration = this.appsAdapter.spanSizeLookup;
+        this.itemDecoration = this.appsAdapter.itemDecoration;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Selection.setSelection(spannableStringBuilder, 0);
         this.containerView = (AllAppsRecyclerViewContainerView) launcher.inflater.inflate(R.layout.all_apps_container_vertical, null);
@@ -143,7 +143,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
             // Views are measured with the full screen size as an upper bound.
             int widthSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.AT_MOST);
-            AppIconViewHolder iconHolder = (AppIconViewHolder) adapter.a(recyclerView, 1);
+            AppsViewHolder iconHolder = (AppsViewHolder) adapter.a(recyclerView, 1);
             View iconView = iconHolder.u;
             iconView.measure(widthSpec, heightSpec);
             // Icon rows take their height from the layout params, not the measured height; view
@@ -406,7 +406,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
                     appsListView.sectionIndex = sections.indexOf(lastSectionInfo);
                     BubbleTextView bubbleTextView = appsListView.activeBubbleView;
                     if (bubbleTextView != null) {
-                        bubbleTextView.animateFastScrollFocus(false, true);
+                        bubbleTextView.setFastScrollFocused(false, true);
                         appsListView.activeBubbleView = null;
                     }
                     appsListView.animateScrollToItem(appsListView.activeItemPosition, scrollToPos);

@@ -155,7 +155,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 // Folder creation needs a live Launcher. In list orientation only a tip is shown,
                 // since the list drawer takes no new folders.
                 if ((context instanceof Launcher) && !ActivityUtils.isActivityDestroyed((Activity) context)) {
-                    if (TextUtils.equals(ThemePrefs.getDrawerOrientation(context), this.context.getResources().getString(R.string.pref_drawer_orientation_list))) {
+                    if (TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), this.context.getResources().getString(R.string.pref_drawer_orientation_list))) {
                         Toast.makeText(this.context, R.string.tip_drawer_list_newfolder_tips, Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -168,8 +168,8 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             case 303:
                 // With the lock on and a pattern saved, the unlock screen opens with request 1101.
                 // With no pattern, or the lock off, the hidden apps open at once.
-                if (ThemePrefs.isHideAppsLockEnabled(this.context)) {
-                    if (!TextUtils.isEmpty(ThemePrefs.getHideAppsPattern(this.context))) {
+                if (ThemePrefs.isLockHiddenApps(this.context)) {
+                    if (!TextUtils.isEmpty(ThemePrefs.getUnlockPattern(this.context))) {
                         UnlockPatternActivity.startUnlockPattern(this.context, 1101, null, null);
                     } else {
                         this.openHideApps();
@@ -209,7 +209,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 preference.setIconEntries(R.array.pref_drawer_slide_orientation_entries);
                 preference.setDialogTitle(R.string.pref_drawer_slide_orientation_title);
                 preference.setKey("pref_drawer_slide_orientation");
-                preference.setIconValue(ThemePrefs.getDrawerOrientation(this.getContext()));
+                preference.setIconValue(ThemePrefs.getDrawerSlideOrientation(this.getContext()));
                 preference.showIconDialog();
                 preference.setOnPreferenceChangeListener(new PreferenceChangeHandler2(this, 0));
                 return;
@@ -319,15 +319,15 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             if (b) {
                 final SearchKeyboardView searchKeyboard = this.searchKeyboard;
                 int visibility2 = 0;
-                if (ThemePrefs.isQuickKeyboardShown(this.context)) {
+                if (ThemePrefs.isQuickKeyboardEnabled(this.context)) {
                     visibility2 = 8;
                 }
                 searchKeyboard.getQuickKeyboardDown().setVisibility(visibility2);
-            } else if (ThemePrefs.isQuickKeyboardShown(this.context)) {
+            } else if (ThemePrefs.isQuickKeyboardEnabled(this.context)) {
                 this.searchKeyboard.getQuickKeyboardDown().setVisibility(0);
             }
             if (!b) {
-                if (!ThemePrefs.isQuickKeyboardShown(this.context)) {}
+                if (!ThemePrefs.isQuickKeyboardEnabled(this.context)) {}
             }
             this.searchKeyboard.getQuickKeyboardUp().setVisibility(8);
         }
@@ -577,7 +577,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             final Resources resources = this.getResources();
             final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             int navigationBarHeight;
-            if (LauncherUtilities.hasNavigationBarConfig(resources)) {
+            if (LauncherUtilities.navigationBarIsAvailableInConfig(resources)) {
                 navigationBarHeight = LauncherUtilities.getNavigationBarHeight(resources);
             } else {
                 navigationBarHeight = 0;
@@ -637,7 +637,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         {
             if (colorBarMode != 0) {
                 boolean b;
-                if (colorBarMode == 5 && "N Style".equals(ThemePrefs.getDrawerOrientation(context)) && ThemePrefs.getColorSortIndex(context) == 0) {
+                if (colorBarMode == 5 && "N Style".equals(ThemePrefs.getDrawerSlideOrientation(context)) && ThemePrefs.getColorGuideBarChosen(context) == 0) {
                     b = true;
                 } else {
                     b = false;
@@ -658,7 +658,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             b2 = false;
         }
         if (this.menuSpinnerHost != null && this.rulerView != null) {
-            if (TextUtils.equals(ThemePrefs.getDrawerOrientation(context), context.getResources().getString(R.string.pref_drawer_orientation_n_style))) {
+            if (TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), context.getResources().getString(R.string.pref_drawer_orientation_n_style))) {
                 this.rulerView.setFocusable(true);
                 this.rulerView.setEnabled(true);
             } else {
@@ -697,10 +697,10 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         // overlay, non-Circle icons, mode 0). Either case sets a fixed 50px right margin, which
         // this method never clears.
         if (PreferenceManager.getDefaultSharedPreferences(viewContext).getBoolean("pref_drawer_enable_quick_A_Z_bar", true)
-                && ThemePrefs.getDrawerOrientation(this.getContext()).equals("Horizontal")
-                && ThemePrefs.getColorBarMode(this.getContext()) == 0
+                && ThemePrefs.getDrawerSlideOrientation(this.getContext()).equals("Horizontal")
+                && ThemePrefs.getAppsSortOrder(this.getContext()) == 0
                 || LauncherUtilities.isDebugOverlay && !TextUtils.equals("Circle", ThemePrefs.getIconShape(this.getContext()))
-                && ThemePrefs.getColorBarMode(this.getContext()) == 0) {
+                && ThemePrefs.getAppsSortOrder(this.getContext()) == 0) {
             ((FrameLayout.LayoutParams) this.menuSpinnerHost.getLayoutParams()).rightMargin = 50;
         }
         // The runnable may change child sizes once the page width is known, so the view is
@@ -733,7 +733,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         final Resources resources = this.getContext().getResources();
         final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         int pixels;
-        if (ThemePrefs.getColorBarMode(this.getContext()) == 5 && ThemePrefs.getDrawerOrientation(getContext()).equals("N Style")) {
+        if (ThemePrefs.getAppsSortOrder(this.getContext()) == 5 && ThemePrefs.getDrawerSlideOrientation(getContext()).equals("N Style")) {
             pixels = TypedDelegate.dimensionToPixels(50.0f, displayMetrics);
         } else {
             pixels = TypedDelegate.dimensionToPixels(0.0f, displayMetrics);
@@ -855,7 +855,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         tabsContainer = (ViewGroup) findViewById(R.id.tabs_container);
         Context context = this.context;
         int resource;
-        if (TextUtils.equals(ThemePrefs.getDrawerModelName(context), "launcher_model_s10")) {
+        if (TextUtils.equals(ThemePrefs.getLauncherModel(context), "launcher_model_s10")) {
             resource = R.layout.allapps_tab_container_s;
         } else {
             resource = R.layout.allapps_tab_container;
@@ -942,7 +942,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             searchInput.setAllCaps(true);
             searchKeyboard.setFocusable(true);
             searchKeyboard.quickDeleteButton.setOnLongClickListener(new LongClickHandler(2, searchKeyboard));
-            final boolean quickKeyboardShown = ThemePrefs.isQuickKeyboardShown(searchKeyboard.getContext());
+            final boolean quickKeyboardShown = ThemePrefs.isQuickKeyboardEnabled(searchKeyboard.getContext());
             final View quickKeyboard = searchKeyboard.quickKeyboardLayout;
             if (!quickKeyboardShown) {
                 quickKeyboard.setVisibility(8);
@@ -1083,7 +1083,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
 
         // The color guide shows only in color-bar mode 5 with "N Style" orientation, and not for
         // the s10 plugin model.
-        if (ThemePrefs.getColorBarMode(getContext()) == 5 && !ThemePrefs.getDrawerModelName(getContext()).equals("com.model.x.launcher.s10.plugin") && "N Style".equals(ThemePrefs.getDrawerOrientation(context))) {
+        if (ThemePrefs.getAppsSortOrder(getContext()) == 5 && !ThemePrefs.getLauncherModel(getContext()).equals("com.model.x.launcher.s10.plugin") && "N Style".equals(ThemePrefs.getDrawerSlideOrientation(context))) {
             setQuickKeyboardVisible(true);
         } else {
             setQuickKeyboardVisible(false);
@@ -1101,12 +1101,12 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             quickDown.setOnClickListener(new QuickDownClickListener(0, this, quickDown));
         }
 
-        final String modelName = ThemePrefs.getDrawerModelName(getContext());
+        final String modelName = ThemePrefs.getLauncherModel(getContext());
         if (!modelName.equals("launcher_model_s10")) {
             this.colorSortButton = findViewById(R.id.color_sort_button);
             if (this.colorSortButton != null) {
                 // 1 when color-bar mode 5 is active, which gives the "selected" icon.
-                final int selected = ThemePrefs.getColorBarMode(this.getContext()) == 5 ? 1 : 0;
+                final int selected = ThemePrefs.getAppsSortOrder(this.getContext()) == 5 ? 1 : 0;
                 this.colorSortButton.clearColorFilter();
                 if (selected == 0) {
                     this.colorSortButton.setImageResource(R.drawable.ic_color_sort_unselect);
@@ -1150,7 +1150,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         this.applyRulerLayout();
         this.statusBarBg = this.findViewById(R.id.status_bar_bg);
         // Cached here; updateRulerVisibility reads this value rather than the preference.
-        this.colorBarMode = ThemePrefs.getColorBarMode(this.getContext());
+        this.colorBarMode = ThemePrefs.getAppsSortOrder(this.getContext());
     }
 
     @Override
@@ -1191,7 +1191,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         }
         contentParams.leftMargin = rect.left + dimensionPixelSize;
         contentParams.rightMargin = rect.right + dimensionPixelSize;
-        if (ThemePrefs.isStatusBarHidden(this.getContext()) && Build.VERSION.SDK_INT < 28) {
+        if (ThemePrefs.isDesktopHideNotificationBar(this.getContext()) && Build.VERSION.SDK_INT < 28) {
             contentParams.topMargin = 0;
         }
         this.contentLayout.setLayoutParams(contentParams);
@@ -1271,7 +1271,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             guideParams.setMargins(0, 0, 0, this.insetsRect.bottom);
             if (b) {
                 final int pixels = TypedDelegate.dimensionToPixels(6.0f, displayMetrics);
-                if (ThemePrefs.getColorBarMode(this.getContext()) == 5) {
+                if (ThemePrefs.getAppsSortOrder(this.getContext()) == 5) {
                     // In color-bar mode 5 the list is lifted by its margin. In other modes padding
                     // is used instead, along with a matching scrollbar offset, so the list can
                     // scroll under the bar. Both reserve the bottom inset plus the color bar

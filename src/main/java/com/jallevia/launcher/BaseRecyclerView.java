@@ -92,9 +92,9 @@ public abstract class BaseRecyclerView extends RecyclerView implements ItemTouch
             bar.activeColor = -1;
         } else if (TextUtils.equals("Light", ThemePrefs.getDrawerTheme(this.getContext()))) {
             Context context1 = this.getContext();
-            int color = IconPackLoader.getThemeColor(context1);
+            int color = IconPackLoader.getPrimaryColor(context1);
             if (color == -1) {
-                color = IconPackLoader.getDefaultThemeColor(context1);
+                color = IconPackLoader.getSettingColor(context1);
             }
             bar.inactiveColor = color;
             bar.activeColor = color;

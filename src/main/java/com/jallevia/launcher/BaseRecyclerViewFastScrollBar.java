@@ -136,7 +136,7 @@ public class BaseRecyclerViewFastScrollBar {
                     String sectionName = view.getSectionName(fraction);
                     // The popup text is updated only for the drawer and scroll mode values checked
                     // here. getSectionName must not return null on this path.
-                    if (ThemePrefs.getDrawerMode(LauncherApplication.instance) == 5 && ThemePrefs.getDrawerScrollMode(LauncherApplication.instance) == 0) {
+                    if (ThemePrefs.getAppsSortOrder(LauncherApplication.instance) == 5 && ThemePrefs.getColorGuideBarChosen(LauncherApplication.instance) == 0) {
                         Paint textPaint = popup.textPaint;
                         Rect textBounds = popup.textBounds;
                         if (!sectionName.equals(popup.sectionName)) {

@@ -330,10 +330,10 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                 sharedBadgeColor = null;
             } else {
                 // The first non-zero color is kept for every later view
-                if (CallbackDispatcher.instance == null) {
-                    CallbackDispatcher.instance = new CallbackDispatcher(badgeColor, false);
+                if (CallbackDispatcher.sInstance == null) {
+                    CallbackDispatcher.sInstance = new CallbackDispatcher(badgeColor, false);
                 }
-                sharedBadgeColor = CallbackDispatcher.instance;
+                sharedBadgeColor = CallbackDispatcher.sInstance;
             }
             this.badgeColor = sharedBadgeColor;
             if (this.badgeColor == null) {
@@ -518,7 +518,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
 
         // An app with no launch intent but with a title has its bitmap redrawn through
         // drawableToBitmap before it is wrapped.
-        if (info.launchIntent == null &&
+        if (info.intent == null &&
                 !TextUtils.isEmpty(info.title)) {
             iconBitmap = LauncherUtilities.drawableToBitmap(new BitmapDrawable(iconBitmap), getContext());
         }
@@ -547,10 +547,10 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
 
         IconCache2 appIconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (appIconCache == null
-                || appIconCache.dynamicIcons == null)
+                || appIconCache.iconTheme == null)
             return;
 
-        Intent intent = info.launchIntent;
+        Intent intent = info.intent;
         if (intent != null) {
             // An item is treated as a calendar only when its package name contains "calendar" and
             // the dynamic icons report it as one.
@@ -558,8 +558,8 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                     false : intent.getComponent().getPackageName().contains("calendar");
 
             if (adaptive) {
-                boolean isVisible = appIconCache.dynamicIcons.isDynamicCalendar(
-                        info.launchIntent.getComponent());
+                boolean isVisible = appIconCache.iconTheme.isCalendarComponent(
+                        info.intent.getComponent());
 
                 if (isVisible) {
                     setIsCalendar(true);
@@ -662,13 +662,13 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         }
 
         if (iconCache == null
-                || iconCache.dynamicIcons == null)
+                || iconCache.iconTheme == null)
             return;
 
         Intent intent = info.intent;
         if (intent != null) {
             boolean adaptive = intent.getComponent() == null ?
-                    false : iconCache.dynamicIcons.isDynamicCalendar(
+                    false : iconCache.iconTheme.isCalendarComponent(
                     ((AppInfo) info).intent.getComponent());
             if (adaptive) {
                 setIsCalendar(true);
@@ -739,13 +739,13 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         // The calendar check runs only in mode 4.
         if (navBarMode == 4) {
             if (iconCache == null
-                    || iconCache.dynamicIcons == null)
+                    || iconCache.iconTheme == null)
                 return;
 
             Intent intent = ((AppInfo) info).intent;
             if (intent != null) {
                 boolean adaptive = intent.getComponent() == null ?
-                        false : iconCache.dynamicIcons.isDynamicCalendar(
+                        false : iconCache.iconTheme.isCalendarComponent(
                         ((AppInfo) info).intent.getComponent());
                 if (adaptive) {
                     setIsCalendar(true);
@@ -935,7 +935,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
 
             final ComponentName cn = new ComponentName(
                     ItemInfo.getPackageName(info.intent),
-                    info.getClassName()
+                    info.componentName.getClassName()
             );
             NewAppBadgeManager badgeManager = NewAppBadgeManager.getInstance();
             long installTime = info.firstInstallTime;
@@ -1060,9 +1060,9 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             if (getTag() instanceof AppInfo) {
                 AppInfo tag = (AppInfo) getTag();
                 if (tag != null) {
-                    Intent intent = tag.launchIntent;
+                    Intent intent = tag.intent;
                     if (intent != null) {
-                        appIconCache.removeIconFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
+                        appIconCache.removeFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
                         loadIconIfNeeded(true);
                         return;
                     }
@@ -1096,7 +1096,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                 if (!PreferenceManager.getDefaultSharedPreferences(getContext())
                         .getBoolean("pref_desktop_hide_icon_label", false)) {
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, profile.iconTextSize);
-                    setTextColor(ThemePrefs.getDesktopLabelColor(getContext()));
+                    setTextColor(ThemePrefs.getDesktopIconLabelColor(getContext()));
                     setShadowsEnabled(Launcher.iconShadowsEnabled);
                     Typeface typeface = profile.iconTypeface;
                     if (typeface != null) {
@@ -1569,12 +1569,12 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             d2 = getResources().getDrawable(com.model.x.launcher.R.drawable.desktop_unlock);
         }
         final Drawable desktopLockDrawable =
-                LauncherAppState.getInstance(getContext()).iconCache.getThemedDrawable(d1,
+                LauncherAppState.getInstance(getContext()).iconCache.composeIcon(d1,
                         "desktop_lock", null);
         Bitmap locked = LauncherUtilities.drawableToBitmap(desktopLockDrawable,
                 context);
         final Drawable desktopUnlockDrawable =
-                LauncherAppState.getInstance(getContext()).iconCache.getThemedDrawable(d2,
+                LauncherAppState.getInstance(getContext()).iconCache.composeIcon(d2,
                         "desktop_unlock", null);
         Bitmap unlocked = LauncherUtilities.drawableToBitmap(desktopUnlockDrawable,
                 context);

@@ -17,7 +17,7 @@ import com.jallevia.launcher.setting.sub.IconListPreference;
 
 import java.util.ArrayList;
 
-import unnamed.AppDataManager;
+import unnamed.LauncherAppState;
 import unnamed.ComposerKeys;
 import unnamed.DisplaySettings;
 import unnamed.DrawerBackgroundChangeListener;
@@ -164,7 +164,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
             addPreferencesFromResource(R.xml.launcher_setting_drawer_s);
         }
 
-        TypedDelegate settingsConfig = AppDataManager.getInstance(this).settingsConfig;
+        TypedDelegate settingsConfig = LauncherAppState.getInstance(this).settingsConfig;
         // Returns before any preference is looked up, because the code below dereferences
         // launcherConfig.
         if (settingsConfig == null) {
@@ -275,7 +275,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         if (!this.useTabletLayout) {
             LauncherSetting.markAsPremium(this, this.foldersPreference);
         }
-        this.transitionEffectPreference.setEnabled(!ThemePrefs.isVerticalDrawerOrientation(this));
+        this.transitionEffectPreference.setEnabled(!ThemePrefs.isDrawerVerticalOrientation(this));
         if (this.quickAZBarPreference != null) {
             this.quickAZBarPreference.setEnabled(true);
         }

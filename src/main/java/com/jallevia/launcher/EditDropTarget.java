@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.welrovan.editlib.EditInfoActivity;
 import com.model.x.launcher.R;
 
-import unnamed.AppDataManager;
+import unnamed.LauncherAppState;
 import unnamed.AppInfo;
 import unnamed.ComponentKey2;
 import unnamed.ItemContainer;
@@ -56,7 +56,7 @@ public class EditDropTarget extends ButtonDropTarget {
         // In landscape on screens that are not large, the label is cleared and only the icon
         // shows.
         if (getResources().getConfiguration().orientation == 2) {
-            AppDataManager dataManager = (AppDataManager) AppDataManager.instanceHolder.value;
+            LauncherAppState dataManager = (LauncherAppState) LauncherAppState.instanceHolder.value;
             if (!dataManager.isScreenLarge()) {
                 setText("");
             }
@@ -73,7 +73,7 @@ public class EditDropTarget extends ButtonDropTarget {
             AppInfo aI = (AppInfo) obj;
             try {
                 // The launcher's own settings entry cannot be edited
-                if (aI.launchIntent.toString().equals(LauncherUtils.buildComponentIntent("com.model.x.launcher", "launcher_setting").toString())) {
+                if (aI.intent.toString().equals(LauncherUtils.buildComponentIntent("com.model.x.launcher", "launcher_setting").toString())) {
                     active = false;
 
                     setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class EditDropTarget extends ButtonDropTarget {
     public final boolean acceptDrop(ItemContainer dragItem) {
         ComponentName componentName;
         Object dragObject = dragItem.dragInfo;
-        ComponentKey2 componentKey2 = AppDataManager.instanceHolder;
+        ComponentKey2 componentKey2 = LauncherAppState.instanceHolder;
         // Other drag objects are ignored, but the method still returns false.
         if (dragObject instanceof AppInfo) {
             ItemInfo info = (ItemInfo) dragObject;
@@ -125,7 +125,7 @@ public class EditDropTarget extends ButtonDropTarget {
             // A custom icon takes precedence over the default icon. If the lookup fails, it is
             // logged and the default icon is used.
             try {
-                newBitmap2 = ((AppDataManager) componentKey2.value).iconCache.getCustomIcon(componentName);
+                newBitmap2 = ((LauncherAppState) componentKey2.value).iconCache.getCustomIcon(componentName);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -389,7 +389,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
         if (tabHost != null) {
             sortType = tabHost.colorBarMode;
         } else {
-            sortType = ThemePrefs.getDrawerSortMode(launcher);
+            sortType = ThemePrefs.getAppsSortOrder(launcher);
         }
 
         switch (sortType) {
@@ -469,7 +469,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                 // titled pref_folder_title.
                 switch (appInfo.toolId) {
                     case 256: {
-                        final ArrayList hideAppPkgs = ThemePrefs.getHiddenDrawerApps(launcher);
+                        final ArrayList hideAppPkgs = ThemePrefs.getHiddenApps(launcher);
                         StringBuilder sbPkgs = new StringBuilder();
                         for (int i = 0; i < hideAppPkgs.size(); i++) {
                             sbPkgs.append(((App) hideAppPkgs.get(i)).getPackageName());
@@ -542,7 +542,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                         }
 
                         ChoseAppsActivity.startChooseAppList(launcher,
-                                ThemePrefs.getPrivateApps(launcher),
+                                ThemePrefs.getPrivateFolderApps(launcher),
                                 launcher.getString(R.string.pref_common_select_application_title),
                                 69);
                     }
@@ -880,7 +880,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
             }
 
             // Regular app: place its shortcut on the current workspace page
-            Intent launchIntent = appInfo.launchIntent;
+            Intent launchIntent = appInfo.intent;
             Workspace workspace = launcher.workspace;
 
             final int page = workspace.getPageNearestToCenterOfScreen();

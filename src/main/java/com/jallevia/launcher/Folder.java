@@ -315,7 +315,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
      * cellX values 0..3 give 4, and an empty list gives 1. The list is sorted in place.
      */
     public static void sortFolderItems(Context context, long id, ArrayList<AppInfo> apps) {
-        if (ThemePrefs.getSortedFolderIds(context).contains(Long.toString(id))) {
+        if (ThemePrefs.getSortFolderSet(context).contains(Long.toString(id))) {
             Collator collator = Collator.getInstance();
             Collections.sort(apps, new SortComparator(2, collator));
             return;
@@ -567,7 +567,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             Intent intent = item.intent;
             if (intent != null && intent.getComponent() != null
                     && this.iconCache.badgeManager.hasBadge(item.intent.getComponent())) {
-                textView.showBadge(true, true);
+                textView.applyBadgeState(item, true);
             }
         }
         CharSequence title = item.title;
@@ -575,7 +575,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             Intent intent = item.intent;
             if (intent != null && intent.getComponent() != null && item.user != null) {
                 CacheKey2 key = new CacheKey2(item.intent.getComponent(), item.user);
-                BitmapHolder entry = (BitmapHolder) this.iconCache.cache.get(key);
+                BitmapHolder entry = (BitmapHolder) this.iconCache.iconCache.get(key);
                 item.title = entry != null ? entry.title : null;
             }
         }
@@ -585,10 +585,10 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
         // At icon scale 1.3 and above labels are hidden, so text color, size and typeface are only
         // applied below that.
-        if (ThemePrefs.getIconScale(getContext()) >= 1.3f) {
+        if (ThemePrefs.getFolderIconScale(getContext()) >= 1.3f) {
             textView.setTextVisibility(false);
         } else {
-            textView.setTextColor(ThemePrefs.getFolderTextColor(getContext()));
+            textView.setTextColor(ThemePrefs.getFolderIconLabelColor(getContext()));
             textView.setTextSize(2, g.iconTextSizeSp);
             Typeface typeface = g.typeface;
             if (typeface != null) {
@@ -749,7 +749,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
      */
     public final void assignPositions(ArrayList<AppInfo> warrayList) {
         int size = warrayList.size();
-        if (ThemePrefs.getSortedFolderIds(getContext()).contains("" + info.id)) {
+        if (ThemePrefs.getSortFolderSet(getContext()).contains("" + info.id)) {
             Collator collator = Collator.getInstance();
             Collections.sort(warrayList, new SortComparator(2, collator));
         } else {
@@ -989,7 +989,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     public final void updateTextColors() {
         if (!this.autoColorEnabled)
             return;
-        if (ThemePrefs.isDarkTheme(getContext())) {
+        if (ThemePrefs.useDarkText(getContext())) {
             folderName.setTextColor(getResources().getColor(R.color.wallpaper_change_dark));
             if (menuButton != null && !LauncherUtilities.isDebugOverlay)
                 menuButton.setColorFilter(getResources().getColor(R.color.wallpaper_change_dark));
@@ -1146,9 +1146,9 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 resetAfterDrop();
             }
         } else {
-            Set<String> localSet = ThemePrefs.getSortedFolderIds(getContext());
+            Set<String> localSet = ThemePrefs.getSortFolderSet(getContext());
             if (localSet.contains("" + info.id) && localSet.remove("" + info.id)) {
-                ThemePrefs.setSortedFolderIds(getContext(), localSet);
+                ThemePrefs.setSortFolderSet(getContext(), localSet);
             }
         }
 
@@ -1491,7 +1491,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                                     itemContainer.dragInfo = pendingAddItemInfo;
                                 }
                             }
-                            this.info.add(this.draggedInfo);
+                            this.info.addApp(this.draggedInfo);
                             launcher.workspace.dragFromFolder = true;
                             postDelayed(new LauncherTask3(launcher, 0), 150);
                             dragState = this.stateOut;
@@ -1638,7 +1638,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         Launcher launcher = (Launcher) lIface;
         // The static pendingSingleItem flag is later read by handleSingleItemFolder to decide
         // whether a replacement shortcut is added to the workspace.
-        if (info.contents.size() == 1) {
+        if (info.apps.size() == 1) {
             pendingSingleItem = true;
         }
         if (!(getParent() instanceof DragLayer)) {
@@ -1912,7 +1912,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         Launcher launcher;
         if (view == addBtn) {
             if (!ActivityUtils.isDestroyedOrFinishing((Activity) host)) {
-                if (ThemePrefs.isDesktopLocked(getContext()) && StatusBarState.isActive()) {
+                if (ThemePrefs.isDesktopLockDesktop(getContext()) && StatusBarState.isActive()) {
                     StatusBarState.showLockedHint(getContext(), ((Launcher) host).rootView);
                     return;
                 }
@@ -2066,7 +2066,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             }
         }
         if (!loading) {
-            if (ThemePrefs.isDesktopLocked(getContext()) && StatusBarState.isActive()) {
+            if (ThemePrefs.isDesktopLockDesktop(getContext()) && StatusBarState.isActive()) {
                 StatusBarState.showLockedHint(getContext(), launcher.rootView);
                 return false;
             }
@@ -2123,7 +2123,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                                     } else {
                                         b.cellLayout.removeView(bubbleTextView);
                                     }
-                                    b.info.remove(folderItem, false);
+                                    b.info.removeApp(folderItem, false);
                                 }
                             }
                         }
@@ -2149,7 +2149,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                     cellLayout.removeView(view);
                 }
 
-                info.remove(draggedInfo, false);
+                info.removeApp(draggedInfo, false);
                 dragStarted = true;
                 dropHandled = false;
             }
@@ -2246,7 +2246,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             cellLayout.removeAllViews();
             cellLayout.removeAllViewsInLayout();
         }
-        ArrayList<AppInfo> mContents = mInfo.contents;
+        ArrayList<AppInfo> mContents = mInfo.apps;
         ArrayList<AppInfo> overflow = new ArrayList<>();
         if (pagedView != null) {
             sortFolderItems(getContext(), mInfo.id, mContents);
@@ -2281,10 +2281,10 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             bubbleTextView.setTag(workspaceItemInfo);
             DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
 
-            if (ThemePrefs.getIconScale(getContext()) >= 1.3f) {
+            if (ThemePrefs.getFolderIconScale(getContext()) >= 1.3f) {
                 bubbleTextView.setTextVisibility(false);
             } else {
-                bubbleTextView.setTextColor(ThemePrefs.getFolderTextColor(getContext()));
+                bubbleTextView.setTextColor(ThemePrefs.getFolderIconLabelColor(getContext()));
                 bubbleTextView.setTextSize(2, g.iconTextSizeSp);
                 Typeface typeface = g.typeface;
                 if (typeface != null) {
@@ -2321,7 +2321,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             // Items that found no cell are removed from the folder and deleted from the database,
             // except in the library.
             for (AppInfo itemInfo : overflow) {
-                info.remove(itemInfo, false);
+                info.removeApp(itemInfo, false);
                 LauncherModel.deleteItemFromDatabase(getContext(), itemInfo);
             }
         }
@@ -2424,7 +2424,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         if (iosStyle) {
             setFillPaintColor(0);
             if (contentContainer != null) {
-                if (ThemePrefs.isDarkTheme(getContext())) {
+                if (ThemePrefs.useDarkText(getContext())) {
                     contentContainer.setBackgroundDrawable(getContext().getResources()
                             .getDrawable(R.drawable.folder_ios_background_dark));
                     return;
@@ -2474,7 +2474,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             return Math.max(1, getExpandedWindowWidth() / 2);
         }
         Point point = new Point();
-        LauncherUtilities.getScreenSize(getContext(), point);
+        LauncherUtilities.setOrientedSize(getContext(), point);
         return point.x;
     }
 
@@ -2488,7 +2488,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         }
         if (iosStyle) {
             Point point = new Point();
-            LauncherUtilities.getScreenSize(getContext(), point);
+            LauncherUtilities.setOrientedSize(getContext(), point);
             DragLayer.LayoutParams layoutParams = (DragLayer.LayoutParams) getLayoutParams();
             int windowWidth = isLargeIosLayout() ? getExpandedWindowWidth() : point.x;
             int folderWidth = getFolderWidth();
@@ -2539,7 +2539,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         int height = scrollView.getPaddingTop() + getFolderHeight();
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         if (!nativeStyle) {
-            if (ThemePrefs.getIconScale(getContext()) - 1.2F != 0.0F) {
+            if (ThemePrefs.getFolderIconScale(getContext()) - 1.2F != 0.0F) {
                 for (int i = 0; i < cellLayout.getShortcutsAndWidgets().getChildCount(); i++) {
                     TextView child = (BubbleTextView) cellLayout.getShortcutsAndWidgets().getChildAt(i);
                     float density = getContext().getResources().getDisplayMetrics().density;
@@ -2555,7 +2555,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             scale = 1.0F;
         }
         DisplaySettings profile = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
-        float iconLeft = ThemePrefs.getSearchBarStyle(getContext()) == 3 || ThemePrefs.getSearchBarStyle(getContext()) == 4
+        float iconLeft = ThemePrefs.getSearchBarBackground(getContext()) == 3 || ThemePrefs.getSearchBarBackground(getContext()) == 4
                 ? rect.left + getResources().getDimensionPixelOffset(R.dimen.search_data_margin_right)
                 : rect.left;
         // Centres the folder on the icon's centre, scaled by the drag layer's scale factor, then
@@ -2585,7 +2585,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         }
         int boundsLeft = bounds.left;
         int boundsWidth = bounds.width();
-        if (ThemePrefs.getSearchBarStyle(getContext()) == 3 || ThemePrefs.getSearchBarStyle(getContext()) == 4) {
+        if (ThemePrefs.getSearchBarBackground(getContext()) == 3 || ThemePrefs.getSearchBarBackground(getContext()) == 4) {
             boundsLeft = getResources().getDimensionPixelOffset(R.dimen.search_data_margin_right);
             boundsWidth -= boundsLeft * 2;
         }
@@ -2714,7 +2714,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             this.draggedPlaced = true;
         }
 
-        this.info.add(cellInfo);
+        this.info.addApp(cellInfo);
     }
 
     @Override
@@ -2739,10 +2739,10 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         BubbleTextView shortcut = null;
         if (getItemCount() == 1 && !this.info.isLocked && !this.info.isGrid
                 && (this.dragController == null || this.dragController.pendingDrags.size() == 0)) {
-            if (this.info.contents.isEmpty()) {
+            if (this.info.apps.isEmpty()) {
                 return;
             }
-            AppInfo child = (AppInfo) this.info.contents.get(0);
+            AppInfo child = (AppInfo) this.info.apps.get(0);
             shortcut = launcher.createShortcut(layout, child);
             long container = this.info.container;
             if (container == -100L || container == -101L) {

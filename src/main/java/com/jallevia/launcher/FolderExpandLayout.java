@@ -364,7 +364,7 @@ public class FolderExpandLayout extends ConstraintLayout {
                 this.recyclerView.setPadding(spacing, spacing, spacing, spacing);
                 break;
         }
-        recyclerView.setAdapter(new FolderGridAdapter2(this, folderInfo.contents));
+        recyclerView.setAdapter(new FolderGridAdapter2(this, folderInfo.apps));
         if (titleView != null) {
             // The title is shown only in list mode (2), which is also the only mode where
             // onMeasure reserves space for it.

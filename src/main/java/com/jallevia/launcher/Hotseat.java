@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.AppCategorizer;
 import unnamed.BatteryTextFormatter;
-import unnamed.CellHolder;
+import unnamed.CellInfo;
 import unnamed.DisplaySettings;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickHandler3;
@@ -118,7 +118,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
     }
 
     /** Runs the action configured for a swipe up (3) or down (4) on a dock item. */
-    public static void performDockGesture(int gesture, CellHolder cellHolder, Launcher launcher, long itemId) {
+    public static void performDockGesture(int gesture, CellInfo cellHolder, Launcher launcher, long itemId) {
         int[] iArr = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         int dockIndex = 0;
         String[] split = null;
@@ -187,7 +187,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
      * Returns -1 when the cell has no tag or anything throws, such as a null holder or a tag that
      * is not an ItemInfo. onGesture treats -1 as "no item".
      */
-    public static long getItemId(CellHolder cellHolder) {
+    public static long getItemId(CellInfo cellHolder) {
         try {
             if (cellHolder.cell.getTag() != null) {
                 return ((ItemInfo) cellHolder.cell.getTag()).id;
@@ -392,11 +392,11 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
                 }
                 hotseatCellLayout.screenId = 1000 + (i2 * 100);
                 Context context = getContext();
-                int i6 = transposed ? 1 : ThemePrefs.getDockIconCountForId(context, hotseatCellLayout.screenId);
+                int i6 = transposed ? 1 : ThemePrefs.getDockIconCountForContainer(context, hotseatCellLayout.screenId);
                 context = getContext();
                 int i7;
                 if (transposed) {
-                    i7 = ThemePrefs.getDockIconCountForId(context, hotseatCellLayout.screenId);
+                    i7 = ThemePrefs.getDockIconCountForContainer(context, hotseatCellLayout.screenId);
                 } else {
                     i7 = 1;
                 }
@@ -513,7 +513,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
             try {
                 CellLayout layout = getLayout();
                 if (layout != null && layout.getTag() != null && layout.getTag() != null) {
-                    CellHolder cellHolder = layout.getTag();
+                    CellInfo cellHolder = layout.getTag();
                     View view = cellHolder.cell;
                     Launcher launcher = (Launcher) launcherHost;
                     getContext();

@@ -351,8 +351,8 @@ public class LauncherApplication extends Application implements SettingsListener
             FavoriteAppManager.getInstance(this);
         }
 
-        UiUtils.detectLowMemory(this);
-        if (UiUtils.isLowPerformance) {
+        UiUtils.checkLowMemoryDevice(this);
+        if (UiUtils.isLowMemoryDevice) {
             WallpaperSectionView.e = 1.0f;
         }
 

@@ -62,6 +62,7 @@ import unnamed.CollectionUtils3;
 import unnamed.HiddenAppsStore;
 import unnamed.IconCache;
 import unnamed.LauncherDatabaseHelper;
+import unnamed.LauncherModel;
 import unnamed.IconCache2;
 import unnamed.FileUtils2;
 import unnamed.StringBuilderUtils;
@@ -84,6 +85,7 @@ public class LauncherProvider extends ContentProvider {
     public static final ArrayList recentApps;
     public static final ArrayList addedComponents;
     public static final ArrayList excludedComponents;
+    public static final ArrayList selectedApps = new ArrayList();
     public static int freeStyleScreenId;
     public static long systemFolderId;
     public static long recentAppsFolderId;
@@ -449,7 +451,7 @@ public class LauncherProvider extends ContentProvider {
                 launcherDatabaseHelper2.loadWorkspace(launcherDatabaseHelper2.getWritableDatabase(), importResId);
             } else {
                 LauncherDatabaseHelper launcherDatabaseHelper3 = this.dbHelper;
-                LauncherDatabaseHelper.loadDefaultFavorites(launcherDatabaseHelper3, launcherDatabaseHelper3.getWritableDatabase());
+                LauncherDatabaseHelper.loadNewApps(launcherDatabaseHelper3, launcherDatabaseHelper3.getWritableDatabase());
             }
         }
         if (sharedPreferences.getBoolean("NEED_ADD_ALLAPPS_SHORTCUT", true)) {
@@ -845,7 +847,7 @@ public class LauncherProvider extends ContentProvider {
                                 if (componentName != null && TextUtils.equals(className, componentName.getClassName())) {
                                     AppInfo appInfo2 = new AppInfo(getContext(), launcherActivityInfoCompat,
                                             com.jallevia.launcher.compat.UserHandleCompat.myUserHandle(), iconCache2);
-                                    iconCache2.getTitleAndIcon(appInfo2, launcherActivityInfoCompat, false);
+                                    iconCache2.fillItemInfo(appInfo2, launcherActivityInfoCompat, false);
                                     if (LauncherUtilities.isDebugOverlay && (addedComponents.contains(appInfo2.componentName)
                                             || excludedComponents.contains(appInfo2.componentName))) {
                                         break;
@@ -1195,6 +1197,14 @@ public class LauncherProvider extends ContentProvider {
             }
             update(FavoritesUri.CONTENT_URI, contentValues, "intent = ?", new String[]{settingsUri});
         }
+    }
+
+    public final Context getOriginContext() {
+        return getContext();
+    }
+
+    public final void loadApps(Context context, LauncherModel model) {
+        selectedApps.addAll(loadDefaultApps(context, model.iconCache));
     }
 
     public final void notifyUri(Uri uri) {

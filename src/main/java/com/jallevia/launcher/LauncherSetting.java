@@ -420,7 +420,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             currentScale = (int) (ThemePrefs.getFolderIconScale(activity) * 100.0F);
         }
         scaleSeekBar.setProgress(valueToProgress(scaleSeekBar, currentScale));
-        int specialBehaviorMode = ThemePrefs.getGridColumns(setting.getApplicationContext());
+        int specialBehaviorMode = ThemePrefs.getDesktopGridColumnSize(setting.getApplicationContext());
         // With more than five columns, the usable range shrinks to what the grid can hold. Two or
         // more columns over the default allow 160 (140 %), one over allows 100 (110 %), and the
         // default allows 80 (100 %). These caps match the 8, 5 and 4 steps in snapProgressLimited.
@@ -589,7 +589,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             j = i + 1;
         }
         int specialBehaviorMode =
-                ThemePrefs.getGridColumns(context);
+                ThemePrefs.getDesktopGridColumnSize(context);
         int maxY = 5;
         if (specialBehaviorMode > 5) {
             specialBehaviorMode = specialBehaviorMode - ThemePrefs.getDefaultGridColumns(context);
@@ -756,7 +756,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
      */
     public static void updateGestureSummary(ThemedSettingsActivity activity, int swipeGesture, String gestureNum, Preference pref, String[] pinchGestureAction) {
         if (swipeGesture == 6) {
-            String raw = ThemePrefs.getGestureActionString(activity, gestureNum);
+            String raw = ThemePrefs.getPreferenceStringOrDefault(activity, gestureNum);
             String[] vars = raw == null ? null : raw.split(";");
             if (vars != null) {
                 try {
@@ -765,7 +765,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
                 }
             }
         } else if (swipeGesture == 7) {
-            String intentDesc = ThemePrefs.getGestureShortcutUri(activity, pref.getKey());
+            String intentDesc = ThemePrefs.getShortcutIntent(activity, pref.getKey());
             String label = null;
             try {
                 label = Intent.parseUri(intentDesc, 0).getStringExtra("shortcut_extra_name");
@@ -983,7 +983,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (darkIconPref != null) {
             darkIconPref.setOnPreferenceClickListener(new SettingClickListener(this, 5));
             // While the status bar is hidden, the dark-icon option is turned off and disabled.
-            if (ThemePrefs.isHideStatusBar(this)) {
+            if (ThemePrefs.isDesktopHideNotificationBar(this)) {
                 darkIconPref.setEnabled(false);
                 darkIconPref.setChecked(false);
             }
@@ -1092,17 +1092,17 @@ public class LauncherSetting extends ThemedSettingsActivity {
             // On API 30 and later, or with the iOS-style theme, fixed day and night colors are
             // used. Older versions with other themes change the background only in night mode.
             if (LauncherUtilities.isApi30OrLater || themeName.equals("launcher_model_ios")) {
-                if (ThemePrefs.isNightMode(this)) {
+                if (ThemePrefs.isNightModeEnabled(this)) {
                     dialogContainer.setBackgroundColor(-15263977);
                 } else {
                     dialogContainer.setBackgroundColor(-856074);
                 }
             } else {
-                if (ThemePrefs.isNightMode(dialogContext)) {
+                if (ThemePrefs.isNightModeEnabled(dialogContext)) {
                     dialogContainer.setBackgroundColor(dialogContext.getColor(com.model.x.launcher.R.color.setting_item_color));
                 }
             }
-            UiUtils.applySystemBarStyle(dialog.getWindow(), ThemePrefs.isNightMode(this));
+            UiUtils.applySystemBarStyle(dialog.getWindow(), ThemePrefs.isNightModeEnabled(this));
         }
 
         View upButton = dialog.findViewById(android.R.id.home);
@@ -1409,7 +1409,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (requestCode == 33) {
             String str = data.getStringExtra("intent_key_apps");
             try {
-                ThemePrefs.saveSelectedApps(this, str, false);
+                ThemePrefs.saveHiddenApps(this, str, false);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -1862,7 +1862,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (openControlSettings) {
-            if (ThemePrefs.isControlCenterServiceEnabled(this)) {
+            if (ThemePrefs.isControlCenterEnabled(this)) {
                 Intent intent2 = new Intent(getPackageName() + ".service_open_control_center");
                 intent2.setPackage("com.model.x.launcher");
                 sendBroadcast(intent2);
@@ -2307,31 +2307,31 @@ public class LauncherSetting extends ThemedSettingsActivity {
     public final void updateGestureSummaries() {
         final String[] actionNameList = getResources().getStringArray(com.model.x.launcher.R.array.pref_guesture_action_entries);
         if (swipeDownPref != null)
-            updateGestureSummary(this, ThemePrefs.getSwipeDownAction(this),
+            updateGestureSummary(this, ThemePrefs.getSwipeDownGesture(this),
                     "pref_guesture_swipe_down_string", swipeDownPref, actionNameList);
         if (swipeUpPref != null)
-            updateGestureSummary(this, ThemePrefs.getSwipeUpAction(this),
+            updateGestureSummary(this, ThemePrefs.getSwipeUpGesture(this),
                     "pref_guesture_swipe_up_string", swipeUpPref, actionNameList);
         if (pinchInPref != null)
-            updateGestureSummary(this, ThemePrefs.getPinchInAction(this),
+            updateGestureSummary(this, ThemePrefs.getPinchInGesture(this),
                     "pref_guesture_pinch_in_string", pinchInPref, actionNameList);
         if (pinchOutPref != null)
-            updateGestureSummary(this, ThemePrefs.getPinchOutAction(this),
+            updateGestureSummary(this, ThemePrefs.getPinchOutGesture(this),
                     "pref_guesture_pinch_out_string", pinchOutPref, actionNameList);
         if (desktopDoubleTapPref != null)
-            updateGestureSummary(this, ThemePrefs.getDoubleTapAction(this),
+            updateGestureSummary(this, ThemePrefs.getDesktopDoubleTapGesture(this),
                     "pref_guesture_desktop_double_tap_string", desktopDoubleTapPref, actionNameList);
         if (twoFingersUpPref != null)
-            updateGestureSummary(this, ThemePrefs.getTwoFingersUpAction(this),
+            updateGestureSummary(this, ThemePrefs.getTwoFingersUpGesture(this),
                     "pref_guesture_two_fingers_up_string", twoFingersUpPref, actionNameList);
         if (twoFingersDownPref != null)
-            updateGestureSummary(this, ThemePrefs.getTwoFingersDownAction(this),
+            updateGestureSummary(this, ThemePrefs.getTwoFingersDownGesture(this),
                     "pref_guesture_two_fingers_down_string", twoFingersDownPref, actionNameList);
         if (rotateCcwPref != null)
-            updateGestureSummary(this, ThemePrefs.getRotateCcwAction(this),
+            updateGestureSummary(this, ThemePrefs.getTwoFingersRotateCcwGesture(this),
                     "pref_guesture_two_fingers_rotate_ccw_string", rotateCcwPref, actionNameList);
         if (rotateCwPref != null)
-            updateGestureSummary(this, ThemePrefs.getRotateCwAction(this),
+            updateGestureSummary(this, ThemePrefs.getTwoFingersRotateCwGesture(this),
                     "pref_guesture_two_fingers_rotate_cw_string", rotateCwPref, actionNameList);
     }
 

@@ -16,7 +16,7 @@ import com.model.x.launcher.R;
 import unnamed.Bezier;
 import unnamed.HiddenAppsStore;
 import unnamed.MarkerResources;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 
 /**
  * One page dot: a single ImageView whose scale and alpha follow the active or inactive values of
@@ -33,7 +33,7 @@ public class PageIndicatorMarker extends FrameLayout {
 
     public PageIndicatorMarker(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ColorTable.isNightModeEnabled(context);
+        ThemePrefs.isNightModeEnabled(context);
     }
 
     public PageIndicatorMarker(Context context, AttributeSet attrs) {
@@ -102,7 +102,7 @@ public class PageIndicatorMarker extends FrameLayout {
         // Every other method uses this view, so none of them may run before inflation ends.
         indicator = findViewById(R.id.active);
 
-        String themeName = ColorTable.getThemeFileName(getContext());
+        String themeName = ThemePrefs.getThemeFileName(getContext());
 
         // Look for a theme-provided indicator image, first in the primary theme folder, then in the fallback one
         if (!themeName.equals("")) {

@@ -32,7 +32,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Scroller;
 import android.widget.TextView;
 
-import com.jallevia.launcher.spatial.SpatialController;
+import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
@@ -632,7 +632,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     continue;
                 }
                 coord[0] = 0;
-                LauncherUtilities.getDescendantCoordRelativeToAncestor(page, this, coord, false);
+                LauncherUtilities.getViewMatrixScale(page, this, coord, false);
                 // Pages before the visible run are skipped; the first page outside after the run
                 // ends the scan.
                 if (coord[0] > visibleWidth) {
@@ -642,7 +642,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     break;
                 }
                 coord[0] = page.getMeasuredWidth();
-                LauncherUtilities.getDescendantCoordRelativeToAncestor(page, this, coord, false);
+                LauncherUtilities.getViewMatrixScale(page, this, coord, false);
                 if (coord[0] >= 0) {
                     if (range[0] < 0) {
                         range[0] = i;
@@ -1046,16 +1046,16 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
     }
 
     /**
-     * The listener's target must be a SpatialController, or this cast throws. The indicators get
+     * The listener's target must be a PetMediator, or this cast throws. The indicators get
      * the target page as well as the current one.
      */
     public void notifyPageChanged() {
         if (pageSwitchListener != null) {
             getPageView(currentPage);
-            SpatialController controller =
-                    (SpatialController) ((CallbackDispatcher) pageSwitchListener).target;
+            PetMediator controller =
+                    (PetMediator) ((CallbackDispatcher) pageSwitchListener).target;
             if (!controller.workspace.isSwitchingState()) {
-                controller.refresh();
+                controller.scheduleFrame();
             }
         }
         if (pageIndicator != null && !indicatorsSuppressed) {
@@ -2056,7 +2056,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                                     // A private folder on this desktop page keeps the page from being removed
                                     if (info.itemType == -4 && info.container == -100L && info.screenId == screenId) {
                                         AlertDialogBuilder builder =
-                                                LauncherUtilities.createDialogBuilder((Activity) getContext());
+                                                LauncherUtilities.createMaterialDialog((Activity) getContext());
                                         builder.setTitle(com.model.x.launcher.R.string.notice);
                                         builder.setMessage(com.model.x.launcher.R.string.private_folder_unremove_dialog_msg);
                                         builder.setPositiveButton(com.model.x.launcher.R.string.got_it, null);
@@ -2657,10 +2657,10 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
         this.pageSwitchListener = pageSwitchListener;
         if (pageSwitchListener != null) {
             getPageView(currentPage);
-            SpatialController controller =
-                    (SpatialController) ((CallbackDispatcher) pageSwitchListener).target;
+            PetMediator controller =
+                    (PetMediator) ((CallbackDispatcher) pageSwitchListener).target;
             if (!controller.workspace.isSwitchingState()) {
-                controller.refresh();
+                controller.scheduleFrame();
             }
         }
     }

@@ -28,21 +28,21 @@ import com.jallevia.launcher.compat.UserHandleCompat;
 import java.lang.ref.WeakReference;
 
 import unnamed.ShortcutIconInfo;
-import unnamed.AppDataManager;
+import unnamed.LauncherAppState;
 import unnamed.PagedViewIcon2;
 import unnamed.LauncherUtilities;
 import unnamed.IconLoadRequest;
 import unnamed.FloatProperty;
 import unnamed.IconCache2;
 import unnamed.VariantHandler;
-import unnamed.AppInfoBase;
+import unnamed.ItemInfo;
 import unnamed.ShortcutTag;
 import unnamed.IconLoadTask;
 import unnamed.TimeChangeListener;
 import unnamed.ShortcutInfo2;
 import unnamed.TimeTickRegistry;
 import unnamed.CallbackDispatcher;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.AppInfo;
 import unnamed.CounterBase;
 import unnamed.DisplaySettings;
@@ -112,7 +112,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
     }
 
     @Override
-    public final void refreshItem(AppInfoBase itemInfo) {
+    public final void refreshItem(ItemInfo itemInfo) {
         // The view may have been re-bound to another item since the load was posted, so a result
         // for any other item is dropped.
         if (getTag() == itemInfo) {
@@ -132,7 +132,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      * Reads the badge state for the item and shows or hides the badge. Returns early until
      * applyItemInfo has built iconDrawable, because the dominant-color fallback needs it.
      */
-    public final void updateBadge(AppInfoBase itemInfo, boolean animate) {
+    public final void updateBadge(ItemInfo itemInfo, boolean animate) {
         if (iconDrawable == null) return;
 
         // Captured before badgeInfo is overwritten below; the animation decision compares the old
@@ -156,10 +156,10 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
                 badgeColor = null;
             } else {
                 // The badge color is created once and shared by all icons.
-                if (CallbackDispatcher.instance == null) {
-                    CallbackDispatcher.instance = new CallbackDispatcher(color, false);
+                if (CallbackDispatcher.sInstance == null) {
+                    CallbackDispatcher.sInstance = new CallbackDispatcher(color, false);
                 }
-                badgeColor = CallbackDispatcher.instance;
+                badgeColor = CallbackDispatcher.sInstance;
             }
 
             // Without a badge color, fall back to the icon's dominant color.
@@ -184,18 +184,18 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      */
     public final void applyItemInfo(AppInfo itemInfo, boolean animate, PressListener pressListener) {
         this.icon = itemInfo.icon;
-        if (itemInfo.launchIntent == null && !TextUtils.isEmpty(itemInfo.title)) {
-            this.icon = LauncherUtilities.createIconBitmap(new BitmapDrawable(this.icon), getContext());
+        if (itemInfo.intent == null && !TextUtils.isEmpty(itemInfo.title)) {
+            this.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(this.icon), getContext());
         }
         this.pressListener = pressListener;
 
         if (animate) {
-            iconDrawable = LauncherUtilities.createIconDrawable(getContext(), icon, 2);
+            iconDrawable = LauncherUtilities.createScaledFastDrawable(getContext(), icon, 2);
         } else {
-            this.iconDrawable = LauncherUtilities.createFastBitmapDrawable(icon);
+            this.iconDrawable = LauncherUtilities.createFastDrawable(icon);
             // The non-animated icon is drawn at 80% of the standard size, e.g. 100x100 becomes
             // 80x80.
-            this.iconDrawable.setBounds(0, 0, (int) (LauncherUtilities.iconWidth * 0.8f), (int) (LauncherUtilities.iconHeight * 0.8f));
+            this.iconDrawable.setBounds(0, 0, (int) (LauncherUtilities.defaultIconWidth * 0.8f), (int) (LauncherUtilities.defaultIconHeight * 0.8f));
         }
 
         setCompoundDrawables(null, iconDrawable, null, null);
@@ -203,7 +203,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
 
         // Width budget is maxLength * 10 px: 160 for multi-line labels, 80 otherwise. It is
         // measured with a fresh default Paint, not this view's text paint.
-        int maxLength = ColorTable.isMultiLineLabel(getContext()) ? 16 : 8;
+        int maxLength = ThemePrefs.isMultiLineLabel(getContext()) ? 16 : 8;
         if (itemInfo.title != null) {
             setText(ellipsizeText(itemInfo.title.toString(), maxLength * 10, new Paint(), false));
         } else {
@@ -222,11 +222,11 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         // themed calendar.
         setIsCalendar(false);
 
-        IconCache2 iconCache = AppDataManager.getInstance(getContext()).iconCache;
+        IconCache2 iconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (iconCache != null && iconCache.iconTheme != null) {
-            final Intent intent = itemInfo.launchIntent;
+            final Intent intent = itemInfo.intent;
             // The cheap package-name check runs before asking the icon theme.
-            if (intent != null && intent.getComponent() != null && itemInfo.launchIntent.getComponent().getPackageName().contains("calendar") && iconCache.iconTheme.isCalendarComponent(itemInfo.launchIntent.getComponent())) {
+            if (intent != null && intent.getComponent() != null && itemInfo.intent.getComponent().getPackageName().contains("calendar") && iconCache.iconTheme.isCalendarComponent(itemInfo.intent.getComponent())) {
                 setIsCalendar(true);
             }
         }
@@ -353,7 +353,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
                 pt.setColor(getResources().getColor(R.color.drawer_divider_dark_color));
 
             } else {
-                if (TextUtils.equals("Light", ColorTable.getDrawerTheme(getContext()))) {
+                if (TextUtils.equals("Light", ThemePrefs.getDrawerTheme(getContext()))) {
                     pt.setColor(getResources().getColor(R.color.drawer_divider_color));
                 } else {
                     pt.setColor(getResources().getColor(R.color.drawer_divider_default_color));
@@ -374,7 +374,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
                 float extra = 0;
                 if (lp.cellX == 0) {
                     left += extra;
-                } else if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE && lp.cellX == ColorTable.getPortraitColumnCount(getContext()) - 1 || lp.cellX == ColorTable.getLandscapeColumnCount(getContext()) - 1) {
+                } else if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE && lp.cellX == ThemePrefs.getPortraitColumnCount(getContext()) - 1 || lp.cellX == ThemePrefs.getLandscapeColumnCount(getContext()) - 1) {
                     right -= extra;
                 }
             }
@@ -411,7 +411,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      * is not the default; in every other case it is zeroed.
      */
     public final void updateCompoundPadding() {
-        AppDataManager appDataManager = AppDataManager.getInstance(getContext());
+        LauncherAppState appDataManager = LauncherAppState.getInstance(getContext());
         DisplaySettings settings = (DisplaySettings) appDataManager.settingsRef.value;
 
         if (!settings.hasCustomPadding && settings.textSize != settings.defaultTextSize) {
@@ -465,21 +465,21 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         if (getTag() instanceof AppInfo) {
             final AppInfo item = (AppInfo) getTag();
 
-            if (!item.needsIconLoad && !deleteOldIcon) return;
+            if (!item.usingLowResIcon && !deleteOldIcon) return;
 
-            pendingLoadTask = AppDataManager.getInstance(getContext()).iconCache.postIconLoad(this, item);
+            pendingLoadTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(this, item);
 
         } else if (getTag() instanceof ShortcutTag) {
             final ShortcutTag item = (ShortcutTag) getTag();
 
             if (!item.needsIconLoad && !deleteOldIcon) return;
 
-            pendingLoadTask = AppDataManager.getInstance(getContext()).iconCache.postIconLoad(this, item);
+            pendingLoadTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(this, item);
 
         } else if (getTag() instanceof ShortcutInfo2) {
             final ShortcutInfo2 item = (ShortcutInfo2) getTag();
             if (!item.needsIconLoad && !deleteOldIcon) return;
-            pendingLoadTask = AppDataManager.getInstance(getContext()).iconCache.postIconLoad(this, item);
+            pendingLoadTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(this, item);
         }
     }
 
@@ -496,7 +496,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      */
     @Override
     public final void onDateChange() {
-        IconCache2 iconCache = AppDataManager.getInstance(getContext()).iconCache;
+        IconCache2 iconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (iconCache == null) return;
 
         if (getTag() instanceof ShortcutTag) {
@@ -513,7 +513,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         if (getTag() instanceof AppInfo) {
             final AppInfo sTag = (AppInfo) getTag();
             if (sTag == null) return;
-            final Intent intent = sTag.launchIntent;
+            final Intent intent = sTag.intent;
             if (intent == null) return;
 
             iconCache.removeFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
@@ -531,7 +531,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
     public final void onFinishInflate() {
         super.onFinishInflate();
 
-        AppDataManager appDataManager = AppDataManager.getInstance(getContext());
+        LauncherAppState appDataManager = LauncherAppState.getInstance(getContext());
         DisplaySettings settings = (DisplaySettings) appDataManager.settingsRef.value;
 
         final float tInitialTextSize = settings.textSize;
@@ -543,10 +543,10 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         }
 
         setTextSize(TypedValue.COMPLEX_UNIT_SP, tInitialTextSize);
-        setTextColor(ColorTable.getIconTextColor(getContext()));
+        setTextColor(ThemePrefs.getIconTextColor(getContext()));
         setShadowsEnabled(Launcher.textShadowsEnabled);
 
-        if (ColorTable.isMultiLineLabel(getContext())) {
+        if (ThemePrefs.isMultiLineLabel(getContext())) {
             setSingleLine(false);
             setMaxLines(2);
         }

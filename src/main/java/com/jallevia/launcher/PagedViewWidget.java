@@ -14,8 +14,8 @@ import com.model.x.launcher.R;
 
 import unnamed.ShortPressListener;
 import unnamed.DelayedRunnable;
-import unnamed.AppDataManager;
-import unnamed.ColorTable;
+import unnamed.LauncherAppState;
+import unnamed.ThemePrefs;
 import unnamed.DisplaySettings;
 
 /**
@@ -95,12 +95,12 @@ public class PagedViewWidget extends LinearLayout {
         previewPadding.right = image.getPaddingRight();
         previewPadding.bottom = image.getPaddingBottom();
 
-        AppDataManager appDataManager = AppDataManager.getInstance(getContext());
+        LauncherAppState appDataManager = LauncherAppState.getInstance(getContext());
         DisplaySettings settings = (DisplaySettings) appDataManager.settingsRef.value;
 
         nameView = findViewById(R.id.widget_name);
         if (nameView != null) {
-            nameView.setTextColor(ColorTable.getIconTextColor(getContext()));
+            nameView.setTextColor(ThemePrefs.getIconTextColor(getContext()));
             nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.textSize);
 
             float tInitialTextSize = settings.textSize;
@@ -117,7 +117,7 @@ public class PagedViewWidget extends LinearLayout {
 
         dimsView = (TextView) findViewById(R.id.widget_dims);
         if (dimsView != null) {
-            dimsView.setTextColor(ColorTable.getIconTextColor(getContext()));
+            dimsView.setTextColor(ThemePrefs.getIconTextColor(getContext()));
             dimsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.textSize);
 
             float tInitialTextSize = settings.textSize;

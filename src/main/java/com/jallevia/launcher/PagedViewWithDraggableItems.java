@@ -151,7 +151,7 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                     // An empty folder has no icon, so the menu falls back to a white tint.
                     if (folderInfo.apps.size() > 0) {
                         AppInfo app = folderInfo.apps.get(0);
-                        iconBitmap = app.loadIcon(cache);
+                        iconBitmap = app.getIcon(cache);
                     }
                 }
                 
@@ -201,7 +201,7 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                             && itemInfo instanceof AppInfo) {
                         AppInfo appInfo2 = (AppInfo)itemInfo;
                         // Positioning needs a concrete component to act on.
-                        if (appInfo2.launchIntent != null && appInfo2.launchIntent.getComponent() != null) {
+                        if (appInfo2.intent != null && appInfo2.intent.getComponent() != null) {
                                 quickMenu.addItem(118, R.drawable.quick_item_ic_positioning,
                                         R.string.quickmenu_positioning);
                         }

@@ -104,7 +104,7 @@ public class NotificationCenterView extends RelativeLayout {
       adapter.notifications = this.notifications;
       adapter.hiddenApps = hiddenApps;
       adapter.callback = variable;
-      adapter.themeValue = ThemePrefs.getThemeValue(context);
+      adapter.themeValue = ThemePrefs.getThemePackageName(context);
       this.notificationAdapter = adapter;
       this.getContext();
       LinearLayoutManager llm = new LinearLayoutManager();

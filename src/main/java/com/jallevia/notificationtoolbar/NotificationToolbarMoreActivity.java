@@ -66,8 +66,8 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
    public final void addTabItem(int icon, int title, String tabKey) {
       AppInfo info = new AppInfo();
       Drawable iconDrawable = this.activity.getResources().getDrawable(icon);
-      Bitmap bitmap = LauncherUtilities.createIconBitmap(iconDrawable, this.activity);
-      info.iconBitmap = bitmap;
+      Bitmap bitmap = LauncherUtilities.drawableToBitmap(iconDrawable, this.activity);
+      info.icon = bitmap;
       String titleString = this.activity.getResources().getString(title);
       info.title = titleString;
       info.tabKey = tabKey;
@@ -100,7 +100,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
          TextView text = (TextView)childAt.findViewById(R.id.tab_text);
          text.setText(info.title);
          ImageView imageview = (ImageView)childAt.findViewById(R.id.tab_icon);
-         Bitmap icon = info.iconBitmap;
+         Bitmap icon = info.icon;
          imageview.setImageBitmap(icon);
          String componentName = info.tabKey;
          // Entries without a tabKey must have a componentName; this line dereferences it without a
@@ -237,7 +237,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
                TextView label = (TextView)view.findViewById(R.id.tab_text);
                label.setText(info.title);
                ImageView icon = (ImageView)view.findViewById(R.id.tab_icon);
-               Bitmap iconBitmap = info.iconBitmap;
+               Bitmap iconBitmap = info.icon;
                icon.setImageBitmap(iconBitmap);
             }
 

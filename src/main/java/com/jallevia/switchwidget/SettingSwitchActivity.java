@@ -50,7 +50,7 @@ public class SettingSwitchActivity
     
     UiUtils.setupEdgeToEdge(getWindow());
 
-    UiUtils.enableShortEdges(getWindow());
+    UiUtils.setCutoutShortEdges(getWindow());
     
     getWindow().setDimAmount(0.5f);
     

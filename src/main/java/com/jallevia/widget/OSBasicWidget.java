@@ -104,7 +104,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
         }
 
         if (appContext != null) {
-            return (appContext.iconTheme != null && appContext.iconTheme.adaptsWallpaper)
+            return (appContext.iconTheme != null && appContext.iconTheme.colorAdapterEnabled)
                     || TextUtils.equals("com.model.x.launcher.wallpaper_adapter", appContext.themePackage);
         } else {
             return false;
@@ -144,9 +144,9 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
         // Blank placeholder icon at max icon size; 1x1 while that size is not positive.
         int maxIconWidth = LauncherUtilities.maxIconWidth;
         if (maxIconWidth > 0) {
-            info.iconBitmap = Bitmap.createBitmap(maxIconWidth, LauncherUtilities.maxIconHeight, Bitmap.Config.ARGB_4444);
+            info.icon = Bitmap.createBitmap(maxIconWidth, LauncherUtilities.maxIconHeight, Bitmap.Config.ARGB_4444);
         } else {
-            info.iconBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
+            info.icon = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
         }
 
         info.intent = new Intent("android.intent.action.MAIN");
@@ -154,7 +154,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
         info.intent.setComponent(new ComponentName(launcher, LauncherSetting.class.getName()));
         info.container = -100L;
         this.iconView.setTag(info);
-        iconView.applyAppInfoWithSize(info, null, 1);
+        iconView.applyFromAppItemScaled(info, null, 1);
         this.applyLabelStyle(this.getContext());
     }
 
@@ -275,7 +275,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
         // Puts the icon row at the bottom: 400 - 100 = 300, less the top padding.
         iconParams.topMargin = Math.max(0, specHeight - iconParams.height) - this.getPaddingTop();
         this.iconView.setPadding(horizontalPadding, padding, horizontalPadding, 0);
-        this.iconView.updateDrawablePadding();
+        this.iconView.adjustDrawablePadding();
         int iconWidthSpec = MeasureSpec.makeMeasureSpec(iconParams.width, MeasureSpec.EXACTLY);
         int iconHeightSpec = MeasureSpec.makeMeasureSpec(iconParams.height, MeasureSpec.EXACTLY);
         this.iconView.measure(iconWidthSpec, iconHeightSpec);

@@ -18,7 +18,7 @@ import com.jallevia.launcher.LauncherKKWidgetHostView;
 import com.jallevia.launcher.LauncherSetting;
 
 import unnamed.AppInfo;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.DisplaySettings;
 import unnamed.LauncherAppState;
 import unnamed.LauncherUtilities;
@@ -48,9 +48,9 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
         // The size is zero until icon metrics are known. Bitmap.createBitmap rejects a zero size,
         // so 1x1 is the fallback.
         if (LauncherUtilities.maxIconWidth > 0) {
-            appInfo.iconBitmap = Bitmap.createBitmap(LauncherUtilities.maxIconWidth, LauncherUtilities.maxIconHeight, Bitmap.Config.ARGB_4444);
+            appInfo.icon = Bitmap.createBitmap(LauncherUtilities.maxIconWidth, LauncherUtilities.maxIconHeight, Bitmap.Config.ARGB_4444);
         } else {
-            appInfo.iconBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
+            appInfo.icon = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
         }
         appInfo.intent = new Intent(Intent.ACTION_MAIN);
         appInfo.intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -58,7 +58,7 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
         appInfo.intent.setComponent(new ComponentName(context, LauncherSetting.class.getName()));
         appInfo.container = -100L;
         iconView.setTag(appInfo);
-        iconView.applyAppInfoWithSize(appInfo, null, 1);
+        iconView.applyFromAppItemScaled(appInfo, null, 1);
         iconView.bubbleHidden = true;
 
         // Apply additional styling
@@ -75,17 +75,17 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
     }
 
     public final void applyLabelStyle(Context context) {
-        int[] colors = ColorTable.colors;
+        int[] colors = ThemePrefs.colors;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         boolean hideLabel = prefs.getBoolean("pref_desktop_hide_icon_label", false);
 
         // The label is hidden when the preference is on or the icon scale is at least 1.3.
         // Otherwise it takes the configured color and shadow.
-        if (hideLabel || ColorTable.getDesktopIconScale(context) >= 1.3f) {
+        if (hideLabel || ThemePrefs.getDesktopIconScale(context) >= 1.3f) {
             iconView.setTextVisibility(false);
         } else {
-            iconView.setTextColor(ColorTable.getDesktopIconLabelColor(context));
-            iconView.setShadowsEnabled(ColorTable.isDesktopIconLabelShadow(context));
+            iconView.setTextColor(ThemePrefs.getDesktopIconLabelColor(context));
+            iconView.setShadowsEnabled(ThemePrefs.isDesktopIconLabelShadow(context));
         }
     }
 
@@ -114,12 +114,12 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
 
         // Set the icon drawable if not already initialized
         if (!iconInitialized) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) ((LauncherAppState) LauncherAppState.instanceHolder.value).model.iconCache.getDefaultIcon(null);
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) ((LauncherAppState) LauncherAppState.instanceHolder.value).model.iconCache.getDefaultDrawable();
             if (bitmapDrawable != null) {
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 BitmapDrawable roundedDrawable = new BitmapDrawable(getContext().getResources(), LauncherUtilities.drawableToBitmap(new BitmapDrawable(getContext().getResources(), bitmap), getContext()));
                 int scaledIconSize = LauncherUtilities.getScaledIconSize(getContext(), 1);
-                iconView.setIconDrawable(scaledIconSize, roundedDrawable);
+                iconView.setIcon(scaledIconSize, roundedDrawable);
                 if (iconSizeSettings == null) {
                     iconSizeSettings = (DisplaySettings) LauncherAppState.getInstance(getContext()).displaySettingsHolder.value;
                 }

@@ -376,7 +376,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
         // Two chips per row: the screen width minus 32dp, minus one gap, halved. Example: 1080 px
         // at density 3 gives (1080 - 96 - 24) / 2 = 480 px.
         int fmtGap = dpToPx(8), fmtScreenW = getResources().getDisplayMetrics().widthPixels,
-                fmtTotal = fmtScreenW - UiUtils.dpToPixels(32, getResources().getDisplayMetrics()),
+                fmtTotal = fmtScreenW - UiUtils.dpToPx(32, getResources().getDisplayMetrics()),
                 fmtHalf = (fmtTotal - fmtGap) / 2;
         int[] fmtNames = {R.string.clock_setting_format_colon, R.string.clock_setting_format_space,
                 R.string.clock_setting_format_dot, R.string.clock_setting_format_plain};
@@ -424,7 +424,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
         dateFormatChips.clear();
         int dateChipGap = dpToPx(8);
         int dateScreenW = getResources().getDisplayMetrics().widthPixels;
-        int dateChipTotal = dateScreenW - UiUtils.dpToPixels(32, getResources().getDisplayMetrics());
+        int dateChipTotal = dateScreenW - UiUtils.dpToPx(32, getResources().getDisplayMetrics());
         int dateChipHalf = (dateChipTotal - dateChipGap) / 2;
         int[] dateFormatNames = {R.string.clock_setting_date_format_full, R.string.clock_setting_date_format_short};
         for (int i = 0; i < 2; i++) {
@@ -450,12 +450,12 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
             presetColorsContainer.removeAllViews();
             DisplayMetrics dmPreset = getResources().getDisplayMetrics();
             int presetScreenW = dmPreset.widthPixels;
-            int presetGap = UiUtils.dpToPixels(4, dmPreset);
-            int availWidth = presetScreenW - UiUtils.dpToPixels(32, dmPreset);
+            int presetGap = UiUtils.dpToPx(4, dmPreset);
+            int availWidth = presetScreenW - UiUtils.dpToPx(32, dmPreset);
             // Three swatches per row. Each has the gap on both sides, hence six gaps per row.
             // Example: 1080 px at density 3 gives (984 - 6 × 12) / 3 = 304 px.
             int itemWidth = (availWidth - presetGap * 6) / 3;
-            int itemHeight = UiUtils.dpToPixels(40, dmPreset);
+            int itemHeight = UiUtils.dpToPx(40, dmPreset);
 
             for (int[] palette : colorPalettes) {
                 FrameLayout item = new FrameLayout(this);
@@ -467,7 +467,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
 
                 android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
                 bg.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
-                bg.setCornerRadius(UiUtils.dpToPixels(20, dmPreset));
+                bg.setCornerRadius(UiUtils.dpToPx(20, dmPreset));
                 // In gradient mode the swatch shows only the first two palette colours; otherwise
                 // all four are spread left to right. The choice follows isGradient at the moment
                 // the swatches are built.
@@ -478,7 +478,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
                     bg.setColors(palette);
                     bg.setOrientation(android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT);
                 }
-                bg.setStroke(UiUtils.dpToPixels(1.5f, dmPreset), 0x88FFFFFF);
+                bg.setStroke(UiUtils.dpToPx(1.5f, dmPreset), 0x88FFFFFF);
                 item.setBackground(bg);
 
                 item.setOnClickListener(new ClickListener(7, this, palette));
@@ -629,7 +629,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
     }
 
     public final int dpToPx(float dp) {
-        return UiUtils.dpToPixels(dp, getResources().getDisplayMetrics());
+        return UiUtils.dpToPx(dp, getResources().getDisplayMetrics());
     }
 
     /**
@@ -640,7 +640,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
         int gapPx = dpToPx(8);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenW = dm.widthPixels;
-        int totalWidth = screenW - UiUtils.dpToPixels(32, dm);
+        int totalWidth = screenW - UiUtils.dpToPx(32, dm);
         int itemWidth = (int)((totalWidth - gapPx * 3) / 3.5f);
         int itemHeight = dpToPx(60);
         return new FontAdapter(this, ContextUtils.fontFamilies, ContextUtils.fontTitles,
@@ -749,10 +749,10 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
      * Example: 1080 px at density 3 gives 780 / 138 = 5 columns and 1 row, 138 px high.
      */
     public final void populateColorGrid() {
-        int baseWidth = UiUtils.dpToPixels(46, getResources().getDisplayMetrics());
+        int baseWidth = UiUtils.dpToPx(46, getResources().getDisplayMetrics());
         DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenW = dm.widthPixels;
-        int contentPadding = UiUtils.dpToPixels(100, dm);
+        int contentPadding = UiUtils.dpToPx(100, dm);
         int availWidth = screenW - contentPadding;
         int width = baseWidth;
         int num_column = availWidth / width;

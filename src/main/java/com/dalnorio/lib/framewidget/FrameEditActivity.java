@@ -166,7 +166,7 @@ public final class FrameEditActivity extends BaseActivity2 {
         if (frameName != null) {
             this.getFrameWidgetBean().setFrame_name(frameName);
         }
-        UiUtils.enableShortEdges(getWindow());
+        UiUtils.setCutoutShortEdges(getWindow());
         UiUtils.setupEdgeToEdge(getWindow());
         this.widget = new FrameWidgetView(this);
         this.getBinding().previewContainer.addView(this.getWidget());

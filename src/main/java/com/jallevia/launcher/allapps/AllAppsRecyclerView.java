@@ -186,7 +186,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
             this.sectionIndex = sections.indexOf(sectionEntry);
             BubbleTextView bubbleTextView = this.activeBubbleView;
             if (bubbleTextView != null) {
-                bubbleTextView.animateFastScrollFocus(false, true);
+                bubbleTextView.setFastScrollFocused(false, true);
                 dimFastScrollRange(this.activeItemPosition, false);
                 this.activeBubbleView = null;
             }
@@ -436,7 +436,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
     public final void onTouchReset() {
         BubbleTextView bubbleTextView = this.activeBubbleView;
         if (bubbleTextView != null) {
-            bubbleTextView.animateFastScrollFocus(false, true);
+            bubbleTextView.setFastScrollFocused(false, true);
             this.activeBubbleView = null;
         }
         // -1 makes the next getSectionName treat any section as new and stops dimFastScrollRange

@@ -280,11 +280,11 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 								final AppInfo appInfo2 = (AppInfo) tag;
 								// An item whose intent string equals the settings deep link opens
 								// launcher settings instead of launching.
-								if (appInfo2.launchIntent.toString().equals(FeatureChecks.parseDeepLinkIntent("com.model.x.launcher", "launcher_setting").toString())) {
+								if (appInfo2.intent.toString().equals(FeatureChecks.parseDeepLinkIntent("com.model.x.launcher", "launcher_setting").toString())) {
 										launcher.getClass();
 										LauncherSetting.openLauncherSettings(launcher);
 								} else {
-										launcher.launchFromView(view, appInfo2.launchIntent, appInfo2);
+										launcher.launchFromView(view, appInfo2.intent, appInfo2);
 										launcher.dragController.getClass();
 										System.currentTimeMillis();
 										final BitmapDrawable drawable = Launcher.placeholderDrawable;

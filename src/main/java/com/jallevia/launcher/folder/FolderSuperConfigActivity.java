@@ -120,7 +120,7 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
         gridLayoutManager.K = new ConfigSpanSizeLookup(this);
         getBinding().configList.l(new SpacingDecoration(0, this));
         UiUtils.setupEdgeToEdge(getWindow());
-        UiUtils.enableShortEdges(getWindow());
+        UiUtils.setCutoutShortEdges(getWindow());
         // Carries the element type so fetched background entries are read as SuperFolderBgItem.
         TypeReference remoteFilesRef = new TypeReference<>(SuperFolderBgItem.class);
         HashMap fetchThumbnail = AppIconCache.cache;

@@ -36,7 +36,7 @@ import unnamed.PageChangeListener;
 import unnamed.PreferenceHelper;
 import unnamed.TabController;
 import unnamed.TabPagerAdapter;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 
 /**
  * Chooser with three tabbed lists (functions, apps, shortcuts) for picking the action of a
@@ -104,7 +104,7 @@ public class AppChooserActivity extends LauncherThemeActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        boolean nightMode = ColorTable.isNightModeEnabled(this);
+        boolean nightMode = ThemePrefs.isNightModeEnabled(this);
         this.activity = this;
 
         //initialize and retrieve intent extras
@@ -265,32 +265,32 @@ public class AppChooserActivity extends LauncherThemeActivity {
                 if (preferenceKey.equals("pref_guesture_swipe_down")) {
                     // e.g. clearing swipe down keeps swipeVerticalGesture true while swipe up
                     // still has a non-zero action.
-                    previousGesture = ColorTable.getSwipeUpGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getSwipeUpGesture(activity) != 0;
                     Workspace.swipeVerticalGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_swipe_up")) {
-                    previousGesture = ColorTable.getSwipeDownGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getSwipeDownGesture(activity) != 0;
                     Workspace.swipeVerticalGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_pinch_in")) {
-                    previousGesture = ColorTable.getPinchOutGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getPinchOutGesture(activity) != 0;
                     Workspace.pinchGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_pinch_out")) {
-                    previousGesture = ColorTable.getPinchInGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getPinchInGesture(activity) != 0;
                     Workspace.pinchGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_desktop_double_tap")) {
                     // Double tap has no partner, so clearing it always turns its flag off.
                     previousGesture = false;
                     Workspace.doubleTapGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_two_fingers_up")) {
-                    previousGesture = ColorTable.getTwoFingersDownGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getTwoFingersDownGesture(activity) != 0;
                     Workspace.twoFingersVerticalGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_two_fingers_down")) {
-                    previousGesture = ColorTable.getTwoFingersUpGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getTwoFingersUpGesture(activity) != 0;
                     Workspace.twoFingersVerticalGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_two_fingers_rotate_ccw")) {
-                    previousGesture = ColorTable.getTwoFingersRotateCwGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getTwoFingersRotateCwGesture(activity) != 0;
                     Workspace.twoFingersRotateGesture = previousGesture;
                 } else if (preferenceKey.equals("pref_guesture_two_fingers_rotate_cw")) {
-                    previousGesture = ColorTable.getTwoFingersRotateCcwGesture(activity) != 0;
+                    previousGesture = ThemePrefs.getTwoFingersRotateCcwGesture(activity) != 0;
                     Workspace.twoFingersRotateGesture = previousGesture;
                 }
             }
@@ -328,7 +328,7 @@ public class AppChooserActivity extends LauncherThemeActivity {
                     // "pref_guesture_swipe_up_shortcut_intent".
                     PreferenceHelper.getInstance(activity).setString(PreferenceHelper.getPrefName(activity),
                             preferenceKey + "_shortcut_intent", intent.toURI());
-                    ColorTable.setStringPreference(activity, preferenceKey, "7");
+                    ThemePrefs.setStringPreference(activity, preferenceKey, "7");
                 }
             }
             // Runs whenever the result is OK, so the gesture flag is set and the chooser closes

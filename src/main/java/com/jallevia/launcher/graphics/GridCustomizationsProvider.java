@@ -18,7 +18,7 @@ import com.jallevia.launcher.Launcher;
 
 import unnamed.AdEventLogger;
 import unnamed.ArrayMap3;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.Executors2;
 import unnamed.IconPackLoader;
 import unnamed.LauncherAppState;
@@ -159,7 +159,7 @@ public class GridCustomizationsProvider extends ContentProvider
             case "/get_icon_themed": {
                 // Reported as 1 or 0 under boolean_value; it is 1 only when the theme package is
                 // the wallpaper adapter.
-                final boolean themed = TextUtils.equals(ColorTable.getThemePackageName(this.getContext()), "com.model.x.launcher.wallpaper_adapter");
+                final boolean themed = TextUtils.equals(ThemePrefs.getThemePackageName(this.getContext()), "com.model.x.launcher.wallpaper_adapter");
                 columnName = "boolean_value";
                 int i = 0;
                 if (themed) {
@@ -204,17 +204,17 @@ public class GridCustomizationsProvider extends ContentProvider
                 // theme file name.
                 if (booleanValue) {
                     IconPackLoader.calendarBounds.setEmpty();
-                    ColorTable.setThemePackageName(this.getContext(), "com.model.x.launcher.wallpaper_adapter");
-                    ColorTable.setThemeFileName(this.getContext(), "");
+                    ThemePrefs.setThemePackageName(this.getContext(), "com.model.x.launcher.wallpaper_adapter");
+                    ThemePrefs.setThemeFileName(this.getContext(), "");
                 }
                 else {
                     if (LauncherUtilities.isDebugOverlay) {
-                        ColorTable.setThemePackageName(this.getContext(), "com.model.x.launcher.ios");
+                        ThemePrefs.setThemePackageName(this.getContext(), "com.model.x.launcher.ios");
                     }
                     else {
-                        ColorTable.setThemePackageName(this.getContext(), "com.model.x.launcher.androidL");
+                        ThemePrefs.setThemePackageName(this.getContext(), "com.model.x.launcher.androidL");
                     }
-                    ColorTable.setThemeFileName(this.getContext(), "");
+                    ThemePrefs.setThemeFileName(this.getContext(), "");
                 }
                 ((LauncherAppState) LauncherAppState.instanceKey.get(this.getContext())).themeManager.clearIconCache();
                 Launcher.themeChanged = true;

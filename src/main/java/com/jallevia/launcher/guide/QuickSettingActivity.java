@@ -146,7 +146,7 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
                 this.themeSelectFragment = new ThemeSelectFragment();
                 transaction.d(this.themeSelectFragment, R.id.quick_setting_content);
                 transaction.g();
-                UiUtils.enableShortEdges(this.getWindow());
+                UiUtils.setCutoutShortEdges(this.getWindow());
                 UiUtils.setupEdgeToEdge(this.getWindow());
             }
         }

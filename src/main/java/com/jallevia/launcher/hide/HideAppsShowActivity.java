@@ -136,7 +136,7 @@ public class HideAppsShowActivity  extends ConfigListener {
         }
 
         UiUtils.setupEdgeToEdge(this.getWindow());
-        UiUtils.enableShortEdges(this.getWindow());
+        UiUtils.setCutoutShortEdges(this.getWindow());
         this.requestCode = this.getIntent().getIntExtra("extra_request_code", 1001);
         this.setContentView(R.layout.hide_apps_show_activity_layout);
         View decorView = getWindow().getDecorView();

@@ -251,7 +251,7 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         UiUtils.setupEdgeToEdge(getWindow());
-        UiUtils.enableShortEdges(getWindow());
+        UiUtils.setCutoutShortEdges(getWindow());
         int intExtra = getIntent().getIntExtra("extra_requestcode_tag", 1100);
         this.hideAppsMode = intExtra != 1107;
         setContentView(R.layout.choose_lock_pattern);

@@ -117,7 +117,7 @@ public class UnlockPatternActivity extends BaseActivity2
         super.onCreate(bundle);
         // The helper is built only when the preference is on and the device supports fingerprint.
         // Otherwise fingerprintController stays null, and onDestroy checks for that.
-        if (ThemePrefs.isFingerprintUnlockEnabled(this.getApplicationContext()) && LauncherUtilities.supportsFingerprint) {
+        if (ThemePrefs.isFingerprintEnabled(this.getApplicationContext()) && LauncherUtilities.supportsFingerprint) {
             // Fingerprint unlock is offered alongside the pattern
             final FingerprintHelper helper = new FingerprintHelper();
             helper.state = 0;
@@ -148,8 +148,7 @@ public class UnlockPatternActivity extends BaseActivity2
             // it.
             helper.callbackRef = new WeakReference<>(this.fingerprintCallback);
         }
-        UiUtils.applyStatusBarStyle(this.getWindow());
-        UiUtils.applyNavigationBarStyle(this.getWindow());
+        UiUtils.setupEdgeToEdge(this.getWindow());
         this.setContentView(R.layout.unlock_pattren_activity_layout);
         final TextView textView = (TextView)this.findViewById(R.id.messageText);
         final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
@@ -163,7 +162,7 @@ public class UnlockPatternActivity extends BaseActivity2
                 this.patternImage.setImageResource(R.drawable.ic_hide_app_image);
                 // The message checks only the preference, not
                 // LauncherUtilities.supportsFingerprint as the helper setup does.
-                if (ThemePrefs.isFingerprintUnlockEnabled(this.getApplicationContext())) {
+                if (ThemePrefs.isFingerprintEnabled(this.getApplicationContext())) {
                     textView.setText(R.string.unlock_draw_pattern_or_fingerprint);
                     break;
                 }
@@ -173,7 +172,7 @@ public class UnlockPatternActivity extends BaseActivity2
             case 1102: {
                 toolbar.setTitle(R.string.pref_common_security_and_privacy_title);
                 this.patternImage.setImageResource(R.drawable.icon_security_and_privacy);
-                if (ThemePrefs.isFingerprintUnlockEnabled(this.getApplicationContext())) {
+                if (ThemePrefs.isFingerprintEnabled(this.getApplicationContext())) {
                     textView.setText(R.string.unlock_draw_pattern_or_fingerprint);
                     break;
                 }
@@ -186,7 +185,7 @@ public class UnlockPatternActivity extends BaseActivity2
                 try {
                     toolbar.setTitle(R.string.lockpatern_app_lock_title);
                     this.patternImage.setImageResource(R.drawable.ic_app_lock_image);
-                    if (ThemePrefs.isFingerprintUnlockEnabled(this.getApplicationContext())) {
+                    if (ThemePrefs.isFingerprintEnabled(this.getApplicationContext())) {
                         textView.setText(R.string.unlock_draw_pattern_or_fingerprint);
                         break;
                     }
@@ -204,7 +203,7 @@ public class UnlockPatternActivity extends BaseActivity2
                 // The bundle is always put by startUnlockPattern. A null bitmap there leaves the
                 // image empty.
                 this.patternImage.setImageBitmap((Bitmap)bundleExtra.getParcelable("extra_icon_bitmap"));
-                if (ThemePrefs.isFingerprintUnlockEnabled(this.getApplicationContext())) {
+                if (ThemePrefs.isFingerprintEnabled(this.getApplicationContext())) {
                     textView.setText(R.string.unlock_draw_pattern_or_fingerprint);
                     break;
                 }
@@ -214,7 +213,7 @@ public class UnlockPatternActivity extends BaseActivity2
             case 1107: {
                 toolbar.setTitle(R.string.lockpatern_app_lock_title);
                 this.patternImage.setImageResource(R.drawable.ic_app_lock_image);
-                if (ThemePrefs.isFingerprintUnlockEnabled(this.getApplicationContext())) {
+                if (ThemePrefs.isFingerprintEnabled(this.getApplicationContext())) {
                     textView.setText(R.string.unlock_draw_pattern_or_fingerprint);
                     break;
                 }

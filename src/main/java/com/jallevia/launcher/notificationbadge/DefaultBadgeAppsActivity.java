@@ -113,9 +113,9 @@ public class DefaultBadgeAppsActivity extends BaseBadgeActivity
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
         NotificationAccessChecker.isNotificationAccessGranted(this.context);
         this.selectedPackages.clear();
-        final String missedCallApp = ThemePrefs.getMissedCallBadgeApp(this.context);
-        final String smsApp = ThemePrefs.getUnreadSmsBadgeApp(this.context);
-        final String gmailApp = ThemePrefs.getBadgeAppString(this.context, "pref_more_unread_gmail_count_string");
+        final String missedCallApp = ThemePrefs.getPreferenceStringOrDefault(this.context, "pref_more_missed_call_count_string");
+        final String smsApp = ThemePrefs.getPreferenceStringOrDefault(this.context, "pref_more_unread_sms_count_string");
+        final String gmailApp = ThemePrefs.getPreferenceStringOrDefault(this.context, "pref_more_unread_gmail_count_string");
         final Iterator<AppInfo> iterator = this.installedApps.iterator();
         boolean hasMissedCallApp = false;
         boolean hasSmsApp = false;

@@ -15,11 +15,11 @@ import java.util.Arrays;
 
 import unnamed.ClickAction;
 import unnamed.ClickListener;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.DialogActionListener;
 import unnamed.DialogBuilder;
 import unnamed.DialogButtonListener;
-import unnamed.DialogViewHolder;
+import unnamed.DialogHolder;
 
 /**
  * Shows no layout of its own. It ends either in a confirmation dialog, a toast, or an immediate
@@ -56,9 +56,9 @@ public class IconThemeApplyActivity extends Activity {
 			builder.setTitle(R.string.icon_theme_apply_dialog_title);
 			String message = getString(R.string.icon_theme_apply_dialog_msg, appName);
 			builder.message = message;
-			DialogViewHolder viewHolder = builder.viewHolder;
+			DialogHolder viewHolder = builder.holder;
 			if(viewHolder != null) {
-				((TextView) viewHolder.messageView).setText(message);
+				((TextView) viewHolder.message).setText(message);
 			}
 
 			builder.addNegativeButton(R.string.cancel, new DialogButtonListener( 2, this, builder));
@@ -66,7 +66,7 @@ public class IconThemeApplyActivity extends Activity {
 
 			builder.showDialog();
 		}else if(Arrays.asList(getResources().getStringArray(R.array.pref_launcher_model_values)).contains(style)) {
-			String model = ColorTable.getLauncherModel(this);
+			String model = ThemePrefs.getLauncherModel(this);
 			// If this model is already active, show a toast and finish instead of asking again.
 			if(TextUtils.equals(model, style)) {
 				Toast.makeText(this, "You had applied " + appName, Toast.LENGTH_SHORT).show();
@@ -76,9 +76,9 @@ public class IconThemeApplyActivity extends Activity {
 				builder.setTitle(R.string.apply_launcher_model_title);
 				String message = getString(R.string.apply_launcher_model, appName);
 				builder.message = message;
-				DialogViewHolder viewHolder = builder.viewHolder;
+				DialogHolder viewHolder = builder.holder;
 				if(viewHolder != null) {
-					((TextView) viewHolder.messageView).setText(message);
+					((TextView) viewHolder.message).setText(message);
 				}
 				builder.addNegativeButton(R.string.cancel, new ClickListener( 4, this,builder));
 				builder.addPositiveButton(R.string.ok, new DialogActionListener(0, this,builder));

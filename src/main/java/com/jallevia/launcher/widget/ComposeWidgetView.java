@@ -1232,8 +1232,8 @@ public final class ComposeWidgetView extends OSBasicWidget {
      * 包括设置按钮点击事件和注册媒体会话监听器
      */
     public final void setupMusicControls() {
-        // Nothing is set up, not even the click handler, unless UiUtils.flagK is set.
-        if (!UiUtils.flagK) return;
+        // Nothing is set up, not even the click handler, unless UiUtils.ATLEAST_LOLLIPOP_MR1 is set.
+        if (!UiUtils.ATLEAST_LOLLIPOP_MR1) return;
 
         // 设置音乐按钮点击事件
         View button = musicButton;
@@ -1241,7 +1241,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
             button.setOnClickListener(new ClickActionHandler(0, button, this));
         }
 
-        if (UiUtils.flagK) {
+        if (UiUtils.ATLEAST_LOLLIPOP_MR1) {
             // getActiveSessions needs this app's notification listener to be enabled and throws
             // SecurityException otherwise. The check skips that case, and the catch covers the
             // rest.
@@ -1250,7 +1250,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                 if (systemService != null) {
                     try {
                         List<MediaController> sessions = systemService.getActiveSessions(new ComponentName(getContext(), NotificationListenerService.class));
-                        if (UiUtils.flagK) {
+                        if (UiUtils.ATLEAST_LOLLIPOP_MR1) {
                             if (sessionsListener == null) {
                                 sessionsListener = new ActiveSessionsListener(this);
                             }
@@ -1290,7 +1290,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
      * @param mediaController 媒体会话控制器
      */
     public final void bindMediaController(MediaController mediaController) {
-        if (UiUtils.flagK) {
+        if (UiUtils.ATLEAST_LOLLIPOP_MR1) {
             PlaybackState playbackState = mediaController.getPlaybackState();
             // A session without a playback state is ignored, and the previous controller stays
             // bound.
@@ -1350,7 +1350,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     public final void releaseMediaCallbacks() {
         // Only unregisters. The callback and listener objects are kept for reuse, so this can run
         // any number of times.
-        if (UiUtils.flagK) {
+        if (UiUtils.ATLEAST_LOLLIPOP_MR1) {
             if (mediaCallback != null && mediaController != null) {
                 MediaController controller = mediaController;
                 if (controller != null) {
@@ -1359,7 +1359,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
             }
             mediaController = null;
             MediaSessionManager systemService = (MediaSessionManager) this.getContext().getSystemService("media_session");
-            if (systemService != null && UiUtils.flagK) {
+            if (systemService != null && UiUtils.ATLEAST_LOLLIPOP_MR1) {
                 try {
                     ActiveSessionsListener listener = sessionsListener;
                     if (listener != null) {
@@ -1549,7 +1549,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
             }
 
             if (viewInfo.getText().length() > 0) {
-                boolean isVersionP = UiUtils.flagN;
+                boolean isVersionP = UiUtils.ATLEAST_JB_MR1;
                 // TextClock patterns are built once here. The week and day numbers written into
                 // them stay as they are until applyViewInfo runs again.
                 if (isVersionP && (textVew instanceof TextClock)) {
@@ -1809,7 +1809,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     // written by reflection, and a failure only prints the stack trace. The minute, second and
     // dial setters follow the same rules.
     public static void setHourHand(AnalogClock clock, Drawable drawable) {
-        if (UiUtils.isApi31) {
+        if (UiUtils.ATLEAST_S) {
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 clock.setHourHand(Icon.createWithBitmap(bitmap));
@@ -1826,7 +1826,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     }
 
     public static void setMinuteHand(AnalogClock clock, Drawable drawable) {
-        if (UiUtils.isApi31) {
+        if (UiUtils.ATLEAST_S) {
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 clock.setMinuteHand(Icon.createWithBitmap(bitmap));
@@ -1843,7 +1843,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     }
 
     public static void setSecondHand(AnalogClock clock, Drawable drawable) {
-        if (UiUtils.isApi31) {
+        if (UiUtils.ATLEAST_S) {
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 clock.setSecondHand(Icon.createWithBitmap(bitmap));
@@ -1860,7 +1860,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     }
 
     public final void setDial(AnalogClock clock, Drawable drawable) {
-        if (UiUtils.isApi31) {
+        if (UiUtils.ATLEAST_S) {
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 clock.setDial(Icon.createWithBitmap(bitmap));
@@ -1953,7 +1953,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
 
         // Shows "Alarm" when flagI is off or no alarm is set; otherwise it shows the next alarm in
         // 24-hour HH:mm.
-        if (UiUtils.flagI) {
+        if (UiUtils.ATLEAST_N) {
             AlarmManager.AlarmClockInfo alarmClockInfo = alarmManager.getNextAlarmClock();
             if (alarmClockInfo != null) {
                 Calendar calendar1 = Calendar.getInstance();

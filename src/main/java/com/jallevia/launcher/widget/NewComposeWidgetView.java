@@ -177,7 +177,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     private final String getLatestAlarm() {
         Object systemService = getContext().getSystemService("alarm");
         AlarmManager alarmManager = (AlarmManager) systemService;
-        if (UiUtils.supportsAlarmClock) {
+        if (UiUtils.ATLEAST_LOLLIPOP) {
             AlarmManager.AlarmClockInfo nextAlarmClock = alarmManager.getNextAlarmClock();
             if (nextAlarmClock != null) {
                 Calendar calendar = Calendar.getInstance();
@@ -263,7 +263,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // reflection; on failure the error is logged and the clock keeps its hand. From API 31 only a
     // BitmapDrawable can become an Icon, so other drawables are ignored.
     public static void applyHourHand(AnalogClock view, Drawable bg) {
-        if (!UiUtils.isApi31) {
+        if (!UiUtils.ATLEAST_S) {
             try {
                 Field declaredField = AnalogClock.class.getDeclaredField("mHourHand");
                 declaredField.setAccessible(true);
@@ -281,7 +281,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
 
     // Same rule as applyHourHand, for the minute hand.
     public static void applyMinuteHand(AnalogClock view, Drawable bg) {
-        if (!UiUtils.isApi31) {
+        if (!UiUtils.ATLEAST_S) {
             try {
                 Field declaredField = AnalogClock.class.getDeclaredField("mMinuteHand");
                 declaredField.setAccessible(true);
@@ -299,7 +299,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
 
     // Same rule as applyHourHand, for the second hand.
     public static void applySecondHand(AnalogClock view, Drawable bg) {
-        if (!UiUtils.isApi31) {
+        if (!UiUtils.ATLEAST_S) {
             try {
                 Field declaredField = AnalogClock.class.getDeclaredField("mSecondHand");
                 declaredField.setAccessible(true);
@@ -343,7 +343,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
         refreshWidget(null);
         getId();
         AnimatorPair.logDebug();
-        ColorAdapterLoader colorLoader = appContext.getColorLoader();
+        ColorAdapterLoader colorLoader = appContext.getActiveIconFactory();
         if (colorLoader != null) {
             IconColorOptionBean iconColorOptionBean = colorLoader.iconColorOption;
             if (iconColorOptionBean != null) {
@@ -1005,7 +1005,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // Wires the play button and binds to the first active media session. Listing sessions needs
     // notification listener access, so nothing is bound without it, and any failure is swallowed.
     public final void setupMediaControls() {
-        boolean supported = UiUtils.supportsMediaSessions;
+        boolean supported = UiUtils.ATLEAST_LOLLIPOP;
         if (supported) {
             View button = this.musicButton;
             if (button != null) {
@@ -1051,7 +1051,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // A controller without a playback state is ignored and the current binding stays. Otherwise
     // the callback moves from the old controller to this one, reusing a single callback object.
     public final void bindMediaController(MediaController controller) {
-        if (UiUtils.supportsMediaSessions) {
+        if (UiUtils.ATLEAST_LOLLIPOP) {
             PlaybackState playbackState = controller.getPlaybackState();
             if (playbackState != null) {
                 MediaControllerCallback oldCallback = this.mediaCallback;
@@ -1097,7 +1097,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     }
 
     public final void unregisterMediaCallbacks() {
-        boolean supported = UiUtils.supportsMediaSessions;
+        boolean supported = UiUtils.ATLEAST_LOLLIPOP;
         if (supported) {
             MediaControllerCallback callback = this.mediaCallback;
             if (callback != null) {
@@ -1263,7 +1263,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
 
     // Same rule as applyHourHand, for the dial.
     public final void applyDial(AnalogClock view, Drawable bg) {
-        if (!UiUtils.isApi31) {
+        if (!UiUtils.ATLEAST_S) {
             try {
                 Field declaredField = AnalogClock.class.getDeclaredField("mDial");
                 declaredField.setAccessible(true);
@@ -1455,9 +1455,9 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                         // The auto text color applies only when the role color left the parsed
                         // color unchanged, the entry has auto_color "1", and the theme enables
                         // auto text color with a non-default color.
-                        if (color == iIntValue && ColorUtils.areEqual(viewInfo.getAuto_color(), "1") && ThemePrefs.isAutoTextColorEnabled(getContext())
-                                && !ThemePrefs.isDefaultTextColor(getContext())) {
-                            textView.setTextColor(ThemePrefs.getAutoTextColor(getContext()));
+                        if (color == iIntValue && ColorUtils.areEqual(viewInfo.getAuto_color(), "1") && ThemePrefs.isColorModeEnabled(getContext())
+                                && ThemePrefs.getWeatherWidgetColor(getContext()) != -1) {
+                            textView.setTextColor(ThemePrefs.getWeatherWidgetColor(getContext()));
                         } else {
                             textView.setTextColor(color);
                         }
@@ -1465,7 +1465,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 }
             }
             if (viewInfo.getText().length() > 0) {
-                if (UiUtils.supportsTextClockFormat && (textView instanceof TextClock)) {
+                if (UiUtils.ATLEAST_JB_MR1 && (textView instanceof TextClock)) {
                     // The week number is substituted into TextClock formats once, when the widget
                     // is built, and stays fixed until it is rebuilt. Field 3 is week of year; the
                     // literal "week" is replaced by a label holding it.

@@ -32,7 +32,7 @@ import unnamed.ThemeAttributes;
 import unnamed.MetaballDrawable;
 import unnamed.CoroutineLauncher;
 import unnamed.PathPointInterpolator;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 
 /**
  * Base for sidebar cards. It puts a blurred rounded background from the launcher's blur provider
@@ -58,7 +58,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 		cornerRadius = theme.getDimension(0, getResources().getDimensionPixelSize(R.dimen.card_round_corner));
 		theme.recycle();
 
-		darkMode = ColorTable.useDarkText(context);
+		darkMode = ThemePrefs.useDarkText(context);
 
 		this.locationOnScreen = new int[2];
 		// -1 means no position has been recorded yet.
@@ -73,7 +73,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 
 		blurBackground = new MetaballDrawable(launcher.blurProvider, cornerRadius);
 		blurBackground.callback = this;
-		// The drawable's dark mode replaces the value read from ColorTable above.
+		// The drawable's dark mode replaces the value read from ThemePrefs above.
 		darkMode = blurBackground.darkMode;
 		setBackgroundDrawable(blurBackground);
 	}

@@ -87,7 +87,7 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         UiUtils.setupEdgeToEdge(getWindow());
-        UiUtils.enableShortEdges(getWindow());
+        UiUtils.setCutoutShortEdges(getWindow());
         super.onCreate(savedInstanceState);
         binding = (ClockThemeListBinding) BindingInflater.setContentView(this, R.layout.clock_theme_list_view);
         // 102, the default, preselects the saved theme key or the resource default. Any other

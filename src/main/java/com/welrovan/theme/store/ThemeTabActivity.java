@@ -172,7 +172,7 @@ public class ThemeTabActivity extends BaseActivity2 implements PageChangeListene
 	@Override
 	public final void onBackPressed() {
 		super.onBackPressed();
-		if (UiUtils.isApi34)
+		if (UiUtils.ATLEAST_U)
 			finish();
 	}
 }

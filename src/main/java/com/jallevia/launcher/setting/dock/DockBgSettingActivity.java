@@ -32,7 +32,7 @@ import unnamed.AppLogger;
 import unnamed.BaseActivity2;
 import unnamed.DisplaySettings;
 import unnamed.CollectionUtils3;
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.ContrastUtils;
 import unnamed.ControlCenterTarget;
 import unnamed.DockDrawable;
@@ -267,7 +267,7 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
             pref.setKey("pref_dock_background_color");
             pref.f = true;
             pref.e = false;
-            pref.d(ColorTable.getDockBackgroundColor(this));
+            pref.d(ThemePrefs.getDockBackgroundColor(this));
             pref.f();
             pref.setOnPreferenceChangeListener(new PreferenceChangeHandler2(this, 2));
         } else if (id == R.id.dock_navigation_bar) {
@@ -290,7 +290,7 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        nightMode = ColorTable.isNightModeEnabled(this);
+        nightMode = ThemePrefs.isNightModeEnabled(this);
 
         // The theme is set before setContentView so the layout inflates with it.
         if (LauncherUtilities.isDebugOverlay) {
@@ -501,9 +501,9 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
             shapeType = sharedPreferences.getInt("pref_dock_background_shape", 1);
         }
 
-        dockColor = ColorTable.getDockBackgroundColor(this);
+        dockColor = ThemePrefs.getDockBackgroundColor(this);
         alphaProgress = PreferenceManager.getDefaultSharedPreferences(this).getInt("pref_dock_background_alpha", 83);
-        backgroundEnabled = ColorTable.isDockBackgroundEnabled(this);
+        backgroundEnabled = ThemePrefs.isDockBackgroundEnabled(this);
         navigationBarEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_dock_navigation_bar_enable", false);
 
         int alpha = (int) ((100 - alphaProgress) / 100.0f * 255);
@@ -583,7 +583,7 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
         PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefName(this), "pref_dock_background_enable", backgroundEnabled);
         // putInt takes the value first, then the preference name and key, unlike putBoolean.
         PreferenceHelper.getInstance(this).putInt(shapeType, PreferenceHelper.getPrefName(this), "pref_dock_background_shape");
-        ColorTable.setDockBackgroundColor(this, dockColor);
+        ThemePrefs.setDockBackgroundColor(this, dockColor);
         PreferenceHelper.getInstance(this).putInt(alphaProgress, PreferenceHelper.getPrefName(this), "pref_dock_background_alpha");
         PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefName(this), "pref_dock_navigation_bar_enable", navigationBarEnabled);
 

@@ -18,7 +18,7 @@ import com.jallevia.launcher.hide.HideAppsShowActivity;
 
 import unnamed.AnimatorPair;
 import unnamed.AppLogger;
-import unnamed.DesktopUtils;
+import unnamed.PreferenceHelper;
 import unnamed.FingerprintClickListener;
 import unnamed.GenericClickListener;
 import unnamed.LauncherUtilities;
@@ -76,7 +76,7 @@ public class CommonSecurityAndPrivacyPrefActivity extends ThemedSettingsActivity
         // stored.
         if (requestCode == 1107 && resultCode == -1)
         {
-            DesktopUtils.getInstance(this).putBoolean(DesktopUtils.getPrefsName(this), "pref_common_enable_app_lock", true);
+            PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefsName(this), "pref_common_enable_app_lock", true);
             
             int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
             String[] componentList = LauncherUtils.parseComponentList(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_common_select_application", ""));
@@ -98,8 +98,8 @@ public class CommonSecurityAndPrivacyPrefActivity extends ThemedSettingsActivity
             try
             {
                 int[] arrValue2 = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
-                DesktopUtils desktopUtils = DesktopUtils.getInstance(this);
-                String str = DesktopUtils.getPrefsName(this);
+                PreferenceHelper desktopUtils = PreferenceHelper.getInstance(this);
+                String str = PreferenceHelper.getPrefsName(this);
                 desktopUtils.putString(str, "pref_common_select_application", value);
             } catch (Exception e)
             {

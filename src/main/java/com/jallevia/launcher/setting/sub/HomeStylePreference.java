@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import com.model.x.launcher.R;
 
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.PreferenceHelper;
 
 /**
@@ -35,7 +35,7 @@ public class HomeStylePreference extends Preference implements View.OnClickListe
         super.onBindView(view);
         // Re-reads the stored setting on every bind, so the checked button follows changes made
         // elsewhere.
-        if (ColorTable.isAllAppsDisabled(getContext())) {
+        if (ThemePrefs.isAllAppsDisabled(getContext())) {
             desktopButton.setChecked(true);
         } else {
             drawerButton.setChecked(true);
@@ -50,7 +50,7 @@ public class HomeStylePreference extends Preference implements View.OnClickListe
         drawerButton = createView.findViewById(R.id.home_screen_drawer_button);
         desktopButton = createView.findViewById(R.id.home_screen_desktop_button);
 
-        if (ColorTable.isAllAppsDisabled(getContext())) {
+        if (ThemePrefs.isAllAppsDisabled(getContext())) {
             desktopButton.setChecked(true);
         } else {
             drawerButton.setChecked(true);
@@ -63,7 +63,7 @@ public class HomeStylePreference extends Preference implements View.OnClickListe
         drawerContainer.setOnClickListener(this);
         drawerButton.setOnClickListener(this);
 
-        if (ColorTable.isNightModeEnabled(getContext())) {
+        if (ThemePrefs.isNightModeEnabled(getContext())) {
             createView.setBackgroundColor(getContext().getResources().getColor(R.color.setting_item_color));
         }
         return createView;

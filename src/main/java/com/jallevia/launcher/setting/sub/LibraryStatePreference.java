@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
-import unnamed.ColorTable;
+import unnamed.ThemePrefs;
 import unnamed.DarkModeListener;
 import unnamed.LauncherUtilities;
 import unnamed.StateCheckListener;
@@ -62,7 +62,7 @@ public class LibraryStatePreference extends Preference {
         boolean bo = prefs.getBoolean("swipe_up_open_applibrary_or_drawer",true);
 
         swipeCheckBox.setChecked(bo);
-        int swipe = ColorTable.getSwipeUpGesture(this.prefContext);
+        int swipe = ThemePrefs.getSwipeUpGesture(this.prefContext);
         // A value of 17 checks the light button and 4 the dark one. Any other value leaves both
         // buttons in their previous state.
         if (swipe == 17) {

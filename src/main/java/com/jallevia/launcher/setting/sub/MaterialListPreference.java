@@ -15,7 +15,7 @@ import com.model.x.launcher.R;
 import unnamed.ApiLevel26Helper;
 import unnamed.ClickActionListener;
 import unnamed.DialogBuilder;
-import unnamed.DialogViewHolder;
+import unnamed.DialogHolder;
 import unnamed.ListPreferenceAdapter;
 import unnamed.PreferenceDismissListener;
 import unnamed.PreferenceItemClickListener;
@@ -83,20 +83,16 @@ public class MaterialListPreference extends ListPreference {
         // Each value is stored on the builder and also pushed into its view holder if one already
         // exists, so both orders of view creation show it.
         CharSequence title = dialog.title = getDialogTitle();
-        DialogViewHolder titleHolder = dialog.viewHolder;
+        DialogHolder titleHolder = dialog.holder;
         if (titleHolder != null) {
-            ((TextView) titleHolder.titleView).setText(title);
+            ((TextView) titleHolder.title).setText(title);
         }
         CharSequence message = dialog.message = getDialogMessage();
-        DialogViewHolder messageHolder = dialog.viewHolder;
+        DialogHolder messageHolder = dialog.holder;
         if (messageHolder != null) {
-            ((TextView) messageHolder.messageView).setText(message);
+            ((TextView) messageHolder.message).setText(message);
         }
-        dialog.customView = listView;
-        DialogViewHolder viewHolder = dialog.viewHolder;
-        if (viewHolder != null) {
-            viewHolder.setCustomView(listView);
-        }
+        dialog.setCustomView(listView);
         dialog.setNegativeButton(R.string.cancel, new ClickActionListener(14, this));
         dialog.show();
     }

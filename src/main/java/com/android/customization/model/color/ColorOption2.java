@@ -1,0 +1,4 @@
+package com.android.customization.model.color;
+
+public class ColorOption2 {
+}

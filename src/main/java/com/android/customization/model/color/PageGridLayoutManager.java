@@ -1,0 +1,4 @@
+package com.android.customization.model.color;
+
+public class PageGridLayoutManager extends androidx.recyclerview.widget.RecyclerView.LayoutManager {
+}

@@ -1,0 +1,4 @@
+package com.android.wallpaper.model;
+
+public class NetworkWallpaperInfo {
+}

@@ -1,0 +1,4 @@
+package com.android.wallpaper.util;
+
+public final class WallpaperColorWrap {
+}

@@ -1,0 +1,4 @@
+package com.cool.launcher.folder;
+
+public class FolderExpandBgBean {
+}

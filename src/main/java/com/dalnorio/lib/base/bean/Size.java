@@ -1,0 +1,4 @@
+package com.dalnorio.lib.base.bean;
+
+public class Size {
+}

@@ -1,0 +1,4 @@
+package com.dalnorio.lib.framewidget;
+
+public class FrameWidgetBean {
+}

@@ -1,0 +1,6 @@
+package com.dalnorio.lib.framewidget;
+
+import android.app.Activity;
+
+public class NewCropPhotoActivity extends Activity {
+}

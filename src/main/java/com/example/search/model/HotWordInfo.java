@@ -1,0 +1,4 @@
+package com.example.search.model;
+
+public class HotWordInfo {
+}

@@ -1,0 +1,6 @@
+package com.gallerio.compat;
+
+import android.app.Activity;
+
+public class ParallaxWallpaperActivity extends Activity {
+}

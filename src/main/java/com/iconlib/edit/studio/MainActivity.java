@@ -1,0 +1,6 @@
+package com.iconlib.edit.studio;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

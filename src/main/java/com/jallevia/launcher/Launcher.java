@@ -1,0 +1,1285 @@
+package com.jallevia.launcher;
+
+import android.animation.AnimatorSet;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.SearchManager;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.service.notification.NotificationListenerService;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.model.x.launcher.R;
+import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
+import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.launcher.hideapps.App;
+import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
+import com.jallevia.launcher.spatial.PetMediator;
+import com.jallevia.launcher.widget.ClockFreeStyleBean;
+import com.jallevia.launcher.widget.WidgetsContainerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import unnamed.AppInfo;
+import unnamed.AppLibraryView;
+import unnamed.AppWidgetItem;
+import unnamed.BaseLauncher;
+import unnamed.CacheKey2;
+import unnamed.CellMetrics;
+import unnamed.CounterBase;
+import unnamed.CustomWidgetFactory;
+import unnamed.DockGestureDialog;
+import unnamed.EyeFilterOverlay;
+import unnamed.ImagePickerTarget;
+import unnamed.LauncherIdleTask;
+import unnamed.LegacyEyeFilter;
+import unnamed.PickerLauncher;
+import unnamed.StateChecker;
+import unnamed.v5;
+import unnamed.WidgetFactory;
+import unnamed.DragController;
+import unnamed.FolderInfo;
+import unnamed.IconCache2;
+import unnamed.ItemInfo;
+import unnamed.LauncherAppState;
+import unnamed.LauncherAppWidgetHost;
+import unnamed.LauncherInterface;
+import unnamed.LauncherModel;
+import unnamed.LauncherModelCallbacks;
+import unnamed.LauncherPrefs;
+import unnamed.LauncherRef;
+import unnamed.LauncherState;
+import unnamed.ModelCallbacks;
+import unnamed.PackageUserKey;
+import unnamed.PendingItemList;
+import unnamed.SectionIndexHelper;
+import unnamed.ShortcutEditor;
+import unnamed.TeachingView;
+import unnamed.ThemePrefs;
+import unnamed.UiTaskRunnable;
+import unnamed.WallpaperHelper;
+import unnamed.WidgetItemInfo;
+import unnamed.WidgetItemInfo2;
+import unnamed.WidgetSectionData;
+
+/**
+ * The home screen. Holds the workspace with its hotseat, the drag layer, the apps drawer and the
+ * widget list, and takes the model's bind callbacks that fill them.
+ */
+public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherRef, View.OnClickListener {
+    public static final String LAST_ACTIVE_KEY = "launcher_last_active_time";
+    public static final int APPWIDGET_HOST_ID = 1024;
+    public static final int PRO_TEST_MODE = 0;
+    public static final HashMap<Long, FolderInfo> folders = new HashMap<>();
+    public static final HashMap<Long, FolderInfo> folderMap = folders;
+    public static final PendingItemList pendingItems = new PendingItemList();
+    public static final long actionDelay = 300L;
+    public static final long longPressDelay = 300L;
+    public static final long menuIconAnimDelay = 500L;
+    public static final float durationScale = 1.0F;
+    public static final float sAnimationScale = 1.0F;
+    public static BitmapDrawable sIconMask;
+    public static BitmapDrawable cachedDrawable, sharedDrawable, sCachedDrawable, sBitmapDrawable, sWallpaperDrawable, cachedBitmap, cachedWallpaper, defaultDrawable, defaultIcon, defaultIconDrawable, sharedIconDrawable, placeholderDrawable, backgroundDrawable, lockerPreview, J2;
+    public static boolean smallScreen, isSmallPhone, isSmallGrid, isLegacyLayout, smallIconMode, darkTheme, LIGHT_THEME, noDarkStatusBar, O2;
+    public static boolean iconShadowsEnabled = true;
+    public static boolean textShadowsEnabled = true;
+    public static boolean useWhiteScrollbar, sIgnoreDrawerGesture, sDrawerOverlay, sFloatingDrawer, sLightDrawerIcons;
+    public static boolean revealBackgroundEnabled = true;
+    public static int sOverscrollMode;
+    public static boolean forceMarkerRefresh, isAllAppsOpen, themeChanged, settingsChanged, appsChanged, restartPending, teachingShown;
+    public static boolean canAnimateMenuIcon = true;
+    public static boolean unreadEnabled;
+    public static String unreadPackage;
+    public static int dialogActionCount;
+    public static int sPendingAction;
+    public static LauncherPrefs launcherPrefs;
+
+    public LauncherState state = LauncherState.WORKSPACE;
+    public LauncherState pendingState;
+    public LauncherAppState appState;
+    public LauncherModel model, launcherModel;
+    public IconCache2 iconCache;
+    public LayoutInflater inflater;
+    public SharedPreferences sharedPrefs, prefs, preferences;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = handler, mHandler = handler;
+    public DragController dragController;
+    public DragLayer dragLayer, rootLayout;
+    public View rootView, mRootView, launcherRoot, mContentView, topView;
+    public ViewGroup mainContainer, panelContainer, controlCenterContainer;
+    public Workspace workspace, L, mediaController, pagedView;
+    public Hotseat hotseat;
+    public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
+    public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
+    public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
+    public WidgetsContainerView widgetsContainer, V;
+    public AppLibraryView appLibraryView;
+    public LauncherAppWidgetHost appWidgetHost;
+    public AppWidgetHost extraAppWidgetHost;
+    public final ArrayList<Integer> widgetIds = new ArrayList<>();
+    public ArrayList allApps = new ArrayList();
+    public ArrayList appList = allApps;
+    public final BadgeStore badgeProvider = new BadgeStore();
+    public final BadgeStore badgeStore = badgeProvider, badgeManager = badgeProvider, badgeHelper = badgeProvider;
+    public CellMetrics deviceProfile;
+    public final UserHandleCompat userHandle = UserHandleCompat.myUserHandle();
+    public WallpaperHelper wallpaperHelper;
+    public AnimatorSet animatorSet, stateAnimation;
+    public Dialog activeDialog, pendingDialog, progressDialog;
+    public ShortcutEditor shortcutEditor;
+    public TeachingView teachingView;
+    public PetMediator petMediator;
+    public WidgetSectionData pendingWidgetSection;
+    public boolean widgetsVisible;
+    public ClockFreeStyleBean mClockFreeStyleBean;
+    public final ItemInfo mPendingAddInfo = new ItemInfo();
+    public final ItemInfo pendingAddInfo = mPendingAddInfo;
+    public final int[] mTmpAddItemCellCoordinates = new int[2];
+    public int[] pendingWidgetCell;
+    public boolean pendingWidgetAdd;
+    public boolean paused, mPaused, homePressed, panelsOpen, recreating, pendingCling, hasStoragePermission, workspaceLoading = true;
+    public boolean folderScaleEnabled, drawerFolderScaleEnabled;
+    public final boolean[] flags = new boolean[4];
+    public Runnable mPendingTask;
+    public final ArrayList<Runnable> onResumeTasks = new ArrayList<>();
+    public final ArrayList<Runnable> afterLayoutTasks = new ArrayList<>();
+    public final Runnable onFirstDrawRunnable = this::performDeferredAction;
+    public int wallpaperAlpha = 255;
+    public long lastThemeTimestamp;
+    public ArrayList recommendThemes, recommendWallpapers;
+    public Object pendingPermissionWidget, permissionRequester, pendingPhotoWidget, photoPickHandler;
+    public int unreadCount;
+    public WallpaperHelper blurSource, blurProvider, widgetBackgroundSource, storageListener;
+    public Workspace stateManager, launcherView, transitionListener;
+    public final Launcher deviceState = this;
+    public View overlayController;
+    public final ArrayList<Cling> clings = new ArrayList<>();
+    public final MenuHolder menuHolder = new MenuHolder();
+    public final MenuHolder slidingHolder = menuHolder, slidingMenuHolder = menuHolder;
+    public DockGestureDialog dockGestureDialog;
+    public CustomWidgetFactory customWidgetFactory;
+    public WidgetFactory widgetFactory;
+    public LegacyEyeFilter legacyEyeFilter;
+    public EyeFilterOverlay eyeFilterOverlay;
+    public LauncherIdleTask pendingIdleTask;
+    public StateChecker stateChecker;
+    public PickerLauncher photoPickerLauncher;
+    public v5 pickImageLauncher;
+    public ImagePickerTarget pendingImagePicker;
+    public LauncherModel iconCacheHolder;
+
+    public static Launcher getLauncher(Context context) {
+        return fromContext(context);
+    }
+
+    public static Launcher fromContext(Context context) {
+        while (!(context instanceof Launcher) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Launcher ? (Launcher) context : null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appState = LauncherAppState.getInstance(this);
+        model = launcherModel = appState.model;
+        iconCache = appState.iconCache;
+        deviceProfile = getCellMetrics();
+        inflater = getLayoutInflater();
+        sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
+        prefs = preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        iconShadowsEnabled = textShadowsEnabled = ThemePrefs.isIconShadowEnabled(this);
+        wallpaperHelper = blurSource = blurProvider = widgetBackgroundSource = storageListener = WallpaperHelper.getInstance(this);
+        dragController = new DragController(this);
+        appWidgetHost = new LauncherAppWidgetHost(this, APPWIDGET_HOST_ID);
+        appWidgetHost.startListening();
+
+        setContentView(R.layout.launcher);
+        setupViews();
+        hasStoragePermission = true;
+        model.initialize(this);
+        model.startLoader();
+    }
+
+    private void setupViews() {
+        rootView = mRootView = launcherRoot = mContentView = findViewById(R.id.launcher);
+        dragLayer = rootLayout = (DragLayer) findViewById(R.id.drag_layer);
+        mainContainer = panelContainer = controlCenterContainer = dragLayer;
+        workspace = L = mediaController = pagedView = stateManager = launcherView = transitionListener = (Workspace) dragLayer.findViewById(R.id.workspace);
+        overlayController = dragLayer;
+        menuHolder.menu = menuHolder.menuView = findViewById(R.id.sliding_menu);
+        topView = workspace;
+        hotseat = (Hotseat) findViewById(R.id.hotseat);
+        searchBar = findViewById(R.id.qsb_bar);
+        appsCustomizeTabHost = appsTabHost = appsContainer = (AppsCustomizeTabHost) findViewById(R.id.apps_customize_pane);
+        if (appsCustomizeTabHost != null) {
+            appsCustomizeContent = appsView = appsCustomizeView = allAppsContainer = (AppsCustomizePagedView) appsCustomizeTabHost.findViewById(R.id.apps_customize_pane_content);
+            appsCustomizeTabHost.setVisibility(View.INVISIBLE);
+        }
+        dragLayer.setup(this, dragController);
+        widgetsContainer = V = (WidgetsContainerView) findViewById(R.id.widgets_view);
+        if (hotseat != null) {
+            hotseat.setup(this);
+            hotseat.setScreenNum(ThemePrefs.getDockPages(this));
+        }
+        workspace.setup(dragController);
+        workspace.insertNewWorkspaceScreen(0L);
+        if (appsCustomizeContent != null) {
+            appsCustomizeContent.setup(this, dragController);
+        }
+    }
+
+    @Override
+    public DragLayer getDragLayer() {
+        return dragLayer;
+    }
+
+    public Workspace getWorkspace() {
+        return workspace;
+    }
+
+    public Workspace getWorkspaceView() {
+        return workspace;
+    }
+
+    public ViewGroup getOverlayLayout() {
+        return dragLayer;
+    }
+
+    @Override
+    public CellMetrics getCellMetrics() {
+        LauncherAppState state = appState != null ? appState : LauncherAppState.getInstance(this);
+        return (CellMetrics) state.metricsHolder.metrics;
+    }
+
+    public CellMetrics getDeviceProfile() {
+        return getCellMetrics();
+    }
+
+    public CellMetrics getDisplaySettings() {
+        return getCellMetrics();
+    }
+
+    public CellMetrics getGridInfo() {
+        return getCellMetrics();
+    }
+
+    public CellMetrics getGridProfile() {
+        return getCellMetrics();
+    }
+
+    public CellMetrics getScreenInfo() {
+        return getCellMetrics();
+    }
+
+    public CellMetrics getSettings() {
+        return getCellMetrics();
+    }
+
+    public CellMetrics getLauncherConfig() {
+        return getCellMetrics();
+    }
+
+    public Workspace getStateManager() {
+        return workspace;
+    }
+
+    public SectionIndexHelper getSectionIndexHelper() {
+        return appsCustomizeContent.sectionIndexHelper;
+    }
+
+    public SectionIndexHelper getSectionLabelResolver() {
+        return getSectionIndexHelper();
+    }
+
+    public AppsCustomizePagedView getHelper() {
+        return appsCustomizeContent;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        paused = mPaused = false;
+        ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
+        onResumeTasks.clear();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+        if (mPendingTask != null) {
+            mPendingTask.run();
+            mPendingTask = null;
+        }
+        if (pendingState != null) {
+            applyState(pendingState, false);
+            pendingState = null;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = mPaused = true;
+        homePressed = false;
+        if (dragController != null) {
+            dragController.cancelDrag();
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+            homePressed = true;
+            if (!paused) {
+                resetToNormal(this);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (workspace != null && workspace.getOpenFolder() != null) {
+            closeFolder();
+        } else if (state != LauncherState.WORKSPACE) {
+            showWorkspace();
+        } else if (workspace != null && workspace.inEditMode) {
+            exitOverviewMode(true, true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        try {
+            appWidgetHost.stopListening();
+        } catch (NullPointerException e) {
+        }
+        if (model != null) {
+            model.stopLoader();
+        }
+    }
+
+    public boolean waitUntilResume(Runnable task, boolean deleteOnly) {
+        if (!paused) {
+            return false;
+        }
+        onResumeTasks.remove(task);
+        if (!deleteOnly) {
+            onResumeTasks.add(task);
+        }
+        return true;
+    }
+
+    public boolean postWhenReady(Runnable task, boolean deleteOnly) {
+        return waitUntilResume(task, deleteOnly);
+    }
+
+    public void runAfterLayout(UiTaskRunnable task, boolean now) {
+        if (now || workspace == null) {
+            task.run();
+        } else {
+            workspace.post(task);
+        }
+    }
+
+    public void performDeferredAction() {
+        ArrayList<Runnable> tasks = new ArrayList<>(afterLayoutTasks);
+        afterLayoutTasks.clear();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    public void setWorkspaceLoading(boolean loading) {
+        workspaceLoading = loading;
+    }
+
+    public boolean isWorkspaceLocked() {
+        return workspaceLoading || ThemePrefs.isDesktopLockDesktop(this);
+    }
+
+    public void setInteractive(boolean interactive) {
+        if (workspace != null) {
+            workspace.setEnabled(interactive);
+        }
+        if (hotseat != null) {
+            hotseat.setEnabled(interactive);
+        }
+    }
+
+    public CellLayout getCellLayout(long container, long screenId) {
+        if (container == -101L) {
+            return hotseat != null ? hotseat.getLayout() : null;
+        }
+        return workspace.getScreenWithId(screenId);
+    }
+
+    public boolean isHotseatLayout(CellLayout layout) {
+        return hotseat != null && layout != null && layout.getParent() == hotseat;
+    }
+
+    public BubbleTextView createShortcut(CellLayout layout, AppInfo info) {
+        BubbleTextView view = (BubbleTextView) inflater.inflate(R.layout.application, layout, false);
+        view.applyFromAppItem(info, iconCache);
+        view.setOnClickListener(this);
+        view.setOnLongClickListener(workspace);
+        return view;
+    }
+
+    public View createFolder(CellLayout layout, FolderInfo info) {
+        FolderIcon icon = FolderIcon.fromXml(R.layout.folder_icon_desktop, this, layout, info);
+        folders.put(info.id, info);
+        icon.setOnLongClickListener(workspace);
+        return icon;
+    }
+
+    public void bindItems(ArrayList items) {
+        for (Object item : items) {
+            ItemInfo info = (ItemInfo) item;
+            if (info.container == -101L) {
+                Hotseat.normalizeCellPosition(info);
+            }
+            CellLayout layout = getCellLayout(info.container, info.screenId);
+            if (info.container != -101L && layout == null) {
+                workspace.insertNewWorkspaceScreen(info.screenId);
+                layout = getCellLayout(info.container, info.screenId);
+            }
+            View view;
+            if (info instanceof FolderInfo) {
+                view = createFolder(layout, (FolderInfo) info);
+            } else if (info instanceof AppWidgetItem) {
+                bindAppWidget((AppWidgetItem) info);
+                continue;
+            } else if (info instanceof AppInfo) {
+                view = createShortcut(layout, (AppInfo) info);
+            } else {
+                continue;
+            }
+            workspace.addInScreen(view, info.container, info.screenId, info.cellX, info.cellY, info.spanX, info.spanY, false, false);
+        }
+        workspace.requestLayout();
+    }
+
+    public void addItems(ArrayList components) {
+        handleAddedComponents(components);
+    }
+
+    public void addShortcutItem(boolean animate, CacheKey2 key) {
+        ArrayList<ComponentName> components = new ArrayList<>();
+        components.add(key.componentName);
+        handleAddedComponents(components);
+    }
+
+    public void handleAddedComponents(ArrayList components) {
+        ArrayList<ItemInfo> added = new ArrayList<>();
+        for (Object component : components) {
+            AppInfo info = component instanceof AppInfo ? (AppInfo) component : null;
+            if (info == null && component instanceof ComponentName) {
+                info = findApp((ComponentName) component);
+            }
+            if (info == null || workspace.findDropCell(1, 1, mTmpAddItemCellCoordinates) == null) {
+                continue;
+            }
+            long screenId = workspace.lastFoundScreenId;
+            LauncherModel.addItemToDatabase(this, info, -100L, screenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
+            added.add(info);
+        }
+        if (!added.isEmpty()) {
+            bindItems(added);
+        }
+    }
+
+    public AppInfo findApp(ComponentName componentName) {
+        for (Object app : allApps) {
+            if (app instanceof AppInfo && componentName.equals(((AppInfo) app).getIntent().getComponent())) {
+                return (AppInfo) app;
+            }
+        }
+        return null;
+    }
+
+    public void bindAppWidget(AppWidgetItem item) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(this);
+        item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));
+        item.hostView.setTag(item);
+        item.bindToLauncher(this);
+        widgetIds.add(item.appWidgetId);
+        workspace.addInScreen(item.hostView, item.container, item.screenId, item.cellX, item.cellY, item.spanX, item.spanY, false, false);
+    }
+
+    public void bindWidgetItem(AppWidgetItem item) {
+        bindAppWidget(item);
+    }
+
+    public void applyItem(AppWidgetItem item) {
+        if (!item.isBound) {
+            bindAppWidget(item);
+        }
+    }
+
+    public void bindAppList(ArrayList apps) {
+        setAllApps(apps);
+        if (appsCustomizeContent != null) {
+            appsCustomizeContent.setApps(new ArrayList(apps));
+        }
+    }
+
+    public void setAllApps(ArrayList apps) {
+        allApps = appList = apps;
+    }
+
+    public void bindLoadedItems(ArrayList added, ArrayList widgetsAndShortcuts, ArrayList rebind, ArrayList animators) {
+        if (!added.isEmpty()) {
+            handleAddedComponents(added);
+        }
+        if (!rebind.isEmpty()) {
+            bindItems(rebind);
+        }
+        if (!widgetsAndShortcuts.isEmpty()) {
+            refreshWidgets();
+        }
+        if (!animators.isEmpty()) {
+            AnimatorSet set = new AnimatorSet();
+            set.playTogether(animators);
+            set.start();
+        }
+    }
+
+    public void bindPendingItems(ArrayList widgetIds, ArrayList recentItemIds, ArrayList widgetOptions, ArrayList hostIds) {
+        for (int i = 0; i < widgetIds.size(); i++) {
+            appWidgetHost.deleteAppWidgetId((Integer) widgetIds.get(i));
+        }
+        pendingItems.clear();
+        finishBindingItems();
+    }
+
+    public void finishBindingItems() {
+        setWorkspaceLoading(false);
+        onWorkspaceReady();
+        onLoadFinished();
+    }
+
+    public void onWorkspaceReady() {
+        if (workspace != null) {
+            workspace.onWorkspaceReady();
+        }
+    }
+
+    public void onLoadFinished() {
+        performDeferredAction();
+    }
+
+    public void onLauncherPrefsLoaded() {
+        if (launcherPrefs != null && workspace != null) {
+            workspace.requestLayout();
+        }
+    }
+
+    public void refreshWidgets() {
+        if (widgetsContainer != null) {
+            widgetsContainer.refresh();
+        }
+    }
+
+    public boolean applyWidgetSection(boolean visible, boolean animate) {
+        if (!visible || widgetsContainer == null || pendingWidgetSection == null) {
+            return false;
+        }
+        widgetsContainer.bindSection(pendingWidgetSection);
+        pendingWidgetSection = null;
+        return true;
+    }
+
+    public void addCategoryFolder(String title, ArrayList<ComponentName> components) {
+        FolderInfo info = new FolderInfo();
+        info.title = title;
+        if (workspace.findDropCell(1, 1, mTmpAddItemCellCoordinates) == null) {
+            showOutOfSpaceMessage(false);
+            return;
+        }
+        LauncherModel.addItemToDatabase(this, info, -100L, workspace.lastFoundScreenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
+        for (ComponentName component : components) {
+            AppInfo app = findApp(component);
+            if (app != null) {
+                info.addApp(app);
+                LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
+            }
+        }
+        ArrayList<ItemInfo> items = new ArrayList<>();
+        items.add(info);
+        bindItems(items);
+    }
+
+    public void addShortcutFromIntent(Intent intent, long container, long screenId, int cellX, int cellY) {
+        AppInfo info = new AppInfo();
+        info.intent = intent;
+        info.title = intent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        LauncherModel.addItemToDatabase(this, info, container, screenId, cellX, cellY);
+        ArrayList<ItemInfo> items = new ArrayList<>();
+        items.add(info);
+        bindItems(items);
+    }
+
+    public void processShortcutFromDrop(Intent intent) {
+        resetAddInfo();
+        addShortcutFromIntent(intent, mPendingAddInfo.container, mPendingAddInfo.screenId, mPendingAddInfo.cellX, mPendingAddInfo.cellY);
+    }
+
+    public void addWidgetToScreen(WidgetItemInfo2 info, int container, long screenId, int[] cell, int[] span) {
+        addAppWidgetFromDrop(info, container, screenId, cell, span);
+    }
+
+    public void addAppWidgetFromDrop(WidgetItemInfo2 info, long container, long screenId, int[] cell, int[] span) {
+        int appWidgetId = appWidgetHost.allocateAppWidgetId();
+        AppWidgetManager manager = AppWidgetManager.getInstance(this);
+        if (!manager.bindAppWidgetIdIfAllowed(appWidgetId, info.componentName)) {
+            appWidgetHost.deleteAppWidgetId(appWidgetId);
+            return;
+        }
+        AppWidgetItem item = new AppWidgetItem(appWidgetId, info.componentName);
+        item.spanX = span != null ? span[0] : info.spanX;
+        item.spanY = span != null ? span[1] : info.spanY;
+        LauncherModel.addItemToDatabase(this, item, container, screenId, cell[0], cell[1]);
+        bindAppWidget(item);
+    }
+
+    public void addWidgetFromDrop(WidgetItemInfo info, long container, long screenId, int[] cell, int[] span) {
+        if (span != null) {
+            info.spanX = span[0];
+            info.spanY = span[1];
+        }
+        workspace.mPendingWidgetInfo = info;
+        if (info.widgetView != null) {
+            Workspace.addPendingWidget(workspace, info.widgetView, info, cell);
+        }
+    }
+
+    public void showSettings() {
+        startActivity(new Intent(this, LauncherSetting.class));
+    }
+
+    public void hideBlurView() {
+        View blurView = dragLayer.findViewById(R.id.blur_folder_view);
+        if (blurView != null) {
+            dragLayer.removeView(blurView);
+        }
+    }
+
+    public void resetAddInfo() {
+        mPendingAddInfo.container = -1L;
+        mPendingAddInfo.screenId = -1L;
+        mPendingAddInfo.cellX = mPendingAddInfo.cellY = -1;
+        mPendingAddInfo.spanX = mPendingAddInfo.spanY = -1;
+    }
+
+    public void showOutOfSpaceMessage(boolean hotseatFull) {
+        Toast.makeText(this, hotseatFull ? R.string.hotseat_out_of_space : R.string.out_of_space, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        if (tag instanceof FolderInfo && v instanceof FolderIcon) {
+            openFolder((FolderIcon) v);
+        } else if (tag instanceof AppInfo) {
+            launchFromView(v, ((AppInfo) tag).getIntent(), tag);
+        } else if (v == workspace && workspace.inEditMode) {
+            exitOverviewMode(true, true);
+        }
+    }
+
+    public boolean launchFromView(View v, Intent intent, Object tag) {
+        if (intent == null) {
+            return false;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (v != null) {
+            int[] pos = new int[2];
+            v.getLocationOnScreen(pos);
+            intent.setSourceBounds(new Rect(pos[0], pos[1], pos[0] + v.getWidth(), pos[1] + v.getHeight()));
+        }
+        try {
+            startActivity(intent);
+            if (intent.getComponent() != null) {
+                onAppLaunched(intent.getComponent());
+            }
+            return true;
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+    }
+
+    public void onAppLaunched(ComponentName component) {
+        onActivityLaunched(this);
+        if (appsCustomizeContent != null) {
+            appsCustomizeContent.refreshRecentApps();
+        }
+    }
+
+    public static void onActivityLaunched(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(LAST_ACTIVE_KEY, System.currentTimeMillis()).apply();
+    }
+
+    public static void notifySettingOpened(Context context) {
+        settingsChanged = true;
+        onActivityLaunched(context);
+    }
+
+    public static boolean interceptLaunch(Context context, ComponentName componentName) {
+        return interceptAppLaunch(context, componentName);
+    }
+
+    public static boolean interceptAppLaunch(Context context, ComponentName componentName) {
+        return componentName != null && context.getPackageName().equals(componentName.getPackageName()) && componentName.getClassName().equals(Launcher.class.getName());
+    }
+
+    public void openFolder(FolderIcon folderIcon) {
+        Folder folder = folderIcon.folder;
+        FolderInfo info = folder.info;
+        if (folder.getParent() == null) {
+            dragLayer.addView(folder);
+            dragController.addDropTarget(folder);
+        }
+        folder.animateOpen();
+        if (workspace != null) {
+            workspace.setOpenFolder(folder);
+        }
+    }
+
+    public void closeFolder() {
+        Folder folder = workspace.getOpenFolder();
+        if (folder != null) {
+            folder.animateClosed();
+            workspace.setOpenFolder(null);
+        }
+    }
+
+    public void prepareFolderAnimation(FolderIcon icon) {
+        folderAnimationView = createFolderIconSnapshot(icon);
+        if (folderAnimationView.getParent() == null) {
+            dragLayer.addView(folderAnimationView);
+        }
+    }
+
+    public ImageView createFolderIconSnapshot(FolderIcon folderIcon) {
+        ImageView snapshot = new ImageView(this);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, folderIcon.getWidth()), Math.max(1, folderIcon.getHeight()), Bitmap.Config.ARGB_8888);
+        folderIcon.draw(new Canvas(bitmap));
+        snapshot.setImageBitmap(bitmap);
+        Rect rect = new Rect();
+        dragLayer.getDescendantRectRelativeToSelf(rect, folderIcon);
+        DragLayer.LayoutParams lp = new DragLayer.LayoutParams(folderIcon.getWidth(), folderIcon.getHeight());
+        lp.x = rect.left;
+        lp.y = rect.top;
+        lp.customPosition = true;
+        snapshot.setLayoutParams(lp);
+        folderAnimationView = snapshot;
+        return snapshot;
+    }
+
+    public boolean canDragOutOfFolder() {
+        return !isWorkspaceLocked() && state == LauncherState.WORKSPACE;
+    }
+
+    public void onFolderDropCompleted(boolean success, boolean closeFolder) {
+        if (closeFolder) {
+            closeFolder();
+        }
+        if (!success) {
+            workspace.requestLayout();
+        }
+    }
+
+    public void resetDragState() {
+        if (dragController != null) {
+            dragController.cancelDrag();
+        }
+    }
+
+    public void setLibraryVisible(boolean visible) {
+        if (libraryView != null) {
+            libraryView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public boolean isFolderRefreshAllowed() {
+        return !paused && !isWorkspaceLocked();
+    }
+
+    public boolean isAllAppsVisible() {
+        return state == LauncherState.APPS_CUSTOMIZE || state == LauncherState.APPS_CUSTOMIZE_SPRING_LOADED;
+    }
+
+    public boolean isAppsGridVisible() {
+        return isAllAppsVisible();
+    }
+
+    public boolean isInAllAppsMode() {
+        return isAllAppsVisible();
+    }
+
+    public void showAllApps(boolean animated) {
+        showAllApps(animated, false);
+    }
+
+    public void openAllApps() {
+        showAllApps(true, false);
+    }
+
+    public void showAllApps(boolean animated, boolean resetPage) {
+        if (appsCustomizeTabHost == null || LauncherApplication.disableAllApps) {
+            return;
+        }
+        if (resetPage && appsCustomizeContent != null) {
+            appsCustomizeContent.scrollToPage(0, 0, true);
+        }
+        appsCustomizeTabHost.setVisibility(View.VISIBLE);
+        appsCustomizeTabHost.bringToFront();
+        updateViewState(workspace, false, animated);
+        state = LauncherState.APPS_CUSTOMIZE;
+        isAllAppsOpen = true;
+    }
+
+    public void showWorkspace() {
+        if (appsCustomizeTabHost != null) {
+            appsCustomizeTabHost.setVisibility(View.INVISIBLE);
+        }
+        updateViewState(workspace, true, false);
+        state = LauncherState.WORKSPACE;
+        isAllAppsOpen = false;
+    }
+
+    public void showSearchPanel(boolean animated, boolean focus) {
+        showAllApps(animated, false);
+        if (focus && appsCustomizeTabHost != null) {
+            appsCustomizeTabHost.requestFocus();
+        }
+    }
+
+    public void applyState(LauncherState newState, boolean animated) {
+        if (paused) {
+            pendingState = newState;
+            return;
+        }
+        if (newState == LauncherState.APPS_CUSTOMIZE || newState == LauncherState.APPS) {
+            showAllApps(animated, false);
+        } else {
+            showWorkspace();
+        }
+    }
+
+    public void updateState(int mode) {
+        applyState(mode == 0 ? LauncherState.WORKSPACE : LauncherState.APPS_CUSTOMIZE, false);
+    }
+
+    public static void resetToNormal(Launcher launcher) {
+        launcher.showWorkspace();
+        launcher.closeFolder();
+    }
+
+    public static void applyNormalState(Launcher launcher) {
+        launcher.state = LauncherState.WORKSPACE;
+        isAllAppsOpen = false;
+    }
+
+    public static void finishStateTransition(Launcher launcher) {
+        if (launcher.folderAnimationView != null) {
+            launcher.dragLayer.removeView(launcher.folderAnimationView);
+        }
+        launcher.stateAnimation = null;
+    }
+
+    public static void hideTabHost(AppsCustomizeTabHost tabHost) {
+        tabHost.setVisibility(View.INVISIBLE);
+    }
+
+    public void setOverviewMode(boolean enter, boolean animated) {
+        workspace.inEditMode = enter;
+        workspace.requestLayout();
+    }
+
+    public void exitOverviewMode(boolean animated, boolean toNormal) {
+        setOverviewMode(false, animated);
+        if (toNormal) {
+            state = LauncherState.WORKSPACE;
+        }
+    }
+
+    public void exitSpringLoadedDragModeDelayed(boolean successfulDrop, boolean extendedDelay) {
+        if (state != LauncherState.APPS_CUSTOMIZE_SPRING_LOADED && state != LauncherState.WIDGETS_SPRING_LOADED) {
+            return;
+        }
+        handler.postDelayed(this::showWorkspace, extendedDelay ? 600L : 300L);
+    }
+
+    public void updateViewState(View view, boolean visible, boolean animated) {
+        if (view == null) {
+            return;
+        }
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        view.setAlpha(1.0F);
+    }
+
+    public void updateChildVisibility(View view, boolean visible, boolean animated) {
+        updateViewState(view, visible, animated);
+    }
+
+    public void notifyViewTransition(View view, boolean visible, boolean done) {
+        updateViewState(view, visible, false);
+    }
+
+    public void notifyTransitionEnd(View view, boolean visible, boolean done) {
+        updateViewState(view, visible, false);
+    }
+
+    public void onTransitionEnd(View view, boolean visible, boolean animated) {
+        updateViewState(view, visible, animated);
+        stateAnimation = null;
+    }
+
+    public void setFadeProgress(View view, float progress) {
+        applyAlpha(view, progress);
+    }
+
+    public void applyAlpha(View view, float alpha) {
+        if (view != null) {
+            view.setAlpha(alpha);
+            view.setVisibility(alpha > 0.0F ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    public void setPanelState(int panelState) {
+        panelsOpen = panelState != 0;
+    }
+
+    public void dismissOverlays() {
+        if (activeDialog != null) {
+            activeDialog.dismiss();
+            activeDialog = null;
+        }
+        closeFolder();
+    }
+
+    public void dismissFolderCling(View v) {
+        sharedPrefs.edit().putBoolean("cling_gel.folder.dismissed", true).apply();
+    }
+
+    public void dismissWorkspaceCling(View v) {
+        sharedPrefs.edit().putBoolean("cling_gel.workspace.dismissed", true).apply();
+    }
+
+    public Cling initCling(int clingId, int scrimId, boolean animate) {
+        Cling cling = (Cling) findViewById(clingId);
+        if (cling != null) {
+            cling.init(this, findViewById(scrimId));
+            cling.setVisibility(View.VISIBLE);
+        }
+        return cling;
+    }
+
+    public void onTeachingViewShown() {
+        sharedPrefs.edit().putBoolean("first_show_teaching_view", false).apply();
+    }
+
+    public void refreshAllApps() {
+        if (appsCustomizeContent != null) {
+            appsCustomizeContent.setApps(new ArrayList(allApps));
+        }
+    }
+
+    public void refreshAppsView() {
+        refreshAllApps();
+    }
+
+    public void refreshViews() {
+        if (workspace != null) {
+            workspace.invalidate();
+        }
+        if (hotseat != null) {
+            hotseat.invalidate();
+        }
+    }
+
+    public void applyPendingChange() {
+        if (settingsChanged || themeChanged) {
+            settingsChanged = themeChanged = false;
+            recreate();
+        }
+    }
+
+    public void reloadLayout() {
+        if (!recreating) {
+            recreating = true;
+            recreate();
+        }
+    }
+
+    public void refreshWallpaper() {
+        if (wallpaperHelper != null) {
+            wallpaperHelper.reload();
+        }
+        refreshViews();
+    }
+
+    public Bitmap getWallpaperBitmap(int scrimColor) {
+        Bitmap wallpaper = wallpaperHelper != null ? wallpaperHelper.wallpaperBitmap : null;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, dragLayer.getWidth()), Math.max(1, dragLayer.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        if (wallpaper != null) {
+            canvas.drawBitmap(wallpaper, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
+        }
+        canvas.drawColor(scrimColor);
+        return bitmap;
+    }
+
+    public void reloadAppLibrary() {
+        if (appLibraryView != null) {
+            appLibraryView.refreshApps();
+        }
+    }
+
+    public void onTimeChange() {
+        if (workspace != null) {
+            workspace.updateClocks();
+        }
+    }
+
+    public void onClockSettingClosed(boolean changed) {
+        if (changed) {
+            onTimeChange();
+        }
+    }
+
+    public int getRefreshState() {
+        return state.ordinal();
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public void setUnreadCount(int count, String packageName) {
+        unreadCount = count;
+        if (workspace != null) {
+            workspace.updateBadges(packageName);
+        }
+    }
+
+    public void registerNotificationListener() {
+        NotificationListenerService.requestRebind(new ComponentName(this, ShowBadgeListenerService.class));
+    }
+
+    public void setRecentAppsToSearchPage() {
+        if (appsCustomizeContent != null) {
+            appsCustomizeContent.refreshRecentApps();
+        }
+    }
+
+    public void updateSearchBar(boolean visible) {
+        if (searchBar != null) {
+            searchBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void closeTNineAppSearch() {
+        View search = dragLayer.findViewById(R.id.t9_search);
+        if (search != null) {
+            dragLayer.removeView(search);
+        }
+    }
+
+    public void startGlobalSearch(String query, boolean selectQuery, Bundle appSearchData, Rect sourceBounds, ComponentName component) {
+        Intent intent = new Intent(SearchManager.INTENT_ACTION_GLOBAL_SEARCH);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (component != null) {
+            intent.setComponent(component);
+        }
+        intent.putExtra(SearchManager.QUERY, query);
+        if (selectQuery) {
+            intent.putExtra(SearchManager.EXTRA_SELECT_QUERY, true);
+        }
+        intent.putExtra(SearchManager.APP_DATA, appSearchData == null ? new Bundle() : appSearchData);
+        intent.setSourceBounds(sourceBounds);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showDefaultLauncherDialog(Launcher launcher) {
+        activeDialog = new AlertDialog.Builder(launcher).setMessage(R.string.set_default_launcher_title).setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            try {
+                launcher.startActivity(new Intent(android.provider.Settings.ACTION_HOME_SETTINGS));
+            } catch (ActivityNotFoundException e) {
+            }
+        }).setNegativeButton(android.R.string.cancel, null).show();
+    }
+
+    public void showHideAppNotice() {
+        if (hideAppNoticeView != null || mainContainer == null) {
+            return;
+        }
+        hideAppNoticeView = inflater.inflate(R.layout.hide_app_notice, mainContainer, false);
+        mainContainer.addView(hideAppNoticeView);
+    }
+
+    public void T1() {
+        showHideAppNotice();
+    }
+
+    public void editItem(boolean hide, Object item) {
+        if (item instanceof ItemInfo && workspace != null) {
+            View view = workspace.getViewForItem((ItemInfo) item);
+            if (view != null) {
+                view.setVisibility(hide ? View.GONE : View.VISIBLE);
+            }
+        }
+    }
+
+    public void p1(boolean hide, Object item) {
+        editItem(hide, item);
+    }
+
+    public void showAddAppsToFolder(FolderInfo info) {
+        ChoseAppsActivity.start(this, info.apps, getString(R.string.select_drawer_folder_apps_title));
+    }
+
+    public void prepareDrawerPage(int page, boolean visible, boolean animate) {
+        if (appsCustomizeContent != null && page >= 0 && page < appsCustomizeContent.getChildCount()) {
+            appsCustomizeContent.getChildAt(page).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    public void showDrawerPage(int page, boolean visible, boolean animate) {
+        prepareDrawerPage(page, visible, animate);
+        if (visible && appsCustomizeContent != null) {
+            appsCustomizeContent.snapToPage(page);
+        }
+    }
+
+    public void setDrawerPageFocus(int page, boolean focus, boolean animate) {
+        if (appsCustomizeContent != null && page >= 0 && page < appsCustomizeContent.getChildCount() && focus) {
+            appsCustomizeContent.getChildAt(page).requestFocus();
+        }
+    }
+
+    public void handlePendingAction(int requestCode, int action) {
+        if (action != 0) {
+            sPendingAction = 0;
+            workspace.requestLayout();
+        }
+    }
+
+    public static void initActivityWindow(LauncherSetting activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+    }
+
+    public static void applyAppFilter(LauncherApplication application, ArrayList apps) {
+        ArrayList<App> hidden = ThemePrefs.getHiddenApps(application);
+        Iterator iterator = apps.iterator();
+        while (iterator.hasNext()) {
+            Object app = iterator.next();
+            if (!(app instanceof AppInfo)) {
+                continue;
+            }
+            ComponentName component = ((AppInfo) app).getIntent().getComponent();
+            boolean remove = component != null && component.getPackageName().equals(application.getPackageName());
+            for (App hiddenApp : hidden) {
+                remove |= hiddenApp.equal((AppInfo) app);
+            }
+            if (remove) {
+                iterator.remove();
+            }
+        }
+    }
+
+    public static void prepareApps(DraggableGridViewPagerTestActivity activity, ArrayList apps) {
+        applyAppFilter(LauncherApplication.instance, apps);
+    }
+
+    public static void cleanupApps(ArrayList apps) {
+        HashSet<ComponentName> seen = new HashSet<>();
+        Iterator iterator = apps.iterator();
+        while (iterator.hasNext()) {
+            Object app = iterator.next();
+            if (app instanceof AppInfo && !seen.add(((AppInfo) app).getIntent().getComponent())) {
+                iterator.remove();
+            }
+        }
+    }
+
+    public static int getDominantColor(Bitmap bitmap) {
+        Bitmap pixel = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
+        return pixel.getPixel(0, 0);
+    }
+
+    public static int getBitmapColor(Bitmap bitmap) {
+        return bitmap == null ? Color.WHITE : getDominantColor(bitmap) | 0xFF000000;
+    }
+
+    public boolean isReady() {
+        return !workspaceLoading && !isDestroyed();
+    }
+
+    /** Holds the sliding side menu that wraps the home screen. */
+    public static final class MenuHolder {
+        public View menu, menuView;
+    }
+
+    /** Badge counts keyed by package and user. */
+    public static final class BadgeStore {
+        public final HashMap<PackageUserKey, CounterBase> badges = new HashMap<>();
+
+        public void setBadge(PackageUserKey key, CounterBase counter) {
+            badges.put(key, counter);
+        }
+
+        public CounterBase getBadge(ItemInfo item) {
+            PackageUserKey key = new PackageUserKey(null);
+            return key.updateFromItem(item) ? badges.get(key) : null;
+        }
+
+        public CounterBase getBadgeInfo(ItemInfo item) {
+            return getBadge(item);
+        }
+
+        public CounterBase getBadgeForItem(ItemInfo item) {
+            return getBadge(item);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.jallevia.launcher.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
+
+import unnamed.WidgetItem;
+import unnamed.WidgetItemInfo2;
+import unnamed.WidgetSectionData;
+import unnamed.WidgetsAdapter;
+
+/**
+ * The widget list: one section per app with the widgets it offers. A long press on a widget puts
+ * it on the first free space of the home screen.
+ */
+public class WidgetsContainerView extends FrameLayout implements View.OnClickListener, View.OnLongClickListener {
+    public final Launcher launcher;
+    public final RecyclerView recyclerView;
+    public final WidgetsAdapter l;
+
+    public WidgetsContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        launcher = Launcher.getLauncher(context);
+        l = new WidgetsAdapter(this, this, context);
+        recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(l);
+        addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public View getContentView() {
+        return recyclerView;
+    }
+
+    public View getRevealView() {
+        return this;
+    }
+
+    public void bindSection(WidgetSectionData section) {
+        l.sectionData = section;
+        l.e();
+    }
+
+    public void refresh() {
+        l.e();
+    }
+
+    @Override
+    public void onClick(View v) {
+        Toast.makeText(getContext(), R.string.long_press_widget_to_add, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (!(v.getTag() instanceof WidgetItem) || launcher == null || launcher.isWorkspaceLocked()) {
+            return false;
+        }
+        WidgetItem item = (WidgetItem) v.getTag();
+        if (item.providerInfo == null) {
+            return false;
+        }
+        WidgetItemInfo2 info = new WidgetItemInfo2(launcher, item.providerInfo);
+        int[] cell = new int[2];
+        if (launcher.workspace.findDropCell(info.spanX, info.spanY, cell) == null) {
+            launcher.showOutOfSpaceMessage(false);
+            return true;
+        }
+        launcher.addAppWidgetFromDrop(info, -100L, launcher.workspace.lastFoundScreenId, cell, null);
+        launcher.showWorkspace();
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallevia.widget.rahmen;
+
+import android.app.Activity;
+
+public class CropPhotoActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.jallevia.widget.rahmen;
+
+import android.app.Activity;
+
+public class SelectPhotoHideActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.lib.request;
+
+public class NodeBean {
+}

@@ -1,0 +1,4 @@
+package com.lib.widgetbox.clockcalenderwidget.data;
+
+public class ViewInfo {
+}

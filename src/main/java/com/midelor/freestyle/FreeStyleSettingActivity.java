@@ -1,0 +1,6 @@
+package com.midelor.freestyle;
+
+import android.app.Activity;
+
+public class FreeStyleSettingActivity extends Activity {
+}

@@ -1,0 +1,14 @@
+package com.midelor.freestyle.bean;
+
+public class FreeStyleItemBean {
+    public String preview_name;
+    public String preview_url;
+
+    public String getPreview_name() {
+        return this.preview_name;
+    }
+
+    public String getPreview_url() {
+        return this.preview_url;
+    }
+}

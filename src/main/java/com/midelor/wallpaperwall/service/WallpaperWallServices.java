@@ -1,0 +1,4 @@
+package com.midelor.wallpaperwall.service;
+
+public class WallpaperWallServices extends android.service.wallpaper.WallpaperService {
+}

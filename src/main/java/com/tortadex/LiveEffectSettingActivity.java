@@ -1,0 +1,6 @@
+package com.tortadex;
+
+import android.app.Activity;
+
+public class LiveEffectSettingActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package com.tortadex.clock;
+
+public class SimpleOrdinaryClockItem extends com.tortadex.LiveEffectItem {
+}

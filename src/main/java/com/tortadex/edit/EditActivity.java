@@ -1,0 +1,6 @@
+package com.tortadex.edit;
+
+import android.app.Activity;
+
+public class EditActivity extends Activity {
+}

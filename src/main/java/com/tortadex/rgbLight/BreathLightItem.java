@@ -1,0 +1,4 @@
+package com.tortadex.rgbLight;
+
+public class BreathLightItem extends com.tortadex.LiveEffectItem {
+}

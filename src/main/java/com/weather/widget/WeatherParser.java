@@ -1,0 +1,68 @@
+package com.weather.widget;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class WeatherParser {
+    public static final String API_URL = "https://api.openweathermap.org/data/2.5/forecast";
+
+    public static WeatherData parse(String json) {
+        return parse(json, null);
+    }
+
+    public static WeatherData parse(String json, WeatherLocation location) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            JSONObject root = new JSONObject(json);
+            WeatherData data = new WeatherData();
+            data.city = root.optString("city", location != null ? location.city : null);
+            data.country = root.optString("country", location != null ? location.country : null);
+            JSONObject condition = root.optJSONObject("condition");
+            if (condition != null) {
+                data.condition.code = condition.optInt("code", -1);
+                data.condition.main = condition.optString("main");
+                data.condition.des = condition.optString("des");
+                data.condition.temp = condition.optString("temp");
+            }
+            JSONObject atmosphere = root.optJSONObject("atmosphere");
+            if (atmosphere != null) {
+                data.atmosphere.humidity = atmosphere.optString("humidity");
+            }
+            JSONArray forecasts = root.optJSONArray("forecast");
+            for (int i = 0; forecasts != null && i < forecasts.length(); i++) {
+                JSONObject item = forecasts.getJSONObject(i);
+                WeatherData.Forecast forecast = new WeatherData.Forecast();
+                forecast.day = item.optString("day");
+                forecast.high = item.optString("high");
+                forecast.low = item.optString("low");
+                forecast.code = item.optString("code", "-1");
+                data.forecastList.add(forecast);
+            }
+            if (location != null) {
+                location.condition = data.condition.des;
+                location.weatherCode = data.condition.code;
+                location.temperature = location.currentTemperature = data.condition.temp;
+                if (!data.forecastList.isEmpty()) {
+                    location.highTemp = location.highTemperature = data.forecastList.get(0).high;
+                    location.lowTemp = location.lowTemperature = data.forecastList.get(0).low;
+                }
+            }
+            return data;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String buildRequestParam(WeatherLocation location) {
+        return location == null ? "" : "q=" + Uri.encode(location.city == null ? "" : location.city);
+    }
+
+    public static String buildRequestUrl(WeatherLocation location) {
+        return API_URL + "?" + buildRequestParam(location);
+    }
+}

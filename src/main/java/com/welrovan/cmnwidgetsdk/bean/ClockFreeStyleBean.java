@@ -1,0 +1,4 @@
+package com.welrovan.cmnwidgetsdk.bean;
+
+public class ClockFreeStyleBean {
+}

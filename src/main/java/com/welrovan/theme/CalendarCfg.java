@@ -1,0 +1,4 @@
+package com.welrovan.theme;
+
+public class CalendarCfg {
+}

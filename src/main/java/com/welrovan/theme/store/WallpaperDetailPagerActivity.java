@@ -1,0 +1,149 @@
+package com.welrovan.theme.store;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.o;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+
+import unnamed.PageMetrics;
+import unnamed.ScrollDispatchListener;
+import unnamed.WallpaperBean;
+
+public class WallpaperDetailPagerActivity extends Activity {
+    public static final int stableFlags = 0;
+    public static final int startMode = 0;
+    public static final int state = 0;
+    public final ArrayList<WallpaperBean> wallpapers = new ArrayList<>();
+    public Binding binding;
+    public ImageAdapter headerAdapter;
+    public ImageAdapter pagerAdapter;
+    public LinearLayoutManager headerLayoutManager;
+    public DisplayMetrics displayMetrics;
+    public PageMetrics pageMetrics;
+    public boolean loopEnabled;
+    public int pageOffset;
+    public int scrollStartPx;
+    public int currentPosition;
+
+    public static class Binding {
+        public RecyclerView headerList;
+        public RecyclerView pagerList;
+    }
+
+    public static class ImageHolder extends o {
+        public ImageHolder(View view) {
+            super(view);
+        }
+    }
+
+    public class ImageAdapter extends g {
+        public final int itemWidth;
+        public final int itemHeight;
+        public final boolean thumbnail;
+
+        public ImageAdapter(int itemWidth, int itemHeight, boolean thumbnail) {
+            this.itemWidth = itemWidth;
+            this.itemHeight = itemHeight;
+            this.thumbnail = thumbnail;
+        }
+
+        @Override
+        public int b() {
+            return WallpaperDetailPagerActivity.this.wallpapers.size();
+        }
+
+        @Override
+        public o k(ViewGroup parent, int viewType) {
+            ImageView view = new ImageView(parent.getContext());
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setLayoutParams(new ViewGroup.LayoutParams(this.itemWidth, this.itemHeight));
+            return new ImageHolder(view);
+        }
+
+        @Override
+        public void i(o holder, int position) {
+            WallpaperBean bean = WallpaperDetailPagerActivity.this.wallpapers.get(position);
+            loadInto((ImageView) holder.itemView, this.thumbnail ? bean.previewUrl : bean.url);
+        }
+    }
+
+    public void loadInto(ImageView view, String url) {
+        view.setImageDrawable(null);
+        if (url == null) {
+            return;
+        }
+        view.setTag(url);
+        new Thread(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                runOnUiThread(() -> {
+                    if (url.equals(view.getTag())) {
+                        view.setImageBitmap(bitmap);
+                    }
+                });
+            } catch (Exception ignored) {
+            }
+        }).start();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.displayMetrics = getResources().getDisplayMetrics();
+        WallpaperBean bean = (WallpaperBean) getIntent().getSerializableExtra("extra_bean");
+        if (bean != null) {
+            this.wallpapers.add(bean);
+        }
+        this.binding = new Binding();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        this.binding.pagerList = new RecyclerView(this);
+        this.binding.pagerList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.pagerAdapter = new ImageAdapter(this.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT, false);
+        this.binding.pagerList.setAdapter(this.pagerAdapter);
+        root.addView(this.binding.pagerList, new LinearLayout.LayoutParams(-1, 0, 1));
+        int thumb = (int) (72 * this.displayMetrics.density);
+        this.binding.headerList = new RecyclerView(this);
+        this.headerLayoutManager = new LinearLayoutManager(this, 0, false);
+        this.binding.headerList.setLayoutManager(this.headerLayoutManager);
+        this.headerAdapter = new ImageAdapter(thumb, thumb * 16 / 9, true);
+        this.binding.headerList.setAdapter(this.headerAdapter);
+        this.binding.headerList.addOnScrollListener(new ScrollDispatchListener(this, 5));
+        root.addView(this.binding.headerList, new LinearLayout.LayoutParams(-1, thumb * 16 / 9));
+        setContentView(root);
+    }
+
+    public Binding getBinding() {
+        return this.binding;
+    }
+
+    public ImageAdapter getHeaderAdapter() {
+        return this.headerAdapter;
+    }
+
+    public ArrayList<WallpaperBean> getWallpapers() {
+        return this.wallpapers;
+    }
+
+    public void updateCurrentPosition(int position) {
+        if (position < 0 || position >= this.wallpapers.size() || position == this.currentPosition) {
+            return;
+        }
+        this.currentPosition = position;
+        ((LinearLayoutManager) this.binding.pagerList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    }
+}

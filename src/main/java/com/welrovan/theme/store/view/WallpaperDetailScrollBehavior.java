@@ -1,0 +1,4 @@
+package com.welrovan.theme.store.view;
+
+public class WallpaperDetailScrollBehavior {
+}

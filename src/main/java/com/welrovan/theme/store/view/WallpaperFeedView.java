@@ -1,0 +1,11 @@
+package com.welrovan.theme.store.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class WallpaperFeedView extends FrameLayout {
+    public WallpaperFeedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,4 @@
+package com.welrovan.theme.widget.model;
+
+public class WidgetApplyInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when an Alarm goes off.
+ */
+public interface AlarmListener {
+    void onAlarm();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the drawer's paged view shows.
+ */
+public enum ContentType {
+    Applications
+}

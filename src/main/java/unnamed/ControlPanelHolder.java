@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the control-center panel a music control view opens and updates.
+ */
+public final class ControlPanelHolder {
+    public ControlCenterPanel panel;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelayedAction extends DelayedRefreshRunnable {
+    public DelayedAction(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Build-time switches of the home screen, and the base of the launcher activity that can show the
+ * sidebar overlay.
+ */
+public abstract class FeatureFlags extends androidx.fragment.app.q {
+    public static final boolean USE_CLIP_PATH = true;
+    public static final boolean enabled = false;
+    public static final boolean hasSlidingMenu = false;
+    public static final boolean sideMenuEnabled = false;
+    public static final boolean slidingEnabled = false;
+    public static final boolean slidingMenuEnabled = false;
+    public SidebarOverlay overlay;
+
+    public final void hide() {
+        if (this.overlay != null && this.overlay.overlayView != null) {
+            this.overlay.overlayView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A background choice row of the super folder settings.
+ */
+public class FolderBgOption extends FolderItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.util.LongSparseArray;
+
+public class ItemIdMap extends LongSparseArray<Object> {
+}

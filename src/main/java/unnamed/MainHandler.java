@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A handler on the main thread.
+ */
+public final class MainHandler extends Handler {
+    public MainHandler() {
+        super(Looper.getMainLooper());
+    }
+}

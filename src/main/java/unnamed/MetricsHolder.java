@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * The device grid profile that LauncherAppState keeps. The DisplaySettings it computes is the
+ * target, and is also reachable under the names the views read it by.
+ */
+public final class MetricsHolder extends SettingsHolder {
+    public final Object metrics;
+    public final Object profile;
+    public final Object current;
+    public final Object cellMetrics;
+    public final Object displaySettings;
+    public final Object value;
+
+    public MetricsHolder(Context context, Resources resources, int minWidth, int minHeight, int width, int height, int availableWidth, int availableHeight) {
+        super(context, resources, minWidth, minHeight, width, height, availableWidth, availableHeight);
+        this.metrics = this.profile = this.current = this.cellMetrics = this.displaySettings = this.value = this.target;
+    }
+}

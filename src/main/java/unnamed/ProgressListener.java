@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the animators and behaviours that drive a progress value.
+ */
+public interface ProgressListener {
+}

@@ -1,0 +1,5 @@
+//SKEL
+package unnamed;
+
+public class SectionMergeAlgorithm {
+}

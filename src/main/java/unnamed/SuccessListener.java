@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SuccessListener {
+    void onSuccess();
+
+    void onError(Throwable throwable);
+}

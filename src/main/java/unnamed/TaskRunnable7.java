@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
+
+/**
+ * Runnable posted by several widgets and screens; kind picks the job and target is the poster.
+ */
+public final class TaskRunnable7 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable7(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 4:
+                FeatureFlags2.cacheWallpaperColors((FeatureFlags2) this.target);
+                return;
+            case 10:
+                ColorOption2.refresh((ColorOption2) ((LauncherTaskHandler) this.target).target);
+                return;
+            case 12:
+                ((FlipWidgetConfigBottomSheet) this.target).configFlipWidgetViews();
+                return;
+            case 21:
+                ((SwitchWidget) this.target).batteryView.invalidate();
+                return;
+            case 27:
+                ((CalendarWidget2) this.target).scheduleAdapter.notifyDataSetChanged();
+                return;
+            default:
+        }
+    }
+}

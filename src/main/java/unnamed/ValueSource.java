@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable value holder.
+ */
+public interface ValueSource {
+    Object get();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told how a weather request ended: the response body and status code, or the error.
+ */
+public interface WeatherUpdateListener2 {
+    void asyncRequestError(Exception e);
+
+    void asyncRequestSuccess(String body, int code);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with a measured size.
+ */
+public interface Wrapper {
+    int getWidth();
+
+    int getHeight();
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppCompat (androidx.appcompat:appcompat), a menu of MenuBuilder under a plain name.
+package unnamed;
+
+public class MenuModel {
+    public MenuModel getRootMenu() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal under its obfuscated name.
+package unnamed;
+
+public class pl0 {
+}
