@@ -3,11 +3,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
-
 public class MenuBuilder extends MenuModel {
-    public final ArrayList items = new ArrayList();
-    public boolean closed;
 
     public boolean performItemAction(MenuItemData item, Object presenter, int flags) {
         if (item == null || !item.isEnabled()) {
@@ -27,6 +23,5 @@ public class MenuBuilder extends MenuModel {
     }
 
     public void close(boolean allMenusAreClosing) {
-        this.closed = true;
     }
 }

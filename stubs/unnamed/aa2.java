@@ -1,5 +1,5 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for AndroidX Media3 (androidx.media3:exoplayer), SphericalGLSurfaceView.VideoSurfaceListener under its obfuscated name.
 package unnamed;
 
-public class aa2 {
+public interface aa2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for Okio (com.squareup.okio:okio), BufferedSource under its obfuscated name.
 package unnamed;
 
-public class eg0 {
+public interface eg0 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for AndroidX Activity (androidx.activity:activity), PickVisualMediaRequest under its obfuscated name.
 package unnamed;
 
-public class gi5 {
+public final class gi5 {
+    public Object a;
+    public int b;
+    public ig0 c;
 }

@@ -1,5 +1,15 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for Glide (com.github.bumptech.glide:glide), RecyclableBufferedInputStream under its obfuscated name.
 package unnamed;
 
-public class gz5 {
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+
+public class gz5 extends BufferedInputStream {
+    public gz5(InputStream in, s14 arrayPool) {
+        super(in, 65536);
+    }
+
+    public synchronized void b() {
+        this.marklimit = this.buf.length;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for Gson (com.google.code.gson:gson), TypeToken under its obfuscated name.
 package unnamed;
 
-public class iq7 {
+import java.lang.reflect.Type;
+
+public class iq7<T> {
+    public final Type b;
+
+    public iq7(Type type) {
+        this.b = type;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for kotlinx-coroutines, CancellableContinuation under its obfuscated name.
 package unnamed;
 
-public class pl0 {
+public interface pl0 {
+    void resumeWith(Object result);
 }

@@ -1,5 +1,8 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for AndroidX Media3 (androidx.media3:media3-ui), TimeBar under its obfuscated name.
 package unnamed;
 
-public class ri7 {
+public interface ri7 {
+    void setPosition(long position);
+
+    void setBufferedPosition(long bufferedPosition);
 }

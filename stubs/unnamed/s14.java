@@ -1,5 +1,5 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for Glide (com.github.bumptech.glide:glide), ArrayPool under its obfuscated name.
 package unnamed;
 
-public class s14 {
+public interface s14 {
 }

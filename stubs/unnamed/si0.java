@@ -1,5 +1,9 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for AndroidX RecyclerView (androidx.recyclerview:recyclerview), ItemAnimator.ItemHolderInfo under its obfuscated name.
 package unnamed;
 
 public class si0 {
+    public int a;
+    public int b;
+    public int c;
+    public int d;
 }

@@ -1,5 +1,10 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for AndroidX WebKit (androidx.webkit:webkit), ProfileImpl under its obfuscated name.
 package unnamed;
 
-public class uq5 {
+public final class uq5 {
+    public final Object boundaryInterface;
+
+    public uq5(Object boundaryInterface) {
+        this.boundaryInterface = boundaryInterface;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for AndroidX Activity (androidx.activity:activity), ActivityResultLauncher under its obfuscated name.
 package unnamed;
 
-public class v5 {
+public interface v5 {
+    void a(Object input, Object options);
 }

@@ -16,6 +16,12 @@ public abstract class vz7 {
 
     public abstract boolean q0();
 
+    public void x0() {
+        if (q0()) {
+            n0();
+        }
+    }
+
     public static Object[] t0(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);

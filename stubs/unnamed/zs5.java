@@ -1,5 +1,10 @@
-// Stand-in for a library internal under its obfuscated name.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), ProductDetails under its obfuscated name.
 package unnamed;
 
-public class zs5 {
+public final class zs5 {
+    public final String b;
+
+    public zs5(String productId) {
+        this.b = productId;
+    }
 }

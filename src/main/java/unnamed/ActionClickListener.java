@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 FontViewHolder holder = (FontViewHolder) localVar;
-                FontEntry item = holder.fontEntry;
+                FontEntry item = holder.entry;
                 // Clicks on a holder with no font entry are ignored.
                 if (item != null) {
                     holder.onFontClick.invoke(item);
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                ControlsLayoutManager more = (ControlsLayoutManager) localVar;
+                ControlBarsManager more = (ControlBarsManager) localVar;
                 more.resetHideTimer();
 
                 // Clicks from any other view only restart the hide timer.

@@ -127,7 +127,7 @@ public final class ActionClickListener2 implements View.OnClickListener
             }
             case 4: {
                 final SidebarEditActivity activity = (SidebarEditActivity)((ConfigListAdapter)this.target).context;
-                final int position = ((ConfigItemViewHolder)this.argument).c();
+                final int position = ((ControlMoreHolder)this.argument).c();
                 // A position outside availableItems is ignored.
                 if (position >= 0 && position < activity.availableItems.size()) {
                     final String item = (String)activity.availableItems.get(position);

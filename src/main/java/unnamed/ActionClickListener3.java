@@ -56,8 +56,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 FlipWidgetItemAdapter adapter = (FlipWidgetItemAdapter) object;
-                androidx.recyclerview.widget.o holder = (FlipWidgetItemHolder) d;
-                FlipWidgetConfigBottomSheet.callRemoveWidget(adapter.sheet, holder.d());
+                androidx.recyclerview.widget.o holder = (androidx.recyclerview.widget.o) d;
+                FlipWidgetConfigBottomSheet.callRemoveWidget(adapter.bottomSheet, holder.d());
                 return;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 MixedListAdapter adapter = (MixedListAdapter) object;
                 ThemeEntry entry = (ThemeEntry) d;
                 int position = ThemeDetailActivity.position;
-                NotificationAccessChecker.startThemeDetail((ThemeSearchMainActivity) adapter.tertiary, entry);
+                NotificationAccessChecker.startThemeDetail((ThemeSearchMainActivity) adapter.mAppList, entry);
                 return;
             }
             case 8: {

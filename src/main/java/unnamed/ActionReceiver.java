@@ -279,7 +279,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // keyboard but still rebinds. A null frame returns before rebinding.
                 if (!quickSearchKeyboardStyle.equals("A-Z keyboard")) {
                     if (quickSearchKeyboardStyle.equals("QWERTY keyboard")) {
-                        quickAppSearch.keyboardB = (LinearLayout) QuickAppSearch.inflaterOf(quickAppSearch).inflate(R.layout.quick_search_keyboard_b, null).findViewById(R.id.quick_appsearch_keyboard_b);
+                        quickAppSearch.keyboardB = (LinearLayout) QuickAppSearch.accessLayoutInflater(quickAppSearch).inflate(R.layout.quick_search_keyboard_b, null).findViewById(R.id.quick_appsearch_keyboard_b);
                         ViewGroup frame = quickAppSearch.contentFrame;
                         if (frame == null) {
                             return;
@@ -288,7 +288,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         quickAppSearch.contentFrame.addView(quickAppSearch.keyboardB);
                     }
                 } else {
-                    quickAppSearch.keyboardA = (LinearLayout) QuickAppSearch.inflaterOf(quickAppSearch).inflate(R.layout.quick_search_keyboard_a, null).findViewById(R.id.quick_appsearch_keyboard_a);
+                    quickAppSearch.keyboardA = (LinearLayout) QuickAppSearch.accessLayoutInflater(quickAppSearch).inflate(R.layout.quick_search_keyboard_a, null).findViewById(R.id.quick_appsearch_keyboard_a);
                     ViewGroup frame = quickAppSearch.contentFrame;
                     if (frame == null) {
                         return;

@@ -256,7 +256,25 @@ public class AppInfo extends ItemInfo {
         this.dominantHue = computeHue(this.color);
     }
 
+    public AppInfo(ComponentName componentName, IconCache2 cache) {
+        this.originState = -1;
+        this.slot = -1;
+        this.componentName = componentName;
+        this.intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setComponent(componentName).setFlags(270532608);
+        for (LauncherActivityInfoCompat info : UserManagerCompat.getInstance(LauncherApplication.instance).getActivityList(componentName.getPackageName(), this.user)) {
+            if (info.getComponentName().equals(componentName)) {
+                this.itemType = getItemType(info);
+                cache.fillItemInfo(this, info, false);
+            }
+        }
+        this.titleSortKey = toSortKey(this.title);
+    }
+
     public AppInfo(ItemInfo itemInfo) {
         super(itemInfo);
+        this.intent = itemInfo.getIntent();
+        if (itemInfo instanceof AppInfo) {
+            this.icon = ((AppInfo) itemInfo).icon;
+        }
     }
 }

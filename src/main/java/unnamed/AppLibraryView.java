@@ -184,7 +184,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
             // Substring match, so a package whose name appears anywhere in the joined string, even
             // inside a longer entry, is skipped.
             if (!sb2.contains(appInfo.intent.getComponent().getPackageName()) && appInfo.firstInstallTime > min) {
-                folderInfo3.addApp(new AppInfo(activity, appInfo));
+                folderInfo3.addApp(new AppInfo(appInfo));
             }
             i4++;
         }
@@ -324,7 +324,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
             AppInfo appInfo = new AppInfo();
             intent.setComponent(resolveActivityInfo.getComponentName());
             appInfo.intent = intent;
-            appInfo.label = resolveActivityInfo.getLabel();
+            appInfo.title = resolveActivityInfo.getLabel();
             // Hidden apps are never suggested
             Iterator it = ThemePrefs.getHiddenApps(getContext()).iterator();
             // Leaves without adding as soon as a hidden entry matches. The add is reached only
@@ -437,7 +437,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Returns true so the rest of the gesture keeps arriving here.
         super.onTouchEvent(motionEvent);
-        this.gestureHelper.handleTouch(motionEvent);
+        this.gestureHelper.onTouchEvent(motionEvent);
         return true;
     }
 
@@ -521,7 +521,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
             this.searchSummary.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             this.searchBackground.setBackgroundDrawable(background);
             this.recyclerView.l(new LibraryScrollHandler(this, manager));
-            (this.gestureHelper = new GestureDetectorHelper()).callback = this;
+            (this.gestureHelper = new GestureDetectorHelper()).callbacks = this;
             (this.searchDivider = findViewById(R.id.search_divider)).setAlpha(0.0F);
             float spacing = LauncherUtilities.dpToPx(20.0F, getResources().getDisplayMetrics());
             this.recyclerView.m(new LibraryItemSpacing(this, spacing));

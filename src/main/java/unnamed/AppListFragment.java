@@ -109,7 +109,7 @@ public final class AppListFragment extends AppsDrawerPage {
             arrayList2 = getFolderInfoList();
         }
         this.adapter = new AppsCategoryAdapter(launcher);
-        int type = pagedView.getTabHost().sortMode;
+        int type = pagedView.getTabHost().colorBarMode;
         AppsCategoryAdapter adapter = this.adapter;
         getWidthGap();
         getHeightGap();
@@ -143,7 +143,7 @@ public final class AppListFragment extends AppsDrawerPage {
         if (type != 1) {
             if (type != 2) {
                 // Alphabetical sections, folders first under "#"
-                sectionAdapter.addSection("#", new ArrayList<>(arrayList2));
+                sectionAdapter.addApps("#", new ArrayList<>(arrayList2));
                 NameSectionHelper sectionHelper = NameSectionHelper.getInstance();
                 SectionIndexHelper indexHelper = launcher.getSectionIndexHelper();
                 for (AppInfo appInfo : (ArrayList<AppInfo>) arrayList) {
@@ -153,7 +153,7 @@ public final class AppListFragment extends AppsDrawerPage {
                     CharSequence title = appInfo.title;
                     // Apps without a title go under "#" and are never looked up by section name.
                     if (TextUtils.isEmpty(title)) {
-                        sectionAdapter.addItem("#".toUpperCase(), appInfo);
+                        sectionAdapter.addApp("#".toUpperCase(), appInfo);
                         continue;
                     }
                     String sectionName;
@@ -179,7 +179,7 @@ public final class AppListFragment extends AppsDrawerPage {
                     }
                     // toUpperCase() uses the default locale, so section keys can differ between
                     // locales.
-                    sectionAdapter.addItem(letter.toUpperCase(), appInfo);
+                    sectionAdapter.addApp(letter.toUpperCase(), appInfo);
                 }
             } else {
                 addCategorySections(sectionAdapter, arrayList, arrayList2, 2);
@@ -226,7 +226,7 @@ public final class AppListFragment extends AppsDrawerPage {
     public final void addCategorySections(AppsCategoryAdapter categoryAdapter, ArrayList apps, ArrayList folders, int order) {
         Resources resources = launcher.getResources();
         if (folders.size() > 0) {
-            categoryAdapter.addSection(resources.getString(R.string.category_installed_folder), new ArrayList<>(folders));
+            categoryAdapter.addApps(resources.getString(R.string.category_installed_folder), new ArrayList<>(folders));
         }
         ArrayList today = new ArrayList<>();
         ArrayList oneWeek = new ArrayList<>();
@@ -258,30 +258,30 @@ public final class AppListFragment extends AppsDrawerPage {
         }
         if (order == 2) {
             if (longAgo.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_long_ago), longAgo);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_long_ago), longAgo);
             }
             if (oneMonth.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_one_month), oneMonth);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_one_month), oneMonth);
             }
             if (oneWeek.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_one_week), oneWeek);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_one_week), oneWeek);
             }
             if (today.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_today), today);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_today), today);
                 return;
             }
         } else {
             if (today.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_today), today);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_today), today);
             }
             if (oneWeek.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_one_week), oneWeek);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_one_week), oneWeek);
             }
             if (oneMonth.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_one_month), oneMonth);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_one_month), oneMonth);
             }
             if (longAgo.size() > 0) {
-                categoryAdapter.addSection(resources.getString(R.string.category_installed_long_ago), longAgo);
+                categoryAdapter.addApps(resources.getString(R.string.category_installed_long_ago), longAgo);
             }
         }
     }

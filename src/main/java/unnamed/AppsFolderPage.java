@@ -75,12 +75,12 @@ public final class AppsFolderPage extends AppsDrawerPage
         final LauncherAppsAdapter adapter = new LauncherAppsAdapter();
         // attachedGrid stays null until the adapter is set on the grid below.
         adapter.attachedGrid = null;
-        adapter.items = list;
+        adapter.mainItems = list;
         adapter.extraItems = new ArrayList<>();
         adapter.launcher = launcher;
         adapter.pagedView = appsCustomizePagedView;
-        adapter.gridContainer = gridView;
-        adapter.labelTwoLines = ThemePrefs.isDrawerLabelTwoLines((Context)launcher);
+        adapter.parentGroup = gridView;
+        adapter.compactMode = ThemePrefs.isDrawerLabelTwoLines((Context)launcher);
         adapter.iconProvider = (IconProvider)((LauncherAppState)LauncherAppState.instanceHolder.value).iconCacheHolder.iconCache;
         this.adapter = adapter;
         adapter.updateItems(appsCustomizePagedView.extraApps, false);

@@ -240,7 +240,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             folder.launcher = launcher;
             folder2.setDragController(launcher.dragController);
             folder2.setFolderIcon(folder);
-            folder.folderInfo.prepare();
+            folder.folderInfo.clearListeners();
             folder2.bind(folder.folderInfo, null);
             folder.folder = folder2;
             folder.setOnTouchListener(this.touchListener);

@@ -50,7 +50,7 @@ public final class BadgeRenderer implements AlarmListener {
         this.owner = new SparseArray(3);
     }
 
-    public void drawBadge(Canvas canvas, ColorFilterHolder filterHolder, BadgeCount badgeInfo, Rect rect, float scale, Point point) {
+    public void drawBadge(Canvas canvas, CallbackDispatcher filterHolder, CounterBase badgeInfo, Rect rect, float scale, Point point) {
         Paint paint = (Paint) this.secondaryTarget;
         SparseArray sparseArray = (SparseArray) this.owner;
         Paint paint2 = (Paint) this.primaryTarget;
@@ -104,7 +104,7 @@ public final class BadgeRenderer implements AlarmListener {
         boolean hasCount = badgeInfo != null && badgeInfo.getCount() != 0;
         canvas.translate(i2 + Math.min(this.minSizeY, point.x), top - Math.min(this.minSizeY, point.y));
         canvas.scale(scale, scale);
-        paint.setColorFilter((ColorMatrixColorFilter) filterHolder.filter);
+        paint.setColorFilter((ColorMatrixColorFilter) filterHolder.target);
         int height = bitmap.getHeight();
         // Nothing is drawn for a zero or missing count, though the bitmap is still cached.
         if (hasCount) {

@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 /**
  * Base of the generated view bindings that the calendar day cells and the search pictures use:
- * the root view, the runnable that applies pending bindings once the root is attached, and the
- * day cell's selector and label.
+ * the root view and the day cell's selector and label.
  */
 public abstract class BindingHolder extends vz7 {
     public static final int bindingVersion = Build.VERSION.SDK_INT;
     public final View root;
-    public final Runnable rebindRunnable = this::requestRebind;
     public ImageView selector;
     public TextView dayLabel;
 

@@ -125,7 +125,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                ((AppBadgeViewHolder) actionTarget).toggleView.performClick();
+                ((AppBadgeViewHolder) actionTarget).selectBox.performClick();
                 break;
             case 2: {
                 BadgeAppAdapter adapter = (BadgeAppAdapter) actionTarget;

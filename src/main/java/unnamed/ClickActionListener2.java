@@ -230,7 +230,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		}
 		case 8: {
 			final FolderExpandLayout folderExpandLayout = ((FolderExpandController) target).layout;
-			((Launcher) folderExpandLayout.context).onClick(folderExpandLayout.folderIcon);
+			((Launcher) folderExpandLayout.getContext()).onClick(folderExpandLayout.folderIcon);
 			return;
 		}
 		case 9: {
@@ -545,7 +545,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			final boolean wasLiked = themeDownloadActivity.liked;
 			boolean likedNow = false;
 			if (!wasLiked) {
-				ThemeHelper.like(themeDownloadActivity, themeDownloadActivity.themeItem);
+				ThemeHelper.voteUp(themeDownloadActivity, themeDownloadActivity.themeItem);
 				final StringBuilder sb = new StringBuilder();
 				sb.append(themeDownloadActivity.currentLikes + 1);
 				sb.append("");
@@ -557,7 +557,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				likedNow = true;
 			}
 			else {
-				ThemeHelper.unlike(themeDownloadActivity, themeDownloadActivity.themeItem);
+				ThemeHelper.voteDown(themeDownloadActivity, themeDownloadActivity.themeItem);
 				final StringBuilder sb = new StringBuilder();
 				sb.append(themeDownloadActivity.currentLikes - 1);
 				sb.append("");

@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ThemeHelper.voteDown((Context)activity, activity.getBean());
                 }
                 String themeId = activity.getBean().id;
-                ThemeHelper.setLikeNum((Context)activity, activity.getBean().likeCount, themeId);
+                ThemeHelper.setLikeCount((Context)activity, activity.getBean().likeCount, themeId);
                 ThemeHelper.setLiked((Context)activity, activity.getBean().id, activity.getBean().liked);
                 activity.getBinding().likeCountText.setText((CharSequence)String.valueOf(activity.getBean().likeCount));
                 return;

@@ -71,7 +71,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                ((FinishableActivity) target).finish();
+                ((Activity) target).finish();
                 break;
             case 1: {
                 boolean enableColorSort;
@@ -204,7 +204,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         String savePrefStr = e.toSavePrefStr();
                         AppLogger appLogger = AppLogger.INSTANCE;
                         appLogger.tag("FontPreview.VM");
-                        ClickDispatcher.info(savePrefStr);
+                        LogHelper.debug(savePrefStr);
                         LauncherFontHandler launcherFontHandler = FontApplierRegistry.applier;
 
                         PostingLiveData c2 = viewModel.applyResult;
@@ -359,7 +359,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final File file = new File(themesDir, themeDirName);
                     AppLogger appLogger = AppLogger.INSTANCE;
                     appLogger.tag("ThemeWidgetSync");
-                    ClickDispatcher.info(file.getAbsolutePath(), Boolean.FALSE);
+                    LogHelper.debug(file.getAbsolutePath(), Boolean.FALSE);
                     final List list2 = DefaultLists.EMPTY;
 
                     // Collect downloadable widgets from the theme config
@@ -390,7 +390,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 if (downloadUrl == null || downloadUrl.length() == 0) {
                                     final AppLogger instance2 = AppLogger.INSTANCE;
                                     instance2.tag("ThemeWidgetSync");
-                                    ClickDispatcher.warn(config.getWidgetName());
+                                    LogHelper.warn(config.getWidgetName());
                                     info = null;
                                 }
                                 else {
@@ -408,7 +408,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     else {
                         final AppLogger instance3 = AppLogger.INSTANCE;
                         instance3.tag("ThemeWidgetSync");
-                        ClickDispatcher.error();
+                        LogHelper.error();
                         list3 = list2;
                     }
                     List<WidgetApplyInfo> list5 = list2;
@@ -417,7 +417,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (!list3.isEmpty()) {
                         final AppLogger instance4 = AppLogger.INSTANCE;
                         instance4.tag("ThemeWidgetSync");
-                        ClickDispatcher.info(list3.size());
+                        LogHelper.debug(list3.size());
                         list5 = list3;
                     }
                     else {
@@ -456,7 +456,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             if (ResultChecks.exceptionOrNull(parsed) != null) {
                                 final AppLogger instance5 = AppLogger.INSTANCE;
                                 instance5.tag("ThemeWidgetSync");
-                                ClickDispatcher.error();
+                                LogHelper.error();
                                 parsed = list2;
                             }
                             list6 = (List<WidgetApplyInfo>) parsed;
@@ -464,19 +464,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (!list6.isEmpty()) {
                             final AppLogger instance6 = AppLogger.INSTANCE;
                             instance6.tag("ThemeWidgetSync");
-                            ClickDispatcher.info(list6.size());
+                            LogHelper.debug(list6.size());
                             list5 = list6;
                         }
                     }
                     if (list5.isEmpty()) {
                         final AppLogger instance7 = AppLogger.INSTANCE;
                         instance7.tag("ThemeWidgetSync");
-                        ClickDispatcher.info();
+                        LogHelper.debug();
                     }
                     else {
                         final AppLogger instance8 = AppLogger.INSTANCE;
                         instance8.tag("ThemeWidgetSync");
-                        ClickDispatcher.info(list5.size());
+                        LogHelper.debug(list5.size());
                         final WidgetResourceHelper widgetResourceHelper = new WidgetResourceHelper(29);
                         for (final WidgetApplyInfo widgetApplyInfo : list5) {
                             final String widgetName = widgetApplyInfo.widgetName;
@@ -504,7 +504,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             else {
                                 final AppLogger instance9 = AppLogger.INSTANCE;
                                 instance9.tag("ThemeWidgetSync");
-                                ClickDispatcher.info(widgetName, Boolean.FALSE);
+                                LogHelper.debug(widgetName, Boolean.FALSE);
                             }
                         }
                     }

@@ -71,7 +71,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AppsCustomizeTabHost appsCustomizeTabHost = (AppsCustomizeTabHost) target;
                 SimpleSpinner simpleSpinner = appsCustomizeTabHost.menuSpinner;
 
-                simpleSpinner.showDropDown(simpleSpinner);
+                simpleSpinner.toggleDropDown(simpleSpinner);
                 return;
             }
             case 1: {

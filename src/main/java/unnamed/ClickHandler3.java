@@ -466,7 +466,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 19:
                 Object tag = view.getTag();
                 if (tag instanceof AppInfo) {
-                    IOSSelectUsedAppsActivity activity4 = ((ControlsSelectViewHolder) obj).activity;
+                    IOSSelectUsedAppsActivity activity4 = ((ControlsSelectAdapter) obj).activity;
                     AppInfo appInfo = (AppInfo) tag;
                     ArrayList usedApps = activity4.usedApps;
                     // Nothing changes unless the app was in the result list. The app then moves

@@ -211,7 +211,7 @@ public final class ClickListener implements View.OnClickListener {
 			break;
 		case 8: {
 			int pos = ((WallpaperImageViewHolder) data).b();
-			ParallaxWallpaperDisplayWidgetView parallaxWallpaperView = (ParallaxWallpaperDisplayWidgetView) ((MultiTypeListAdapter2) target).payload;
+			ParallaxWallpaperDisplayWidgetView parallaxWallpaperView = (ParallaxWallpaperDisplayWidgetView) ((MultiTypeListAdapter2) target).host;
 			if (pos == 2) {
 				parallaxWallpaperView.getContext();
 				int mode = ParallaxWallpaperActivity.sDisplayMode;
@@ -273,7 +273,7 @@ public final class ClickListener implements View.OnClickListener {
 		}
 
 		default:
-			ProgressSink fragmentProxy = (ProgressSink) ((MultiTypeListAdapter2) target).payload;
+			ProgressSink fragmentProxy = (ProgressSink) ((MultiTypeListAdapter2) target).host;
 			int pos = ((WallpaperCardViewHolder) data).c();
 			if (pos >= 0 && pos < fragmentProxy.items.size()) {
 				WallpaperEntry item = (WallpaperEntry) fragmentProxy.items.get(pos);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleLayerBean;
 
 /**

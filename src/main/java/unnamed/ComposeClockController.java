@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 
 import java.util.Arrays;
 import java.util.Calendar;

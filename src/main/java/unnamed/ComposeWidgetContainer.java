@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.welrovan.cmnwidgetsdk.ColorGroup;
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
-import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleBean;
+import com.jallevia.launcher.widget.ComposeWidgetView;
+import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.widget.OSBasicWidget;
 
 import java.util.List;

@@ -121,11 +121,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 7: {
                 HideAppsClickListener clickListener = (HideAppsClickListener) target;
                 dialog.dismiss();
-                if (ActivityUtils.isDisabled(clickListener.context)) return;
-                PreferenceHelper.get(clickListener.context)
-                        .set(PreferenceHelper.getDefaultName(clickListener.context), "pref_guesture_two_fingers_up", "13");
+                if (ActivityUtils.isDisabled(clickListener.activity)) return;
+                PreferenceHelper.get(clickListener.activity)
+                        .set(PreferenceHelper.getDefaultName(clickListener.activity), "pref_guesture_two_fingers_up", "13");
                 Workspace.gestureSettingChanged = true;
-                Toast.makeText(clickListener.context, R.string.set_up_successful, Toast.LENGTH_SHORT).show();
+                Toast.makeText(clickListener.activity, R.string.set_up_successful, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 8: {

@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 final View view = (View) first;
                 // This is the child index of the removed page, not a count.
                 final int pageCount = pagedView.indexOfChild(view);
-                int[] visiblePages = pagedView.visiblePageRange;
+                int[] visiblePages = pagedView.cachedVisibleRange;
                 pagedView.getVisiblePageRange(visiblePages);
                 final boolean sameRange = visiblePages[0] == visiblePages[1];
                 // pages before the removed one slide in from the left, otherwise the following pages move up
@@ -195,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                     animatorList.add(iterationSet);
                 }
                 animatorSet.playTogether(animatorList);
-                animatorSet.setDuration(pagedView.shortAnimDuration);
+                animatorSet.setDuration(pagedView.deleteAnimDuration);
                 animatorSet.addListener(new EndListener(10, this));
                 // The offsets were measured against the layout before removal, so the animations
                 // start before the view is removed.

@@ -316,7 +316,7 @@ public final class DispatchTask implements Runnable {
                                 int size = (int) (1.0f * metrics2.folderIconSizePx);
                                 params.height = size;
                                 params.width = size;
-                                ((FolderInfo) info).needsRefresh = FolderInfo.isMostUsed(builder, ((FolderInfo) info).folderId);
+                                ((FolderInfo) info).needsRefresh = FolderInfo.isMostUsed(builder, ((FolderInfo) info).id);
                                 folderView.setTag(info);
                                 folderView.folderInfo = (FolderInfo) info;
                                 try {

@@ -63,14 +63,14 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
     }
 
     /**
-     * For type 0, each item's viewType must equal one of the types checked in k, or the row gets a
+     * For type 0, each item's type must equal one of the types checked in k, or the row gets a
      * bare holder.
      */
     @Override
     public int d(int position) {
         switch (this.type) {
             case 0:
-                return ((ConfigItem) this.items.get(position)).viewType;
+                return ((FolderItem) this.items.get(position)).type;
             default:
                 return super.d(position);
         }
@@ -84,7 +84,7 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                 ConfigViewHolder holder = (ConfigViewHolder) viewHolder;
                 FolderSuperConfigActivity activity = (FolderSuperConfigActivity) this.host;
                 View rootView = holder.itemRoot;
-                ConfigItem itemData = (ConfigItem) this.items.get(position);
+                FolderItem itemData = (FolderItem) this.items.get(position);
                 // A plain ConfigViewHolder matches no branch, so nothing is bound for it.
                 if (holder instanceof TitleViewHolder) {
                     ((TitleViewHolder) holder).targetSlot.title.setText(itemData.title);
@@ -96,10 +96,10 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                     // half of the screen width minus the side margins
                     rootView.getLayoutParams().width = (int) ((1.0F * Resources.getSystem().getDisplayMetrics().widthPixels
                             - (int) (60.0F * Resources.getSystem().getDisplayMetrics().density)) / 2.0F);
-                    GridConfigItem gridItem = (GridConfigItem) itemData;
+                    GridSpec gridItem = (GridSpec) itemData;
                     // A grid item is selected only when the folder layout is 4 wide and its height
-                    // equals the item's spanY.
-                    if (4 != activity.getFolderSuperLayout().getSpanX() || gridItem.spanY != activity.getFolderSuperLayout().getSpanY()) {
+                    // equals the item's row count.
+                    if (4 != activity.getFolderSuperLayout().getSpanX() || gridItem.rowCount != activity.getFolderSuperLayout().getSpanY()) {
                         selected = false;
                     }
 
@@ -114,7 +114,7 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                     }
 
                     label.setTextColor(ColorStateList.valueOf(textColor));
-                    int iconRes = itemData.iconRes;
+                    int iconRes = gridItem.previewRes;
                     // Only positive ids are applied; otherwise the preview keeps whatever image it
                     // had.
                     if (iconRes > 0) {
@@ -160,7 +160,7 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                     }
                 } else if (holder instanceof BackgroundViewHolder) {
                     itemData.getClass();
-                    SuperFolderBgItem bgItem = ((BackgroundConfigItem) itemData).background;
+                    SuperFolderBgItem bgItem = ((BackgroundItem) itemData).background;
                     HashMap iconCache = AppIconCache.bitmapCache;
                     SectionBackgroundBinding backgroundBinding = ((BackgroundViewHolder) holder).binding;
                     ShapeableImageView preview = backgroundBinding.preview;

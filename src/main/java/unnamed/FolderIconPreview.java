@@ -81,6 +81,12 @@ public final class FolderIconPreview {
     scaleAnimator.start();
   }
 
+  public final void reset() {
+    scaleFactor = 1f;
+    alphaFactor = 1f;
+    updateClipPath();
+  }
+
   public final void drawFill(Canvas canvas, Paint paint) {
     // save/restore keep the translate and clip from reaching later drawing.
     canvas.save();

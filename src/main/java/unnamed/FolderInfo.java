@@ -34,6 +34,8 @@ public final class FolderInfo extends ItemInfo {
     public final ArrayList<AppInfo> apps = new ArrayList<>();
     public final ArrayList<FolderListener> listeners = new ArrayList<>();
     public boolean dirty = false;
+    public boolean isGrid, isLocked, hidden, previewHidden, highlighted;
+    public int category, rows, columns;
 
     public FolderInfo() {
         itemType = 2;
@@ -103,7 +105,7 @@ public final class FolderInfo extends ItemInfo {
         String stringValue = PreferenceManager.getDefaultSharedPreferences(context).getString(FOLDER_CLASSIFY_INFO_KEY, "");
         if (!stringValue.contains(appCategory)) {
             String str = stringValue + appCategory + CLASSIFY_KEY_SPLIT + folderId + CLASSIFY_ITEM_SPLIT;
-            preferenceHelper.getInstance(context).putString(preferenceHelper.getPrefsName(context), FOLDER_CLASSIFY_INFO_KEY, str);
+            PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), FOLDER_CLASSIFY_INFO_KEY, str);
             return;
         }
         // Entries are rebuilt in their stored order, and each one gets ";:" again. Example:
@@ -117,7 +119,7 @@ public final class FolderInfo extends ItemInfo {
             sb.append(split[i]);
             sb.append(CLASSIFY_ITEM_SPLIT);
         }
-        preferenceHelper.getInstance(context).putString(preferenceHelper.getPrefsName(context), FOLDER_CLASSIFY_INFO_KEY, new String(sb));
+        PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), FOLDER_CLASSIFY_INFO_KEY, new String(sb));
     }
 
     /**
@@ -130,7 +132,7 @@ public final class FolderInfo extends ItemInfo {
         String str = ":" + packageId + IS_UTILITY_SPLIT;
         if (!stringValue.contains(str)) {
             String concat = stringValue.concat(str);
-            preferenceHelper.getInstance(context).putString(preferenceHelper.getPrefsName(context), FOLDER_TOOLBOX_KEY, concat);
+            PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), FOLDER_TOOLBOX_KEY, concat);
         }
     }
 
@@ -146,7 +148,7 @@ public final class FolderInfo extends ItemInfo {
     public static void addMostUsed(Context context, long packageId) {
         int[] gridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         String concat = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_folder_mostuse_key", "").concat(":" + packageId + IS_UTILITY_SPLIT);
-        preferenceHelper.getInstance(context).putString(preferenceHelper.getPrefsName(context), "pref_folder_mostuse_key", concat);
+        PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_folder_mostuse_key", concat);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
                 FrameItemHolder holder = (FrameItemHolder)stickerHolder;
                 FrameEditActivity activity = (FrameEditActivity)context;
                 ArrayList items = (ArrayList)data;
-                EditWidgetThemeItemBinding inner = holder.binding;
+                SelectItemBinding inner = holder.binding;
                 View root = inner.root;
                 ImageView ivSelect = inner.ivSelect;
                 ImageView ivIcon = inner.ivIcon;
@@ -190,7 +190,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(((FrameEditActivity)this.context).getBaseContext());
                 BaseBinding binding = BindingInflater.inflate(inflater, R.layout.edit_widget_theme_item, viewGroup, false);
-                EditWidgetThemeItemBinding bind = (EditWidgetThemeItemBinding)binding;
+                SelectItemBinding bind = (SelectItemBinding)binding;
                 holder = new FrameItemHolder(bind.root);
                 ((FrameItemHolder)holder).binding = bind;
                 return holder;

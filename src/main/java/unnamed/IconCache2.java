@@ -143,7 +143,7 @@ public final class IconCache2 {
                 context.getResources().getInteger(R.integer.config_icon_size), context.getResources().getDisplayMetrics()));
         // The schema version is 8; the icons table layout is the one in resetDatabase.
         this.dbHelper = new IconDatabaseHelper(context, "app_icons.db", null, 8);
-        this.userManager = UserManagerCompat.getInstanceVL(context);
+        this.userManager = UserManagerCompat.getLollipopCompat(context);
         this.userManagerCompat = UserManagerCompat.getInstance(context);
         createDefaultBitmap(UserHandleCompat.myUserHandle());
         // postIconLoad posts its tasks to this handler, which runs on the model worker thread.
@@ -492,7 +492,7 @@ public final class IconCache2 {
                 }
             } else {
                 // Both the s8.unity theme and the native theme end up here.
-                holder.icon = LauncherUtilities.createUnityIcon(this.context, holder.icon, "com.whatsapp".equals(packageName));
+                holder.icon = LauncherUtilities.createIconWithBase(this.context, holder.icon, "com.whatsapp".equals(packageName));
             }
         } else {
             ArrayList themes = this.colorThemes;
@@ -2195,7 +2195,7 @@ public final class IconCache2 {
     public final BitmapHolder loadPackageEntry(String s, UserHandleCompat userHandleCompat, boolean z) {
         UserManagerCompatVL userManagerCompatVL = this.userManager;
         PackageManager packageManager = this.packageManager;
-        ComponentName componentName = new ComponentName(s, StringBuilderUtils.concat(s, "."));
+        ComponentName componentName = new ComponentName(s, StringBuilderUtils.concatTwo(s, "."));
         CacheKey2 cacheKey2 = new CacheKey2(componentName, userHandleCompat);
         ConcurrentHashMap concurrentHashMap = this.iconCache;
         BitmapHolder cachedHolder = (BitmapHolder) concurrentHashMap.get(cacheKey2);
@@ -2319,7 +2319,7 @@ public final class IconCache2 {
         synchronized (this) {
             ComponentName componentName = intent.getComponent();
             if (componentName != null) {
-                return getBitmapForComponentInternal(componentName, userManagerCompat.resolveActivity(intent, userHandleCompat), userHandleCompat, true, false).icon;
+                return getBitmapForComponentInternal(componentName, userManagerCompat.resolveActivityInfo(intent, userHandleCompat), userHandleCompat, true, false).icon;
             }
             bitmap = getDefaultBitmap(userHandleCompat);
         }
@@ -2446,7 +2446,7 @@ public final class IconCache2 {
             if (launcherActivityInfoCompat != null) {
                 UserHandleCompat userHandleCompat = launcherActivityInfoCompat.getUser();
                 BitmapHolder bitmapHolder = getBitmapForComponentInternal(appInfo.componentName, launcherActivityInfoCompat, userHandleCompat, false, z);
-                appInfo.title = LauncherUtilities.trimLabel(bitmapHolder.title);
+                appInfo.title = LauncherUtilities.trimWhitespace(bitmapHolder.title);
                 Bitmap iconBitmap = bitmapHolder.icon;
                 appInfo.icon = iconBitmap == null ? getDefaultBitmap(userHandleCompat) : iconBitmap;
                 appInfo.contentDescription = bitmapHolder.contentDescription;
@@ -2467,7 +2467,7 @@ public final class IconCache2 {
             BitmapHolder bitmapHolder = getBitmapForComponentInternal(componentName, launcherActivityInfoCompat, userHandleCompat, z, false);
             Bitmap iconBitmap = bitmapHolder.icon;
             qq.icon = iconBitmap == null ? getDefaultBitmap(userHandleCompat) : iconBitmap;
-            qq.title = LauncherUtilities.trimLabel(bitmapHolder.title);
+            qq.title = LauncherUtilities.trimWhitespace(bitmapHolder.title);
             qq.usingFallbackIcon = this.userDefaultIcons.get(userHandleCompat) == bitmapHolder.icon;
             qq.usingLowResIcon = bitmapHolder.isLowResIcon;
         }
@@ -2478,7 +2478,7 @@ public final class IconCache2 {
      */
     public final synchronized void fillShortcutInfo(ShortcutInfo2 shortcutInfo2, boolean z) {
         BitmapHolder bitmapHolder = loadPackageEntry(shortcutInfo2.packageName, shortcutInfo2.user, z);
-        shortcutInfo2.title = LauncherUtilities.trimLabel(bitmapHolder.title);
+        shortcutInfo2.title = LauncherUtilities.trimWhitespace(bitmapHolder.title);
         shortcutInfo2.contentDescription = bitmapHolder.contentDescription;
         UserHandleCompat user = shortcutInfo2.user;
         Bitmap iconBitmap = bitmapHolder.icon;

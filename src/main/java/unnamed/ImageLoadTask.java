@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 
 import java.io.File;
 

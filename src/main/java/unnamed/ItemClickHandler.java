@@ -49,7 +49,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // Items whose tag has no launch intent are ignored.
                 if (((AppInfo) view.getTag()).intent != null) {
                     QuickAppSearch quickAppSearch = (QuickAppSearch) this.target;
-                    quickAppSearch.launcher.launchApp(view, ((AppInfo) view.getTag()).intent, (AppInfo) view.getTag());
+                    quickAppSearch.my.launchApp(view, ((AppInfo) view.getTag()).intent, (AppInfo) view.getTag());
                     return;
                 }
                 return;

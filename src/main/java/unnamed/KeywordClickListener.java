@@ -1,4 +1,7 @@
 package unnamed;
 
-public class KeywordClickListener {
+/**
+ * Set on a keyword layout to hear when a search keyword is tapped.
+ */
+public interface KeywordClickListener {
 }

@@ -94,7 +94,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             } else {
                 pagedViewIcon.setBottomLine(false);
                 pagedViewIcon.setCornerBitmap(null);
-                pagedViewIcon.applyFromApp((AppInfo) itemInfo, true, pagedView);
+                pagedViewIcon.applyItemInfo((AppInfo) itemInfo, true, pagedView);
                 pagedViewIcon.setOnClickListener(pagedView);
                 pagedViewIcon.setOnLongClickListener(pagedView);
             }

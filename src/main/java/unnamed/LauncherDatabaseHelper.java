@@ -1263,9 +1263,9 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
      * for the screens table.
      */
     public final void createFavoritesTable(SQLiteDatabase database, boolean z) {
-        UserManagerCompatVL userManagerCompat = UserManagerCompat.getInstance(this.context);
+        UserManagerCompatVL userManagerCompat = UserManagerCompat.getLollipopCompat(this.context);
         UserHandleCompat userHandle = UserHandleCompat.myUserHandle();
-        userManagerCompat.mUserManager.getSerialNumberForUser(userHandle.mUser);
+        userManagerCompat.getSerialNumberForUser(userHandle);
         database.execSQL("CREATE TABLE " + (z ? " IF NOT EXISTS " : "") + LauncherProvider.favoritesTable + " (_id INTEGER PRIMARY KEY,title TEXT,intent TEXT,container INTEGER,screen INTEGER,cellX INTEGER,cellY INTEGER,spanX INTEGER,spanY INTEGER,itemType INTEGER,appWidgetId INTEGER NOT NULL DEFAULT -1,isShortcut INTEGER,iconType INTEGER,iconPackage TEXT,iconResource TEXT,icon BLOB,uri TEXT,displayMode INTEGER,appWidgetProvider TEXT,modified INTEGER NOT NULL DEFAULT 0);");
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class LauncherPrefFragment {
+import android.preference.PreferenceFragment;
+
+/**
+ * A page of the launcher's settings shown as a fragment.
+ */
+public class LauncherPrefFragment extends PreferenceFragment {
 }

@@ -529,7 +529,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
         switch(this.kind) {
             case 17: {
                 Context context = ((FootMenuPreference)this.target).getContext();
-                int menuCount = FootMenuPreference.sMenuCount;
+                int menuCount = FootMenuPreference.DEFAULT_FLAGS;
                 boolean settingEnabled = LauncherSetting.sEnabled;
                 // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may
                 // not be an activity.
@@ -540,7 +540,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
             case 25: {
                 LauncherLoadingTermsView termsView = (LauncherLoadingTermsView)this.target;
                 if(LauncherUtilities.AUTO_COLOR_ENABLED) {
-                    Launcher launcher = (Launcher)termsView.mLauncher;
+                    Launcher launcher = (Launcher)termsView.launcherActivity;
                     // While the launcher is paused, the task is kept as the pending task instead
                     // of being posted after a delay.
                     if(launcher.mPaused) {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ListItem {
+/**
+ * An entry of a list shown by a list adapter; items of one class count as the same entry.
+ */
+public interface ListItem {
 }

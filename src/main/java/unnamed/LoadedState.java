@@ -1,4 +1,8 @@
 package unnamed;
 
-public class LoadedState {
+/**
+ * The preview screen once its widgets are loaded.
+ */
+public final class LoadedState {
+    public static final LoadedState INSTANCE = new LoadedState();
 }

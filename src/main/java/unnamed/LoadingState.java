@@ -1,4 +1,8 @@
 package unnamed;
 
-public class LoadingState {
+/**
+ * The preview screen while its widgets load.
+ */
+public final class LoadingState {
+    public static final LoadingState INSTANCE = new LoadingState();
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Implements many unrelated callback interfaces in one class. The type field changes only
  * toString, where 1 gives "Empty" and every other value gives the default Object text.
  */
-public class MiscHelper implements ThemeState, Key, CompletionCallback, ItemConsumer, SuccessListener, PredicateCallback, PreferenceSummaryProvider, SizeScaler, KeyPairFactory, Describable, OutlineShape, EntryMatcher {
+public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, CompletionCallback, ItemConsumer, SuccessListener, PredicateCallback, PreferenceSummaryProvider, SizeScaler, KeyPairFactory, Describable, OutlineShape, EntryMatcher {
     public static MiscHelper cachedInstance;
     public static volatile MiscHelper instance;
     public final int type;

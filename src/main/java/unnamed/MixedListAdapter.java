@@ -130,13 +130,13 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
 
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden badge takes up no space.
         binding.badgeView.setVisibility(themeData.showBadge ? 0 : 8);
-        int likeNum = ThemeHelper.getLikeNum(activity, themeData.likeCount,
+        int likeNum = ThemeHelper.getLikeCount(activity, themeData.likeCount,
             themeData.name);
         int likeCount = themeData.likeCount;
         // The stored count may be equal to the server count or one above it; any other gap resets
         // it. With server 10, stored 11 shows 11, while stored 13 or 9 is reset to 10.
         if (likeNum - likeCount != 0 && likeNum - likeCount != 1) {
-          ThemeHelper.setLikeNum(activity, likeCount, themeData.name);
+          ThemeHelper.setLikeCount(activity, likeCount, themeData.name);
           likeNum = likeCount;
         }
         binding.likeCountText.setText(String.valueOf(likeNum));

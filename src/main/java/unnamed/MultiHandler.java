@@ -28,9 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -132,10 +130,8 @@ public final class MultiHandler extends Handler {
 					mainActivity.progressDialog.cancel();
 					mainActivity.typeGroup.clearCheck();
 					ToastHelper.makeText(mainActivity, 0, mainActivity.getResources().getString(R.string.feedback_succeed)).show();
-					SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 					mainActivity.feedbackItem = new FeedbackItem();
-					String format = simpleDateFormat.format(new Date());
-					mainActivity.feedbackItem.time = format;
+					mainActivity.feedbackItem.time = System.currentTimeMillis();
 					mainActivity.feedbackItem.content = mainActivity.content;
 					mainActivity.feedbackItem.type = 0;
 					mainActivity.feedbackItem.isSelf = true;

@@ -294,7 +294,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
    @Override
    public boolean matches(long input) {
       WeekRule rule = (WeekRule)owner;
-      int daysInMonth = rule.daysInMonth(ColorUtils.unpackYear(input), ColorUtils.unpackMonth(input));
+      int daysInMonth = rule.lengthOfMonth(ColorUtils.unpackYear(input), ColorUtils.unpackMonth(input));
       int day = ColorUtils.unpackDay(input);
       int[] monthDays = (int[]) data;
       // negative month days count back from the end of the month
@@ -598,7 +598,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
                         }
                      }
 
-                     container.libraryLayout.refresh();
+                     container.libraryLayout.refreshApps();
                      Context context = container.getContext();
                      int[] defaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                      // The notice shows unless the preference was explicitly set to false.

@@ -237,8 +237,8 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 }
                 view.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
                 view.setLayoutParams(layoutParams);
-                String itemTitle = item.key;
-                String itemDuration = item.value;
+                String itemTitle = item.first;
+                String itemDuration = item.second;
                 title.setText(itemTitle);
                 title.setTypeface(calendarWidgetView.typeface);
                 title.setTextColor(textColor);

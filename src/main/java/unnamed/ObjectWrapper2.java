@@ -53,7 +53,7 @@ import javax.crypto.NoSuchPaddingException;
  * target throws ClassCastException. type records which constructor ran, and toString relies on
  * type 1.
  */
-public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplier, BodyConverter, WindowInsetsListener, ScrollCallback, ByteReader, ErrorListener, ItemMoveHandler, ResourceCallback, EngineFactory, StyleListCallback, ValueConsumer, CallResultCallback, Overlay, VisibilitySetter, SuccessListener, ThumbnailQuery, FloatPropertyListener, LiveEffectItemListener, InsetsPaddingListener, AlarmListener {
+public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplier, BodyConverter, WindowInsetsListener, ScrollCallback, ByteReader, ErrorListener, ItemMoveHandler, ResourceCallback, EngineFactory, StyleListCallback, ValueConsumer, CallResultCallback, Overlay, VisibilitySetter, SuccessListener, ThumbnailQuery, FloatPropertyListener, LiveEffectItemListener, RelativePaddingListener, AlarmListener {
 
     public static final RootTelemetryConfiguration TELEMETRY_CONFIG = new RootTelemetryConfiguration(0, 0, 0, false, false);
     // Bradford chromatic adaptation matrix
@@ -192,7 +192,7 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
             if (jsonReader.Y() == 10) {
                 return result;
             }
-            throw new IncompleteJsonException("JSON document was not fully consumed.");
+            throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
         } finally {
             responseBody.close();
         }

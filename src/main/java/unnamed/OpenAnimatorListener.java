@@ -1,4 +1,9 @@
 package unnamed;
 
-public class OpenAnimatorListener {
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Listens to a folder's opening animation; the folder itself tracks its open state.
+ */
+public final class OpenAnimatorListener extends AnimatorListenerAdapter {
 }

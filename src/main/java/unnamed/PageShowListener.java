@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PageShowListener {
+/**
+ * Registered with a paged view to follow the pages it shows.
+ */
+public interface PageShowListener {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PageSwitchListener {
+/**
+ * Set on a paged view to follow its page switches.
+ */
+public interface PageSwitchListener {
 }

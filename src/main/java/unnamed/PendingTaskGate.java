@@ -1,4 +1,9 @@
 package unnamed;
 
-public class PendingTaskGate {
+/**
+ * Holds back tasks until ready: before that they are kept in tasks, created on first use.
+ */
+public final class PendingTaskGate {
+    public boolean ready;
+    public Object tasks;
 }

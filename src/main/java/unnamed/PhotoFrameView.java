@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 import com.welrovan.cmnwidgetsdk.bean.ViewInfo;
 import com.welrovan.cmnwidgetsdk.view.SmoothImageView;
 import com.model.x.launcher.R;

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class PlacementMode {
+/**
+ * Where a grid looks for free space first: from the top row down, or from the bottom row up.
+ */
+public enum PlacementMode {
+    TOP_DOWN,
+    BOTTOM_UP
 }

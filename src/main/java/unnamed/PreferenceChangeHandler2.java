@@ -33,9 +33,9 @@ public final class PreferenceChangeHandler2 implements Preference.OnPreferenceCh
                 // Color sort is shown only for "N Style" with sort order 5 and a launcher model
                 // other than the two plugin ids.
                 if (!newValue.equals("N Style") || ThemePrefs.getAppsSortOrder(appsCustomizeTabHost.getContext()) != 5 || ThemePrefs.getLauncherModel(appsCustomizeTabHost.getContext()).equals("com.model.x.launcher.s10.plugin") || ThemePrefs.getLauncherModel(appsCustomizeTabHost.getContext()).equals("com.model.x.launcher.os.plugin")) {
-                    appsCustomizeTabHost.showColorSort(false);
+                    appsCustomizeTabHost.setQuickKeyboardVisible(false);
                 } else {
-                    appsCustomizeTabHost.showColorSort(true);
+                    appsCustomizeTabHost.setQuickKeyboardVisible(true);
                 }
                 // Leaving order 5 for any style but "N Style" or "Horizontal" resets the order to
                 // 0 and unselects the button. This is skipped when the button is null.

@@ -86,13 +86,13 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
                 // stored value because NumberPicker clamps setValue to its current range.
                 numberPicker.setMaxValue(10);
                 numberPicker.setMinValue(2);
-                numberPicker.setValue(drawerPrefActivity.launcherConfig.drawerLandscapeRows);
+                numberPicker.setValue(drawerPrefActivity.launcherConfig.drawerLandRows);
                 TextView textView = (TextView) decorView.findViewById(R.id.title1);
                 textView.setText(R.string.row);
                 NumberPicker numberPicker2 = (NumberPicker) decorView.findViewById(R.id.picker2);
                 numberPicker2.setMaxValue(10);
                 numberPicker2.setMinValue(2);
-                numberPicker2.setValue(drawerPrefActivity.launcherConfig.drawerLandscapeColumns);
+                numberPicker2.setValue(drawerPrefActivity.launcherConfig.drawerLandColumns);
                 ((TextView) decorView.findViewById(R.id.title2)).setText(R.string.column);
                 // Returns false, as in the text size case.
                 return false;

@@ -132,6 +132,10 @@ public final class PreferenceHelper {
         putString(name, key, value);
     }
 
+    public void set(String name, String key, String value) {
+        putString(name, key, value);
+    }
+
     public void putInt(int value, String name, String key) {
         getEditor(name).putInt(key, value).apply();
     }
@@ -158,6 +162,10 @@ public final class PreferenceHelper {
 
     public void commitInt(int value, String name, String key) {
         getEditor(name).putInt(key, value).commit();
+    }
+
+    public void commitBoolean(String name, String key, boolean value) {
+        getEditor(name).putBoolean(key, value).commit();
     }
 
     public void commitString(String name, String key, String value) {

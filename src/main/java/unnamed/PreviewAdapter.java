@@ -216,7 +216,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
             case 2: {
                 ThemeLatestHolder latestViewHolder = (ThemeLatestHolder) viewHolder;
                 ThemeDetailActivity activity = (ThemeDetailActivity) source;
-                ThemeLatestViewItemBinding binding = latestViewHolder.binding;
+                ThemeLatestViewItemBinding binding = (ThemeLatestViewItemBinding) latestViewHolder.binding;
                 binding.getClass();
                 ShapeableImageView imageView = binding.thumbnail;
                 ImageView loveImage = binding.loveIcon;

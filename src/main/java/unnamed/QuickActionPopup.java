@@ -81,7 +81,7 @@ public final class QuickActionPopup
         Resources res = context.getResources();
         res.getDimensionPixelOffset(R.dimen.qa_arrow_padding_left);
         res.getDimensionPixelOffset(R.dimen.qa_arrow_padding_right);
-        DisplaySettings displaySettings = ((LauncherAppState) LauncherAppState.holder.instance).settings;
+        DisplaySettings displaySettings = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.instance).settings.target;
         if (displaySettings != null) {
             // When settings are missing, textSize stays 0 and rows keep the layout's text size.
             this.textSize = ((FontConfig) displaySettings.value).textSize;

@@ -1,5 +1,9 @@
-//SKEL
 package unnamed;
 
-public class RahmenPhotoWidgetHostView {
+import android.content.Context;
+
+public class RahmenPhotoWidgetHostView extends ObjectHolder {
+    public RahmenPhotoWidgetHostView(Context context, int kind) {
+        super(context, kind);
+    }
 }

@@ -1,5 +1,8 @@
-//SKEL
 package unnamed;
 
-public class RecentAppEntry {
+import android.graphics.drawable.Drawable;
+
+public class RecentAppEntry extends SearchResultItem {
+    public Drawable icon;
+    public CharSequence label;
 }

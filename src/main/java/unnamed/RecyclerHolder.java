@@ -1,5 +1,12 @@
-//SKEL
 package unnamed;
 
-public class RecyclerHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerHolder extends RecyclerView.ViewHolder {
+    public RecyclerView recyclerView;
+
+    public RecyclerHolder(RecyclerView recyclerView) {
+        super(recyclerView);
+        this.recyclerView = recyclerView;
+    }
 }

@@ -1,5 +1,6 @@
-//SKEL
 package unnamed;
 
-public class RecyclerOverHandler {
+public abstract class RecyclerOverHandler implements RecyclerOverScrollListener {
+    public Object owner;
+    public float touchSlop;
 }

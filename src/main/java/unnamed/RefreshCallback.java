@@ -1,5 +1,5 @@
-//SKEL
 package unnamed;
 
 public interface RefreshCallback {
+    void refreshState();
 }

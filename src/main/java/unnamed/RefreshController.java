@@ -1,5 +1,9 @@
-//SKEL
 package unnamed;
 
 public class RefreshController {
+    public final RefreshTarget delegate;
+
+    public RefreshController(RefreshTarget delegate) {
+        this.delegate = delegate;
+    }
 }

@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
-public class RefreshTarget {
+public abstract class RefreshTarget {
+    public boolean refreshPending;
+
+    public abstract void refresh();
 }

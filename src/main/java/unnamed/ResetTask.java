@@ -129,7 +129,7 @@ public final class ResetTask implements Runnable {
 
         case 5: {
             final DeferredTask deferredTask = (DeferredTask)this.taskArg;
-            deferredTask.execute();
+            deferredTask.run();
 
         } break;
 
@@ -141,7 +141,7 @@ public final class ResetTask implements Runnable {
         case 13: {
             Iterator iterator = ((androidx.fragment.app.z) this.taskArg).n.iterator();
             if (iterator.hasNext()) {
-                throw StringBuilderUtils.failOnElement(iterator);
+                throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
             }
         } break;
 

@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
 public interface ResponseCallback {
+    void onResponseHandled(ApiCall call, TaskArgs response);
+
+    void onCallFailed(ApiCall call, Throwable error);
 }

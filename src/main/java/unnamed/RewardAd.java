@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class RewardAd {
+public abstract class RewardAd extends AdBase {
 }

@@ -1,5 +1,5 @@
-//SKEL
 package unnamed;
 
-public class RewardCallback {
+public interface RewardCallback {
+    void onRewarded();
 }

@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
+import android.app.Activity;
+
 public interface RewardListener {
+    boolean showRewardWallpaperDialog(Activity activity, RewardCallback listener);
 }

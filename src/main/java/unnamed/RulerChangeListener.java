@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
 public interface RulerChangeListener {
+    void onRulerChanged(String section);
+
+    void onRulerReleased();
 }

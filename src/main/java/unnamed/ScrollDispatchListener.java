@@ -105,7 +105,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                                 str3 = "a";
                             }
                         }
-                        rulerView.setRange(str3, str4, false);
+                        rulerView.highlightRange(str3, str4, false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -115,8 +115,8 @@ public final class ScrollDispatchListener extends BaseScrollListener {
             case 1: {
                 BaseRecyclerView baseRecyclerView = (BaseRecyclerView) this.callback;
                 // The field is set before updateScrollbar is called.
-                baseRecyclerView.lastScrollDy = i2;
-                baseRecyclerView.updateScrollbar();
+                baseRecyclerView.scrollDelta = i2;
+                baseRecyclerView.prepareScrollBar();
                 return;
             }
             case 2:

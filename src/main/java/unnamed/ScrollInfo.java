@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class ScrollInfo {
+public final class ScrollInfo extends ScrollPositionState {
 }

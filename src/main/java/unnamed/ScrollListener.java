@@ -183,10 +183,10 @@ public final class ScrollListener extends BaseScrollListener {
                 EditModePagedView editModePagedView = (EditModePagedView) this.target;
                 int currentPage = editModePagedView.getCurrentPage();
                 // lastPageIndex is updated first so the callbacks fire once per page change.
-                if (currentPage != editModePagedView.lastPageIndex) {
-                    editModePagedView.lastPageIndex = currentPage;
-                    editModePagedView.onPageSwitched(currentPage);
-                    PageChangeListener pageChangeListener = editModePagedView.pageChangeListener;
+                if (currentPage != editModePagedView.targetPage) {
+                    editModePagedView.targetPage = currentPage;
+                    editModePagedView.updatePageIndicator(currentPage);
+                    PageChangeListener pageChangeListener = editModePagedView.changeListener;
                     if (pageChangeListener != null) {
                         ((DefaultPageChangeListener) pageChangeListener).onPageChanged(currentPage);
                     }
@@ -201,14 +201,14 @@ public final class ScrollListener extends BaseScrollListener {
             // Any failure, such as layout params that are not RelativeLayout ones, is printed and
             // the spacer is left unchanged.
             try {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) notificationCenterView.bottomSpacer.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) notificationCenterView.bottomView.getLayoutParams();
                 // The spacer is 40 dp while more content lies below and 60 dp at the bottom.
                 if (recyclerView.canScrollVertically(1)) {
                     layoutParams.height = DimensionUtils.dpToPx(40.0f, notificationCenterView.getResources().getDisplayMetrics());
                 } else {
                     layoutParams.height = DimensionUtils.dpToPx(60.0f, notificationCenterView.getResources().getDisplayMetrics());
                 }
-                notificationCenterView.bottomSpacer.setLayoutParams(layoutParams);
+                notificationCenterView.bottomView.setLayoutParams(layoutParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,5 +1,39 @@
-//SKEL
 package unnamed;
 
-public class ScrubberPageChangeListener {
+import com.welrovan.select.view.BaseRecyclerViewScrubber;
+
+
+public final class ScrubberPageChangeListener implements PageChangeListener {
+    public final BaseRecyclerViewScrubber scrubber;
+    public final int cellsPerPage;
+
+    public ScrubberPageChangeListener(BaseRecyclerViewScrubber scrubber, int cellsPerPage) {
+        this.scrubber = scrubber;
+        this.cellsPerPage = cellsPerPage;
+    }
+
+    @Override
+    public final void onPageScrolled(float positionOffset, int position) {
+    }
+
+    @Override
+    public final void onPageSelected(int page) {
+        BaseRecyclerViewScrubber scrubber = this.scrubber;
+        int firstItem = page * Math.max(1, this.cellsPerPage);
+        int selected = -1;
+        int best = -1;
+        for (int i = 0; i < scrubber.sections.length; i++) {
+            Integer position = scrubber.sectionPositions.get(scrubber.sections[i]);
+            if (position != null && position <= firstItem && position > best) {
+                best = position;
+                selected = i;
+            }
+        }
+        scrubber.scrubberText.selected = selected;
+        scrubber.scrubberText.invalidate();
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
 }

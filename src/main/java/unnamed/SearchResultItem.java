@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
+import android.content.Intent;
+
 public class SearchResultItem {
+    public Intent intent;
 }

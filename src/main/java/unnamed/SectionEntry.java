@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
-public class SectionEntry {
+public final class SectionEntry {
+    public String label;
+    public LayoutSpan span;
+    public float offset;
 }

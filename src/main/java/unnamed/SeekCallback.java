@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public interface SeekCallback {
+public interface SeekCallback extends BarCallback {
 }

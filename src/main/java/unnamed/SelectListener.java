@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class SelectListener {
+public interface SelectListener extends FlipWidgetSelectListener {
 }

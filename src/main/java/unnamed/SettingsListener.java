@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
+import java.util.ArrayList;
+
 public interface SettingsListener {
+    void setControlCenterItems(ArrayList items);
 }

@@ -1,5 +1,11 @@
-//SKEL
 package unnamed;
 
-public class SimpleSectionMergeAlgorithm {
+public final class SimpleSectionMergeAlgorithm implements SectionMergeAlgorithm {
+    public final int minAppsPerRow;
+    public final int maxAllowableMerges;
+
+    public SimpleSectionMergeAlgorithm(int minAppsPerRow, int maxAllowableMerges) {
+        this.minAppsPerRow = minAppsPerRow;
+        this.maxAllowableMerges = maxAllowableMerges;
+    }
 }

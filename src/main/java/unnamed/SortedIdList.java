@@ -1,5 +1,6 @@
-//SKEL
 package unnamed;
 
-public class SortedIdList {
+import java.util.TreeSet;
+
+public final class SortedIdList extends TreeSet<Integer> {
 }

@@ -1,5 +1,10 @@
-//SKEL
 package unnamed;
 
-public class SpanBuilder {
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+public final class SpanBuilder extends SpannableStringBuilder {
+    public SpanBuilder(Spanned text) {
+        super(text);
+    }
 }

@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class SpecialAppInfo {
+public class SpecialAppInfo extends AppInfo {
 }

@@ -1,5 +1,8 @@
-//SKEL
 package unnamed;
 
-public class StylusEventHelper {
+import android.view.View;
+
+public final class StylusEventHelper {
+    public View view;
+    public boolean pressedWithButton;
 }

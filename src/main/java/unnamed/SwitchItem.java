@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class SwitchItem {
+public interface SwitchItem {
 }

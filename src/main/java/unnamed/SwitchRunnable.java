@@ -147,7 +147,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                Context context = ((AppsCustomizeTabHost) ((TabHostHolder) ((TabHostCallback) target).holder).tabHost).launcherContext;
+                Context context = ((AppsCustomizeTabHost) ((TabHostHolder) ((TabHostCallback) target).holder).tabHost).context;
                 // Only a Launcher context is recreated; any other context makes this a no-op.
                 if (context instanceof Launcher) {
                     ((Launcher) context).recreate();
@@ -170,7 +170,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ((IconTouchListener) target).armed = true;
+                ((IconTouchListener) target).isFirst = true;
                 return;
             }
             case 9: {
@@ -355,7 +355,7 @@ public final class SwitchRunnable implements Runnable {
                 // only after getRecentAndFavorites and getFavoriteNames have both run.
                 for (ComponentName cn : saved) ((FavoriteAppManager) target).incrementFavorite(cn.flattenToString(), cn.getPackageName());
                 ((HashMap<String, ComponentName>) ((FavoriteAppManager) target).usageIndex).clear();
-                ((ArrayList<String>) ((FavoriteAppManager) target).pending).clear();
+                ((ArrayList<String>) ((FavoriteAppManager) target).favoriteAppManager).clear();
                 ((FavoriteAppManager) target).getRecentAndFavorites(-1);
                 ((ArrayList<String>) ((FavoriteAppManager) target).favoriteCounts).clear();
                 ((FavoriteAppManager) target).getFavoriteNames();
@@ -376,10 +376,10 @@ public final class SwitchRunnable implements Runnable {
                 FolderIconPreview preview = (FolderIconPreview) target;
                 // Tolerates a null cellLayout or a preview no longer in the list; the preview is
                 // detached and reset either way.
-                if (preview.cellLayout != null && preview.cellLayout.folderIconPreviews.contains(preview)) {
-                    preview.cellLayout.folderIconPreviews.remove(preview);
+                if (preview.parentLayout != null && preview.parentLayout.folderIconPreviews.contains(preview)) {
+                    preview.parentLayout.folderIconPreviews.remove(preview);
                 }
-                preview.cellLayout = null;
+                preview.parentLayout = null;
                 preview.reset();
                 return;
             }

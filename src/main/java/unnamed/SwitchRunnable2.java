@@ -200,7 +200,7 @@ public final class SwitchRunnable2 implements Runnable {
             }
             case 8:
                 try {
-                    ((FavoriteDbHelper) ((FavoriteAppManager) this.target).dbHelper).getWritableDatabase().delete("favorite", "package=?", new String[]{ (String) this.payload });
+                    ((FavoriteDatabase) ((FavoriteAppManager) this.target).dbHelper).getWritableDatabase().delete("favorite", "package=?", new String[]{ (String) this.payload });
                 }
                 catch (Exception ignored) {}
                 break;

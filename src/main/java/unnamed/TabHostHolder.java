@@ -1,4 +1,8 @@
 package unnamed;
 
-public class TabHostHolder {
+/**
+ * Holds the drawer's apps tab host for callbacks that outlive a view.
+ */
+public final class TabHostHolder {
+    public Object tabHost;
 }

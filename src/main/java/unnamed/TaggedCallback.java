@@ -15,7 +15,7 @@ import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
 import com.google.android.material.search.SearchBar;
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 import com.welrovan.theme.store.SimpleStoreActivity;
 import com.welrovan.theme.store.WallpaperSetActivity;
 import com.tortadex.picmotion.PicMotionActivity;

@@ -453,7 +453,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 25: {
                 ArrayList apps = (ArrayList) obj3;
-                AppLibraryView.applyApps((AppLibraryView) obj4, apps);
+                AppLibraryView.onAppsLoaded((AppLibraryView) obj4, apps);
                 return;
             }
             case 26: {

@@ -88,7 +88,7 @@ public final class TaskRunner implements Runnable {
             }
             case 4: {
                 AllAppsContainer allAppsContainer = (AllAppsContainer) target;
-                allAppsContainer.appsListView.scrollToTop();
+                allAppsContainer.appsListView.r0(0);
                 break;
             }
             case 5: {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ThemeEntry {
+/**
+ * A theme as the search results and theme detail screen pass it around.
+ */
+public interface ThemeEntry {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.wallpaper.util.WallpaperColorWrap;
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 import com.midelor.manager.ThemeWidgetEvent;
 
 /**

@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One theme of the store or of the installed list, read from the theme feed JSON or from an
  * installed theme package, and passed between the theme screens as the "theme_data" extra.
  */
-public class ThemeItem implements Serializable {
+public class ThemeItem extends ThemeData {
     public String id;
     public String themeId;
-    public String name;
     public String themeName;
     public String thirdPartyName;
     public String packageName;
@@ -23,14 +21,12 @@ public class ThemeItem implements Serializable {
     public String zipUrl;
     public String coverUrl;
     public String imageUrl;
-    public String previewUrl;
     public String thumbnailUrl;
     public String previewResName;
     public Object storeData;
     public double zipSize;
     public long lastModified;
     public int position;
-    public int likeCount;
     public int likeNum;
     public int localLikeCount;
     public int onlineLikeCount;
@@ -45,10 +41,11 @@ public class ThemeItem implements Serializable {
     public boolean isOnline;
     public boolean isRemote;
     public boolean isPrime;
+    public boolean isPrimeTheme;
+    public boolean primeOnly;
     public boolean liked;
     public boolean isLiked;
     public boolean selected;
-    public boolean showBadge;
     public ArrayList categories = new ArrayList();
     public ArrayList categoryNames = new ArrayList();
     public ArrayList tagCategories = new ArrayList();

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ThemeLatestFragment {
+import androidx.fragment.app.Fragment;
+
+/**
+ * The fragment showing the latest store themes.
+ */
+public class ThemeLatestFragment extends Fragment {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ThrowingTask {
+/**
+ * A unit of work that may fail with any throwable.
+ */
+public interface ThrowingTask {
+    void runTask() throws Throwable;
 }

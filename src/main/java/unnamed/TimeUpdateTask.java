@@ -1,4 +1,7 @@
 package unnamed;
 
-public class TimeUpdateTask {
+/**
+ * The per-second update of a clock hand view.
+ */
+public interface TimeUpdateTask extends Runnable {
 }

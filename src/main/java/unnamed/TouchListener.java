@@ -157,9 +157,9 @@ public final class TouchListener implements View.OnTouchListener {
                             View topPanel = overlayService.topPanel;
                             if (topPanel != null) {
                                 if (topPanel.getTranslationY() > ((-overlayService.topPanel.getHeight()) / 4.0f) * 3.0f && overlayService.maxRawY - event.getY() < overlayService.topPanel.getHeight() / 8.0f) {
-                                    overlayService.topPanel.animateOpen(true);
+                                    overlayService.topPanel.animateSlide(true);
                                 } else {
-                                    overlayService.topPanel.animateOpen(false);
+                                    overlayService.topPanel.animateSlide(false);
                                 }
                             }
                         }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class TrackingApplication {
+/**
+ * An application that records which search results were opened.
+ */
+public interface TrackingApplication {
 }

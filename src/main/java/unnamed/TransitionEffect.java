@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * How the workspace pages move while scrolling between them.
+ */
 public class TransitionEffect {
 }

@@ -8,7 +8,7 @@ import android.util.TypedValue;
  * other kinds carry one object (target, also readable as value) such as the launcher's
  * DisplaySettings. Also holds the dp conversions used by the drawer and icon cache.
  */
-public final class TypedDelegate {
+public final class TypedDelegate implements SelectListener {
     public final int kind;
     public Object target;
     public Object value;

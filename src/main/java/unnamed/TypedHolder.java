@@ -633,7 +633,7 @@ public final class TypedHolder
     public void registerConstructor(TypeConverterPair op) {
         HashMap constructors = (HashMap) this.target;
         if (op != null) {
-            PairKey pairKey = new PairKey(op.keyType, op.valueType);
+            PairKey pairKey = new PairKey(op.sourceType, op.targetType);
             if (constructors.containsKey(pairKey)) {
                 TypeConverterPair existing = (TypeConverterPair) constructors.get(pairKey);
                 if (existing.equals(op) && op == existing) {

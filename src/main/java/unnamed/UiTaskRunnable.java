@@ -166,11 +166,11 @@ public final class UiTaskRunnable implements Runnable {
 
             case 1: {
                 IconThemeApplyActivity activity1 = (IconThemeApplyActivity) this.target;
-                String themeName = activity1.themeName;
+                String themeName = activity1.appName;
                 // The theme name is saved before the icons and wallpaper are applied.
                 PreferenceHelper.getInstance(activity1).putString(PreferenceHelper.getPrefsName(activity1), "pref_theme_app_name", themeName);
-                ThemeUtils.applyIconTheme(activity1, activity1.themePackage);
-                String packageName = activity1.themePackage;
+                ThemeUtils.applyIconTheme(activity1, activity1.packageName);
+                String packageName = activity1.packageName;
                 try {
                     // getIdentifier returns 0 when a name is missing, so a theme without a
                     // wallpaper is skipped; any exception, such as a missing package, is logged
@@ -367,8 +367,8 @@ public final class UiTaskRunnable implements Runnable {
                 SamsungWeatherClockView weatherView = (SamsungWeatherClockView)this.target;
                 // Any running clock animation is ended before refreshing so it cannot overwrite
                 // the new state.
-                if (weatherView.clockAnimator != null) {
-                    weatherView.clockAnimator.end();
+                if (weatherView.animator != null) {
+                    weatherView.animator.end();
                 }
                 weatherView.refreshWeatherView();
                 break;

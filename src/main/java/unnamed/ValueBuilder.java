@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ValueBuilder {
+/**
+ * Collects the values of one key of a multimap being built.
+ */
+public abstract class ValueBuilder {
+    public abstract ValueBuilder add(Object value);
 }

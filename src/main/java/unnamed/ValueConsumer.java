@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Takes the values a loader produces.
+ */
 public interface ValueConsumer {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ValueSupplier {
+/**
+ * Supplies a value on request.
+ */
+public interface ValueSupplier {
 }

@@ -44,7 +44,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * each method casts those fields to the types its own kind stores. Calling a method meant for
  * another kind can fail with ClassCastException.
  */
-public final class VariantHandler implements TextCallback, ViewBinder, Filter, GlyphProcessCallback, AlarmListener, ItemCallback, WindowInsetsListener, PlayServicesHelper, ComponentResolver {
+public final class VariantHandler implements TextCallback, ViewBinder, Filter, GlyphProcessCallback, AlarmListener, WindowInsetsListener, PlayServicesHelper, ComponentResolver {
     public int kind;
     public Object first;
     public Object second;
@@ -262,7 +262,7 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
         WeekRule w = (WeekRule)this.second;
         boolean excludedAnnum = BitmapLoader.indexOf(month, months) < 0;
         if (excludedAnnum) {
-            int isoDayOfWeek = w.dayOfWeek(ColorUtils.year(epochMicros), ColorUtils.month(epochMicros), ColorUtils.day(epochMicros));
+            int isoDayOfWeek = w.dayOfWeekOf(ColorUtils.year(epochMicros), ColorUtils.month(epochMicros), ColorUtils.day(epochMicros));
             // Java's % keeps the sign. For days 1..7, offsetDays runs -6..0. Example:
             // firstDayOfWeek 1 and isoDayOfWeek 3 give (1-3-7)%7 = -2, so the date moves by
             // addDays(2).

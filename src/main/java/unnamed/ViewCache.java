@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ViewCache {
+/**
+ * Cache shared by the views one layout inflater factory creates.
+ */
+public final class ViewCache {
 }

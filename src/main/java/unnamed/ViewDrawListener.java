@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ViewDrawListener {
+import android.view.ViewTreeObserver;
+
+/**
+ * A draw listener that removes itself from its view once it has run.
+ */
+public interface ViewDrawListener extends ViewTreeObserver.OnDrawListener {
 }

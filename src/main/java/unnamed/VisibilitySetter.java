@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Shows and hides the controls of a media screen.
+ */
 public interface VisibilitySetter {
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class WallpaperPreviewHolder {
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A picked photo of the wallpaper wall, with its binding.
+ */
+public final class WallpaperPreviewHolder extends RecyclerView.ViewHolder {
+    public WallpaperPreviewBinding binding;
+
+    public WallpaperPreviewHolder(View itemView) {
+        super(itemView);
+    }
 }

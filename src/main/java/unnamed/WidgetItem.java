@@ -41,7 +41,7 @@ public final class WidgetItem extends CacheKey2 implements Comparable {
      */
     public WidgetItem(AppWidgetItem info) {
         super(new ComponentName(LauncherApplication.instance.getPackageName(),
-                StringBuilderUtils.appendToString(new StringBuilder(), info.appWidgetId, "")), UserHandleCompat.myUserHandle());
+                StringBuilderUtils.appendIntAndString(new StringBuilder(), info.appWidgetId, "")), UserHandleCompat.myUserHandle());
 
         Resources resources = LauncherApplication.instance.getResources();
         Point defaultSize = WidgetDefaults.defaultSize;

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class WidgetItemHolder {
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A widget row of the flip widget settings, with its binding.
+ */
+public final class WidgetItemHolder extends RecyclerView.ViewHolder {
+    public FlipWidgetConfigItemBinding binding;
+
+    public WidgetItemHolder(View itemView) {
+        super(itemView);
+    }
 }

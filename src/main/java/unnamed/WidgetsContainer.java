@@ -1,4 +1,10 @@
 package unnamed;
 
-public class WidgetsContainer {
+import java.util.List;
+
+/**
+ * A widget panel that shows the widgets it is given.
+ */
+public interface WidgetsContainer {
+    void setItems(List items);
 }

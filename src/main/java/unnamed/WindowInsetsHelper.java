@@ -1,4 +1,13 @@
 package unnamed;
 
-public class WindowInsetsHelper {
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Window inset helpers for views that handle insets themselves.
+ */
+public final class WindowInsetsHelper {
+    public static void applyInsetsToView(WindowInsets insets, View view) {
+        view.onApplyWindowInsets(insets);
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityResultLauncher<I> {
+public final class ActivityResultLauncher<I> implements unnamed.v5 {
     private final Activity activity;
     private final int requestCode;
     private final ActivityResultContract<I, ?> contract;
@@ -22,6 +22,12 @@ public final class ActivityResultLauncher<I> {
 
     public void launch(I input) {
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Object input, Object options) {
+        launch((I) input);
     }
 
     public void dispatch(int code, int resultCode, Intent data) {

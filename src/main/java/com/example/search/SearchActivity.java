@@ -77,7 +77,6 @@ import unnamed.FolderConfigAdapter;
 import unnamed.BitmapColorUtils;
 import unnamed.CollectionUtil;
 import unnamed.ShowLoadingTask;
-import unnamed.LauncherHost;
 import unnamed.ApplyTopSitesTask;
 import unnamed.ReadyCallback;
 import unnamed.SampledInterpolator;
@@ -401,11 +400,11 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
                         this.topSitesHolder.list.setLayoutManager(new FullyGridLayoutManager(5));
                         this.topSitesHolder.list.setNestedScrollingEnabled(false);
                         FolderConfigAdapter folderConfigAdapter = new FolderConfigAdapter();
-                        folderConfigAdapter.activity = this;
-                        folderConfigAdapter.sites = this.hotSites;
+                        folderConfigAdapter.tabLayout = this;
+                        folderConfigAdapter.items = this.hotSites;
                         this.hotSiteAdapter = folderConfigAdapter;
                         this.topSitesHolder.list.setAdapter(folderConfigAdapter);
-                        this.hotSiteAdapter.onItemClick = new ItemKeyProvider(22, this);
+                        this.hotSiteAdapter.host = new ItemKeyProvider(22, this);
                     }
                     // A reused card may still sit in a parent, and addView refuses a child that
                     // already has one. A key listed twice therefore shows its card once, at its
@@ -418,7 +417,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
 
                 case "recent":
                     if (recentAppsHolder == null) {
-                        if (getApplication() instanceof LauncherHost) {
+                        if (getApplication() instanceof LauncherApplication) {
                             if (!allApps.isEmpty()) {
                                 allApps.clear();
                             }
@@ -562,7 +561,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         // With no cached recent apps, falls back to the application's recent task list and caches
         // it for later calls.
         if (CollectionUtils3.isEmpty(arrayList)) {
-            if (getApplication() instanceof LauncherHost) {
+            if (getApplication() instanceof LauncherApplication) {
                 ArrayList recentTaskApps = ((LauncherApplication) getApplication()).recentTaskApps;
                 if (!CollectionUtils3.isEmpty(recentTaskApps)) {
                     arrayList.addAll(recentTaskApps);

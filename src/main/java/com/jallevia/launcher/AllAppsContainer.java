@@ -133,8 +133,8 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         // Reuse the shared per-view-type heights, or measure each view type once and share the result
         AllAppsRecyclerView recyclerView = this.appsListView;
         AppsGridAdapter adapter = this.appsAdapter;
-        SparseIntArray viewHeights = recyclerView.viewHeights;
-        SparseIntArray cachedHeights = AllAppsRecyclerView.cachedViewHeights;
+        SparseIntArray viewHeights = recyclerView.viewTypeHeights;
+        SparseIntArray cachedHeights = AllAppsRecyclerView.sharedIntMap;
         if (cachedHeights.size() > 0) {
             for (int i = 0; i < cachedHeights.size(); i++) {
                 viewHeights.put(cachedHeights.keyAt(i), cachedHeights.valueAt(i));
@@ -185,18 +185,18 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((LinearLayout) customizeView.getTabHost().findViewById(R.id.color_sort_guide)).getLayoutParams();
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.appsListView.getLayoutParams();
         // The color sort guide sits just above the tab host's bottom inset.
-        layoutParams.setMargins(0, 0, 0, customizeView.getTabHost().insets.bottom);
+        layoutParams.setMargins(0, 0, 0, customizeView.getTabHost().insetsRect.bottom);
         int sidePadding = TypedDelegate.dimensionToPixels(12.0f, displayMetrics);
         int scrollBarPadding = TypedDelegate.dimensionToPixels(2.0f, displayMetrics);
         // In sort order 5 the list is lifted by a bottom margin and keeps its padding. Otherwise
         // the same space becomes bottom padding and the scroll bar is offset to match. The right
         // side gets 2 dp more than the left, which is 24 and 28 px at density 2.
         if (ThemePrefs.getAppsSortOrder(getContext()) == 5) {
-            layoutParams2.setMargins(0, 0, 0, customizeView.getTabHost().insets.bottom + bottomExtra);
+            layoutParams2.setMargins(0, 0, 0, customizeView.getTabHost().insetsRect.bottom + bottomExtra);
             this.appsListView.setPadding(sidePadding, this.appsListView.getPaddingTop(), sidePadding + scrollBarPadding, this.appsListView.getPaddingBottom());
         } else {
-            this.appsListView.setPadding(sidePadding, 0, sidePadding + scrollBarPadding, customizeView.getTabHost().insets.bottom + bottomExtra);
-            this.appsListView.scrollBarOffset = customizeView.getTabHost().insets.bottom + bottomExtra;
+            this.appsListView.setPadding(sidePadding, 0, sidePadding + scrollBarPadding, customizeView.getTabHost().insetsRect.bottom + bottomExtra);
+            this.appsListView.scrollBarOffset = customizeView.getTabHost().insetsRect.bottom + bottomExtra;
         }
         addView(this.containerView);
         this.appsListView.setShowScrollBarShadow(false);
@@ -400,9 +400,9 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
                 int touchFastScrollToBarPos = appsListView.activeItemPosition;
                 // Nothing happens when the list already sits at the section's item. Otherwise the
                 // focused bubble is cleared before scrolling.
-                if (touchFastScrollToBarPos != lastSectionInfo.fastScrollToItem.position) {
+                if (touchFastScrollToBarPos != lastSectionInfo.fastScrollToItem.start) {
                     appsListView.dimFastScrollRange(touchFastScrollToBarPos, false);
-                    appsListView.activeItemPosition = lastSectionInfo.fastScrollToItem.position;
+                    appsListView.activeItemPosition = lastSectionInfo.fastScrollToItem.start;
                     appsListView.sectionIndex = sections.indexOf(lastSectionInfo);
                     BubbleTextView bubbleTextView = appsListView.activeBubbleView;
                     if (bubbleTextView != null) {

@@ -205,11 +205,11 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                     return;
                 }
                 final IconListPreference preference = new IconListPreference(this.getContext());
-                preference.setIconEntryValues(R.array.pref_drawer_slide_orientation_values);
-                preference.setIconEntries(R.array.pref_drawer_slide_orientation_entries);
+                preference.setEntryValues(R.array.pref_drawer_slide_orientation_values);
+                preference.setEntries(R.array.pref_drawer_slide_orientation_entries);
                 preference.setDialogTitle(R.string.pref_drawer_slide_orientation_title);
                 preference.setKey("pref_drawer_slide_orientation");
-                preference.setIconValue(ThemePrefs.getDrawerSlideOrientation(this.getContext()));
+                preference.setValue(ThemePrefs.getDrawerSlideOrientation(this.getContext()));
                 preference.showIconDialog();
                 preference.setOnPreferenceChangeListener(new PreferenceChangeHandler2(this, 0));
                 return;
@@ -218,9 +218,9 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 final IconListPreference colorPreference = new IconListPreference(context4);
                 colorPreference.setKey("pref_drawer_bg_color_style");
                 final String colorStyle = ThemePrefs.getDrawerBgColorStyle(context4);
-                colorPreference.setIconValue(colorStyle);
-                colorPreference.setIconEntryValues(R.array.drawer_bg_color_style_values);
-                colorPreference.setIconEntries(R.array.drawer_bg_color_style_entries);
+                colorPreference.setValue(colorStyle);
+                colorPreference.setEntryValues(R.array.drawer_bg_color_style_values);
+                colorPreference.setEntries(R.array.drawer_bg_color_style_entries);
                 colorPreference.setDialogTitle(R.string.pref_drawer_color_title);
                 colorPreference.showIconDialog();
                 // The listener gets the style in force before the dialog, so it can tell whether
@@ -262,12 +262,12 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 return;
             case 308:
                 final IconListPreference sortPreference = new IconListPreference(this.getContext());
-                sortPreference.setIconEntryValues(R.array.pref_apps_sort_new_values);
-                sortPreference.setIconEntries(R.array.pref_apps_sort_new_entries);
+                sortPreference.setEntryValues(R.array.pref_apps_sort_new_values);
+                sortPreference.setEntries(R.array.pref_apps_sort_new_entries);
                 sortPreference.setDialogTitle(R.string.menu_apps_sort);
                 sortPreference.setKey("pref_apps_sort_new_second");
                 // "0" is the default when no sort choice has been stored yet.
-                sortPreference.setIconValue(PreferenceManager.getDefaultSharedPreferences(this.getContext()).getString("pref_apps_sort_new_second", "0"));
+                sortPreference.setValue(PreferenceManager.getDefaultSharedPreferences(this.getContext()).getString("pref_apps_sort_new_second", "0"));
                 sortPreference.featureFlags = this.getContent().getResources().getTextArray(R.array.pref_apps_sort_new_primes);
                 sortPreference.checkPrimeEntry();
                 sortPreference.showIconDialog();

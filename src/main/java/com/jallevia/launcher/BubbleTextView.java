@@ -337,7 +337,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             }
             this.badgeColor = sharedBadgeColor;
             if (this.badgeColor == null) {
-                this.badgeColor = ((FastBitmapDrawable) icon).getBadgeColor();
+                this.badgeColor = ((FastBitmapDrawable) icon).getDominantColor();
             }
 
             // The scale animates only when the badge appears or disappears (XOR) on a visible
@@ -1431,7 +1431,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         if (parentReal != null
                 && parentReal.getParent() instanceof AllAppsRecyclerViewContainerView) {
             AllAppsRecyclerViewContainerView parent2 = (AllAppsRecyclerViewContainerView) parentReal.getParent();
-            View mRecyclerView = parent2.recyclerView;
+            View mRecyclerView = parent2.contentView;
             mRecyclerView.animate().cancel();
         }
         updateParentLayout();

@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.AnalogClockBinding;
 import unnamed.ArgumentFailure;
-import unnamed.ClockFreeStyleTextClockBinding;
+import unnamed.ClockFreeStyleTextClockLayoutBinding;
 import unnamed.ClockThemeListBinding;
 import unnamed.ClockWidgetIosBinding;
 import unnamed.ColorConfigItemBinding;
@@ -38,10 +38,10 @@ import unnamed.ColorIconEditBottomBinding;
 import unnamed.ColorIconEditTabBinding;
 import unnamed.ColorListBinding;
 import unnamed.ColorOptionBinding;
-import unnamed.CustomCalendarBinding;
+import unnamed.CustomCalendarLayoutBinding;
 import unnamed.CustomMarqueeTextViewChildBinding;
 import unnamed.CustomShapeImageViewChildBinding;
-import unnamed.CustomTextClockBinding;
+import unnamed.CustomTextClockLayoutBinding;
 import unnamed.CustomTextClockChildBinding;
 import unnamed.CustomTextViewChildBinding;
 import unnamed.DecorationOptionBinding;
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends cl1 {
         }
         case  LAYOUT_CLOCKFREESTYLETEXTCLOCKLAYOUT: {
           if ("layout/clock_free_style_text_clock_layout_0".equals(tag)) {
-            return new ClockFreeStyleTextClockBinding(view);
+            return new ClockFreeStyleTextClockLayoutBinding(view);
           }
           ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_free_style_text_clock_layout is invalid. Received: "));
           return null;
@@ -443,13 +443,13 @@ public class DataBinderMapperImpl extends cl1 {
         }
         case  LAYOUT_CUSTOMCALENDARLAYOUT: {
           if ("layout/custom_calendar_layout_0".equals(tag)) {
-            Object viewsWithIds = CustomCalendarBinding.sViewsWithIds;
+            Object viewsWithIds = CustomCalendarLayoutBinding.sViewsWithIds;
             // Count 3 covers indices 0 to 2, the highest read below.
-            Object[] bindings = vz7.t0(view, 3, null, CustomCalendarBinding.sViewsWithIds);
+            Object[] bindings = vz7.t0(view, 3, null, CustomCalendarLayoutBinding.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[1];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
-            CustomCalendarBinding binding = new CustomCalendarBinding(null, view, rootLayout, recyclerView);
+            CustomCalendarLayoutBinding binding = new CustomCalendarLayoutBinding(null, view, rootLayout, recyclerView);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends cl1 {
         }
         case  LAYOUT_CUSTOMTEXTCLOCKLAYOUT: {
           if ("layout/custom_text_clock_layout_0".equals(tag)) {
-            return new CustomTextClockBinding(view);
+            return new CustomTextClockLayoutBinding(view);
           }
           ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_text_clock_layout is invalid. Received: "));
           return null;

@@ -15,7 +15,6 @@ import com.model.x.launcher.R;
 
 import unnamed.LauncherAppState;
 import unnamed.AppInfo;
-import unnamed.ComponentKey2;
 import unnamed.ItemContainer;
 import unnamed.ItemInfo;
 import unnamed.LauncherUtils;
@@ -114,7 +113,7 @@ public class EditDropTarget extends ButtonDropTarget {
     public final boolean acceptDrop(ItemContainer dragItem) {
         ComponentName componentName;
         Object dragObject = dragItem.dragInfo;
-        ComponentKey2 componentKey2 = LauncherAppState.instanceHolder;
+        LauncherAppState.Holder componentKey2 = LauncherAppState.instanceHolder;
         // Other drag objects are ignored, but the method still returns false.
         if (dragObject instanceof AppInfo) {
             ItemInfo info = (ItemInfo) dragObject;

@@ -600,7 +600,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                         LauncherModel.addItemToDatabase(launcher, mostUserFolderInfo, -100L,
                                 container, pos[0], pos[1]);
                         Launcher.folders.put(mostUserFolderInfo.id, mostUserFolderInfo);
-                        FolderInfo.addToMostUse(launcher, mostUserFolderInfo.id);
+                        FolderInfo.addMostUsed(launcher, mostUserFolderInfo.id);
 
                         FolderIcon mostUserFolder = FolderIcon.fromXml(R.layout.folder_icon_desktop, launcher, cell, mostUserFolderInfo);
                         mostUserFolder.setTextVisible(false);

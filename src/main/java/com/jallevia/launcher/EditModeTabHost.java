@@ -78,7 +78,7 @@ public class EditModeTabHost extends FrameLayout implements LauncherInsetListene
         // With TOOL_AND_APPS, the tool items come before the apps. Positions are shifted by their
         // count, e.g. 3 tools and an app at index 0 give position 3.
         int size = 0;
-        if (this.pagedView.category == ItemCategory.TOOL_AND_APPS) {
+        if (this.pagedView.contentType == ItemCategory.TOOL_AND_APPS) {
             size = this.pagedView.toolItems.size();
         }
         if (CollectionUtils3.isNotEmpty(showingAppInfos)) {

@@ -126,6 +126,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     public static String folderStyle;
     public static boolean iosStyle = false;
     public static boolean pendingSingleItem = false;
+    public static boolean lastItemRemoved = false;
     public int dropIndex;
     public int lastDropIndex;
     public int dragRank;
@@ -1605,7 +1606,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         if (!isPreview && iosStyle && !powerSave && TextUtils.equals(animation, "Zoom")) {
             closeAnimator = getCloseAnimator();
         } else {
-            closeAnimator = AnimatorHelper.ofPropertyValuesHolder(this, PropertyValuesHolder.ofFloat("alpha", 0.0F),
+            closeAnimator = AnimatorHelper.createHolderAnimator(this, PropertyValuesHolder.ofFloat("alpha", 0.0F),
                     PropertyValuesHolder.ofFloat("scaleX", 0.9F), PropertyValuesHolder.ofFloat("scaleY", 0.9F));
             closeAnimator.setDuration(duration);
         }
@@ -1784,7 +1785,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 if (TextUtils.equals(Build.BRAND, "google")) {
                     animator = ObjectAnimator.ofPropertyValuesHolder(this, alpha, scaleX, scaleY);
                 } else {
-                    animator = AnimatorHelper.ofPropertyValuesHolder(this, alpha, scaleX, scaleY);
+                    animator = AnimatorHelper.createHolderAnimator(this, alpha, scaleX, scaleY);
                 }
                 openAnimator = animator;
                 openAnimator.addListener(new FolderAnimatorListener(this, 1));
@@ -1836,7 +1837,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             if (TextUtils.equals(Build.BRAND, "google")) {
                 alphaAnimator = ObjectAnimator.ofFloat(this.folderView, "alpha", new float[]{0.0F, 1.0F});
             } else {
-                alphaAnimator = AnimatorHelper.ofFloat(this.folderView, "alpha", 0.0F, 1.0F);
+                alphaAnimator = AnimatorHelper.createPropertyAnimator(this.folderView, "alpha", 0.0F, 1.0F);
             }
             long animDuration = expandDuration;
             alphaAnimator.setDuration(animDuration);
@@ -1844,7 +1845,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             // so it shows late in the reveal.
             alphaAnimator.setInterpolator(new AccelerateInterpolator(1.5F));
             set.play(alphaAnimator);
-            Animator translateAnimator = AnimatorHelper.ofPropertyValuesHolder(this, translationX, translationY);
+            Animator translateAnimator = AnimatorHelper.createHolderAnimator(this, translationX, translationY);
             translateAnimator.setDuration(animDuration);
             translateAnimator.setInterpolator(new DampedInterpolator(60));
             set.play(translateAnimator);
@@ -2599,7 +2600,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         if (isPhone && (spareWidth = profile.widthPx - width) < iconSize) {
             x = spareWidth / 2;
         } else if (width >= boundsWidth) {
-            x = StringBuilderUtils.centerOffset(boundsWidth, width, 2, boundsLeft);
+            x = StringBuilderUtils.computeOffset(boundsWidth, width, 2, boundsLeft);
         }
         if (height >= bounds.height()) {
             y = (bounds.height() - height) / 2 + bounds.top;

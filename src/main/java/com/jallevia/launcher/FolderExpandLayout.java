@@ -321,7 +321,7 @@ public class FolderExpandLayout extends ConstraintLayout {
     public void setupLayout(FolderIcon folderIcon) {
         this.folderIcon = folderIcon;
         folderInfo = folderIcon.getFolderInfo();
-        expandMode = folderInfo.expandMode;
+        expandMode = folderInfo.mode;
         // Assumes the LauncherInterface instance is also a Context.
         Context context = (Context) settings;
         // Colour is stored per folder id. 0 (transparent) means no custom colour, so the inflated

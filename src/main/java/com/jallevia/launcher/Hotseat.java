@@ -513,7 +513,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
             try {
                 CellLayout layout = getLayout();
                 if (layout != null && layout.getTag() != null && layout.getTag() != null) {
-                    CellInfo cellHolder = layout.getTag();
+                    CellInfo cellHolder = (CellInfo) layout.getTag();
                     View view = cellHolder.cell;
                     Launcher launcher = (Launcher) launcherHost;
                     getContext();

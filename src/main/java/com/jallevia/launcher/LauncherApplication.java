@@ -340,7 +340,7 @@ public class LauncherApplication extends Application implements SettingsListener
                 PreferenceHelper.getInstance(this).putBoolean("AppStartFirstActions", "IsFirstRunWelcome", true);
                 if (LauncherUtilities.isBadgeEnabled) {
                     LauncherApplication application = LauncherApplication.instance;
-                    int jobId = AliveJobService.jobId;
+                    int jobId = AliveJobService.defaultFlags;
                     TaskRunner.run(new LauncherTask(application, 0));
                 }
 

@@ -848,7 +848,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             AlertDialogBuilder2 dialogBuilder = builder.setNegativeButton(com.model.x.launcher.R.string.cancel, new DialogClickListener2(2))
                     .setPositiveButton(com.model.x.launcher.R.string.got_it, new OverlayPermissionDialogListener(activity, 0));
             dialogBuilder.params.cancelable = false;
-            dialogBuilder.show();
+            dialogBuilder.createAndShow();
             return true;
         }
         return false;
@@ -1249,7 +1249,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         // wallpaper change.
         BitmapDrawable wallpaper = WallpaperUtils.getWallpaperDrawable(getResources());
         if (wallpaper != null && folderPreviewBackgroundPref != null) {
-            folderPreviewBackgroundPref.setPreviewBackground(wallpaper);
+            folderPreviewBackgroundPref.setCustomIcon(wallpaper);
         }
 
         needsFolderInit = false;
@@ -1355,7 +1355,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
                     path = uri.getPath();
                 }
             } else {
-                path = StringBuilderUtils.concat(new StringBuilder()
+                path = StringBuilderUtils.appendTwoAndString(new StringBuilder()
                                 .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)),
                         File.separator, "temp.png");
             }
@@ -1502,7 +1502,6 @@ public class LauncherSetting extends ThemedSettingsActivity {
         modelPref = (IconListPreference) findPreference("pref_launcher_model");
 
         if (modelPref != null) {
-            modelPref.entryIcons = modelPref.entryIcons;
             modelPref.showOkButton = true;
             modelPref.setOnPreferenceChangeListener(new LauncherPreferenceListener(this, 2));
         }
@@ -1881,12 +1880,12 @@ public class LauncherSetting extends ThemedSettingsActivity {
             handler.removeCallbacks(refreshRunnable);
         }
 
-        if (FontManager.instance != null) {
-            if (FontManager.instance.looper != null) {
-                FontManager.instance.looper.quit();
-                FontManager.instance.looper = null;
+        if (FontManager.sInstance != null) {
+            if (FontManager.sInstance.looper != null) {
+                FontManager.sInstance.looper.quit();
+                FontManager.sInstance.looper = null;
             }
-            FontManager.instance = null;
+            FontManager.sInstance = null;
         }
         backupFiles = null;
         gridConfig = null;
@@ -2135,7 +2134,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (wallpaperChanged) {
             BitmapDrawable wallpaper = WallpaperUtils.getWallpaperDrawable(getResources());
             if (wallpaper != null && folderPreviewBackgroundPref != null) {
-                folderPreviewBackgroundPref.setPreviewBackground(wallpaper);
+                folderPreviewBackgroundPref.setCustomIcon(wallpaper);
             }
             wallpaperChanged = false;
         }

@@ -595,7 +595,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         this.loop = false;
         this.overflowShift = 0;
         this.showAddLogo = false;
-        TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.pageIndicator, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.headerAttrs, defStyleAttr, 0);
         // maxVisible defaults to 15 when the theme gives none. The TypedArray is recycled once
         // read.
         this.maxVisible = a.getInteger(0, 15);
@@ -1120,7 +1120,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                     // UP goes to the page. MOVE snaps to it and dismisses the drag snap tip,
                     // storing that it was shown.
                     if (action == 1) {
-                        this.pagedView.goToPage(index);
+                        this.pagedView.setCurrentPage(index);
                     } else {
                         final Context context = this.getContext();
                         if (context instanceof Launcher && this.pagedView instanceof Workspace) {
@@ -1420,7 +1420,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         for (PageIndicatorMarker marker2 : markerList) {
             marker2.setBlack(lightStyle);
             Resources resources = marker2.getResources();
-            BitmapDrawable customDrawable = marker2.currentDrawable;
+            BitmapDrawable customDrawable = marker2.customDrawable;
             ImageView iv = marker2.indicator;
             if (customDrawable != null) {
                 iv.setImageDrawable(customDrawable);

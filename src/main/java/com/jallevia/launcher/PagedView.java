@@ -360,7 +360,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
         if (!Launcher.sIgnoreDrawerGesture && yDiff > partialSlop && yDelta > 0
                 && this instanceof AppsCustomizePagedView) {
             AppsCustomizePagedView appsView = (AppsCustomizePagedView) this;
-            if (appsView.getTabHost().shouldInterceptSwipe(event) && appsView.swipeDownEnabled) {
+            if (appsView.getTabHost().isTouchOnScrollableContent(event) && appsView.swipeDownEnabled) {
                 touchState = 5;
             }
         }
@@ -1433,15 +1433,15 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                 int size = items.size();
                 ArrayList markers = hotseat.markers;
                 int index = Math.max(0, Math.min(Integer.MAX_VALUE, markers.size()));
-                HotseatPageIndicatorMarker marker = (HotseatPageIndicatorMarker) hotseat.layoutInflater.inflate(
+                HotseatPageIndicatorMarker marker = (HotseatPageIndicatorMarker) hotseat.inflater.inflate(
                         com.model.x.launcher.R.layout.hotseat_page_indicator_marker, hotseat, false);
                 int widthPixels = hotseat.getContext().getResources().getDisplayMetrics().widthPixels;
                 marker.getLayoutParams().width = widthPixels / size;
                 Resources resources = marker.getResources();
-                marker.activeMarker.setImageDrawable(resources.getDrawable(com.model.x.launcher.R.drawable.white));
-                marker.inactiveMarker.setImageDrawable(resources.getDrawable(com.model.x.launcher.R.drawable.transparent));
+                marker.activeImage.setImageDrawable(resources.getDrawable(com.model.x.launcher.R.drawable.white));
+                marker.inactiveImage.setImageDrawable(resources.getDrawable(com.model.x.launcher.R.drawable.transparent));
                 markers.add(index, marker);
-                hotseat.updateMarkers(hotseat.activeMarkerIndex, hotseatLooping);
+                hotseat.updateMarkers(hotseat.activeMarker, hotseatLooping);
             }
 
             OnClickListener ocl = getHotseatPageIndicatorClickListener();

@@ -247,7 +247,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
             badgePosition.set(tBadgePadding, getPaddingTop());
             // Shifts into scrolled coordinates for the renderer and shifts back afterwards.
             canvas.translate(getScrollX(), getScrollY());
-            badgeRenderer.draw(canvas, badgeColor, badgeInfo, badgeBounds, badgeProgress, badgePosition);
+            badgeRenderer.drawBadge(canvas, badgeColor, badgeInfo, badgeBounds, badgeProgress, badgePosition);
             canvas.translate(-getScrollX(), -getScrollY());
         }
     }

@@ -163,7 +163,7 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                 quickMenu = new QuickActionPopup(getContext(), null,
                         visibleRect, v, new MultiTypeHolder(
                                 26, this, itemInfo));
-                quickMenu.updateBackground(false);
+                quickMenu.applyBackground(false);
                 if (iconBitmap != null) {
                     int tintColor = Launcher.getBitmapColor(iconBitmap);
                     quickMenu.setTintColor(tintColor);
@@ -202,18 +202,18 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                         AppInfo appInfo2 = (AppInfo)itemInfo;
                         // Positioning needs a concrete component to act on.
                         if (appInfo2.intent != null && appInfo2.intent.getComponent() != null) {
-                                quickMenu.addItem(118, R.drawable.quick_item_ic_positioning,
+                                quickMenu.addActionItem(118, R.drawable.quick_item_ic_positioning,
                                         R.string.quickmenu_positioning);
                         }
                     }
                     if (!isLauncherIntent) {
-                        quickMenu.addItem(
+                        quickMenu.addActionItem(
                                 101,
                                 R.drawable.quick_item_ic_appinfo,
                                 R.string.quickmenu_info);
                     }
                     if (!isLauncherIntent) {
-                        quickMenu.addItem(
+                        quickMenu.addActionItem(
                                 103,
                                 R.drawable.quick_item_ic_uninstall,
                                 R.string.quickmenu_uninstall);

@@ -1,6 +1,73 @@
 package com.midelor.freestyle;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.model.x.launcher.R;
+
+import java.util.ArrayList;
+
+import unnamed.AppLaunchController;
+import unnamed.ClickActionListener2;
+import unnamed.ItemShapeTemplate;
+import unnamed.ShapeView;
 
 public class FreeStyleSettingActivity extends Activity {
+    public static final int defaultFlags = 0;
+    public final ArrayList styles = new ArrayList();
+    public final ArrayList mItems = this.styles;
+    public int widgetId;
+    public float iconSizeScale = 1.0f;
+    public AppLaunchController template;
+    public ItemShapeTemplate shapeTemplate;
+    public Object templateConfig;
+    public Object styleSettings;
+    public ShapeView previewView;
+    public RecyclerView recyclerView;
+    public View loadingView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.widgetId = getIntent().getIntExtra("widget_id", -1);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout previewFrame = new FrameLayout(this);
+        this.previewView = new ShapeView(this, null);
+        previewFrame.addView(this.previewView);
+        this.loadingView = new ProgressBar(this);
+        previewFrame.addView(this.loadingView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(previewFrame, new LinearLayout.LayoutParams(-1, 0, 1));
+        this.recyclerView = new RecyclerView(this);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        root.addView(this.recyclerView);
+        LinearLayout bar = new LinearLayout(this);
+        Button cancel = new Button(this);
+        cancel.setText(android.R.string.cancel);
+        cancel.setOnClickListener(new ClickActionListener2(9, this));
+        bar.addView(cancel);
+        Button ok = new Button(this);
+        ok.setId(R.id.ok);
+        ok.setText(android.R.string.ok);
+        ok.setOnClickListener(new ClickActionListener2(9, this));
+        bar.addView(ok);
+        root.addView(bar);
+        setContentView(root);
+    }
+
+    public void refreshViews() {
+        this.previewView.setIconSizeScale(this.iconSizeScale);
+        if (this.shapeTemplate != null) {
+            this.previewView.setShapeTempalte(this.shapeTemplate);
+        }
+        this.previewView.invalidate();
+    }
 }

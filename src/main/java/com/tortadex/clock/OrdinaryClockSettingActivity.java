@@ -664,7 +664,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
             return;
         }
         Context applicationContext = getApplicationContext();
-        if (FontCache.isFontCached(applicationContext, fontFileName)) {
+        if (FontCache.isFontAvailable(applicationContext, fontFileName)) {
             tracker.onResult(true);
             return;
         }

@@ -1,4 +1,12 @@
 package com.tortadex.rgbLight;
 
-public class BreathLightItem extends com.tortadex.LiveEffectItem {
+import com.tortadex.LiveEffectItem;
+
+public class BreathLightItem extends LiveEffectItem {
+    public int mode;
+
+    public BreathLightItem(String name, int mode) {
+        super(name);
+        this.mode = mode;
+    }
 }

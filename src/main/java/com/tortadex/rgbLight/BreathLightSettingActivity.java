@@ -1,6 +1,52 @@
 package com.tortadex.rgbLight;
 
-import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
-public class BreathLightSettingActivity extends Activity {
+import com.tortadex.LiveEffectItem;
+import com.tortadex.views.LiveEffectGLSurfaceView;
+
+import java.util.ArrayList;
+
+import unnamed.BaseActivity2;
+import unnamed.SeekBarChangeHandler;
+import unnamed.SettingsSeekBarListener;
+
+public class BreathLightSettingActivity extends BaseActivity2 {
+    public float breathAlpha = 1.0f;
+    public int breathSpeed = 50;
+    public LiveEffectGLSurfaceView lightView;
+    public LiveEffectGLSurfaceView liveEffectView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        this.lightView = new LiveEffectGLSurfaceView(this, null);
+        this.liveEffectView = this.lightView;
+        root.addView(this.lightView, new LinearLayout.LayoutParams(-1, 0, 1));
+        ArrayList<LiveEffectItem> items = getIntent().getParcelableArrayListExtra("extra_effect_items");
+        if (items != null) {
+            this.lightView.setLiveEffectItems(items);
+        }
+        SeekBar alpha = new SeekBar(this);
+        alpha.setMax(100);
+        alpha.setProgress(100);
+        alpha.setOnSeekBarChangeListener(new SeekBarChangeHandler(0, this));
+        root.addView(alpha);
+        SeekBar speed = new SeekBar(this);
+        speed.setMax(100);
+        speed.setProgress(this.breathSpeed);
+        speed.setOnSeekBarChangeListener(new SettingsSeekBarListener(0, this));
+        root.addView(speed);
+        setContentView(root);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.lightView.release();
+    }
 }

@@ -1,6 +1,6 @@
 package com.tortadex.video;
 
-import android.app.Activity;
+import com.gallery.imageselector.VideoSelectorActivity;
 
-public class CustomVideoSelectorActivity extends Activity {
+public class CustomVideoSelectorActivity extends VideoSelectorActivity {
 }

@@ -1,6 +1,7 @@
 package com.welrovan.cmnwidgetsdk
 
-import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleBean
+import com.jallevia.launcher.widget.ClockFreeStyleBean
+import com.jallevia.launcher.widget.ComposeWidgetView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import unnamed.AppLogger

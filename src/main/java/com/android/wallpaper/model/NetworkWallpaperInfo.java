@@ -1,4 +1,11 @@
 package com.android.wallpaper.model;
 
+import android.net.Uri;
+
 public class NetworkWallpaperInfo {
+    public final Uri uri;
+
+    public NetworkWallpaperInfo(Uri uri) {
+        this.uri = uri;
+    }
 }

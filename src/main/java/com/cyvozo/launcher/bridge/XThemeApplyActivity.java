@@ -24,7 +24,7 @@ import unnamed.ConfigListener;
 import unnamed.DarkBarDetector;
 import unnamed.FontApplyCallback;
 import unnamed.FontApplyTask;
-import unnamed.InsetsHelper;
+import unnamed.ViewInsetsCompat;
 import unnamed.SheetInsetsListener;
 import unnamed.SystemBarStyler;
 import unnamed.ThemeManager;
@@ -118,7 +118,7 @@ public class XThemeApplyActivity extends ConfigListener {
                 sheet.getPaddingLeft(), sheet.getPaddingTop(),
                 sheet.getPaddingRight(), sheet.getPaddingBottom());
         WeakHashMap viewMap = ViewCompat.VIEW_MAP;
-        InsetsHelper.setOnApplyWindowInsetsListener(root, initialPadding);
+        ViewInsetsCompat.setListener(root, initialPadding);
 
         // The launcher button is visible only on the success card.
         launcherButton.setOnClickListener(v -> launchLauncher());

@@ -182,7 +182,7 @@ public final class FrameEditActivity extends BaseActivity2 {
         // Restores slots 0 to 3. A slot with an empty saved path is skipped and stays absent from
         // both the bean's copy files and sourcePaths.
         for (int i = 0; i < 4; ++i) {
-            String sourcePath = spf.getString(StringBuilderUtils.build(this.widgetId, i, "frame_widget_", "_photo_source_paths_"), "");
+            String sourcePath = spf.getString(StringBuilderUtils.buildStringIntInt(this.widgetId, i, "frame_widget_", "_photo_source_paths_"), "");
             if (sourcePath != null && sourcePath.length() != 0) {
                 this.getFrameWidgetBean().getCopyFiles().put(i, sourcePath);
                 this.sourcePaths.put(i, sourcePath);

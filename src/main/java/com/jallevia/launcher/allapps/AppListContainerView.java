@@ -335,16 +335,16 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 							view.getGlobalVisibleRect(this.visibleRect);
 							final MultiTypeHolder holder = new MultiTypeHolder(1, this, appInfo2);
 							final QuickActionPopup actionPopup = new QuickActionPopup(this.launcher, null, this.visibleRect, view, holder);
-							actionPopup.updateBackground(false);
+							actionPopup.applyBackground(false);
 							if (icon != null) {
 									actionPopup.setTintColor(Launcher.getDominantColor(icon));
 							} else {
 									actionPopup.setTintColor(-1);
 							}
-							actionPopup.addItem(119, R.drawable.quick_item_ic_add_to_desktop, R.string.quickmenu_add_to_home_screen);
-							actionPopup.addItem(101, R.drawable.quick_item_ic_appinfo, R.string.quickmenu_info);
-							actionPopup.addItem(103, R.drawable.quick_item_ic_uninstall, R.string.quickmenu_uninstall);
-							actionPopup.addItem(114, R.drawable.quick_item_ic_hideapp, R.string.quickmenu_hide_app);
+							actionPopup.addActionItem(119, R.drawable.quick_item_ic_add_to_desktop, R.string.quickmenu_add_to_home_screen);
+							actionPopup.addActionItem(101, R.drawable.quick_item_ic_appinfo, R.string.quickmenu_info);
+							actionPopup.addActionItem(103, R.drawable.quick_item_ic_uninstall, R.string.quickmenu_uninstall);
+							actionPopup.addActionItem(114, R.drawable.quick_item_ic_hideapp, R.string.quickmenu_hide_app);
 							actionPopup.show();
 					} }
 				// Returning true consumes the long press in every case.
@@ -396,7 +396,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 					if (i == 0 || !TextUtils.equals(section, lastSection)) {
 						final Descriptor header = new Descriptor();
 						header.order = 0;
-						header.title = section;
+						header.label = section;
 						header.size = position;
 						rows.add(header);
 						position++;
@@ -406,7 +406,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 					row.order = 1;
 					row.value = (AppInfo) apps.get(i);
 					row.size = position;
-					row.title = section;
+					row.label = section;
 					rows.add(row);
 					position++;
 				}
@@ -455,7 +455,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				int position = -1;
 				for (int i = 0; i < ((ArrayList) this.appListModel.rows).size(); ++i) {
 						final Descriptor descriptor = (Descriptor) ((ArrayList) this.appListModel.rows).get(i);
-						if (descriptor.order == 0 && TextUtils.equals(descriptor.title, s)) {
+						if (descriptor.order == 0 && TextUtils.equals(descriptor.label, s)) {
 								position = descriptor.size;
 								break;
 						}

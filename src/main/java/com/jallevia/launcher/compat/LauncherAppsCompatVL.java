@@ -31,7 +31,7 @@ public final class LauncherAppsCompatVL extends UserManagerCompat {
     }
 
     @Override
-    public List getActivityList(String packageName, UserHandleCompat user) {
+    public List<LauncherActivityInfoCompat> getActivityList(String packageName, UserHandleCompat user) {
         ArrayList<LauncherActivityInfoCompat> list = new ArrayList<>();
         for (LauncherActivityInfo info : launcherApps.getActivityList(packageName, user.userHandle)) {
             list.add(new LauncherActivityInfoCompatVL(info));

@@ -24,7 +24,7 @@ public abstract class UserManagerCompat
 
     public abstract LauncherActivityInfoCompat resolveActivityInfo(Intent intent, UserHandleCompat userHandleCompat);
 
-    public abstract List getActivityList(String str, UserHandleCompat userHandleCompat);
+    public abstract List<LauncherActivityInfoCompat> getActivityList(String str, UserHandleCompat userHandleCompat);
 
     public abstract void startActivityAtBounds(ComponentName componentName, UserHandleCompat userHandleCompat, Rect rect);
 

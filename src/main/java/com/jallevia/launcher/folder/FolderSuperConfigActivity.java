@@ -123,7 +123,7 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
         UiUtils.setCutoutShortEdges(getWindow());
         // Carries the element type so fetched background entries are read as SuperFolderBgItem.
         TypeReference remoteFilesRef = new TypeReference<>(SuperFolderBgItem.class);
-        HashMap fetchThumbnail = AppIconCache.cache;
+        HashMap fetchThumbnail = AppIconCache.bitmapCache;
         BackgroundCallback backgroundCallback = new BackgroundCallback(this);
         PreviewLoader.fetchResources(this, "https://resources.example/launcher/", "super_folder_bg_cfg", "super_folder_bg", backgroundCallback, remoteFilesRef.type);
         // backgrounds may still be empty here, so the first list can contain no background rows.

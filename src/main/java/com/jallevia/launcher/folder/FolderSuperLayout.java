@@ -87,7 +87,7 @@ public final class FolderSuperLayout extends FrameLayout {
      * When a background item exists, it posts a task to the UI queue instead of running it inline.
      */
     public final void refresh() {
-        getAdapter().notifyItemsChanged();
+        getAdapter().notifyDataSetChanged();
         if (getParent() instanceof ViewGroup) {
             ViewParent parent = getParent();
             parent.getClass();
@@ -115,7 +115,7 @@ public final class FolderSuperLayout extends FrameLayout {
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(shortcutItems);
-        adapter.notifyItemsChanged();
+        adapter.notifyDataSetChanged();
         FolderInfo sharedConfig = FolderSuperConfigActivity.sharedConfig;
         Context context = this.getContext();
         context.getClass();

@@ -27,7 +27,7 @@ import unnamed.SwitchTask;
 import unnamed.ThemeItem4;
 import unnamed.ThemeSelectFragment;
 import unnamed.UiUtils;
-import unnamed.hr2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts ThemeSelectFragment as a launcher context that has no sliding menu and no drag layer.
@@ -138,7 +138,7 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
                 view = root.findViewById(R.id.progress_view);
                 view.getClass();
                 this.progressView = view;
-                hr2 fragmentManager = this.getSupportFragmentManager();
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
                 fragmentManager.getClass();
                 a transaction = new a(fragmentManager);
                 // Assigned before the transaction, so onClick finds it non-null once onCreate has

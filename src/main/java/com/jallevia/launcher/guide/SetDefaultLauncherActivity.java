@@ -37,14 +37,14 @@ public class SetDefaultLauncherActivity extends Activity {
         // Starts the animator only if it exists and is not already marked running. A started
         // animator is resumed, which keeps its progress instead of restarting. Setting running
         // stops a second start.
-        if (!animView.running && animView.animator != null) {
+        if (!animView.started && animView.animator != null) {
             if (animView.animator.isStarted()) {
                 animView.animator.resume();
             } else {
                 animView.animator.start();
             }
 
-            animView.running = true;
+            animView.started = true;
         }
 
     }

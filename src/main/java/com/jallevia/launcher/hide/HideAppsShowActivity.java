@@ -32,8 +32,9 @@ import unnamed.AppInfo;
 import unnamed.ClickDispatcher2;
 import unnamed.ConfigListener;
 import unnamed.HideAppsClickListener;
-import unnamed.InsetsHelper;
 import unnamed.InsetsListener;
+import unnamed.ViewInsetsCompat;
+import unnamed.PreviewLoader;
 import unnamed.LauncherAppState;
 import unnamed.LauncherModel;
 import unnamed.LauncherUtilities;
@@ -141,10 +142,10 @@ public class HideAppsShowActivity  extends ConfigListener {
         this.setContentView(R.layout.hide_apps_show_activity_layout);
         View decorView = getWindow().getDecorView();
 
-        InsetsListener insetsListener = new InsetsListener(26);
+        InsetsListener insetsListener = new PreviewLoader(26);
 
         WeakHashMap tagMap = lz7.a;
-        InsetsHelper.apply(decorView, insetsListener);
+        ViewInsetsCompat.setListener(decorView, insetsListener);
 
 
         this.isShowing = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_hide_apps_isshowing", false);

@@ -217,7 +217,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
                     }
                 }
                 try {
-                    UserManagerCompat.getInstance(this.getContext()).startActivityForProfile(componentName, user, null);
+                    UserManagerCompat.getInstance(this.getContext()).startActivityAtBounds(componentName, user, null);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     final Context context = this.getContext();

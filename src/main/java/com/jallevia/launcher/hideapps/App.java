@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
 import unnamed.AppInfo;
-import unnamed.ConfigKey;
 
 /**
  * Stores a hidden-app entry as a flattened component string plus an int taken from the user
@@ -18,7 +18,7 @@ import unnamed.ConfigKey;
  */
 @Keep
 public class App {
-    @ConfigKey("cn")
+    @SerializedName("cn")
     private String componentName;
 
     public boolean equal(AppInfo appInfo) {
@@ -72,7 +72,7 @@ public class App {
         return componentName2.getPackageName();
     }
 
-    @ConfigKey("user")
+    @SerializedName("user")
     private int userHandle;
 
     public int getUserHandle() {
@@ -85,18 +85,5 @@ public class App {
 
     public void setUserHandle(int i) {
         this.userHandle = i;
-    }
-
-    public boolean equal(AppInfo appInfo2) {
-        if (appInfo2 == null) {
-            return false;
-        }
-        ComponentName cn = appInfo2.componentName;
-        UserHandleCompat userHandle = appInfo2.user;
-        // A null component never matches, even when the stored string is also null.
-        if (cn != null && TextUtils.equals(cn.flattenToString(), getComponentName())) {
-            return (userHandle != null ? userHandle.handle.hashCode() : 0) == getUserHandle();
-        }
-        return false;
     }
 }

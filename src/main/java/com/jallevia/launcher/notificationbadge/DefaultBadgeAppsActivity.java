@@ -97,7 +97,7 @@ public class DefaultBadgeAppsActivity extends BaseBadgeActivity
         // 1234 is the request code for this result. The list refreshes only if access was granted
         // meanwhile.
         if (requestCode == 1234 && NotificationAccessChecker.isNotificationAccessGranted(this.context)) {
-            this.appAdapter.refreshData();
+            this.appAdapter.notifyDataSetChanged();
         }
     }
     
@@ -182,7 +182,7 @@ public class DefaultBadgeAppsActivity extends BaseBadgeActivity
                 final Context context = this.context;
                 PreferenceHelper.getInstance(context).putBoolean(PreferenceHelper.getPrefsName(context), "pref_first_enable_permission", false);
                 this.selectPopularApps();
-                this.appAdapter.refreshData();
+                this.appAdapter.notifyDataSetChanged();
             }
         }
         else {

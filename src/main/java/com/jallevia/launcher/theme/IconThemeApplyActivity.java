@@ -55,7 +55,7 @@ public class IconThemeApplyActivity extends Activity {
 			final DialogBuilder builder = new DialogBuilder(this);
 			builder.setTitle(R.string.icon_theme_apply_dialog_title);
 			String message = getString(R.string.icon_theme_apply_dialog_msg, appName);
-			builder.message = message;
+			builder.messageText = message;
 			DialogHolder viewHolder = builder.holder;
 			if(viewHolder != null) {
 				((TextView) viewHolder.message).setText(message);
@@ -64,7 +64,7 @@ public class IconThemeApplyActivity extends Activity {
 			builder.addNegativeButton(R.string.cancel, new DialogButtonListener( 2, this, builder));
 			builder.addPositiveButton(R.string.ok, new ClickAction( 2, this,builder));
 
-			builder.showDialog();
+			builder.show();
 		}else if(Arrays.asList(getResources().getStringArray(R.array.pref_launcher_model_values)).contains(style)) {
 			String model = ThemePrefs.getLauncherModel(this);
 			// If this model is already active, show a toast and finish instead of asking again.
@@ -75,14 +75,14 @@ public class IconThemeApplyActivity extends Activity {
 				final DialogBuilder builder = new DialogBuilder(this);
 				builder.setTitle(R.string.apply_launcher_model_title);
 				String message = getString(R.string.apply_launcher_model, appName);
-				builder.message = message;
+				builder.messageText = message;
 				DialogHolder viewHolder = builder.holder;
 				if(viewHolder != null) {
 					((TextView) viewHolder.message).setText(message);
 				}
 				builder.addNegativeButton(R.string.cancel, new ClickListener( 4, this,builder));
 				builder.addPositiveButton(R.string.ok, new DialogActionListener(0, this,builder));
-				builder.showDialog();
+				builder.show();
 			}
 		}else {
 			finish();

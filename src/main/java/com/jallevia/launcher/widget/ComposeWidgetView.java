@@ -100,16 +100,16 @@ import unnamed.BitmapFileSaver;
 import unnamed.CalendarAdapter;
 import unnamed.LibClockWidgetLayoutBinding;
 import unnamed.ColorPalette;
-import unnamed.CustomWidgetImageViewChildBinding;
+import unnamed.ViewBindingImpl;
 import unnamed.StringBuilderUtils;
 import unnamed.FreeStyleWidgetView;
 import unnamed.ClockFreeStyleTextClockLayoutBinding;
-import unnamed.CustomWidgetMarqueeTextViewChildBinding;
-import unnamed.CustomWidgetShapeImageViewChildBinding;
+import unnamed.CustomMarqueeTextViewChildBinding;
+import unnamed.CustomShapeImageViewChildBinding;
 import unnamed.ColorUtils;
 import unnamed.CollectionStringsKt;
-import unnamed.CustomWidgetTextClockChildBinding;
-import unnamed.CustomWidgetTextViewChildBinding;
+import unnamed.CustomTextClockChildBinding;
+import unnamed.CustomTextViewChildBinding;
 import unnamed.CalendarMath;
 import unnamed.ThemePrefs;
 import unnamed.ContextMarker;
@@ -1383,27 +1383,27 @@ public final class ComposeWidgetView extends OSBasicWidget {
         // replaces these string tags with the ViewInfo, which onMeasure reads for positioning.
         switch (viewType) {
             case "TextView":
-                CustomWidgetTextViewChildBinding binding = (CustomWidgetTextViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_text_view_child, this, false);
+                CustomTextViewChildBinding binding = (CustomTextViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_text_view_child, this, false);
                 View view = binding.root;
                 view.setTag("text_view");
                 return view;
             case "ImageView":
-                CustomWidgetImageViewChildBinding binding1 = (CustomWidgetImageViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_image_view_child, this, false);
+                ViewBindingImpl binding1 = (ViewBindingImpl) BindingInflater.inflate(inflater, R.layout.custom_widget_image_view_child, this, false);
                 View view1 = binding1.root;
                 view1.setTag("text_view");
                 return view1;
             case "TextClock":
-                CustomWidgetTextClockChildBinding binding2 = (CustomWidgetTextClockChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_text_clock_child, this, false);
+                CustomTextClockChildBinding binding2 = (CustomTextClockChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_text_clock_child, this, false);
                 View view2 = binding2.root;
                 view2.setTag("text_clock");
                 return view2;
             case "MarqueeTextView":
-                CustomWidgetMarqueeTextViewChildBinding binding3 = (CustomWidgetMarqueeTextViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_marquee_text_view_child, this, false);
+                CustomMarqueeTextViewChildBinding binding3 = (CustomMarqueeTextViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_marquee_text_view_child, this, false);
                 View view3 = binding3.root;
                 view3.setTag("text_view");
                 return view3;
             case "ShapeImageView":
-                CustomWidgetShapeImageViewChildBinding binding4 = (CustomWidgetShapeImageViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_shape_image_view_child, this, false);
+                CustomShapeImageViewChildBinding binding4 = (CustomShapeImageViewChildBinding) BindingInflater.inflate(inflater, R.layout.custom_widget_shape_image_view_child, this, false);
                 View view4 = binding4.root;
                 view4.setTag("text_view");
                 return view4;

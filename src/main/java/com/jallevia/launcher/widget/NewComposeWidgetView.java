@@ -1255,7 +1255,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // saved image will not show after a rebuild.
     public final void saveBitmapToCache(Bitmap bitmap, String str) {
         File cacheDir = new File(getContext().getExternalCacheDir(), "compose_widget_cache");
-        File file = new File(cacheDir, StringBuilderUtils.prefixNumber(this.appWidgetId2, "widget_"));
+        File file = new File(cacheDir, StringBuilderUtils.buildStringInt(this.appWidgetId2, "widget_"));
         file.mkdirs();
         String absolutePath = new File(file, str).getAbsolutePath();
         BitmapFileSaver.save(bitmap, absolutePath);
@@ -1470,7 +1470,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     // is built, and stays fixed until it is rebuilt. Field 3 is week of year; the
                     // literal "week" is replaced by a label holding it.
                     if (ColorUtils.areEqual(viewInfo.getText(), "MMMM dd'th', 'week'")) {
-                        String weekLabel = StringBuilderUtils.prefixNumber(Calendar.getInstance().get(3), "week ");
+                        String weekLabel = StringBuilderUtils.buildStringInt(Calendar.getInstance().get(3), "week ");
                         String format = StringUtils.replace(viewInfo.getText(), "week", weekLabel);
                         ((TextClock) textView).setFormat12Hour(format);
                         ((TextClock) textView).setFormat24Hour(format);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import com.welrovan.cmnwidgetsdk.ComposeWidgetView;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.CustomAppWidget;
 

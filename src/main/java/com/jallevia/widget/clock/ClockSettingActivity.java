@@ -199,10 +199,10 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
 
             //Recycler
             adapter = new ClockThemeAdapter();
-            adapter.items = items;
+            adapter.themes = items;
             adapter.inflater = inflater;
             adapter.showColors = useWallpaperColor;
-            adapter.activity = this;
+            adapter.leftPaneControl = this;
             binding.themeList.setLayoutManager(new GridLayoutManager(2, 1, false));
             binding.themeList.setAdapter(adapter);
 

@@ -431,7 +431,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
             }
         }
         configFlipWidgetViews();
-        flipWidgetAdapter.notifyDataChanged();
+        flipWidgetAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -508,7 +508,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
             if (appWidgetId < views.size()) {
                 views.remove(appWidgetId);
             }
-            flipWidgetAdapter.notifier.notifyRemoved(appWidgetId, 1);
+            flipWidgetAdapter.a_2.f(appWidgetId, 1);
 
             // Only ids above zero are released from the host. The two custom ids below also have
             // saved data that is cleared for the same widget id.

@@ -34,7 +34,6 @@ import java.util.Objects;
 import unnamed.AppLogger;
 import unnamed.ClickHandler3;
 import unnamed.ConfigSheetObserver;
-import unnamed.CustomWidgetFactory;
 import unnamed.FlipPageAdapter;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemInfo;
@@ -42,6 +41,7 @@ import unnamed.PageSnapHelper;
 import unnamed.PremiumHostView;
 import unnamed.RahmenPhotoWidgetHostView;
 import unnamed.ScrollDispatchListener;
+import unnamed.WidgetFactory;
 
 /**
  * Hosts a vertical pager of widget pages. Its page list is stored under
@@ -141,7 +141,7 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
             readWidgetConfig(getContext(), customWidgetIds, appWidgetIds, customProviders, appWidgetId3);
             AppLogger.info(new Object[]{appWidgetId3, appWidgetIds.size()});
             Launcher launcher = this.launcher;
-            CustomWidgetFactory flippedViewFactory = launcher.customWidgetFactory;
+            WidgetFactory flippedViewFactory = launcher.widgetFactory;
             AppWidgetHost mAppWidgetHost = launcher.appWidgetHost;
             AppWidgetManager instance = AppWidgetManager.getInstance(launcher);
             for (int i = 0; i < appWidgetIds.size(); i++) {
@@ -168,7 +168,7 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
                         AppLogger.warn(new Object[]{componentName});
                     }
                 } else if (customId > 0) {
-                    view = (LauncherKKWidgetHostView) flippedViewFactory.createHostView(getContext(), customId, null, appWidgetId);
+                    view = (LauncherKKWidgetHostView) flippedViewFactory.createWidgetView(getContext(), customId, null, appWidgetId);
                     AppLogger.info(new Object[]{appWidgetId, customId, view});
                 } else {
                     AppWidgetProviderInfo appWidget = instance.getAppWidgetInfo(appWidgetId);
@@ -268,7 +268,7 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
         }
         sheet.setCurrentPage(adapterPosition);
         sheet.show(launcher.getSupportFragmentManager(), "FlipWidgetFrame");
-        sheet.getLifecycle().a(new ConfigSheetObserver(this));
+        sheet.getLifecycle().addObserver(new ConfigSheetObserver(this));
     }
 
     // Entries are stored as "appWidgetId;customId;provider" and separated by ";;"

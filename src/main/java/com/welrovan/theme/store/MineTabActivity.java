@@ -152,7 +152,7 @@ public class MineTabActivity extends BaseActivity2 implements PageSelectionListe
         tabIndicator.setCurrentTab(currentTab);
         // selectedIndex is set as well as setCurrentTab, so both agree before the pager is
         // attached.
-        tabIndicator.selectedIndex = currentTab;
+        tabIndicator.currentIndex = currentTab;
         viewPager.b(this);
         tabIndicator.setViewPager(viewPager);
 

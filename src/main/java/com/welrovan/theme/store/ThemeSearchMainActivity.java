@@ -325,8 +325,8 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
             }
 
             getBinding().mediaController.setAdapter(themeAdapter);
-            getBinding().mediaController.setLayoutManager((GridLayoutManager) themeAdapter.secondary);
-            getBinding().mediaController.l((ListItemDecoration) themeAdapter.primary);
+            getBinding().mediaController.setLayoutManager((GridLayoutManager) themeAdapter.mClickListener);
+            getBinding().mediaController.l((ListItemDecoration) themeAdapter.mContext);
         } else {
             String config = null;
             try {

@@ -2,9 +2,50 @@ package com.yanzhenjie.recyclerview.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 
-public class SwipeMenuRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ItemMoveHandler;
+import unnamed.SwipeMenuClickListener;
+import unnamed.SwipeMenuFactory;
+
+public class SwipeMenuRecyclerView extends RecyclerView {
+    public SwipeMenuLayout L0;
+    public int M0 = -1;
+    public SwipeMenuFactory Q0;
+    public SwipeMenuClickListener R0;
+    public ItemMoveHandler itemMoveListener;
+    public boolean longPressDragEnabled;
+
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public SwipeMenuRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setLongPressDragEnabled(boolean enabled) {
+        this.longPressDragEnabled = enabled;
+    }
+
+    public void setOnItemMoveListener(ItemMoveHandler listener) {
+        this.itemMoveListener = listener;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            View child = H(event.getX(), event.getY());
+            int position = child == null ? -1 : RecyclerView.R(child);
+            if (position != this.M0 && this.L0 != null && this.L0.a()) {
+                this.L0.c();
+            }
+            this.M0 = position;
+            this.L0 = child instanceof SwipeMenuLayout ? (SwipeMenuLayout) child : null;
+        }
+        return super.onInterceptTouchEvent(event);
     }
 }

@@ -1,4 +1,17 @@
 package com.android.customization.model.color;
 
-public class PageGridLayoutManager extends androidx.recyclerview.widget.RecyclerView.LayoutManager {
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import unnamed.IconLayer;
+
+public class PageGridLayoutManager extends GridLayoutManager {
+    public final int rows;
+    public final int columns;
+    public IconLayer G;
+
+    public PageGridLayoutManager(int rows, int columns) {
+        super(rows, 0, false);
+        this.rows = rows;
+        this.columns = columns;
+    }
 }

@@ -33,7 +33,6 @@ import unnamed.CircleDrawable;
 import unnamed.DialogClickListener;
 import unnamed.DismissClickListener;
 import unnamed.IconPackLoader;
-import unnamed.ItemAdapter;
 import unnamed.ItemSelectListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.ThemeAttributes;
@@ -346,7 +345,7 @@ public class IconListPreference extends DialogPreference {
         new TypedValue();
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext(), R.style.LibTheme_MD_Dialog_Round);
         this.selectedIndex = indexOfValue(this.selectedValue);
-        ItemAdapter itemAdapter = new ItemAdapter(0, this);
+        SourceAdapter itemAdapter = new SourceAdapter(0, this);
         dialogBuilder.setSingleChoiceItems(itemAdapter, this.selectedIndex, new SortClickListener(3, this, itemAdapter));
         AlertDialogBuilder titledBuilder = dialogBuilder.setTitle(getDialogTitle());
         // Dismissal goes through this preference, which reports the close result to

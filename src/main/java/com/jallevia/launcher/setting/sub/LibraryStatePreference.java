@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.model.x.launcher.R;
 
 import unnamed.ThemePrefs;
-import unnamed.DarkModeListener;
+import unnamed.DrawerOpenModeListener;
 import unnamed.LauncherUtilities;
 import unnamed.StateCheckListener;
 import unnamed.ToggleListener;
@@ -91,7 +91,7 @@ public class LibraryStatePreference extends Preference {
             darkButton.setChecked(bo3);
             swipeCheckBox.setVisibility(View.GONE);
             lightButton.setOnCheckedChangeListener(new StateCheckListener(this,0));
-            darkButton.setOnCheckedChangeListener(new DarkModeListener(4, this));
+            darkButton.setOnCheckedChangeListener(new DrawerOpenModeListener(this));
             return;
         }
     }

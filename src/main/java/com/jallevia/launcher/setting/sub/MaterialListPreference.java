@@ -82,18 +82,18 @@ public class MaterialListPreference extends ListPreference {
         }
         // Each value is stored on the builder and also pushed into its view holder if one already
         // exists, so both orders of view creation show it.
-        CharSequence title = dialog.title = getDialogTitle();
+        CharSequence title = dialog.titleText = getDialogTitle();
         DialogHolder titleHolder = dialog.holder;
         if (titleHolder != null) {
             ((TextView) titleHolder.title).setText(title);
         }
-        CharSequence message = dialog.message = getDialogMessage();
+        CharSequence message = dialog.messageText = getDialogMessage();
         DialogHolder messageHolder = dialog.holder;
         if (messageHolder != null) {
             ((TextView) messageHolder.message).setText(message);
         }
         dialog.setCustomView(listView);
-        dialog.setNegativeButton(R.string.cancel, new ClickActionListener(14, this));
+        dialog.addNegativeButton(R.string.cancel, new ClickActionListener(14, this));
         dialog.show();
     }
 }

@@ -1,4 +1,0 @@
-package com.welrovan.cmnwidgetsdk.bean;
-
-public class ClockFreeStyleBean {
-}

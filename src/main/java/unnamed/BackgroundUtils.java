@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public abstract class BackgroundUtils {
+    public abstract void setHomeAsUpEnabled(boolean enabled);
+
+    public static Bitmap toBitmap(Drawable drawable, int width, int height, int defaults) {
+        if ((defaults & 1) != 0) {
+            width = drawable.getIntrinsicWidth();
+        }
+        if ((defaults & 2) != 0) {
+            height = drawable.getIntrinsicHeight();
+        }
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            Bitmap bitmap = bitmapDrawable.getBitmap();
+            if (bitmap != null) {
+                if (width == bitmap.getWidth() && height == bitmap.getHeight()) {
+                    return bitmap;
+                }
+                return Bitmap.createScaledBitmap(bitmap, width, height, true);
+            }
+        }
+        Rect oldBounds = new Rect(drawable.getBounds());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
+    }
+
+    public static void applyBackground(Bitmap bitmap, View view) {
+        if (view != null) {
+            view.setBackground(new BitmapDrawable(view.getResources(), bitmap));
+        }
+    }
+}

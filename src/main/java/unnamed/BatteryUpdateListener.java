@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BatteryUpdateListener {
+    void onBatteryLevelChanged(int batteryLevel);
+}

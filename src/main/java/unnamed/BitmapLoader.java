@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.util.LruCache;
+
+public abstract class BitmapLoader {
+    public static LruCache<Object, Bitmap> memoryCache;
+
+    public void onFontRetrieved(Typeface typeface, boolean synchronous) {
+    }
+
+    public void onFontRetrievalFailed(int reason) {
+    }
+
+    public void onRetrievalFailed(int reason) {
+    }
+
+    public void onLoadFailed(int reason) {
+    }
+
+    public void applyTypeface(Typeface typeface, boolean synchronous) {
+    }
+
+    public static void initLoader(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        int memoryClass = am != null ? am.getMemoryClass() : 64;
+        memoryCache = new LruCache<Object, Bitmap>(memoryClass * 1024 * 1024 / 8) {
+            @Override
+            protected int sizeOf(Object key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
+    }
+
+    public static void preload(Context context) {
+        if (memoryCache == null) {
+            initLoader(context);
+        }
+    }
+
+    public static String getAdvertisingId(Context context) {
+        return "";
+    }
+
+    public static Bitmap decodeSampledBitmap(Resources res, int resId, int reqWidth, int reqHeight) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeResource(res, resId, options);
+        int sampleSize = 1;
+        if (reqWidth > 0 && reqHeight > 0) {
+            while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+                sampleSize *= 2;
+            }
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeResource(res, resId, options);
+    }
+}

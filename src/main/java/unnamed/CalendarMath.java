@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Arithmetic and message helpers: centers of scaled boxes, grid cell counts, and error texts that
+ * name the offending value.
+ */
+public final class CalendarMath {
+    public static float scaledCenter(int size, float scale, float divisor, float start) {
+        return size * scale / divisor + start;
+    }
+
+    public static float offset(float base, float size, float divisor, float start) {
+        return base + size / divisor + start;
+    }
+
+    public static int roundUp(int quotient, int remainder, int multiplier, int extra) {
+        return (quotient + remainder) * multiplier + extra;
+    }
+
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String describe(Object value, String prefix) {
+        return concat(value, prefix);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
+import com.welrovan.theme.store.MineThemeTabView;
+import java.util.List;
+
+public final class ContextTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public ContextTask(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 3: {
+                InterstitialAdHolder holder = (InterstitialAdHolder) ((CallbackHost) this.target).target;
+                holder.loadState = "fail";
+                AdManager.logEvent(AdManager.appContext, "daily_req_ad_no_filled");
+                return;
+            }
+            case 11:
+                ((FlipWidgetConfigBottomSheet) this.target).loadWidgetModel((LauncherModel) this.arg);
+                return;
+            case 12:
+                ((ViewGroup) this.arg).removeView((View) this.target);
+                return;
+            case 18:
+                ((MultiCallbackHolder) this.target).onOptionsLoaded((List) this.arg);
+                return;
+            case 28: {
+                MineThemeTabView view = (MineThemeTabView) this.target;
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeFile((String) this.arg);
+                    if (bitmap != null) {
+                        WallpaperManager.getInstance(view.getContext()).setBitmap(bitmap);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                view.post(view::dismissLoading);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Base of the text boundary finders, and the clock fonts the settings offer: "default" (the
+ * system font) followed by the 24 fonts that can be downloaded.
+ */
+public abstract class ContextUtils {
+    public static final String[] defaultFontNames = {
+            "default", "abril_fatface", "alfa_slab_one", "anton", "bangers", "bebas_neue", "caveat",
+            "comfortaa", "dancing_script", "fredoka", "great_vibes", "indie_flower", "josefin_sans",
+            "lobster", "monoton", "orbitron", "pacifico", "permanent_marker", "press_start_2p",
+            "righteous", "satisfy", "shadows_into_light", "special_elite", "vt323", "zilla_slab"
+    };
+    public static final String[] fontFamilies = defaultFontNames;
+    public static final String[] fontTitles = new String[defaultFontNames.length];
+
+    static {
+        for (int i = 0; i < defaultFontNames.length; i++) {
+            StringBuilder title = new StringBuilder();
+            for (String word : defaultFontNames[i].split("_")) {
+                if (title.length() > 0) {
+                    title.append(' ');
+                }
+                title.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+            }
+            fontTitles[i] = title.toString();
+        }
+    }
+
+    public abstract int following(int offset);
+
+    public abstract int preceding(int offset);
+
+    public static boolean isSupportedFont(String name) {
+        return Arrays.asList(defaultFontNames).contains(name);
+    }
+
+    public static boolean isValidFont(String name) {
+        return isSupportedFont(name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the widget picked in the widget picker of the flip widget's settings.
+ */
+public interface FlipWidgetSelectListener {
+}

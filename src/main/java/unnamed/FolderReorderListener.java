@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.jallevia.launcher.Folder;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Two callbacks of an open folder. As the alarm armed when a dragged item leaves the folder, it
+ * closes the folder. As the listener of the folder's menu, the sort entry (id 1) switches the
+ * folder to alphabetical order, sorts its apps and closes it so that it opens sorted.
+ */
+public final class FolderReorderListener implements AlarmListener, ResultCallback4 {
+    public final Folder folder;
+
+    public FolderReorderListener(Folder folder) {
+        this.folder = folder;
+    }
+
+    @Override
+    public final void onAlarm() {
+        this.folder.animateClosed();
+    }
+
+    @Override
+    public final void onResult(MenuItem2 item) {
+        if (item.id != 1 || this.folder.info == null) {
+            return;
+        }
+        Context context = this.folder.getContext();
+        Set<String> sorted = new HashSet<>(ThemePrefs.getSortFolderSet(context));
+        sorted.add(Long.toString(this.folder.info.id));
+        ThemePrefs.setSortFolderSet(context, sorted);
+        Folder.sortFolderItems(context, this.folder.info.id, this.folder.info.apps);
+        this.folder.animateClosed();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Kotlin's collection extensions (kotlin-stdlib CollectionsKt) under a plain name: hands on to kotlin.collections.CollectionsKt.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
+public final class CollectionUtils {
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object random(Collection collection) {
+        return CollectionsKt.random(collection, Random.Default);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide's DefaultImageHeaderParser.Reader.EndOfFileException (com.github.bumptech.glide:glide).
+package unnamed;
+
+import java.io.IOException;
+
+public final class EndOfDataException extends IOException {
+    public EndOfDataException() {
+        super("Unexpectedly reached end of a file");
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose runtime (androidx.compose.runtime:runtime), MutableVector under a plain name.
+package unnamed;
+
+public final class ObjectVector {
+    public Object[] content;
+    public int size;
+
+    public ObjectVector(Object[] content) {
+        this.content = content;
+    }
+
+    public boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = this.content[index];
+        System.arraycopy(this.content, index + 1, this.content, index, this.size - index - 1);
+        this.size--;
+        this.content[this.size] = null;
+        return removed;
+    }
+
+    public void clear() {
+        for (int i = 0; i < this.size; i++) {
+            this.content[i] = null;
+        }
+        this.size = 0;
+    }
+}

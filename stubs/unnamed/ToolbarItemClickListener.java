@@ -1,0 +1,5 @@
+// Stand-in for AndroidX AppCompat (androidx.appcompat:appcompat), Toolbar.OnMenuItemClickListener.
+package unnamed;
+
+public interface ToolbarItemClickListener {
+}

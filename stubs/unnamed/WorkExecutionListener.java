@@ -1,0 +1,6 @@
+// Stand-in for AndroidX WorkManager (androidx.work:work-runtime), ExecutionListener.
+package unnamed;
+
+public interface WorkExecutionListener {
+    void onWorkExecuted(WorkRequestHolder id, boolean needsReschedule);
+}

@@ -1,5 +1,0 @@
-// Stand-in for a library internal under its obfuscated name.
-package unnamed;
-
-public class hr2 {
-}
