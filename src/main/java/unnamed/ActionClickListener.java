@@ -367,7 +367,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentHost host = activity.fragment;
 
                 host.icon = activity.getThemeUtil();
-                HostFragmentManager fm = activity.getHostFragmentManager();
+                androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
 
                 androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
                 host = activity.fragment;
@@ -410,14 +410,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityHolder holder = (ActivityHolder) localVar;
                 ResultLauncher pickerLauncher = ((WallpaperWallGuideActivity) holder.activity).mediaPickerLauncher;
 
-                int maxItems = PickerLimits.maxItems();
+                int maxItems = MediaPickerLimits.maxItems();
 
                 PickerOption option = PickerOption.DEFAULT;
 
                 // The request ends up as images only, capped at the maxItems value read above.
                 MediaPickRequest request = new MediaPickRequest();
-                request.mediaType = AnyMediaType.INSTANCE;
-                PickerLimits.maxItems();
+                request.mediaType = DefaultMediaType.INSTANCE;
+                MediaPickerLimits.maxItems();
                 request.mediaType = ImageMediaType.INSTANCE;
                 request.maxItems = maxItems;
                 request.option = option;

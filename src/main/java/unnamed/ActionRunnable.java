@@ -185,7 +185,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     } catch (Exception unused) {
                         Logger.instance.getClass();
-                        LogDispatcher.log(new Object[0]);
+                        AnimatorPair.log(new Object[0]);
                     }
                     mineThemeTabView.dismissLoading();
                     return;

@@ -14,7 +14,6 @@ import java.util.ArrayList;
  */
 public final class AppEntry2 {
     public static AppViewModel viewModel;
-    public static AppViewModel sharedModel;
     public static final ArrayList selectedList = new ArrayList();
     public Object key;
     public ComponentName componentName;

@@ -497,7 +497,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
             this.recyclerView.setLayoutManager(manager);
             this.moreSpinner = (SimpleSpinner) findViewById(R.id.app_library_more);
             this.searchView = findViewById(R.id.app_library_search);
-            (this.searchBackground = findViewById(R.id.app_library_search_bg)).setOnClickListener(new CaseClickListener(19, this));
+            (this.searchBackground = findViewById(R.id.app_library_search_bg)).setOnClickListener(new ClickActionListener2(19, this));
             this.searchSummary = (TextView) findViewById(R.id.app_library_search_summary);
             RoundRectDrawable background = new RoundRectDrawable();
             background.cornerRadius = getResources().getDimension(R.dimen.search_bar_round_corner);

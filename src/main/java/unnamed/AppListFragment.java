@@ -45,9 +45,9 @@ public final class AppListFragment extends AppsDrawerPage {
      * Copies the folders into a new list before sorting, so LauncherModel.folders is not
      * reordered.
      */
-    private ArrayList<UserFolderInfo> getFolderInfoList() {
-        ArrayList<UserFolderInfo> arrayList = new ArrayList<>();
-        for (UserFolderInfo folderInfo : (Collection<UserFolderInfo>) LauncherModel.folders.values()) {
+    private ArrayList<FolderInfo> getFolderInfoList() {
+        ArrayList<FolderInfo> arrayList = new ArrayList<>();
+        for (FolderInfo folderInfo : (Collection<FolderInfo>) LauncherModel.folders.values()) {
             arrayList.add(folderInfo);
         }
         Collections.sort(arrayList, new ItemComparator(1));

@@ -77,7 +77,7 @@ public final class AppsPrecomputeThread extends Thread {
                 if (staleCounter.get() != generation) {
                     Object[] staleArgs = {generation, staleCounter.get()};
                     AnimatorPair.logger.getClass();
-                    LogDispatcher.logStale(staleArgs);
+                    AnimatorPair.log(staleArgs);
                     return;
                 }
                 // Copies of the holder's list and map are cached, so later changes to the holder
@@ -102,7 +102,7 @@ public final class AppsPrecomputeThread extends Thread {
             LoadTaskHolder.cachedLoadTask = null;
             Object[] failArgs = new Object[0];
             AnimatorPair.logger.getClass();
-            LogDispatcher.logFailure(failArgs);
+            AnimatorPair.onFailure(failArgs);
         }
     }
 }

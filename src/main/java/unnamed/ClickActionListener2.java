@@ -120,7 +120,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 						if (state != 2) {
 							return;
 						}
-						ErrorUtil.applyTheme(activity, activity.themeItem);
+						ThemeApplier.apply(activity, activity.themeItem);
 						activity.finish();
 						return;
 					} else {
@@ -229,7 +229,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			return;
 		}
 		case 8: {
-			final FolderExpandLayout folderExpandLayout = ((FolderExpandController) target).layout;
+			final FolderExpandLayout folderExpandLayout = ((FolderGridAdapter2) target).folderLayout;
 			((Launcher) folderExpandLayout.getContext()).onClick(folderExpandLayout.folderIcon);
 			return;
 		}
@@ -465,11 +465,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				final PickerLauncher pickerLauncher = launcher.photoPickerLauncher;
 				if (pickerLauncher != null) {
 					launcher.photoPickHandler = pickHandler;
-					final int maxItems = PickerLimits.getMaxItems();
+					final int maxItems = MediaPickerLimits.maxItems();
 					final ImageMediaType imageType = ImageMediaType.INSTANCE;
 					final PickRequest request = new PickRequest();
 					request.mediaType = defaultType;
-					PickerLimits.getMaxItems();
+					MediaPickerLimits.maxItems();
 					request.mediaType = imageType;
 					request.maxItems = maxItems;
 					request.tab = tab;

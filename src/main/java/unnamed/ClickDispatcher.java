@@ -240,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.finish();
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    ColorUtils.throwUninitialized("viewModel");
                     throw null;
                 }
             }

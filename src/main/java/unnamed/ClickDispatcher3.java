@@ -429,7 +429,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         } else {
                             Object parsed;
                             try {
-                                final String optString = new JSONObject(FileBytesKt.readText(file2, TextCharsets.DEFAULT)).optString("widget_cfgs");
+                                final String optString = new JSONObject(FileBytesKt.readText(file2, CharsetHolder.CHARSET)).optString("widget_cfgs");
                                 // A missing file, an empty widget_cfgs value or a parse failure
                                 // all yield the empty list. Entries without a download URL are
                                 // dropped, as above.

@@ -68,7 +68,7 @@ public final class ColorEditBottomFragment extends FragmentHolder {
         // inflating.
         inflater.getClass();
         View rootView = getLayoutInflater().inflate(R.layout.lib_color_edit_bottom_container, container, false);
-        ColorEditBottomBinding binding = (ColorEditBottomBinding) DataBindingHelper.mapper.bind(rootView, R.layout.lib_color_edit_bottom_container);
+        ColorEditBottomBinding binding = (ColorEditBottomBinding) BindingInflater.mapper.c(rootView, R.layout.lib_color_edit_bottom_container);
         binding.getClass();
         this.binding = binding;
 

@@ -398,7 +398,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                IconEditItemBinding binding = (IconEditItemBinding) BindingUtils.inflate(inflater, R.layout.lib_icon_edit_item_layout, parent, false);
+                IconEditItemBinding binding = (IconEditItemBinding) BindingInflater.inflate(inflater, R.layout.lib_icon_edit_item_layout, parent, false);
                 return new IconEditHolder(binding);
             }
             case 1: {
@@ -410,7 +410,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 2: {
-                AppListItemBinding binding = (AppListItemBinding) BindingUtils.inflate(LayoutInflater.from((ChoseAppsActivity) this.host),
+                AppListItemBinding binding = (AppListItemBinding) BindingInflater.inflate(LayoutInflater.from((ChoseAppsActivity) this.host),
                         R.layout.lib_applist_item_layout, parent, false);
                 View root = binding.root;
                 ItemViewHolder5 holder = new ItemViewHolder5(root);
@@ -455,7 +455,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
             }
             default: {
                 LayoutInflater layoutInflater = ((WallpaperWallGuideActivity) this.host).getLayoutInflater();
-                WallpaperPreviewBinding binding = (WallpaperPreviewBinding) BindingUtils.inflate(layoutInflater,
+                WallpaperPreviewBinding binding = (WallpaperPreviewBinding) BindingInflater.inflate(layoutInflater,
                         R.layout.wallpaper_wall_preview_image_item, parent, false);
                 View root = binding.root;
                 WallpaperPreviewHolder holder = new WallpaperPreviewHolder(root);

@@ -26,10 +26,9 @@ public final class DateFormatClickListener implements View.OnClickListener {
         for (int i = 0; i < activity.dateFormatChips.size(); i++) {
             activity.dateFormatChips.get(i).setSelected((i == 1) == this.abbreviated);
         }
-        ClockSettings clock = activity.previewView.getSimpleOrdinaryClock();
+        SimpleOrdinaryClock clock = activity.previewView.getSimpleOrdinaryClock();
         if (clock != null) {
-            clock.dirty = true;
-            clock.needsRefresh = true;
+            clock.needsRedraw = true;
         }
     }
 }

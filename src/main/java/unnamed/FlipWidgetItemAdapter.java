@@ -124,7 +124,7 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
       if (viewType == 0) {
          LayoutInflater inflater = FlipWidgetConfigBottomSheet.getLayoutInflater(bottomSheet);
-         FlipWidgetConfigItemBinding itemBinding = (FlipWidgetConfigItemBinding) DataBindingHelper
+         FlipWidgetConfigItemBinding itemBinding = (FlipWidgetConfigItemBinding) BindingInflater
                  .inflate(inflater, R.layout.flip_widget_config_item, parent, false);
 
          // A failure to load the delete icon is ignored, and the button keeps whatever the layout
@@ -140,7 +140,7 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
          return itemHolder;
       } else {
          LayoutInflater inflater = FlipWidgetConfigBottomSheet.getLayoutInflater(bottomSheet);
-         FlipWidgetAddBinding binding = (FlipWidgetAddBinding) DataBindingHelper
+         FlipWidgetAddBinding binding = (FlipWidgetAddBinding) BindingInflater
                  .inflate(inflater, R.layout.flip_widget_add, parent, false);
          AddItemHolder addHolder = new AddItemHolder(binding.root);
          addHolder.addBinding = binding;

@@ -74,7 +74,7 @@ public final class FreeStyleAdapter extends RecyclerView.Adapter {
         if (themeGridSpan != GridSpan.SPAN_4x1) {
             int[] iArr = this.colors;
             ColorStateList valueOf = ColorStateList.valueOf(iArr[i % iArr.length]);
-            WeakHashMap weakHashMap = ViewStateCache.tagMap;
+            WeakHashMap weakHashMap = lz7.a;
             ViewCompatHelper.applyBackgroundTint(view, valueOf);
         }
         // A new listener is made on every bind, so a recycled view always reports its current

@@ -555,7 +555,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                         folderType = typedArray.getString(2);
                     }
                     if ("toolbox".equals(folderType)) {
-                        FolderPrefs.setToolboxFolderId(context, folderId);
+                        FolderInfo.addToToolbox(context, folderId);
                     }
                     ArrayList<Long> folderItems = new ArrayList<>();
                     int folderDepth = xml.getDepth();
@@ -602,7 +602,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                     } else if (TextUtils.equals(title, context.getResources().getString(R.string.mostuse_folder_title))) {
                         LauncherProvider.recentAppsFolderId = folderId;
                         if (folderId > 0) {
-                            FolderPrefs.setMostUsedFolderId(context, folderId);
+                            FolderInfo.addMostUsed(context, folderId);
                         }
                     }
                     // Ordinary folders with fewer than two items are not kept
@@ -733,7 +733,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             if (found && candidateInfo != null) {
                 // A dock preference is stored only when the intent names a component. For example:
                 // "com.android.contacts;com.android.dialer.DialtactsActivity;".
-                intent = AppIntents.createLaunchIntent(candidateInfo.packageName, candidateInfo.name);
+                intent = FeatureChecks.createLauncherIntent(candidateInfo.packageName, candidateInfo.name);
             }
             ComponentName component = intent.getComponent();
             if (component != null) {
@@ -795,7 +795,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 }
             }
             if (found && candidateInfo != null) {
-                intent = AppIntents.createLaunchIntent(candidateInfo.packageName, candidateInfo.name);
+                intent = FeatureChecks.createLauncherIntent(candidateInfo.packageName, candidateInfo.name);
             }
             ComponentName component = intent.getComponent();
             if (component != null) {
@@ -842,7 +842,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             intent.addCategory("android.intent.category.BROWSABLE");
             intent.setDataAndType(Uri.parse("http://"), null);
             if (found && candidateInfo != null) {
-                intent = AppIntents.createLaunchIntent(candidateInfo.packageName, candidateInfo.name);
+                intent = FeatureChecks.createLauncherIntent(candidateInfo.packageName, candidateInfo.name);
             }
             ComponentName component = intent.getComponent();
             if (component != null) {
@@ -850,22 +850,22 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_missed_browser_dock_default", value);
             }
         } else if (packageName.equals("com.android.camera")) {
-            intent = AppIntents.getCameraIntent(packageManager);
+            intent = FeatureChecks.findCameraIntent(packageManager);
             ComponentName component = intent.getComponent();
             if (component != null) {
                 String value = component.getPackageName() + ";" + component.getClassName() + ";";
                 PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_more_missed_camera_dock_default", value);
             }
         } else if (packageName.equals("com.google.android.gm")) {
-            intent = AppIntents.getEmailIntent(packageManager);
+            intent = FeatureChecks.findEmailIntent(packageManager);
         } else if (packageName.equals("com.android.gallery3d")) {
-            intent = AppIntents.getGalleryIntent(packageManager);
+            intent = FeatureChecks.findGalleryIntent(packageManager);
         } else if (packageName.equals("com.android.calendar")) {
-            intent = AppIntents.getCalendarIntent(packageManager);
+            intent = FeatureChecks.findCalendarIntent(packageManager);
         } else if (packageName.equals("com.android.deskclock")) {
             intent = ClockView.getClockIntent(context);
         } else if (packageName.equals("com.android.calculator2")) {
-            intent = AppIntents.getCalculatorIntent(packageManager);
+            intent = FeatureChecks.findCalculatorIntent(packageManager);
         } else {
             intent = null;
         }
@@ -890,7 +890,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             String saved = ThemePrefs.getContactsComponentPref(context);
             // Without a usable contacts app the camera takes its place
             if (TextUtils.isEmpty(current) || TextUtils.equals(saved, current)) {
-                intent = AppIntents.getCameraIntent(packageManager);
+                intent = FeatureChecks.findCameraIntent(packageManager);
                 preferenceSlot = 4;
             }
         }

@@ -466,7 +466,7 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
      * Always reports a load failure to the callback.
      */
     public final void loadIconPack() {
-        Logs.logger.tag("IconPackManager");
+        AppLogger.logger.tag("IconPackManager");
         AppLogger.debug();
 
         IconBeanParser parser = (IconBeanParser) secondary;
@@ -479,7 +479,7 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
         IconBeanParser parser = (IconBeanParser) secondary;
 
         String TAG = "IconPackManager";
-        AppLogger logger = Logs.logger;
+        AppLogger logger = AppLogger.logger;
 
         logger.tag(TAG);
         AppLogger.debug();

@@ -87,7 +87,7 @@ public final class LauncherTask3 implements Runnable
             {
                 // Places all apps and the workspace items (folders off the first screen unpacked)
                 // on the screens that follow the first one.
-                Uri favoritesUri = FavoritesContract.CONTENT_URI;
+                Uri favoritesUri = FavoritesUri.CONTENT_URI;
                 ContentResolver contentResolver = launcher.getContentResolver();
                 long firstScreenId = launcher.workspace.getScreenIdForPageIndex(0);
                 int columns = (int) launcher.getDeviceProfile().numColumns;
@@ -208,7 +208,7 @@ public final class LauncherTask3 implements Runnable
                                 long nextScreenId = 1L + screenId;
                                 values.put("_id", Long.valueOf(nextScreenId));
                                 values.put("screenRank", Long.valueOf(screenId));
-                                contentResolver.insert(WorkspaceScreensContract.CONTENT_URI, values);
+                                contentResolver.insert(ScreensUris.contentUri, values);
                                 screenId = nextScreenId;
                                 cell = 0;
                             }

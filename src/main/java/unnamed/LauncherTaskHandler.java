@@ -345,16 +345,16 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
     public void updateWallpaperTheme(String packagestring) {
         int x;
         Launcher launcher = (Launcher)this.target;
-        PaletteResult mWpResult = WallpaperPalette.sResult;
+        PaletteResult mWpResult = WallpaperPaletteStore.palette;
         Objects.toString(mWpResult);
         if(mWpResult != null) {
             List colors = mWpResult.colors;
             String s;
-            if(!WallpaperPalette.matchesColor(-1, Collections.unmodifiableList(colors))) {
+            if(!WallpaperPaletteStore.matchesColor(-1, Collections.unmodifiableList(colors))) {
                 s = "true";
             }
             else {
-                WallpaperPalette.matchesColor(0xFF000000, Collections.unmodifiableList(colors));
+                WallpaperPaletteStore.matchesColor(0xFF000000, Collections.unmodifiableList(colors));
                 s = "false";
             }
             AppLogger.INSTANCE.tag("Launcher");

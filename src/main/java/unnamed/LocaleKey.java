@@ -26,7 +26,7 @@ public final class LocaleKey {
             return true;
         }
 
-        return RuntimeChecks.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return ColorUtils.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
 

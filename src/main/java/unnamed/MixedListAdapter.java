@@ -184,7 +184,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
         ThemeSearchMainActivity context = (ThemeSearchMainActivity) mLongClickListener;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ThemeLatestItemBinding binding = (ThemeLatestItemBinding) BindingUtil.inflate(layoutInflater,
+        ThemeLatestItemBinding binding = (ThemeLatestItemBinding) BindingInflater.inflate(layoutInflater,
             R.layout.theme_latest_view_item, parent, false);
         binding.getClass();
         View view = binding.root;

@@ -803,14 +803,14 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       }
       delegate.actionMode = null;
       ViewGroup subDecor = delegate.subDecor;
-      WeakHashMap viewTags = ViewCompatUtils.viewTags;
+      WeakHashMap viewTags = lz7.a;
       ViewInsetsHelper.requestApplyInsets(subDecor);
       delegate.onActionModeChanged();
    }
 
    public boolean onPrepareActionMode(SupportActionMode mode, Menu menu) {
       ViewGroup subDecor = ((CompatDelegate)this.owner).subDecor;
-      WeakHashMap viewTags = ViewCompatUtils.viewTags;
+      WeakHashMap viewTags = lz7.a;
       ViewInsetsHelper.requestApplyInsets(subDecor);
       ActionModeCallbackAdapter adapter = (ActionModeCallbackAdapter)this.data;
       ActionMode.Callback callback = (ActionMode.Callback)adapter.callback;

@@ -252,7 +252,7 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
             ((UnlockPatternActivity) this.value).finish();
             return;
         }
-        ((UnlockPatternActivity) this.value).patternView.setDisplayMode(PatternDisplayMode.Wrong);
+        ((UnlockPatternActivity) this.value).patternView.setDisplayMode(DisplayMode.Wrong);
         Toast.makeText((UnlockPatternActivity) this.value, ((UnlockPatternActivity) this.value).getString(R.string.unlock_false_toast), 0).show();
         ((UnlockPatternActivity) this.value).patternView.postDelayed(new UpdateRunnable(14, this), 1000L);
     }

@@ -229,7 +229,7 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
       ActivityResult activityResult = (ActivityResult)result;
       ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
       Intent data = activityResult.b;
-      int responseCode = BillingResultParser.fromIntent(data, "ProxyBillingActivityV2").responseCode;
+      int responseCode = BillingResults.fromIntent(data, "ProxyBillingActivityV2").responseCode;
       ResultReceiver receiver = activity.k;
       // The receiver gets the response code, with null extras when the intent is null.
       if(receiver != null) {

@@ -84,7 +84,7 @@ public final class OverlayPermissionDialogListener implements DialogInterface.On
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse(uriString)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 finalActivity.startActivity(intent);
             } catch (Exception e) {
-                AppLogger logger = Logs.logger;
+                AppLogger logger = AppLogger.logger;
 
                 String tag = "MemoryOverlay";
                 logger.tag(tag);

@@ -119,7 +119,7 @@ public final class PreferenceClickListener3 implements Preference.OnPreferenceCl
                         }
                         toolbar.setTitleTextColor(librarySettingActivity.titleColor);
                         toolbar.setTitle(preferenceScreen.getTitleRes());
-                        WeakHashMap weakHashMap = ViewStateCache.tagMap;
+                        WeakHashMap weakHashMap = lz7.a;
                         ViewCompatHelper.setWindowInsetsListener(viewGroup, new ResourceHolder2(librarySettingActivity, inflate, listView, 14));
                     }
                     // Horizontal padding is cleared, except for the "launcher_model_ios" model,

@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
-public class ResourceCache {
+import java.util.HashMap;
+
+public final class ResourceCache {
+    public static final HashMap entries = new HashMap();
 }

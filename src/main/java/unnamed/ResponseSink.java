@@ -1,5 +1,7 @@
-//SKEL
 package unnamed;
 
-public class ResponseSink {
+public interface ResponseSink {
+    void onResponse(PendingCall call, TaskArgs response);
+
+    void onFailure(PendingCall call, Throwable error);
 }

@@ -1,5 +1,10 @@
-//SKEL
 package unnamed;
 
 public class RgbLight {
+    public boolean enabled = true;
+    public boolean needsRedraw;
+
+    public void refresh() {
+        this.needsRedraw = true;
+    }
 }

@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class RoundRectDrawable {
+public class RoundRectDrawable extends RoundedDrawable {
 }

@@ -1,5 +1,9 @@
-//SKEL
 package unnamed;
 
-public class RunToken {
+public final class RunToken {
+    public final TokenId id;
+
+    public RunToken(TokenId id) {
+        this.id = id;
+    }
 }

@@ -413,7 +413,7 @@ public final class RunnableTask implements Runnable {
                 OpenConnectionTask task = (OpenConnectionTask) this.target;
                 CheckedTask reader = (CheckedTask) this.payload;
                 try {
-                    reader.runChecked();
+                    reader.runTask();
                 } catch (Throwable th) {
                     // Any Throwable from the provider fails the task with a wrapped exception
                     // instead of escaping.
@@ -1125,14 +1125,14 @@ public final class RunnableTask implements Runnable {
                 LauncherLoadingTermsView launcherLoadingTermsView = (LauncherLoadingTermsView) ((LauncherTaskHandler) this.target).target;
                 // This applies only in color mode outside night mode.
                 if (ThemePrefs.isColorModeEnabled(launcherLoadingTermsView.getContext()) && !ThemePrefs.isNightModeEnabled(launcherLoadingTermsView.getContext())) {
-                    PaletteResult paletteResult = PaletteUtils.extractPalette(launcherLoadingTermsView.getContext());
+                    PaletteResult paletteResult = WallpaperPaletteStore.extractPalette(launcherLoadingTermsView.getContext());
                     if (paletteResult != null) {
                         List colors = paletteResult.colors;
                         // The wallpaper counts as light when its palette has no white
-                        if (!PaletteUtils.containsColor(Color.WHITE, Collections.unmodifiableList(colors))) {
+                        if (!WallpaperPaletteStore.matchesColor(Color.WHITE, Collections.unmodifiableList(colors))) {
                             str2 = "true";
                         } else {
-                            PaletteUtils.containsColor(Color.BLACK, Collections.unmodifiableList(colors));
+                            WallpaperPaletteStore.matchesColor(Color.BLACK, Collections.unmodifiableList(colors));
                         }
                         String savedValue = PreferenceManager.getDefaultSharedPreferences(launcherLoadingTermsView.getContext()).getString("pref_wallpaper_is_light", null);
                         // Colors are written only when the saved value is missing or differs, and

@@ -1,5 +1,8 @@
-//SKEL
 package unnamed;
 
+import java.util.ArrayList;
+
 public class SavedRecord {
+    public int depth;
+    public ArrayList<String> children;
 }

@@ -1,5 +1,17 @@
-//SKEL
 package unnamed;
 
-public class ScheduleViewHolder {
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
+    public TextView title;
+    public TextView duration;
+    public ImageView colorBar;
+
+    public ScheduleViewHolder(View itemView) {
+        super(itemView);
+    }
 }

@@ -1,5 +1,9 @@
-//SKEL
 package unnamed;
 
-public class ScopeHolder {
+public final class ScopeHolder {
+    public final kf1 context;
+
+    public ScopeHolder(kf1 context) {
+        this.context = context;
+    }
 }

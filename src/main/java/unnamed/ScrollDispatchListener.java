@@ -190,7 +190,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                         } else if (wallpaperDetailPagerActivity.getHeaderAdapter().getItemCount() != 2) {
                             LinearLayoutManager linearLayoutManager = wallpaperDetailPagerActivity.headerLayoutManager;
                             if (linearLayoutManager == null) {
-                                PropertyChecks.throwUninitialized("wpHeaderLayoutManager");
+                                ColorUtils.throwUninitialized("wpHeaderLayoutManager");
                                 throw null;
                             }
                             int firstVisible = linearLayoutManager.V0();
@@ -274,7 +274,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                                 }
                                 int itemCount = wallpaperDetailPagerActivity.getHeaderAdapter().getItemCount();
                                 if (wallpaperDetailPagerActivity.headerLayoutManager == null) {
-                                    PropertyChecks.throwUninitialized("wpHeaderLayoutManager");
+                                    ColorUtils.throwUninitialized("wpHeaderLayoutManager");
                                     throw null;
                                 }
                                 // The last adapter item uses its real width instead of the
@@ -285,7 +285,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                                 }
                                 float distance = Math.abs(childCenter - center);
                                 if (wallpaperDetailPagerActivity.headerLayoutManager == null) {
-                                    PropertyChecks.throwUninitialized("wpHeaderLayoutManager");
+                                    ColorUtils.throwUninitialized("wpHeaderLayoutManager");
                                     throw null;
                                 }
                                 int adapterPosition = androidx.recyclerview.widget.k.N(childAt5);
@@ -340,7 +340,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                         float f = fraction.floatValue() - 1.0f;
                         DisplayMetrics displayMetrics2 = wallpaperDetailPagerActivity.displayMetrics;
                         if (displayMetrics2 == null) {
-                            PropertyChecks.throwUninitialized("dm");
+                            ColorUtils.throwUninitialized("dm");
                             throw null;
                         }
                         // With offset 0.75 on a 1080 px screen, dragOffset is -270.
@@ -350,7 +350,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                             int page = ((Number) first).intValue();
                             DisplayMetrics displayMetrics3 = wallpaperDetailPagerActivity.displayMetrics;
                             if (displayMetrics3 == null) {
-                                PropertyChecks.throwUninitialized("dm");
+                                ColorUtils.throwUninitialized("dm");
                                 throw null;
                             }
                             int dragBy = scrollStartPx - page * displayMetrics3.widthPixels + dragOffset;

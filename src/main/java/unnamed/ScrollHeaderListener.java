@@ -1,5 +1,9 @@
-//SKEL
 package unnamed;
 
-public class ScrollHeaderListener {
+import android.view.View;
+
+public final class ScrollHeaderListener implements ScrollViewListener {
+    public View divider;
+    public float threshold;
+
 }

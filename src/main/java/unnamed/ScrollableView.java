@@ -1,5 +1,5 @@
-//SKEL
 package unnamed;
 
-public class ScrollableView {
+public interface ScrollableView {
+    void updateState(int state);
 }

@@ -1,5 +1,13 @@
-//SKEL
 package unnamed;
 
-public class SecondaryPanel {
+import android.content.Context;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+public class SecondaryPanel extends FrameLayout {
+    public Intent launchIntent;
+
+    public SecondaryPanel(Context context) {
+        super(context);
+    }
 }

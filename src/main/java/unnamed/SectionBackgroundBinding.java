@@ -1,5 +1,18 @@
-//SKEL
 package unnamed;
 
-public class SectionBackgroundBinding {
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class SectionBackgroundBinding extends vz7 {
+    public static final int BINDING_ID = 0;
+
+    public final View root;
+    public final ShapeableImageView preview;
+
+    public SectionBackgroundBinding(Object bindingComponent, View root, ShapeableImageView preview) {
+        super(0, root, bindingComponent);
+        this.root = root;
+        this.preview = preview;
+    }
 }

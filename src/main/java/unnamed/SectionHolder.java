@@ -1,5 +1,14 @@
-//SKEL
 package unnamed;
 
-public class SectionHolder {
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SectionHolder extends RecyclerView.ViewHolder {
+    public TextView title;
+
+    public SectionHolder(View itemView) {
+        super(itemView);
+    }
 }

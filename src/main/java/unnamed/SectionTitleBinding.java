@@ -1,5 +1,17 @@
-//SKEL
 package unnamed;
 
-public class SectionTitleBinding {
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class SectionTitleBinding extends vz7 {
+    public static final int BINDING_ID = 0;
+
+    public final View root;
+    public final TextView title;
+
+    public SectionTitleBinding(Object bindingComponent, View root, TextView title) {
+        super(0, root, bindingComponent);
+        this.root = root;
+        this.title = title;
+    }
 }

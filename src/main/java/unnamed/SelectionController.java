@@ -8,7 +8,7 @@ public class SelectionController {
     public final ParcelableSnapshotMutableState dragPosition = new ParcelableSnapshotMutableState(null);
     public TextLayoutHolder textLayoutHolder;
     public TextLayoutHolder layoutHolder;
-    public TextEditState value = new TextEditState();
+    public TextEditState value;
     public HandleMode mode;
     public boolean active;
     public boolean dragging;

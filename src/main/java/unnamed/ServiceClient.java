@@ -1,5 +1,13 @@
-//SKEL
 package unnamed;
 
-public class ServiceClient {
+import java.util.Set;
+
+public interface ServiceClient {
+    boolean requiresSignIn();
+
+    Set getServiceScopes();
+
+    void getRemoteService(Post request, Set scopes);
+
+    void disconnect(String reason);
 }

@@ -1,5 +1,11 @@
-//SKEL
 package unnamed;
 
-public class SettingCallback {
+import com.jallevia.launcher.LauncherSetting;
+
+public final class SettingCallback {
+    public final LauncherSetting setting;
+
+    public SettingCallback(LauncherSetting setting) {
+        this.setting = setting;
+    }
 }

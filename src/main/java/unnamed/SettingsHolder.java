@@ -104,7 +104,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.hotseatPageIndicatorHeightPx = resources.getDimensionPixelSize(R.dimen.dynamic_hotseat_page_indicator_height);
         profile.numRows = SettingData.getDesktopRows(context);
         profile.numColumns = SettingData.getDesktopColumns(context);
-        if (SettingData.getLauncherModel(context).equals("launcher_model_s10"))
+        if (ThemePrefs.getLauncherModel(context).equals("launcher_model_s10"))
         {
             profile.iconSize = resources.getInteger(R.integer.config_icon_size_s);
             if (LauncherSettings.get(context).iconEnlarged)
@@ -195,8 +195,8 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         }
         profile.iconTextSize = textSize;
         int iconTextSizePx = profile.iconTextSizePx = Math.round(TypedValue.applyDimension(2, textSize, metrics));
-        float hotseatIcons = profile.numHotseatIcons = SettingData.getDockIconCount(context);
-        if (SettingData.getDockWidthMargin(context) == -1)
+        float hotseatIcons = profile.numHotseatIcons = ThemePrefs.getDockIconCount(context);
+        if (ThemePrefs.getDockWidthMargin(context) == -1)
         {
             if (hotseatIcons >= (LauncherApplication.appContext.getResources().getBoolean(R.bool.is_tablet) ? 8 : 7))
             {
@@ -214,7 +214,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             }
         }
         float dockIconScale = profile.hotseatIconScale = PreferenceManager.getDefaultSharedPreferences(context)
-                .getFloat("pref_dock_icon_size", SettingData.getFloatResource(context, R.dimen.default_pref_dock_icon_scale));
+                .getFloat("pref_dock_icon_size", ThemePrefs.readFloatResource(context, R.dimen.default_pref_dock_icon_scale));
         float iconSize = profile.iconSize;
         float hotseatIconSize = profile.hotseatIconSize = dockIconScale * iconSize;
         profile.baseIconSizePx = dimensionToPixels(iconSize, metrics);
@@ -347,7 +347,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             profile.updateHotseatLayout(context);
         }
         float baseTextSize = profile.iconTextSize;
-        profile.desktopTextSize = SettingData.getDesktopTextScale(context) * baseTextSize;
+        profile.desktopTextSize = ThemePrefs.getDesktopTextSize(context) * baseTextSize;
         float drawerBaseTextSize = profile.iconTextSize;
         float drawerTextSize = PreferenceManager.getDefaultSharedPreferences(context).getFloat("pref_drawer_text_size", 1.0F) * drawerBaseTextSize;
         profile.drawerTextSize = drawerTextSize;
@@ -355,7 +355,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.drawerLabelTextSize = drawerTextSize;
         float folderBaseTextSize = profile.iconTextSize;
         profile.folderTextSize = PreferenceManager.getDefaultSharedPreferences(context).getFloat("pref_folder_text_size", 1.0F) * folderBaseTextSize;
-        float cellScale = SettingData.getDesktopCellScale(context);
+        float cellScale = ThemePrefs.getDesktopIconScale(context);
         if (cellScale > 1.0F)
         {
             profile.folderCellWidthPx = (int)(profile.folderCellWidthPx * cellScale);
@@ -820,7 +820,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         {
         default:
             CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout)target;
-            WeakHashMap viewCache = ViewHelpers.viewCache;
+            WeakHashMap viewCache = lz7.a;
             WindowInsetsWrapper l0;
             if (toolbarLayout.getFitsSystemWindows())
             {
@@ -893,8 +893,8 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     public Object createCipherFor(String transformation)
             throws NoSuchAlgorithmException, NoSuchPaddingException
     {
-        CipherEngineFactory provider = (CipherEngineFactory)target;
-        return provider.create(transformation, null);
+        CryptoEngine provider = (CryptoEngine)target;
+        return provider.getInstance(transformation, null);
     }
 
     public void addNode(RankedItem node)

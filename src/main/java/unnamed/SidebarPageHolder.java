@@ -1,5 +1,13 @@
-//SKEL
 package unnamed;
 
-public class SidebarPageHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevia.slidingmenu.custom.SidebarEditActivity;
+
+public abstract class SidebarPageHolder extends RecyclerView.Adapter {
+    public final SidebarEditActivity activity;
+
+    public SidebarPageHolder(SidebarEditActivity activity) {
+        this.activity = activity;
+    }
 }

@@ -1,5 +1,5 @@
-//SKEL
 package unnamed;
 
-public class SliderValueListener {
+public interface SliderValueListener {
+    void onValueChanged(float value);
 }

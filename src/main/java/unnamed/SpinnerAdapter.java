@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.List;
 
-public class SpinnerAdapter extends BaseAdapter {
+public class SpinnerAdapter extends SpinnerListAdapter {
     public final Context context;
     public final List items;
 

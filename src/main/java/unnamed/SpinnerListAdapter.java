@@ -1,5 +1,6 @@
-//SKEL
 package unnamed;
 
-public class SpinnerListAdapter {
+import android.widget.BaseAdapter;
+
+public abstract class SpinnerListAdapter extends BaseAdapter {
 }

@@ -1,5 +1,5 @@
-//SKEL
 package unnamed;
 
-public class StateTask {
+public abstract class StateTask {
+    public InterstitialAdHolder owner;
 }

@@ -1,4 +1,3 @@
-//SKEL
 package unnamed;
 
 public interface StreamReader {

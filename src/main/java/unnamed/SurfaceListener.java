@@ -1,5 +1,4 @@
-//SKEL
 package unnamed;
 
-public class SurfaceListener {
+public interface SurfaceListener {
 }

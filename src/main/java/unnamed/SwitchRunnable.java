@@ -97,7 +97,7 @@ public final class SwitchRunnable implements Runnable {
                     appsRecyclerView.scrollBy(0, appsRecyclerView.scrollDeltas[appsRecyclerView.scrollOffset]);
                     appsRecyclerView.scrollOffset++;
                     SwitchRunnable runnableForScrolling = appsRecyclerView.scrollRunnable;
-                    WeakHashMap animators = ViewAnimatorRegistry.animators;
+                    WeakHashMap animators = lz7.a;
                     appsRecyclerView.postOnAnimation(runnableForScrolling);
                 } else {
                     androidx.recyclerview.widget.o holder = appsRecyclerView

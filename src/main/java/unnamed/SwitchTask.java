@@ -86,7 +86,7 @@ public final class SwitchTask implements Runnable {
                             productInfo.getClass();
                             FormatterState formatterState = OfferFormatter.STATE;
                             // An empty fallback is used when the product has no offer list.
-                            Collection offers = EmptyItems.INSTANCE;
+                            Collection offers = DefaultLists.EMPTY;
                             Quote quote;
                             if (purchaseType == PurchaseType.LIFETIME) {
                                 Object list2 = productInfo.oneTimeOffers;
@@ -99,7 +99,7 @@ public final class SwitchTask implements Runnable {
                                 if (list3.isEmpty()) {
                                     OneTimeOffer a7 = productInfo.oneTimeOffer();
                                     if (a7 != null) {
-                                        offers = CollectionHelper.listOf(a7);
+                                        offers = CollectionUtil.listOf(a7);
                                     }
                                     list3 = offers;
                                 }
@@ -183,7 +183,7 @@ public final class SwitchTask implements Runnable {
                                         String str4 = recurringPhase.formattedPrice;
                                         long j11 = recurringPhase.priceMicros;
                                         String str7 = recurringPhase.billingPeriod;
-                                        if (ObjectsHelper.areEqual(str7, purchaseType.billingPeriod) && recurringPhase.recurrenceMode == 1 && j11 > 0L && subscriptionOffer.installmentDetails == null) {
+                                        if (ColorUtils.areEqual(str7, purchaseType.billingPeriod) && recurringPhase.recurrenceMode == 1 && j11 > 0L && subscriptionOffer.installmentDetails == null) {
                                             // The last phase is already known to be paid, so this
                                             // search always finds a phase here.
                                             Iterator it5 = arrayList3.iterator();
@@ -210,7 +210,7 @@ public final class SwitchTask implements Runnable {
                                                     // The introductory discount is computed only when
                                                     // the first paid phase has the same period and
                                                     // currency as the recurring one. Otherwise it is 0.
-                                                    if (str5.equals(str7) && ObjectsHelper.areEqual(firstPaidPhase.currencyCode, recurringPhase.currencyCode)) {
+                                                    if (str5.equals(str7) && ColorUtils.areEqual(firstPaidPhase.currencyCode, recurringPhase.currencyCode)) {
                                                         e = OfferFormatter.discountPercent(firstPaidPhase.priceMicros, j11);
                                                     } else {
                                                         e = 0;
@@ -219,7 +219,7 @@ public final class SwitchTask implements Runnable {
                                                     // sentence. If any period fails to format, the whole
                                                     // offer is dropped.
                                                     Iterable iterable1 = (Iterable) CollectionStringsKt.withoutLast(arrayList3);
-                                                    ArrayList phaseTexts = new ArrayList(IterableHelper.sizeOrDefault(iterable1, 10));
+                                                    ArrayList phaseTexts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable1, 10));
                                                     boolean complete = true;
                                                     for (Object phaseObj : iterable1) {
                                                         PricePhase phase = (PricePhase) phaseObj;

@@ -1,5 +1,8 @@
-//SKEL
 package unnamed;
 
-public class SystemBroadcastHandler {
+import android.content.Context;
+import android.content.Intent;
+
+public interface SystemBroadcastHandler {
+    void handleBroadcast(Context context, Intent intent);
 }

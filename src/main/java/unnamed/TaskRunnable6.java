@@ -126,7 +126,7 @@ public final class TaskRunnable6 implements Runnable {
                     int mode = NotificationCenterView.DEFAULT_MODE;
                     view.notifications.size();
                     view.hiddenApps.size();
-                    NotificationListAdapter adapter = view.notificationAdapter;
+                    NotificationAdapter adapter = view.notificationAdapter;
                     // Selection is reset to -1, meaning nothing is selected, before the list
                     // redraws.
                     adapter.selectedPosition = -1;

@@ -36,6 +36,7 @@ import com.jallevia.launcher.theme.IconThemeApplyActivity;
 import com.jallevia.notificationtoolbar.OverlayService;
 import com.jallevia.ripple.layout.RippleView;
 import com.jallevia.widget.SamsungWeatherClockView;
+import com.jallevia.widget.clock.ClockView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -260,7 +261,7 @@ public final class UiTaskRunnable implements Runnable {
                 break;
 
             case 7: {
-                ClockHandsView clockHandsView = (ClockHandsView) this.target;
+                ClockView clockHandsView = (ClockView) this.target;
                 int i = Calendar.getInstance().get(Calendar.HOUR);
                 int j = Calendar.getInstance().get(Calendar.MINUTE);
                 int k = Calendar.getInstance().get(Calendar.SECOND);

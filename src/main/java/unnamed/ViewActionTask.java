@@ -76,7 +76,7 @@ public final class ViewActionTask implements Runnable {
                         productIds.add(type.productId);
                     }
                     BillingConnection connection = dateSelector.billing;
-                    List oneTimeProducts = ListUtils.listOf("x_launcher_pro_onetime_buy");
+                    List oneTimeProducts = CollectionUtil.listOf("x_launcher_pro_onetime_buy");
                     PurchasesCallback callback = new PurchasesCallback(10, dateSelector);
                     QueryTask task = new QueryTask(connection, oneTimeProducts, callback, productIds, 0);
                     // Runs the query at once when connected, otherwise after the billing

@@ -18,7 +18,7 @@ extends BasePageChangeListener {
         DisplayMetrics displayMetrics = wallpaperDetailPagerActivity.displayMetrics;
         // `dm` must be set before the first scroll, or this throws.
         if (displayMetrics == null) {
-            RuntimeChecks.throwUninitializedPropertyAccess("dm");
+            ColorUtils.throwUninitialized("dm");
             throw null;
         }
         // Absolute scroll in pixels, taking each page as one screen wide. Page 2 on a 1080 px

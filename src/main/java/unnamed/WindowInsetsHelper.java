@@ -10,4 +10,8 @@ public final class WindowInsetsHelper {
     public static void applyInsetsToView(WindowInsets insets, View view) {
         view.onApplyWindowInsets(insets);
     }
+
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
 }

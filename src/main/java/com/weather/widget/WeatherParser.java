@@ -3,6 +3,11 @@ package com.weather.widget;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -53,6 +58,28 @@ public final class WeatherParser {
                 }
             }
             return data;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String fetch(String url) throws java.io.IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return out.toString("UTF-8");
+    }
+
+    public static WeatherData parseWeather(String provider, WeatherLocation location) {
+        try {
+            return parse(fetch(buildRequestUrl(location) + "&provider=" + Uri.encode(provider)), location);
         } catch (Exception e) {
             return null;
         }

@@ -21,10 +21,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.weather.widget.galaxystylewidget.GalaxyWeatherWidget;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Locale;
 
 import unnamed.ClickDispatcher5;
@@ -351,17 +347,7 @@ public class WidgetWeatherActivity extends Activity {
         new Thread(() -> {
             String body = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(WeatherParser.buildRequestUrl(location)).openConnection();
-                connection.setConnectTimeout(15000);
-                connection.setReadTimeout(15000);
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                try (InputStream in = connection.getInputStream()) {
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
-                body = out.toString("UTF-8");
+                body = WeatherParser.fetch(WeatherParser.buildRequestUrl(location));
             } catch (Exception ignored) {
             }
             String result = body;

@@ -9,9 +9,9 @@ import androidx.annotation.Keep;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
+import com.jallevia.widget.clock.ClockView;
 
 import unnamed.AppWidgetItem;
-import unnamed.ClockHandsView;
 import unnamed.NotificationAccessChecker;
 
 @Keep
@@ -20,7 +20,7 @@ final class ClockWidgets$OSClockWidget implements CustomAppWidget {
 	public ClockWidgets$OSClockWidget() {}
 
 	@Override public View createView(Context context) {
-		return new ClockHandsView(context);
+		return new ClockView(context);
 	}
 
 	@Override public AppWidgetItem getInfo() {

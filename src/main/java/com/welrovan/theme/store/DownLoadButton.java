@@ -21,6 +21,10 @@ public class DownLoadButton extends TextView {
         setState(STATE_IDLE);
     }
 
+    public int getState() {
+        return this.state;
+    }
+
     public void setState(int state) {
         this.state = state;
         setText(state == STATE_DONE ? "Apply" : state == STATE_DOWNLOADING ? this.progress + "%" : "Download");

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher3;
-import unnamed.DownloadProgressButton;
 import unnamed.PreviewAdapter;
 import unnamed.ThemeGridItemDecoration;
 import unnamed.ThemeItem;
@@ -34,7 +33,7 @@ public class ThemeDetailActivity extends Activity {
     public static class Binding {
         public ImageView loveIcon;
         public TextView loveCount;
-        public DownloadProgressButton actionButton;
+        public DownLoadButton actionButton;
         public RecyclerView previewList;
     }
 
@@ -70,7 +69,7 @@ public class ThemeDetailActivity extends Activity {
         this.binding.loveCount = new TextView(this);
         this.binding.loveCount.setText(String.valueOf(this.themeBean.likeCount));
         bar.addView(this.binding.loveCount);
-        this.binding.actionButton = new DownloadProgressButton(this);
+        this.binding.actionButton = new DownLoadButton(this, null);
         this.binding.actionButton.setOnClickListener(new ClickDispatcher(13, this));
         bar.addView(this.binding.actionButton);
         root.addView(bar);

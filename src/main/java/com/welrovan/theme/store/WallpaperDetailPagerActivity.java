@@ -54,11 +54,17 @@ public class WallpaperDetailPagerActivity extends Activity {
         public final int itemWidth;
         public final int itemHeight;
         public final boolean thumbnail;
+        public final int itemSpacing;
+        public final int edgePadding;
+        public final int startOffset;
 
         public ImageAdapter(int itemWidth, int itemHeight, boolean thumbnail) {
             this.itemWidth = itemWidth;
             this.itemHeight = itemHeight;
             this.thumbnail = thumbnail;
+            this.itemSpacing = thumbnail ? itemWidth / 8 : 0;
+            this.edgePadding = thumbnail ? (getResources().getDisplayMetrics().widthPixels - itemWidth) / 2 : 0;
+            this.startOffset = this.edgePadding;
         }
 
         @Override

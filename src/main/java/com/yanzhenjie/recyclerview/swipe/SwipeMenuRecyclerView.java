@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ItemMoveHandler;
+import unnamed.ItemMovementListener;
 import unnamed.SwipeMenuClickListener;
 import unnamed.SwipeMenuFactory;
 
@@ -17,7 +18,9 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public SwipeMenuFactory Q0;
     public SwipeMenuClickListener R0;
     public ItemMoveHandler itemMoveListener;
+    public ItemMovementListener itemMovementListener;
     public boolean longPressDragEnabled;
+    public boolean touchDragDirect = true;
 
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +36,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
 
     public void setOnItemMoveListener(ItemMoveHandler listener) {
         this.itemMoveListener = listener;
+    }
+
+    public void setOnItemMovementListener(ItemMovementListener listener) {
+        this.itemMovementListener = listener;
+    }
+
+    public void setTouchDragDirect(boolean direct) {
+        this.touchDragDirect = direct;
     }
 
     @Override

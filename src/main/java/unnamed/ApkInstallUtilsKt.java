@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ApkInstallUtilsKt {
+    public static final boolean enabled = false;
+}

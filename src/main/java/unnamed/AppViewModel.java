@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AppViewModel {
+    public final PostingLiveData liveData = new PostingLiveData();
+}

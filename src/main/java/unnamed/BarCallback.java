@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BarCallback {
+    void onValueChanged(int value);
+}

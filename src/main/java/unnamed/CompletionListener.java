@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once the work it waits for has finished.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

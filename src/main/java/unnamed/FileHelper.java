@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FileHelper {
+    public static final String TAG = "FileHelper";
+}

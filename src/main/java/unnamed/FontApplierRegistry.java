@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FontApplierRegistry {
+    public static LauncherFontHandler applier;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GridConfig {
+    public static final boolean skipLastRow = false;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LauncherFeatures {
+    public static final boolean compactLayout = false;
+}

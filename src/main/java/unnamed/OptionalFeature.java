@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class OptionalFeature {
+    public static final OptionalFeature instance = new OptionalFeature();
+}

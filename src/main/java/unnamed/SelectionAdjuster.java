@@ -1,5 +1,0 @@
-//SKEL
-package unnamed;
-
-public class SelectionAdjuster {
-}

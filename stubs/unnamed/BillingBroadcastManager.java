@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's BillingBroadcastManager (com.android.billingclient:billing internals).
+package unnamed;
+
+public final class BillingBroadcastManager {
+    public BillingUpdatesHandler handler;
+}

@@ -1,0 +1,26 @@
+// Stand-in for AppCompat (androidx.appcompat:appcompat), AppCompatDelegateImpl under a plain name.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.PopupWindow;
+
+public class CompatDelegate {
+    public Window window;
+    public ViewGroup subDecor;
+    public Object actionMode;
+    public View actionModeView;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public ViewAnimator fadeAnimator;
+
+    public void install() {
+    }
+
+    public void restore() {
+    }
+
+    public void onActionModeChanged() {
+    }
+}

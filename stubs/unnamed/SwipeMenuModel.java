@@ -1,0 +1,5 @@
+// Stand-in for SwipeRecyclerView's SwipeMenu (com.yanzhenjie.recyclerview:x).
+package unnamed;
+
+public class SwipeMenuModel {
+}
