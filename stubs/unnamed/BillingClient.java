@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's BillingClientImpl (com.android.billingclient:billing).
-// No billing service exists here: the connection never comes up, so nothing is ever purchased.
+// No billing service exists here: the connection never comes up and no query is ever answered,
+// so nothing counts as purchased.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,5 +10,8 @@ public final class BillingClient {
     public AppSetCallback callback;
 
     public void startConnection(Object listener) {
+    }
+
+    public void queryPurchases(BillingParams params, Object listener) {
     }
 }

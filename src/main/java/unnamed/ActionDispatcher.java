@@ -124,7 +124,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
     }
 
     @Override
-    public boolean handleDragHandleTouch(View view) {
+    public boolean perform(View view) {
         int i = BottomSheetDragHandleView.j;
         return ((BottomSheetDragHandleView) this.target).a();
     }

@@ -21,7 +21,7 @@ public final class AppComparator implements Comparator {
                 ItemInfo b = (ItemInfo) o2;
                 int result = Long.compare(a.container, b.container);
                 if (result == 0) {
-                    result = Long.compare(a.screen, b.screen);
+                    result = Long.compare(a.screenId, b.screenId);
                 }
                 if (result == 0) {
                     result = Integer.compare(a.cellY, b.cellY);

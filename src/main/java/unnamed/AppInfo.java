@@ -170,7 +170,7 @@ public class AppInfo extends ItemInfo {
         sb.append(" container=");
         sb.append(this.container);
         sb.append(" screen=");
-        sb.append(this.screen);
+        sb.append(this.screenId);
         sb.append(" cellX=");
         sb.append(this.cellX);
         sb.append(" cellY=");

@@ -455,7 +455,7 @@ public final class AppListTask implements Runnable {
                             Iterator iterator = pendingApps.iterator();
                             while (iterator.hasNext()) {
                                 ItemInfo info = (AppInfo) iterator.next();
-                                info.component.getPackageName();
+                                info.componentName.getPackageName();
                                 if (addedList.contains(info)) {
                                     continue;
                                 }
@@ -485,7 +485,7 @@ public final class AppListTask implements Runnable {
                                 ItemInfo info = (AppInfo) iterator.next();
                                 // Titles of matching shortcuts are updated and saved before the UI
                                 // update is posted.
-                                for (ItemInfo item : (ArrayList<ItemInfo>) LauncherModel.getShortcutsFor(info.component)) {
+                                for (ItemInfo item : (ArrayList<ItemInfo>) LauncherModel.getShortcutsFor(info.componentName)) {
                                     if (LauncherModel.isShortcut(item)) {
                                         AppInfo shortcut = (AppInfo) item;
                                         shortcut.title = info.title.toString();
@@ -559,12 +559,12 @@ public final class AppListTask implements Runnable {
                                 Iterator iterator = removedApps.iterator();
                                 while (iterator.hasNext()) {
                                     ItemInfo app = (AppInfo) iterator.next();
-                                    for (ItemInfo shortcutItem : (ArrayList<ItemInfo>) LauncherModel.getShortcutsFor(app.component)) {
+                                    for (ItemInfo shortcutItem : (ArrayList<ItemInfo>) LauncherModel.getShortcutsFor(app.componentName)) {
                                         LauncherModel.removeItem(context, shortcutItem);
                                     }
                                     ArrayList pendingRemoved = LauncherModel.pendingRemoved;
                                     synchronized (pendingRemoved) {
-                                        pendingRemoved.remove(app.component);
+                                        pendingRemoved.remove(app.componentName);
                                     }
                                 }
                             }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Builds the combined app list off the UI thread and publishes it as
- * LoadTaskHolder.cachedLoadTask, tagged with the generation it was started for.
+ * LoadTaskHolder.cachedTask, tagged with the generation it was started for.
  */
 public final class AppsPrecomputeThread extends Thread {
     public final ArrayList primaryApps;
@@ -82,7 +82,7 @@ public final class AppsPrecomputeThread extends Thread {
                 }
                 // Copies of the holder's list and map are cached, so later changes to the holder
                 // do not reach the cached task.
-                LoadTaskHolder.cachedLoadTask = new LoadTask(
+                LoadTaskHolder.cachedTask = new LoadTask(
                         new ArrayList(holder.loadedApps),
                         new HashMap(holder.loadedMap),
                         sourceData,
@@ -99,7 +99,7 @@ public final class AppsPrecomputeThread extends Thread {
             }
         } catch (Exception e) {
             // Any failure clears the cache whatever generation is current.
-            LoadTaskHolder.cachedLoadTask = null;
+            LoadTaskHolder.cachedTask = null;
             Object[] failArgs = new Object[0];
             AnimatorPair.logger.getClass();
             AnimatorPair.onFailure(failArgs);

@@ -49,7 +49,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         // always passes.
                         if (currentTimeMillis - sharedPreferences.getLong("last_req_times", -1L) >= 43200000) {
                             try {
-                                String config = WidgetMapper.requestString(AdEventLogger.configUrl, new Bundle());
+                                String config = NetworkClient.fetchText(AdEventLogger.configUrl, new Bundle());
                                 HashMap cache = AdCache.cache;
                                 // The timestamp is written only after saving, so a failed request
                                 // is retried on the next run.

@@ -287,7 +287,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
     }
 
     @Override
-    public void completeFuture(RemoteCall remoteCall, TaskArgs taskArgs) {
+    public void onResponseHandled(ApiCall remoteCall, TaskArgs taskArgs) {
         // A response that is not successful completes the future exceptionally with the response
         // wrapped, not with its body.
         if (taskArgs.raw.isSuccessful()) {
@@ -322,7 +322,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
     }
 
     @Override
-    public void failFuture(RemoteCall remoteCall, Throwable th) {
+    public void onCallFailed(ApiCall remoteCall, Throwable th) {
         ((CallFuture) this.target).completeExceptionally(th);
     }
 

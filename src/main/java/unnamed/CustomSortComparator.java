@@ -23,7 +23,7 @@ public final class CustomSortComparator implements Comparator<ItemInfo> {
             return aPlaced ? -1 : 1;
         }
         if (aPlaced) {
-            int result = Long.compare(a.screen, b.screen);
+            int result = Long.compare(a.screenId, b.screenId);
             if (result == 0) {
                 result = Integer.compare(a.cellY, b.cellY);
             }

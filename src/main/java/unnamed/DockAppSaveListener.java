@@ -36,7 +36,7 @@ public final class DockAppSaveListener implements DialogInterface.OnClickListene
         int[] defaultIds = ThemePrefs.defaultIds;
         // The enable flag is written as true on every save, even when both action indexes are 0.
         PreferenceHelper.getInstance(launcher).putBoolean(PreferenceHelper.getPrefsName(launcher), "pref_dock_app_up_and_down_enable", true);
-        stringBuffer.append(iconItemInfo.itemKey);
+        stringBuffer.append(iconItemInfo.id);
         stringBuffer.append("::");
         stringBuffer.append(3);
         stringBuffer.append("::");
@@ -46,7 +46,7 @@ public final class DockAppSaveListener implements DialogInterface.OnClickListene
         stringBuffer.append("::");
         stringBuffer.append(this.owner.upIntentUri);
         stringBuffer.append("::");
-        stringBuffer.append(iconItemInfo.itemKey);
+        stringBuffer.append(iconItemInfo.id);
         stringBuffer.append("::");
         stringBuffer.append(4);
         stringBuffer.append("::");
@@ -67,7 +67,7 @@ public final class DockAppSaveListener implements DialogInterface.OnClickListene
         if (items != null) {
             List arrayList = new ArrayList();
             StringBuilder stringBuilder = new StringBuilder();
-            String componentString = StringUtils2.concat(iconItemInfo.itemKey, "", stringBuilder);
+            String componentString = StringUtils2.concat(iconItemInfo.id, "", stringBuilder);
             int i = 0;
             // Entries come in groups of five; collect the up/down entries of this item
             while (i < items.length) {

@@ -138,7 +138,7 @@ public final class DockGestureDialog {
             if (split != null) {
                 StringBuilder sb = new StringBuilder();
                 // The item id as a string is matched against the first field of each group.
-                String key = StringUtils2.concat(itemInfo.itemId, "", sb);
+                String key = StringUtils2.concat(itemInfo.id, "", sb);
                 // Defaults are shown first, so an item with no saved group shows entry 0.
                 setUpLabel(0);
                 setDownLabel(0);

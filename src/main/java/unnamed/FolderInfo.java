@@ -269,7 +269,7 @@ public final class FolderInfo extends ItemInfo {
         sb.append(" container=");
         sb.append(this.container);
         sb.append(" screen=");
-        sb.append(this.screen);
+        sb.append(this.screenId);
         sb.append(" cellX=");
         sb.append(this.cellX);
         sb.append(" cellY=");

@@ -59,7 +59,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             if (recyclerView != null) {
               recyclerView.prefillRecycledViews(container.getAdapter());
             }
-            LoadTask task = LoadTaskHolder.current;
+            LoadTask task = LoadTaskHolder.cachedTask;
             // Identity comparison: the container is reloaded only when the current load task holds
             // this very list object.
             if (task != null && task.items == view.appList) {

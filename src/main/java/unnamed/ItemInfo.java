@@ -21,7 +21,6 @@ public class ItemInfo {
     public int type;
     public long container = -1L;
     public long screenId = -1L;
-    public long screen = -1L;
     public int cellX = -1;
     public int cellY = -1;
     public int spanX = 1;
@@ -60,7 +59,6 @@ public class ItemInfo {
         this.type = info.type;
         this.container = info.container;
         this.screenId = info.screenId;
-        this.screen = info.screen;
         this.cellX = info.cellX;
         this.cellY = info.cellY;
         this.spanX = info.spanX;

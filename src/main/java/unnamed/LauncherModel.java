@@ -505,7 +505,7 @@ public final class LauncherModel extends BroadcastReceiver {
 
     public static void addItemToDatabase(Context context, ItemInfo item, long container, long screenId, int cellX, int cellY, boolean notify) {
         item.container = container;
-        item.screenId = item.screen = screenId;
+        item.screenId = screenId;
         item.cellX = cellX;
         item.cellY = cellY;
         LauncherProvider provider = LauncherAppState.launcherProvider;
@@ -542,7 +542,7 @@ public final class LauncherModel extends BroadcastReceiver {
 
     public static void moveItemInDatabase(Context context, ItemInfo item, long container, long screenId, int cellX, int cellY) {
         item.container = container;
-        item.screenId = item.screen = screenId;
+        item.screenId = screenId;
         item.cellX = cellX;
         item.cellY = cellY;
         ContentValues values = new ContentValues();

@@ -16,9 +16,7 @@ public final class LoadTaskHolder {
     public static final Object lock = new Object();
     public static final AtomicLong generationCounter = new AtomicLong();
     public static final ArrayList<WeakReference<LoadTaskHolder>> live = new ArrayList<>();
-    public static volatile LoadTask cachedLoadTask;
     public static volatile LoadTask cachedTask;
-    public static volatile LoadTask current;
     public final Context context;
     public final ArrayList apps = new ArrayList();
     public final HashMap appMap = new HashMap();

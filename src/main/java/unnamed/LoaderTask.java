@@ -202,7 +202,7 @@ public final class LoaderTask implements Runnable {
                             folderInfo.id = id;
                             folderInfo.title = c.getString(titleIndex);
                             folderInfo.container = container;
-                            folderInfo.screen = c.getInt(screenIndex);
+                            folderInfo.screenId = c.getInt(screenIndex);
                             folderInfo.cellX = c.getInt(cellXIndex);
                             folderInfo.cellY = c.getInt(cellYIndex);
                             folderInfo.spanX = c.getInt(spanXIndex);
@@ -227,7 +227,7 @@ public final class LoaderTask implements Runnable {
                             info.itemType = itemType;
                             info.id = id;
                             info.container = container;
-                            info.screen = c.getInt(screenIndex);
+                            info.screenId = c.getInt(screenIndex);
                             info.cellX = c.getInt(cellXIndex);
                             info.cellY = c.getInt(cellYIndex);
 

@@ -200,7 +200,7 @@ public final class ModelState implements Runnable {
                     info.itemType = itemType;
                     info.id = c.getLong(idIndex);
                     info.container = c.getLong(containerIndex);
-                    info.screenId = info.screen = c.getLong(screenIndex);
+                    info.screenId = c.getLong(screenIndex);
                     info.cellX = c.getInt(cellXIndex);
                     info.cellY = c.getInt(cellYIndex);
                     info.spanX = c.getInt(spanXIndex);

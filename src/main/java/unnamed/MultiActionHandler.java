@@ -115,7 +115,7 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
     }
 
     @Override
-    public boolean advancePage(View view) {
+    public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         ActionModeCallbackHolder actionModeCallbackHolder = (ActionModeCallbackHolder) this.target;
         // The target index is one past this pager's current item. targetPager only moves, with

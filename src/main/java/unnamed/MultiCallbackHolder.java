@@ -389,7 +389,7 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
      * Returns whether it acted.
      */
     @Override
-    public boolean d(View view) {
+    public boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         boolean canSwipe = swipeDismissBehavior.w(view);
         int rtl = 0;

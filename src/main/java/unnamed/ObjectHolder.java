@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * ClassCastException.
  */
 public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, TaskCompleteListener, ChildViewHelper,
-        InstallResultCallback, PatternListener, ResultListener, ActivityResultListener {
+        InstallResultCallback, PatternListener, ResultListener, ActivityResultListener, ScrollViewListener {
     public final int kind;
     public Object value;
 

@@ -32,7 +32,7 @@ import java.util.Set;
  * One class serves many callbacks. kind says which one an instance was made for, and each method
  * casts target to its own type, so calling a method for another kind throws ClassCastException.
  */
-public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener, IntensityChangeListener, ResultListener, LaunchCallback, IndexedProvider, SwipeMenuFactory, ChannelProvider, StateFlagListener, TextResultListener, ActionCallback2 {
+public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener, IntensityChangeListener, ResultListener, LaunchCallback, IndexedProvider, SwipeMenuFactory, ChannelProvider, StateFlagListener, ActionCallback2 {
    public final int kind;
    public Object target;
 
@@ -314,7 +314,8 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
    }
 
    @Override
-   public void saveTopSites(String topSites) {
+   public void onResult(Object result) {
+      String topSites = (String)result;
       SearchActivity activity = (SearchActivity)this.target;
       // A null or empty string is not written, but the UI update is still posted.
       if(topSites != null && !topSites.equals("")) {

@@ -711,7 +711,7 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
     }
 
     @Override
-    public boolean closeDrawerIfOpen(View view) {
+    public boolean perform(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         View view2 = view;
         if (DrawerLayout.i(view) && drawerLayout.f(view2) != 2) {

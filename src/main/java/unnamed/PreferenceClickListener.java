@@ -210,7 +210,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 boolean flag = LauncherSetting.sUnusedFlag;
                 int[] defaults = ThemePrefs.DEFAULT_VALUES;
                 // Marks the user guide as done and then closes settings.
-                HeadsupManager.getInstance(setting).putBoolean(HeadsupManager.getPrefsName(setting), "pref_user_guide", true);
+                PreferenceHelper.getInstance(setting).putBoolean(PreferenceHelper.getPrefsName(setting), "pref_user_guide", true);
                 setting.finish();
                 return false;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.setting.pref.CommonSecurityAndPrivacyPrefActivity;
 import com.jallevia.launcher.widget.ComposeWidgetView;
@@ -38,6 +41,16 @@ public final class ReloadTask implements Runnable {
             case 26:
                 ((MineThemeTabView) this.target).refresh();
                 return;
+            case 29: {
+                SwitchWidget widget = (SwitchWidget) this.target;
+                Intent battery = widget.getContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+                if (battery != null) {
+                    int level = battery.getIntExtra("level", 0);
+                    int scale = battery.getIntExtra("scale", 100);
+                    widget.setBatteryProgress(scale > 0 ? level * 100 / scale : level);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -2,7 +2,21 @@ package unnamed;
 
 public class RgbLight {
     public boolean enabled = true;
+    public int lightStyle;
+    public int borderWidth;
+    public int color;
     public boolean needsRedraw;
+
+    public void setLightStyle(int lightStyle) {
+        this.lightStyle = lightStyle;
+        refresh();
+    }
+
+    public void applyWidthAndColor(int borderWidth, int color) {
+        this.borderWidth = borderWidth;
+        this.color = color;
+        refresh();
+    }
 
     public void refresh() {
         this.needsRedraw = true;

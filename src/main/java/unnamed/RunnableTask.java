@@ -231,9 +231,9 @@ public final class RunnableTask implements Runnable {
                 a.status = "fail";
                 Objects.toString(c.getDetails());
                 HashMap hashMap = AdCache.cache;
-                EventReporter.report(EventReporter.context, "daily_req_ad_no_filled");
+                AdStats.report(AdStats.appContext, "daily_req_ad_no_filled");
                 if (a.requestTime > 0 && a.reportPending) {
-                    AdResultReporter.report("-1");
+                    AdStats.recordSeconds("-1");
                     a.reportPending = false;
                     return;
                 }

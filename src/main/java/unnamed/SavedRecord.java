@@ -5,4 +5,5 @@ import java.util.ArrayList;
 public class SavedRecord {
     public int depth;
     public ArrayList<String> children;
+    public String label;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class SectionBackgroundBinding extends vz7 {
+public abstract class SectionBackgroundBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
 
     public final View root;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class SectionGridBinding extends vz7 {
+public abstract class SectionGridBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
 
     public final View root;

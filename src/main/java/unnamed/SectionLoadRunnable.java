@@ -137,7 +137,7 @@ public final class SectionLoadRunnable implements Runnable {
                     layout.removeViewInLayout(icon);
                     // is[0] and is[1] give the target cell. Screen and span come from the folder
                     // info.
-                    workspace.placeItem(icon, -100L, cl.screen, is[0], is[1], cl.spanX, cl.spanY);
+                    workspace.placeItem(icon, -100L, cl.screenId, is[0], is[1], cl.spanX, cl.spanY);
                     FolderSuperLayout superLayout = icon.folderLayout;
                     if (superLayout != null) {
                         superLayout.setupShortcutItems(cl);

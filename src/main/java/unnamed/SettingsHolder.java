@@ -740,7 +740,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     }
 
     @Override
-    public void completeFuture(PendingCall call, RunResult z3)
+    public void onResponseHandled(ApiCall call, TaskArgs z3)
     {
         ((DeferredResult)target).complete(z3);
     }
@@ -804,7 +804,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     }
 
     @Override
-    public void failFuture(PendingCall call, Throwable throwable)
+    public void onCallFailed(ApiCall call, Throwable throwable)
     {
         ((DeferredResult)target).completeExceptionally(throwable);
     }

@@ -8,6 +8,7 @@ public abstract class StateCheckPolicy {
     public static final ActivePolicy secondPolicy = new ActivePolicy();
     public static final SupportPolicy thirdPolicy = new SupportPolicy();
     public static final ApplyPolicy fourthPolicy = new ApplyPolicy();
+    public static final CacheStrategy DEFAULT = new CacheStrategy();
 
     public abstract boolean canApply(int i, int i2, boolean z);
 

@@ -69,7 +69,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Folders are set aside to be placed first.
                 for (int i = itemList.size() - 1; i >= 0; i--) {
                     ItemInfo item = (ItemInfo) itemList.get(i);
-                    if (item.screen == screenId || item.container == -101L) {
+                    if (item.screenId == screenId || item.container == -101L) {
                         itemList.remove(item);
                     } else if (item instanceof FolderInfo) {
                         folderItems.add(item);
@@ -189,7 +189,7 @@ public final class TaskRunnable3 implements Runnable {
                                 item.cellY = c.getInt(c.getColumnIndexOrThrow("cellY"));
                                 item.spanX = c.getInt(c.getColumnIndexOrThrow("spanX"));
                                 item.spanY = c.getInt(c.getColumnIndexOrThrow("spanY"));
-                                item.screen = c.getLong(c.getColumnIndexOrThrow("screen"));
+                                item.screenId = c.getLong(c.getColumnIndexOrThrow("screen"));
                                 item.itemType = c.getInt(c.getColumnIndexOrThrow("itemType"));
                                 // Writing this container value on update takes the child out of
                                 // the folder. The new folder row itself is given the same value.

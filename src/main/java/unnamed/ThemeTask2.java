@@ -254,7 +254,7 @@ public final class ThemeTask2 implements Runnable {
                 }
                 XThemeApplyActivity activity = (XThemeApplyActivity) holder.owner;
 
-                activity.runOnUiThread(new ApplyResultRunnable(activity, success, 4));
+                activity.runOnUiThread(new ResultDispatcher(activity, success, 4));
                 break;
             }
             case 10: {

@@ -106,7 +106,7 @@ public final class ThemeWallpaperLoader implements Runnable {
                             ArrayList tallPreviews = themeItem.tallPreviews;
                             themeItem.themeName = themeJson.optString("theme_name");
                             themeItem.filePath = FileUtils.themePath;
-                            themeItem.themeId = themeJson.optInt("theme_id");
+                            themeItem.themeId = themeJson.optString("theme_id");
                             themeItem.likeCount = themeJson.optInt("theme_like");
                             themeItem.zipSize = themeJson.optDouble("zip_size");
                             themeItem.isPrime = themeJson.optInt("prime_tag") == 1;

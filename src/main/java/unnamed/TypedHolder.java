@@ -853,7 +853,7 @@ public final class TypedHolder
     }
 
     @Override
-    public void onComplete(String string) {
+    public void onResult(Object string) {
         Context context = (Context) this.state;
         AppRecommendActivity appRecommendActivity = (AppRecommendActivity) this.target;
         // The download file is found from the recommended app's URL and handed to the UI thread.

@@ -480,7 +480,7 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
 
     @Override
     public void bindView(ItemInfo info, View v) {
-        if (info instanceof FolderInfo && ((HashSet)this.first).contains(info.key) && v instanceof FolderIcon) {
+        if (info instanceof FolderInfo && ((HashSet)this.first).contains(info.id) && v instanceof FolderIcon) {
             BoundedCounter counter = new BoundedCounter();
             for (AppInfo app : (ArrayList<AppInfo>) ((FolderInfo)info).apps) {
                 counter.addCapped(((AppsCustomizePagedView)this.second).launcher.badgeStore.getBadgeInfo(app));

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binding of a layout whose root is a pager (folder_super_config_view_pager).
  */
-public abstract class ViewPagerBinding extends vz7 {
+public abstract class ViewPagerBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
 
     public final ViewPager2 pager;

@@ -48,9 +48,9 @@ import unnamed.DecorationOptionBinding;
 import unnamed.DownloadProgressContentDialogBinding;
 import unnamed.FlipWidgetAddBinding;
 import unnamed.FlipWidgetConfigItemBinding;
-import unnamed.FlipWidgetConfigLayoutBinding;
-import unnamed.FlipWidgetItemEditLayoutBinding;
-import unnamed.FolderExpandLayoutBinding;
+import unnamed.FlipWidgetConfigBinding;
+import unnamed.FlipWidgetItemEditBinding;
+import unnamed.FolderExpandBinding;
 import unnamed.FolderSuperConfigMainLayoutBinding;
 import unnamed.FolderSuperConfigSectionBackgroundBinding;
 import unnamed.FolderSuperConfigSectionGridBinding;
@@ -362,11 +362,11 @@ public class DataBinderMapperImpl extends cl1 {
         }
         case  LAYOUT_CLOCKWIDGETIOS4X2: {
           if ("layout/clock_widget_ios_4x2_0".equals(tag)) {
-            Object viewsWithIds = IosClockBinding.sViewsWithIds;
+            Object viewsWithIds = IosClockBinding.viewsWithIds;
             // The count passed, 29, is one more than the highest index read below (28). If an
             // element is added, the count and the index reads must be raised together, or the read
             // past the end throws ArrayIndexOutOfBoundsException.
-            Object[] bindings = vz7.t0(view, 29, null, IosClockBinding.sViewsWithIds);
+            Object[] bindings = vz7.t0(view, 29, null, IosClockBinding.viewsWithIds);
             // Each cast must match the element type declared in the layout at that index. A
             // mismatch throws ClassCastException at bind time, not at inflation.
             ImageView image2 = (ImageView) bindings[2];
@@ -539,38 +539,21 @@ public class DataBinderMapperImpl extends cl1 {
         }
         case  LAYOUT_FLIPWIDGETCONFIGLAYOUT: {
           if ("layout/flip_widget_config_layout_0".equals(tag)) {
-            return new FlipWidgetConfigLayoutBinding(view);
+            return new FlipWidgetConfigBinding(view);
           }
           ArgumentFailure.raise(Texts.concat(tag, "The tag for flip_widget_config_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FLIPWIDGETITEMEDITLAYOUT: {
           if ("layout/flip_widget_item_edit_layout_0".equals(tag)) {
-            Object viewsWithIds = FlipWidgetItemEditLayoutBinding.sViewsWithIds;
-            // Count 8 covers indices 0 to 7. Seven image elements plus the element at index 0.
-            Object[] bindings = vz7.t0(view, 8, null, FlipWidgetItemEditLayoutBinding.sViewsWithIds);
-            ShapeableImageView image1 = (ShapeableImageView) bindings[1];
-            ShapeableImageView image2 = (ShapeableImageView) bindings[2];
-            ShapeableImageView image3 = (ShapeableImageView) bindings[3];
-            ShapeableImageView image4 = (ShapeableImageView) bindings[4];
-            ShapeableImageView image5 = (ShapeableImageView) bindings[5];
-            ShapeableImageView image6 = (ShapeableImageView) bindings[6];
-            ShapeableImageView image7 = (ShapeableImageView) bindings[7];
-            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-            FlipWidgetItemEditLayoutBinding binding = new FlipWidgetItemEditLayoutBinding(null, view, image1, image2,
-                image3, image4, image5, image6, image7, rootLayout);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(R.id.dataBinding, binding);
-            binding.x0();
-            return binding;
+            return new FlipWidgetItemEditBinding(view);
           }
           ArgumentFailure.raise(Texts.concat(tag, "The tag for flip_widget_item_edit_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDEREXPANDLAYOUT: {
           if ("layout/folder_expand_layout_0".equals(tag)) {
-            return new FolderExpandLayoutBinding(view);
+            return new FolderExpandBinding(view);
           }
           ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_expand_layout is invalid. Received: "));
           return null;
@@ -622,7 +605,7 @@ public class DataBinderMapperImpl extends cl1 {
             TextView titleView = (TextView) vz7.t0(view, 1, null, null)[0];
             FolderSuperConfigSectionTitleBinding binding = new FolderSuperConfigSectionTitleBinding(null, view, titleView);
             binding.mDirtyFlags = -1L;
-            binding.titleView.setTag(null);
+            binding.title.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.x0();
             return binding;
@@ -637,7 +620,7 @@ public class DataBinderMapperImpl extends cl1 {
             TabLayout tabLayout = (TabLayout) vz7.t0(view, 1, null, null)[0];
             FolderSuperConfigTabLayoutBinding binding = new FolderSuperConfigTabLayoutBinding(null, view, tabLayout);
             binding.mDirtyFlags = -1L;
-            binding.tabLayout.setTag(null);
+            binding.tabs.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.x0();
             return binding;
@@ -651,7 +634,7 @@ public class DataBinderMapperImpl extends cl1 {
             ViewPager2 viewPager = (ViewPager2) vz7.t0(view, 1, null, null)[0];
             FolderSuperConfigViewPagerBinding binding = new FolderSuperConfigViewPagerBinding(null, view, viewPager);
             binding.mDirtyFlags = -1L;
-            binding.viewPager.setTag(null);
+            binding.pager.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.x0();
             return binding;

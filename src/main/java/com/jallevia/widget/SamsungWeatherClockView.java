@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.model.x.launcher.R;
 import com.weather.widget.WeatherLocation;
-import com.weather.widget.WeatherState;
+import com.weather.widget.WeatherRefreshTask;
 import com.weather.widget.WidgetWeatherActivity;
 
 import java.text.SimpleDateFormat;
@@ -40,7 +40,7 @@ public class SamsungWeatherClockView extends ConstraintLayout implements Weather
     public TextView clockText;
     public TextView dayWeekText;
     public WeatherLocation weatherData;
-    public WeatherState weatherModel;
+    public WeatherRefreshTask weatherModel;
     public SharedPreferences prefs;
     public TextView updateTimeText;
     public TextView cityText;

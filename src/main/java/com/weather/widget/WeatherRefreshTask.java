@@ -1,28 +1,37 @@
 package com.weather.widget;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.AsyncTask;
 
-public class WeatherRefreshTask extends WeatherState {
+import unnamed.WeatherUpdateListener2;
+
+public class WeatherRefreshTask extends AsyncTask<String, Void, String> {
+    public WeatherUpdateListener2 callback;
     public int requestType;
+    public Exception error;
 
-    public void execute(String requestParam) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                String body = WeatherParser.fetch(WeatherParser.API_URL + "?" + requestParam);
-                handler.post(() -> {
-                    if (this.callback != null) {
-                        this.callback.asyncRequestSuccess(body, 200);
-                    }
-                });
-            } catch (Exception e) {
-                handler.post(() -> {
-                    if (this.callback != null) {
-                        this.callback.asyncRequestError(e);
-                    }
-                });
-            }
-        }).start();
+    public void setCallback(WeatherUpdateListener2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public String doInBackground(String... params) {
+        try {
+            return WeatherParser.fetch(WeatherParser.API_URL + "?" + params[0]);
+        } catch (Exception e) {
+            this.error = e;
+            return null;
+        }
+    }
+
+    @Override
+    public void onPostExecute(String body) {
+        if (this.callback == null) {
+            return;
+        }
+        if (body != null) {
+            this.callback.asyncRequestSuccess(body, 200);
+        } else {
+            this.callback.asyncRequestError(this.error);
+        }
     }
 }

@@ -42,7 +42,7 @@ import unnamed.ThemeDetailLayoutBinding;
 import unnamed.ThemeDuoRecommendItemBinding;
 import unnamed.ThemeFeedViewBinding;
 import unnamed.ThemeLatestViewItemBinding;
-import unnamed.ThemeLibSearchLayoutBinding;
+import unnamed.ThemeSearchBinding;
 import unnamed.ThemeMoreItemBinding;
 import unnamed.ThemePreItemBinding;
 import unnamed.ThemePreviewLayoutBinding;
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                return null;
             case 15:
                if ("layout/theme_lib_search_layout_0".equals(tag)) {
-                  return new ThemeLibSearchLayoutBinding(view);
+                  return new ThemeSearchBinding(view);
                }
                ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_lib_search_layout is invalid. Received: "));
                return null;

@@ -1,6 +1,8 @@
 package com.midelor.freestyle.bean;
 
-public class FreeStyleItemBean {
+import java.io.Serializable;
+
+public class FreeStyleItemBean implements Serializable {
     public String preview_name;
     public String preview_url;
 

@@ -364,7 +364,7 @@ public class MineThemeTabView extends TabView {
                     ArrayList preview9to19 = themeItem.tallPreviewUrls;
                     themeItem.name = themeJson.optString("theme_name");
                     themeItem.themeDir = FileUtils.themePath;
-                    themeItem.themeId = themeJson.optInt("theme_id");
+                    themeItem.themeId = themeJson.optString("theme_id");
                     themeItem.likeCount = themeJson.optInt("theme_like");
 
                     previews.clear();

@@ -195,7 +195,7 @@ public final class ThemeLatestView extends TabView {
 
                     theme.themeName = objTheme.optString("theme_name");
                     theme.baseDir = FileUtils.themePath;
-                    theme.themeId = objTheme.optInt("theme_id");
+                    theme.themeId = objTheme.optString("theme_id");
                     theme.likeCount = objTheme.optInt("theme_like");
                     theme.zipSize = objTheme.optDouble("zip_size");
                     theme.isPrime = objTheme.optInt("prime_tag") == 1;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Activity's SystemBarStyle as the app constructs it (androidx.activity:activity).
 package unnamed;
 
 public final class SystemBarStyle extends ScrimStyle {

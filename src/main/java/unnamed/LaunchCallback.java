@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the editor for what a preview shows.
+ */
+public interface LaunchCallback {
+    void openEditor();
+}

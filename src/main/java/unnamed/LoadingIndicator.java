@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drawing style of the loading indicator view; the view draws its pulsing dots when none is set.
+ */
+public class LoadingIndicator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Data Binding (androidx.databinding:databinding-runtime), DataBindingComponent under a plain name.
+package unnamed;
+
+public interface BindingComponent extends dl1 {
+}

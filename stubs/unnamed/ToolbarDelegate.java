@@ -1,0 +1,56 @@
+// Stand-in for AppCompat (androidx.appcompat:appcompat), AppCompatDelegateImpl under a plain name, with the framework action bar of its activity.
+package unnamed;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ToolbarDelegate extends CompatDelegate {
+    public final Activity activity;
+    public final Context context;
+    public ViewGroup decorContent;
+    public View insetView;
+    public View statusGuard;
+    public Rect insetsRect;
+    public Rect fitRect;
+    public boolean passTopInset;
+    public BackgroundUtils actionBar;
+    public BackgroundUtils backgroundUtils;
+
+    public ToolbarDelegate(Activity activity) {
+        this.activity = activity;
+        this.context = activity;
+        this.window = activity.getWindow();
+    }
+
+    public void ensureDecor() {
+        if (subDecor == null) {
+            subDecor = (ViewGroup) activity.findViewById(android.R.id.content);
+            decorContent = subDecor;
+        }
+        if (actionBar == null && activity.getActionBar() != null) {
+            actionBar = new FrameworkActionBar(activity.getActionBar());
+        }
+    }
+
+    public void ensureInitialized() {
+        ensureDecor();
+        backgroundUtils = actionBar;
+    }
+
+    public static final class FrameworkActionBar extends BackgroundUtils {
+        public final ActionBar bar;
+
+        public FrameworkActionBar(ActionBar bar) {
+            this.bar = bar;
+        }
+
+        @Override
+        public void setHomeAsUpEnabled(boolean enabled) {
+            bar.setDisplayHomeAsUpEnabled(enabled);
+        }
+    }
+}
