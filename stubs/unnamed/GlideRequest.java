@@ -73,6 +73,11 @@ public class GlideRequest extends x26 implements RequestConfig, ImageLoadRequest
         return this;
     }
 
+    public GlideRequest listener(LoadListener listener) {
+        this.listeners.clear();
+        return addListener(listener);
+    }
+
     public GlideRequest prepare() {
         return this;
     }

@@ -22,6 +22,10 @@ public abstract class vz7 {
         }
     }
 
+    public void requestRebind() {
+        this.q.post(this::x0);
+    }
+
     public static Object[] t0(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);

@@ -130,6 +130,7 @@ public class AlertDialogBuilder {
         ctl.viewLayoutResId = p.viewLayoutResId;
         dialog.setCancelable(p.cancelable);
         dialog.setCanceledOnTouchOutside(p.cancelable);
+        dialog.setOnCancelListener(p.cancelListener);
         dialog.setOnDismissListener(p.onDismissListener != null ? p.onDismissListener : p.dismissListener);
         if (p.onKeyListener != null) {
             dialog.setOnKeyListener(p.onKeyListener);

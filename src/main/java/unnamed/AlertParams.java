@@ -22,6 +22,7 @@ public class AlertParams {
     public CharSequence neutralButtonText;
     public DialogInterface.OnClickListener neutralButtonListener;
     public boolean cancelable = true;
+    public DialogInterface.OnCancelListener cancelListener;
     public DialogInterface.OnDismissListener onDismissListener;
     public DialogInterface.OnDismissListener dismissListener;
     public MenuDialogHelper onKeyListener;

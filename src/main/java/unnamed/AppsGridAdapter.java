@@ -196,7 +196,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             // profile must exist by now.
             DisplaySettings metrics = (DisplaySettings) app.profileHolder.target;
             float iconTextSize = metrics.iconTextSize;
-            int iconSize = metrics.iconSize;
+            int iconSize = (int) metrics.iconSize;
             BubbleTextView label = folder.folderName;
             if (iconTextSize == 0.0F) {
                label.setTextVisibility(false);

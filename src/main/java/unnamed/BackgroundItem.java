@@ -5,7 +5,7 @@ import com.jallevia.launcher.folder.SuperFolderBgItem;
 /**
  * A background row of the super folder settings list.
  */
-public class BackgroundItem extends FolderItem {
+public class BackgroundItem extends FolderBgOption {
     public final SuperFolderBgItem background;
 
     public BackgroundItem(SuperFolderBgItem background) {

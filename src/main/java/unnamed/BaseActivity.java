@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Adds nothing to Activity; subclasses supply all behaviour.
+ * Adds nothing to FragmentActivity; subclasses supply all behaviour.
  */
-public abstract class BaseActivity extends Activity {
+public abstract class BaseActivity extends FragmentActivity {
 }

@@ -8,34 +8,35 @@ import android.view.ViewGroup;
 
 import com.jallevia.launcher.DataBinderMapperImpl;
 
+@SuppressWarnings("unchecked")
 public final class BindingInflater {
     public static final BindingInflater instance = new BindingInflater();
     public static final BindingInflater INSTANCE = instance;
     public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
-    public static vz7 inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return mapper.c(view, layoutId);
+        return (T) mapper.c(view, layoutId);
     }
 
-    public static vz7 inflate(ViewGroup parent, int layoutId) {
+    public static <T> T inflate(ViewGroup parent, int layoutId) {
         return inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, true);
     }
 
-    public static vz7 inflate(Activity activity, int layoutId) {
+    public static <T> T inflate(Activity activity, int layoutId) {
         return setContentView(activity, layoutId);
     }
 
-    public static vz7 setContentView(Activity activity, int layoutId) {
+    public static <T> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        return mapper.c(content.getChildAt(content.getChildCount() - 1), layoutId);
+        return (T) mapper.c(content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    public vz7 getBinding(View view, int layoutId) {
-        return mapper.c(view, layoutId);
+    public <T> T getBinding(View view, int layoutId) {
+        return (T) mapper.c(view, layoutId);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CardListBinding extends ViewDataBinding {
+public abstract class CardListBinding extends BindingBase {
 
     /**
      * Matches the 0 passed to the base constructor below.

@@ -176,7 +176,7 @@ public final class ClickAction implements View.OnClickListener
             default:
                 RecentAppsAdapter recentappsadapter = (RecentAppsAdapter) host;
                 SearchActivity searchactivity = recentappsadapter.activity;
-                SearchResultItem j = (SearchResultItem) data;
+                AppInfo j = (AppInfo) data;
                 if (j.intent != null)
                 {
                     if (searchactivity.getApplicationContext() instanceof TrackingApplication)

@@ -248,7 +248,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                ((DialogBuilder) ((WidgetListRepository) actionTarget).url).dialog.dismiss();
+                ((DialogBuilder) ((WidgetListRepository) actionTarget).fourth).dialog.dismiss();
                 break;
             }
             case 14: {

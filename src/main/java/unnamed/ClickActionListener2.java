@@ -238,10 +238,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			// Only the ok button saves and returns RESULT_OK. Any other view just closes the
 			// screen without a result.
 			if (view.getId() == R.id.ok) {
-				if (freeStyleSettingActivity.template instanceof CustomTemplate && ((CustomTemplate) freeStyleSettingActivity.template).customData != null) {
+				if (freeStyleSettingActivity.template instanceof ConfigShapeTemplate && ((ConfigShapeTemplate) freeStyleSettingActivity.template).customData != null) {
 					// An empty string is stored when the template is not custom or has no custom
 					// data.
-					FileUtils2.saveTemplateJson(freeStyleSettingActivity, freeStyleSettingActivity.widgetId, new com.google.gson.a().h(((CustomTemplate) freeStyleSettingActivity.template).customData));
+					FileUtils2.saveTemplateJson(freeStyleSettingActivity, freeStyleSettingActivity.widgetId, new com.google.gson.a().h(((ConfigShapeTemplate) freeStyleSettingActivity.template).customData));
 				} else {
 					FileUtils2.saveTemplateJson(freeStyleSettingActivity, freeStyleSettingActivity.widgetId, "");
 				}

@@ -263,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 dialogBuilder.background = drawable;
                 WidgetListRepository widgetListRepository = dialogBuilder.holder;
                 if (widgetListRepository != null) {
-                    ((LinearLayout) ((Window) widgetListRepository.gson).findViewById(R.id.material_background)).setBackground(drawable);
+                    ((LinearLayout) ((Window) widgetListRepository.third).findViewById(R.id.material_background)).setBackground(drawable);
                     return;
                 }
                 return;

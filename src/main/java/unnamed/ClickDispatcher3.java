@@ -287,7 +287,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 12:
                 CropState cropState = (CropState) target;
                 cropState.modified = true;
-                cropState.controller.setMode(1);
+                cropState.cropView.setMode(1);
                 cropState.update(false, false, false);
                 break;
             case 13:

@@ -303,9 +303,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 15: {
                 CropState cropState = (CropState) target;
-                cropState.changed = true;
+                cropState.modified = true;
                 cropState.cropView.setMode(2);
-                cropState.applyCrop(false, false, false);
+                cropState.update(false, false, false);
                 return;
             }
             case 16: {

@@ -121,7 +121,7 @@ public final class ClickListener2 implements View.OnClickListener {
                             downloadProgressButton.setState(1);
                             previewItemView.getBinding().progressView.setVisibility(0);
                             UrlDownloader.download(link, new DownloadCallback(activity, downloadProgressButton, previewItemView));
-                            ImageRequest request = (ImageRequest) ((ImageRequest) com.bumptech.glide.a.d(activity).f(activity).t(link)
+                            GlideRequest request = (GlideRequest) ((GlideRequest) com.bumptech.glide.a.d(activity).f(activity).t(link)
                                     .u(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener(new PreviewLoadListener(previewHolder, downloadProgressButton, activity, position))
                                     .placeholder(previewItemView.getBinding().imageView.getDrawable());
                             SafeImageView imageView = previewItemView.getBinding().imageView;

@@ -4,7 +4,7 @@ package unnamed;
  * Settings of the ordinary clock being edited: the date color and time text size the editor
  * changed, and whether the preview must redraw or relayout.
  */
-public final class ClockSettings {
+public class ClockSettings {
     public int dateColor;
     public boolean dateColorChanged;
     public float timeTextSize;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.jallevia.launcher.widget.ComposeWidgetView;
-import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleLayerBean;
+import com.jallevia.launcher.widget.ClockFreeStyleLayerBean;
 
 /**
  * Holds the state of a suspended bind call so it can resume after a suspension.

@@ -11,7 +11,7 @@ import com.model.x.launcher.R;
 /**
  * Binding for a colour config row. With no variables, binding only clears the dirty flags.
  */
-public final class ColorConfigItemBinding extends ViewDataBinding {
+public final class ColorConfigItemBinding extends BindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

@@ -86,21 +86,21 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
             1003 -> {
                 val selectColor = fragment.selectColor
                 val variant = DynamicColorVariant.VIBRANT
-                val group = variant.paletteGroup
-                val color = ColorHctUtils.fromColor(selectColor)
+                val group = variant.schemeSet
+                val color = ColorHctUtils.fromInt(selectColor)
                 // low-chroma seeds fall back to a fixed blue
-                val tnStyleColor = ColorHctUtils.fromColor(
+                val tnStyleColor = ColorHctUtils.fromInt(
                     if (selectColor == 0 || variant != DynamicColorVariant.CONTENT && color.chroma < 5.0f) {
                         -14979341
                     } else {
                         selectColor
                     }
                 )
-                (group.palette1 as ColorPalette).tonesFor(tnStyleColor)
-                (group.palette2 as ColorPalette).tonesFor(tnStyleColor)
-                (group.palette3 as ColorPalette).tonesFor(tnStyleColor)
-                (group.palette4 as ColorPalette).tonesFor(tnStyleColor)
-                (group.palette5 as ColorPalette).tonesFor(tnStyleColor)
+                (group.palette1 as ColorPalette).getTones(tnStyleColor)
+                (group.palette2 as ColorPalette).getTones(tnStyleColor)
+                (group.palette3 as ColorPalette).getTones(tnStyleColor)
+                (group.palette4 as ColorPalette).getTones(tnStyleColor)
+                (group.palette5 as ColorPalette).getTones(tnStyleColor)
                 val themeColor1 = ColorCustomOption.ColorCustomInfo(
                     "color_normal",
                     intArrayOf(-381613)
@@ -260,21 +260,21 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     )
                 )
                 val shifted = ColorRGBUtils.transformPrimary(fragment.selectColor)
-                val group = variant.paletteGroup
-                val color = ColorHctUtils.fromColor(shifted)
+                val group = variant.schemeSet
+                val color = ColorHctUtils.fromInt(shifted)
                 // Same fallback rule as in 1003: a shifted colour of 0, or one with chroma below
                 // 5, seeds the palette with the fixed colour instead. The gradient start below
                 // still uses the shifted colour itself.
-                val seed = ColorHctUtils.fromColor(
+                val seed = ColorHctUtils.fromInt(
                     if (shifted == 0 || variant != DynamicColorVariant.CONTENT && color.chroma < 5.0f) -14979341 else shifted
                 )
-                val tones = (group.palette1 as ColorPalette).tonesFor(seed)
-                (group.palette2 as ColorPalette).tonesFor(seed)
-                (group.palette3 as ColorPalette).tonesFor(seed)
-                (group.palette4 as ColorPalette).tonesFor(seed)
-                (group.palette5 as ColorPalette).tonesFor(seed)
+                val tones = (group.palette1 as ColorPalette).getTones(seed)
+                (group.palette2 as ColorPalette).getTones(seed)
+                (group.palette3 as ColorPalette).getTones(seed)
+                (group.palette4 as ColorPalette).getTones(seed)
+                (group.palette5 as ColorPalette).getTones(seed)
                 // withAlpha(..., 255) makes the tone's end stop fully opaque whatever alpha
-                // tonesFor returned.
+                // getTones returned.
                 theme.foregroundInfos().add(
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
@@ -323,16 +323,16 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     )
                 )
                 val shifted = ColorRGBUtils.transformSecondary(fragment.selectColor)
-                val group = variant.paletteGroup
-                val color = ColorHctUtils.fromColor(shifted)
-                val seed = ColorHctUtils.fromColor(
+                val group = variant.schemeSet
+                val color = ColorHctUtils.fromInt(shifted)
+                val seed = ColorHctUtils.fromInt(
                     if (shifted == 0 || variant != DynamicColorVariant.CONTENT && color.chroma < 5.0f) -14979341 else shifted
                 )
-                val tones = (group.palette1 as ColorPalette).tonesFor(seed)
-                (group.palette2 as ColorPalette).tonesFor(seed)
-                (group.palette3 as ColorPalette).tonesFor(seed)
-                (group.palette4 as ColorPalette).tonesFor(seed)
-                (group.palette5 as ColorPalette).tonesFor(seed)
+                val tones = (group.palette1 as ColorPalette).getTones(seed)
+                (group.palette2 as ColorPalette).getTones(seed)
+                (group.palette3 as ColorPalette).getTones(seed)
+                (group.palette4 as ColorPalette).getTones(seed)
+                (group.palette5 as ColorPalette).getTones(seed)
                 theme.foregroundInfos().add(
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
@@ -624,19 +624,19 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 )
                             )
                         } else {
-                            val group = variant.paletteGroup
-                            val color = ColorHctUtils.fromColor(second)
+                            val group = variant.schemeSet
+                            val color = ColorHctUtils.fromInt(second)
                             // The variant is always VIBRANT here, so only a zero colour or chroma
                             // below 5 triggers the fallback seed.
                             if (second == 0 || variant != DynamicColorVariant.CONTENT && color.chroma < 5.0f) {
                                 second = -14979341
                             }
-                            val seed = ColorHctUtils.fromColor(second)
-                            val tones = (group.palette1 as ColorPalette).tonesFor(seed)
-                            (group.palette2 as ColorPalette).tonesFor(seed)
-                            (group.palette3 as ColorPalette).tonesFor(seed)
-                            (group.palette4 as ColorPalette).tonesFor(seed)
-                            (group.palette5 as ColorPalette).tonesFor(seed)
+                            val seed = ColorHctUtils.fromInt(second)
+                            val tones = (group.palette1 as ColorPalette).getTones(seed)
+                            (group.palette2 as ColorPalette).getTones(seed)
+                            (group.palette3 as ColorPalette).getTones(seed)
+                            (group.palette4 as ColorPalette).getTones(seed)
+                            (group.palette5 as ColorPalette).getTones(seed)
                             // The start stop keeps the original assortment[1] even when the
                             // palette was seeded from the fallback; only the end tone reflects the
                             // replacement.

@@ -40,7 +40,7 @@ public final class ColorPickerDialogFragment2 extends BaseDialogFragment {
             View alphaSeekbar = view.findViewById(R.id.alpha_seekbar);
             this.satView = (ColorPickSatView) alphaSeekbar;
             // One callback is shared by both pickers.
-            SelectorCallback callback = new SelectorCallback(16, this);
+            SettingsHolder callback = new SettingsHolder(16, this);
             ColorPickHueView colorPickHueView = this.hueView;
             // A layout without either picker fails here instead of leaving the callback unset.
             if (colorPickHueView == null) {

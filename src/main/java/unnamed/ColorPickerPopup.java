@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.View;
 
 import com.android.colorpicker.ColorPickerLayout;
 
@@ -14,6 +15,8 @@ public final class ColorPickerPopup {
     public OnColorChangedListener listener;
     public boolean cancelEnabled;
     public boolean dismissOnTap = true;
+    public boolean alphaSliderShown;
+    public boolean hexInputShown = true;
 
     public ColorPickerPopup(Context context, int color) {
         this.context = context;
@@ -28,9 +31,19 @@ public final class ColorPickerPopup {
         this.dismissOnTap = dismiss;
     }
 
+    public void showAlphaSlider(boolean show) {
+        this.alphaSliderShown = show;
+    }
+
+    public void showHexInput(boolean show) {
+        this.hexInputShown = show;
+    }
+
     public void show() {
         ColorPickerLayout picker = new ColorPickerLayout(this.context, null);
         picker.setColor(this.color);
+        picker.setAlphaSliderVisible(this.alphaSliderShown);
+        picker.hexEdit.setVisibility(this.hexInputShown ? View.VISIBLE : View.GONE);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context).setView(picker)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     if (this.listener != null) {

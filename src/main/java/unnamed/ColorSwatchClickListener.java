@@ -21,9 +21,9 @@ public final class ColorSwatchClickListener implements View.OnClickListener {
         // Each click opens a new picker with the alpha slider shown and hex input hidden.
         // settings, holding the swatch view, its index and this listener, becomes the dialog's
         // listener.
-        ColorPickerDialog dialog = new ColorPickerDialog(activity, activity.F[index]);
+        ColorPickerPopup dialog = new ColorPickerPopup(activity, activity.F[index]);
 
-        ColorSwatchSettings settings = new ColorSwatchSettings(0, 0);
+        RgbSwatchListener settings = new RgbSwatchListener();
         settings.swatchView = swatchView;
         settings.index = index;
         settings.clickListener = this;

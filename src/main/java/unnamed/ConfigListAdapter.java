@@ -135,8 +135,8 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 CardItemHolder cardItemHolder = (CardItemHolder) viewHolder;
                 ResultItem resultItem = (ResultItem) ((CardManager) this.host).cards.get(position);
                 TextView titleView = cardItemHolder.title;
-                titleView.setText(resultItem.text);
-                boolean visible = resultItem.visible;
+                titleView.setText(resultItem.title);
+                boolean visible = resultItem.checked;
                 ImageView toggleView = cardItemHolder.toggle;
                 // Visible cards get the display icon and dark grey text. Hidden cards get the hide
                 // icon and light grey text. Both branches set both values because holders are

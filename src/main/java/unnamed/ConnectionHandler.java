@@ -73,12 +73,12 @@ public final class ConnectionHandler extends MessageHandlerBase {
             // With no stored result, a result with code 8 is reported.
             ConnectionResult zzm = client.getLocalConnectionResult() != null ? client.getLocalConnectionResult() : new ConnectionResult(8, null, null);
             // Progress callbacks are told before onConnectionFailed.
-            client.progressCallbacks.report(zzm);
+            client.progressCallbacks.onConnectionFailed2(zzm);
             client.onConnectionFailed(zzm);
             return;
         } else if (i3 == 5) {
             ConnectionResult zzm2 = client.getLocalConnectionResult() != null ? client.getLocalConnectionResult() : new ConnectionResult(8, null, null);
-            client.progressCallbacks.report(zzm2);
+            client.progressCallbacks.onConnectionFailed2(zzm2);
             client.onConnectionFailed(zzm2);
             return;
         } else if (i3 == 3) {
@@ -89,7 +89,7 @@ public final class ConnectionHandler extends MessageHandlerBase {
                 pendingIntent = (PendingIntent) obj;
             }
             ConnectionResult connectionResult = new ConnectionResult(message.arg2, pendingIntent, null);
-            client.progressCallbacks.report(connectionResult);
+            client.progressCallbacks.onConnectionFailed2(connectionResult);
             client.onConnectionFailed(connectionResult);
             return;
         } else if (i3 == 6) {

@@ -38,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 2: {
                 ResultItem resultItem = (ResultItem) this.item;
-                resultItem.visible = !resultItem.visible;
+                resultItem.checked = !resultItem.checked;
                 ((ConfigListAdapter) this.adapter).notifyDataSetChanged();
                 return;
             }

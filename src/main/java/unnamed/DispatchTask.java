@@ -92,7 +92,7 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 CategoryOwner owner = (CategoryOwner) this.target;
-                InterstitialAdHolder adHolder = (InterstitialAdHolder) owner.adHolder;
+                InterstitialAdHolder adHolder = (InterstitialAdHolder) owner.target;
                 // A failed load clears the primary ad, so no earlier ad stays in place after a
                 // "fail" state.
                 adHolder.primaryAd = null;

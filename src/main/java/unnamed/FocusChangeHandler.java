@@ -39,9 +39,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 System.out.println("-->" + z);
                 // The keyboard is toggled on every focus change, whether focus is gained or lost.
                 WidgetListRepository widgetListRepository = (WidgetListRepository) target;
-                ((Window) widgetListRepository.gson)
+                ((Window) widgetListRepository.third)
                         .setSoftInputMode(5);
-                imm = (InputMethodManager) ((DialogBuilder) widgetListRepository.url).context
+                imm = (InputMethodManager) ((DialogBuilder) widgetListRepository.fourth).context
                         .getSystemService("input_method");
                 imm.toggleSoftInput(2, 1);
                 break;

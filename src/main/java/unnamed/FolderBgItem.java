@@ -5,11 +5,9 @@ import com.jallevia.launcher.folder.SuperFolderBgItem;
 /**
  * A background choice row showing one downloadable folder background.
  */
-public final class FolderBgItem extends FolderBgOption {
-    public final SuperFolderBgItem background;
-
+public final class FolderBgItem extends BackgroundItem {
     public FolderBgItem(SuperFolderBgItem background) {
-        this.background = background;
+        super(background);
         this.title = background.name;
     }
 }

@@ -156,7 +156,7 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                     // tabLayout is still null and no listener is added.
                     TabLayout tabs = (TabLayout) this.tabLayout;
                     if (tabs != null) {
-                        tabs.a(new TabSelectionListener(pager, 0));
+                        tabs.a(new PagerTabListener(pager));
                     }
                 } else if (holder instanceof BackgroundViewHolder) {
                     itemData.getClass();

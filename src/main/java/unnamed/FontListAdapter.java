@@ -41,7 +41,7 @@ public final class FontListAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         TextView row = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.select_dialog_singlechoice, parent, false));
-        row.setText(((FontItem) getItem(position)).name);
+        row.setText(((FontInfo) getItem(position)).name);
         java.util.ArrayList typefaces = this.preference.fontItems;
         row.setTypeface(typefaces != null && position < typefaces.size() ? (Typeface) typefaces.get(position) : Typeface.DEFAULT);
         return row;

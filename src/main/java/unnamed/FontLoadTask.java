@@ -28,7 +28,7 @@ public final class FontLoadTask extends AsyncTask<Integer, Void, ArrayList> {
         }
         Context context = this.preference.context;
         for (Object font : fonts) {
-            String[] parts = ((FontItem) font).getValue().split(";", -1);
+            String[] parts = ((FontInfo) font).getValue().split(";", -1);
             Typeface typeface = parts.length >= 5
                     ? FontManager.createTypeface(context, parts[0], parts[1], parts[2], parts[3], parts[4], context.getPackageManager())
                     : null;

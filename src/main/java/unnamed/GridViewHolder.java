@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 
 /**
- * Adds nothing to BaseItemHolder beyond being a distinct holder type.
+ * The grid size row of the folder settings list, with its bound section.
  */
-public final class GridViewHolder extends BaseItemHolder {
+public final class GridViewHolder extends ConfigViewHolder {
+    public SectionGridBinding binding;
+
     public GridViewHolder(View itemView) {
         super(itemView);
     }

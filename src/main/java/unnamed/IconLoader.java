@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.welrovan.cmnwidgetsdk.bean.ViewInfo;
+import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 
 import java.io.File;
 import java.util.Iterator;

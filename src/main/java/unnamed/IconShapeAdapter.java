@@ -37,7 +37,7 @@ public final class IconShapeAdapter extends androidx.recyclerview.widget.g {
 
     @Override
     public final void i(androidx.recyclerview.widget.o holder, int pos) {
-        ShapeViewHolder holder2 = (ShapeViewHolder)holder;
+        ShapeItemViewHolder holder2 = (ShapeItemViewHolder)holder;
         View view =holder2.a;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         FragmentHost pickerState=this.pickerState;
@@ -98,7 +98,7 @@ public final class IconShapeAdapter extends androidx.recyclerview.widget.g {
         binding.getClass();
         IconShapeItemBinding itemBinding = (IconShapeItemBinding)binding;
         
-        ShapeViewHolder viewHolder = new ShapeViewHolder(itemBinding.batteryTextView);
+        ShapeItemViewHolder viewHolder = new ShapeItemViewHolder(itemBinding.batteryTextView);
         viewHolder.binding = itemBinding;
         return viewHolder;
     }

@@ -128,7 +128,7 @@ public final class IconShapeAdapter2 extends RecyclerView.Adapter {
                 decorationHolder.selectionView.setSelected(selected);
                 return;
             default:
-                ShapeViewHolder shapeHolder = (ShapeViewHolder) viewHolder;
+                ShapeItemViewHolder shapeHolder = (ShapeItemViewHolder) viewHolder;
                 View view = shapeHolder.itemView;
                 AppCompatCheckBox checkBox = shapeHolder.checkBox;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -181,7 +181,7 @@ public final class IconShapeAdapter2 extends RecyclerView.Adapter {
                 return new DecorationViewHolder(this, Objects.requireNonNull(inflate));
             default:
                 ShapeItemBinding binding = (ShapeItemBinding) BindingInflater.inflate(LayoutInflater.from((Context) this.context), R.layout.icon_shape_edit_item, viewGroup, false);
-                ShapeViewHolder holder = new ShapeViewHolder(binding.root);
+                ShapeItemViewHolder holder = new ShapeItemViewHolder(binding.root);
                 holder.checkBox = binding.checkBox;
                 return holder;
         }

@@ -16,6 +16,6 @@ public final class ImageTarget extends ImageViewTargetBase {
     }
 
     @Override
-    public final void onResourceReady(Object resource, PredicateCallback transition) {
+    public final void onResourceReady(Object resource, Object transition) {
     }
 }

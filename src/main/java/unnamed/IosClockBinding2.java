@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.model.x.launcher.R;
 
-public final class IosClockBinding2 extends ViewDataBinding {
+public final class IosClockBinding2 extends BindingBase {
     /**
      * Maps each view id to its slot in the array from mapViews. Slot 0 is not in the table, and
      * the constructor reads it as a ConstraintLayout.

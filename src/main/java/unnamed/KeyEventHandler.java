@@ -3,10 +3,11 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * Key down and key up arrive through separate methods, each returning a boolean.
+ * A key event reaches h before the node's children see it and y after; each returns whether it
+ * consumed the event.
  */
 public interface KeyEventHandler extends InputNode {
-   boolean onKeyDown(KeyEvent event);
+   boolean h(KeyEvent event);
 
-   boolean onKeyUp(KeyEvent event);
+   boolean y(KeyEvent event);
 }

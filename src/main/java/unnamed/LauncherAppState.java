@@ -58,6 +58,7 @@ public final class LauncherAppState {
     public TypedDelegate settings;
     public TypedDelegate gridDelegate;
     public TypedDelegate delegate;
+    public TypedDelegate settingsConfig;
 
     /**
      * The grid profile is built here from the default display, so that it is there before any
@@ -119,7 +120,7 @@ public final class LauncherAppState {
             MetricsHolder grid = new MetricsHolder(context, context.getResources(), minWidth, minHeight, width, height, availableWidth, availableHeight);
             this.metricsHolder = this.profileHolder = this.profile = this.deviceProfile = this.deviceProfileHolder = grid;
             this.deviceProfiles = this.deviceConfig = this.gridProfile = this.gridHolder = this.displaySettingsHolder = this.profileRef = this.settingsRef = grid;
-            this.settings = this.gridDelegate = this.delegate = new TypedDelegate(23, grid.target);
+            this.settings = this.gridDelegate = this.delegate = this.settingsConfig = new TypedDelegate(23, grid.target);
             this.model.metrics = grid.target;
         }
         return (DisplaySettings) this.metricsHolder.target;

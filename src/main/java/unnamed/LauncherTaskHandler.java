@@ -306,7 +306,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
     }
 
     @Override
-    public boolean swap(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public boolean onItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         // The toolbar's own handler gets the item first. If it does not take it, the window
         // callback does. Returns false when no click listener is attached.
         ActionMenuItemClickListener clickListener = ((ActionMenuView)this.target).A;

@@ -135,6 +135,11 @@ public final class LoadTaskHolder {
             }
         }
         this.itemCount = this.adapterItems.size();
+        int rows = (position + columns - 1) / columns;
+        for (Object section : this.sections) {
+            LayoutSpan span = ((FastScrollSectionInfo) section).fastScrollToItem;
+            ((FastScrollSectionInfo) section).touchFraction = (span.length + span.index / (float) columns) / rows;
+        }
         if (this.adapter != null) {
             this.adapter.e();
         }

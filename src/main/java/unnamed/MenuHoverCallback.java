@@ -3,12 +3,12 @@ package unnamed;
 import android.view.MenuItem;
 
 /**
- * Receives item selections and close notifications for a MenuModel.
+ * Receives item selections and close notifications for a MenuBuilder.
  */
 public interface MenuHoverCallback {
 
-  boolean onItemSelected(MenuModel menu, MenuItem item);
+  boolean onItemSelected(MenuBuilder menu, MenuItem item);
 
-  void onMenuClosed(MenuModel menu);
+  void onMenuClosed(MenuBuilder menu);
 
 }

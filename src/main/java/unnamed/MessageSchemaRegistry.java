@@ -29,7 +29,7 @@ public final class MessageSchemaRegistry {
 				// Rejected classes are not cached, so each call reports again and returns null.
 				schema = null;
 			} else {
-				MessageInfoRecord info = ((MessageInfoProvider) factory.infoProvider).infoFor(messageType);
+				MessageInfoRecord info = ((MessageInfoProvider) factory.target).infoFor(messageType);
 				// Flag bit 2 selects a message-set schema, built as lite or full depending on the
 				// class's base.
 				if ((info.flags & 2) == 2) {

@@ -22,7 +22,7 @@ public final class ModelUpdateTask implements Runnable {
     public final Object third;
     public final Object owner;
 
-    public ModelUpdateTask(TypedDelegate construction, PopupMenuInfo first, MenuItemData second, MenuBuilder third) {
+    public ModelUpdateTask(SettingsHolder construction, PopupMenuInfo first, MenuItemData second, MenuBuilder third) {
         this.mode = 0;
         this.owner = construction;
         this.first = first;
@@ -46,7 +46,7 @@ public final class ModelUpdateTask implements Runnable {
         ContentResolver contentResolver;
         switch (this.mode) {
             case 0: {
-                final CascadingPopup popup = (CascadingPopup) ((TypedDelegate) this.owner).target;
+                final CascadingPopup popup = (CascadingPopup) ((SettingsHolder) this.owner).target;
                 menuItem = (MenuItemData) this.second;
                 presentersCallback = (PopupMenuInfo) this.first;
                 // closingImmediately is set only around close(false), so the popup can tell this

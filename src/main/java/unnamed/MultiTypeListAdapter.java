@@ -112,8 +112,8 @@ implements View.OnClickListener
                     if (listener != null)
                     {
                         String category = entry.categoryKey;
-                        CategoryRecycleView cr = (CategoryRecycleView)listener.owner;
-                        ArrayList items = (ArrayList)((CategoryRecycleView)listener.owner).wallpaperItemsByCategory.get(category);
+                        CategoryRecycleView cr = (CategoryRecycleView)listener.target;
+                        ArrayList items = (ArrayList)((CategoryRecycleView)listener.target).wallpaperItemsByCategory.get(category);
                         // The title defaults to the category key. A tag whose title matches that
                         // key supplies the title, or its fallback title when that title is empty.
                         Iterator it = cr.categoryTags.iterator();

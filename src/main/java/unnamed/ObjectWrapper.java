@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.os.ResultReceiver;
@@ -336,6 +337,14 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
          intent.putExtra("extra_wallpaper_item", item);
          activity.startActivity(intent);
       }
+   }
+
+   public void onTypefaceRetrieved(Typeface typeface) {
+      ((BitmapLoader)this.target).onFontRetrieved(typeface, false);
+   }
+
+   public void onTypefaceRequestFailed(int reason) {
+      ((BitmapLoader)this.target).onFontRetrievalFailed(reason);
    }
 
    public void countOccurrences(int count, int[] values) {

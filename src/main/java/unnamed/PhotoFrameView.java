@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.jallevia.launcher.widget.ComposeWidgetView;
-import com.welrovan.cmnwidgetsdk.bean.ViewInfo;
+import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 import com.welrovan.cmnwidgetsdk.view.SmoothImageView;
 import com.model.x.launcher.R;
 

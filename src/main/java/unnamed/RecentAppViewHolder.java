@@ -1,14 +1,8 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public final class RecentAppViewHolder extends RecyclerView.ViewHolder {
-    public ImageView icon;
-    public TextView title;
+public final class RecentAppViewHolder extends AppItemHolder {
 
     public RecentAppViewHolder(View itemView) {
         super(itemView);

@@ -14,7 +14,7 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 
 /**
- * Shows RecentAppEntry rows; a null item list shows no rows at all.
+ * Shows AppInfo rows; a null item list shows no rows at all.
  */
 public final class RecentAppsAdapter extends androidx.recyclerview.widget.g {
    public DialogHolder selectionListener = null;
@@ -48,9 +48,9 @@ public final class RecentAppsAdapter extends androidx.recyclerview.widget.g {
    @Override
    public final void i(androidx.recyclerview.widget.o holder, int position) {
       RecentAppViewHolder viewHolder = (RecentAppViewHolder)holder;
-      RecentAppEntry entry = (RecentAppEntry)this.items.get(position);
-      viewHolder.icon.setImageDrawable(entry.icon);
-      viewHolder.title.setText(entry.label);
+      AppInfo entry = (AppInfo)this.items.get(position);
+      viewHolder.icon.setImageBitmap(entry.icon);
+      viewHolder.title.setText(entry.title);
       View itemView = viewHolder.a;
       itemView.setOnClickListener(new ClickAction(6, this, entry));
       // A long-click listener is attached only when the package name contains "model" or

@@ -5,6 +5,9 @@ public class RgbLight {
     public int lightStyle;
     public int borderWidth;
     public int color;
+    public int speed;
+    public int topRadius;
+    public int bottomRadius;
     public boolean needsRedraw;
 
     public void setLightStyle(int lightStyle) {
@@ -15,6 +18,12 @@ public class RgbLight {
     public void applyWidthAndColor(int borderWidth, int color) {
         this.borderWidth = borderWidth;
         this.color = color;
+        refresh();
+    }
+
+    public void setRadius(int topRadius, int bottomRadius) {
+        this.topRadius = topRadius;
+        this.bottomRadius = bottomRadius;
         refresh();
     }
 

@@ -45,7 +45,7 @@ public final class RgbSeekBarListener implements SeekBar.OnSeekBarChangeListener
     private void onProgressChanged(SeekBar seekBar, int progress) {
         RGBLightSettingActivity activity = this.activity;
         activity.speed = progress;
-        RGBLight rgbLight = activity.preview.getRGBLight();
+        RgbLight rgbLight = activity.preview.getRGBLight();
         if(rgbLight.speed != progress) {
             rgbLight.speed = progress;
             rgbLight.refresh();
@@ -57,7 +57,7 @@ public final class RgbSeekBarListener implements SeekBar.OnSeekBarChangeListener
         if (progress > 5) {
             RGBLightSettingActivity  activity = this.activity;
             activity.topRadius = progress;
-            RGBLight rgBLight = activity.preview.getRGBLight();
+            RgbLight rgBLight = activity.preview.getRGBLight();
             // Passes the stored bottom radius back unchanged, so only the top radius changes.
             rgBLight.setRadius(activity.topRadius, activity.bottomRadius);
 
@@ -69,7 +69,7 @@ public final class RgbSeekBarListener implements SeekBar.OnSeekBarChangeListener
         if (progress > 10) {
             RGBLightSettingActivity activity = this.activity;
             activity.borderWidth = progress;
-            RGBLight rgBLight = activity.preview.getRGBLight();
+            RgbLight rgBLight = activity.preview.getRGBLight();
             if(rgBLight.borderWidth != progress) {
                 rgBLight.borderWidth = progress;
                 rgBLight.refresh();

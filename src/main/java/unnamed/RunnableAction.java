@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls owner.handle(name) each time run is invoked.
  */
-public final class RunnableAction implements PendingTask {
+public final class RunnableAction implements Runnable {
     
     public final ActionHandler owner;
     public final String name;

@@ -15,7 +15,7 @@ public final class ScaledDistanceCalculator implements DistanceCalculator {
     @Override
     public final double computeDistance(ColorHctUtils arr) {
         // Linear scaling: a value of 3 with a factor of 2 gives 6.
-        return arr.value * this.factor;
+        return arr.chroma * this.factor;
     }
 
 }

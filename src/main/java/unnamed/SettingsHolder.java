@@ -680,7 +680,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     }
 
     @Override
-    public void onPageSelected(int i)
+    public void onPageChanged(int i)
     {
     }
 
@@ -773,7 +773,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset)
+    public void onProgress(int position, float positionOffset)
     {
     }
 
@@ -932,7 +932,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         {
             EventDispatcher event = (EventDispatcher)b.host;
             CoroutineLauncher c = (CoroutineLauncher)event.executor.defaultHandler;
-            boolean tmp = c.areItemsSame(obj, obj2);
+            boolean tmp = c.areItemsTheSame(obj, obj2);
             return tmp;
         }
         if (obj == null && obj2 == null)
@@ -949,7 +949,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         {
             EventDispatcher event = (EventDispatcher)b.host;
             CoroutineLauncher c = (CoroutineLauncher)event.executor.defaultHandler;
-            boolean tmp = c.areContentsSame(obj, obj2);
+            boolean tmp = c.areContentsTheSame(obj, obj2);
             return tmp;
         }
         if (obj == null && obj2 == null)

@@ -32,6 +32,12 @@ public final class SettingsObserver extends ContentObserver {
         this.kind = i;
     }
 
+    public SettingsObserver(ModeTracker tracker, Handler handler, int i) {
+        super(handler);
+        this.kind = i;
+        this.target = new WeakReference(tracker);
+    }
+
     @Override
     public final void onChange(boolean z) {
         switch (kind) {

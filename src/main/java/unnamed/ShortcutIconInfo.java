@@ -43,11 +43,11 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
     }
 
     @Override
-    public final void addCallback(ResultCallback callback) {
+    public final void getSize(SizeCallback callback) {
     }
 
     @Override
-    public final void setRequest(LoadRequest request) {
+    public final void setRequest(TrackedRequest request) {
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
      * while the weak reference still holds it.
      */
     @Override
-    public final void applyIcon(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Object resource, Object transition) {
         Drawable drawable = (Drawable) resource;
         if (drawable instanceof BitmapDrawable) {
             icon = ((BitmapDrawable) drawable).getBitmap();
@@ -67,19 +67,19 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
     }
 
     @Override
-    public final void removeCallback(ResultCallback callback) {
+    public final void removeCallback(SizeCallback callback) {
     }
 
     @Override
-    public final void onPlaceholder(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void onFailure(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
     }
 
     @Override
-    public final LoadRequest getRequest() {
+    public final TrackedRequest getRequest() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public class SimpleOrdinaryClock {
+public class SimpleOrdinaryClock extends ClockSettings {
     public final Context context;
     public String clockFontFamily = "default";
     public String dateFontFamily = "";

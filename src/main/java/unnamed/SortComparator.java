@@ -36,8 +36,8 @@ public final class SortComparator implements Comparator {
                 ResultItem im1 = (ResultItem) o1;
                 ResultItem im2 = (ResultItem) o2;
                 CardManager cm = (CardManager) initializer;
-                int idx1 = cm.selectedCardIds.indexOf(im1.cardId);
-                int idx2 = cm.selectedCardIds.indexOf(im2.cardId);
+                int idx1 = cm.selectedCardIds.indexOf(im1.id);
+                int idx2 = cm.selectedCardIds.indexOf(im2.id);
                 // A card missing from selectedCardIds has index -1 and sorts after selected ones.
                 // For example, idx1 = -1 and idx2 = 3 gives 4, so o1 goes later. Two missing cards
                 // compare equal.

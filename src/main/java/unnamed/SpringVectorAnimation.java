@@ -18,7 +18,7 @@ public final class SpringVectorAnimation implements Timeline {
    public SpringVectorAnimation(SpringParams params, CallbackPair converter, Object initialValue, AnimationVector initialVelocity) {
       MultiCallbackHolder decaySpec = params.holder;
       WidgetListRepository holder = new WidgetListRepository();
-      holder.context = decaySpec;
+      holder.first = decaySpec;
       this.valueHolder = holder;
       this.converter = converter;
       this.initialValue = initialValue;
@@ -29,11 +29,11 @@ public final class SpringVectorAnimation implements Timeline {
       Function1 toValue = converter.second;
       // The holder's scratch vectors are created lazily as copies of the initial vector, so they
       // always match its size.
-      if ((AnimationVector) this.valueHolder.url == null) {
-         this.valueHolder.url = this.initialVector.copy();
+      if ((AnimationVector) this.valueHolder.fourth == null) {
+         this.valueHolder.fourth = this.initialVector.copy();
       }
 
-      AnimationVector target = (AnimationVector) this.valueHolder.url;
+      AnimationVector target = (AnimationVector) this.valueHolder.fourth;
       if (target == null) {
          Intrinsics.throwUninitializedPropertyAccessException("targetVector");
          throw null;
@@ -43,7 +43,7 @@ public final class SpringVectorAnimation implements Timeline {
       int index = 0;
       AnimationVector targetValues;
       while (true) {
-         targetValues = (AnimationVector) this.valueHolder.url;
+         targetValues = (AnimationVector) this.valueHolder.fourth;
          if (index >= size) {
             break;
          }
@@ -53,7 +53,7 @@ public final class SpringVectorAnimation implements Timeline {
             throw null;
          }
 
-         MultiCallbackHolder spec = (MultiCallbackHolder) this.valueHolder.context;
+         MultiCallbackHolder spec = (MultiCallbackHolder) this.valueHolder.first;
          float start = this.initialVector.get(index);
          float velocity = initialVelocity.get(index);
          SpringConverter fling = (SpringConverter) spec.target;
@@ -76,11 +76,11 @@ public final class SpringVectorAnimation implements Timeline {
       this.endValue = toValue.invoke(targetValues);
       WidgetListRepository repository = this.valueHolder;
       AnimationVector startVector = this.initialVector;
-      if ((AnimationVector) repository.gson == null) {
-         repository.gson = startVector.copy();
+      if ((AnimationVector) repository.third == null) {
+         repository.third = startVector.copy();
       }
 
-      AnimationVector velocityValues = (AnimationVector) repository.gson;
+      AnimationVector velocityValues = (AnimationVector) repository.third;
       if (velocityValues == null) {
          Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
          throw null;
@@ -89,7 +89,7 @@ public final class SpringVectorAnimation implements Timeline {
       int count = velocityValues.size();
       long duration = 0L;
       for (int i = 0; i < count; i++) {
-         MultiCallbackHolder decay = (MultiCallbackHolder) repository.context;
+         MultiCallbackHolder decay = (MultiCallbackHolder) repository.first;
          float velocity = initialVelocity.get(i);
          // The duration is that of the slowest component: exp(logDecay(v) / (DECAY - 1)) seconds,
          // truncated to whole milliseconds and then scaled to nanoseconds. For example, 0.25 gives
@@ -144,14 +144,14 @@ public final class SpringVectorAnimation implements Timeline {
       if (!isFinishedAt(playTimeNanos)) {
          Function1 toValue = this.converter.second;
          WidgetListRepository repository = this.valueHolder;
-         AnimationVector existing = (AnimationVector) repository.httpClient;
+         AnimationVector existing = (AnimationVector) repository.second;
          AnimationVector start = this.initialVector;
          if (existing == null) {
-            repository.httpClient = start.copy();
+            repository.second = start.copy();
          }
 
          // The same holder vector is overwritten on every call, one component per index.
-         AnimationVector values = (AnimationVector) repository.httpClient;
+         AnimationVector values = (AnimationVector) repository.second;
          if (values == null) {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
@@ -161,7 +161,7 @@ public final class SpringVectorAnimation implements Timeline {
          int index = 0;
          AnimationVector result;
          while (true) {
-            result = (AnimationVector) repository.httpClient;
+            result = (AnimationVector) repository.second;
             if (index >= size) {
                break;
             }
@@ -171,7 +171,7 @@ public final class SpringVectorAnimation implements Timeline {
                throw null;
             }
 
-            MultiCallbackHolder decay = (MultiCallbackHolder) repository.context;
+            MultiCallbackHolder decay = (MultiCallbackHolder) repository.first;
             float initial = start.get(index);
             float velocity = this.targetVector.get(index);
             // Play time is truncated to whole milliseconds. A non-positive estimated duration

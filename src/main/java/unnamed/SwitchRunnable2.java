@@ -591,7 +591,7 @@ public final class SwitchRunnable2 implements Runnable {
                         connectionHolder.client.disconnect();
                         break;
                     }
-                    final ConnectionManager manager = connectionHolder.connectionManager;
+                    final ConnectionCallbacks manager = connectionHolder.connectionManager;
                     final IBinder binder = resolveResponse.g;
                     AccountAccessor accessor;
                     if (binder == null) {

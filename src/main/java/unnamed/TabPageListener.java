@@ -27,7 +27,8 @@ public final class TabPageListener implements ViewPager.OnPageChangeListener {
             ((ThemeTabFragment) this.owner).getBinding().tabBar.setCurrentTab(position);
             return;
         }
-        ViewGroup tabs = (ViewGroup) ((NotificationToolbarMoreActivity) this.owner).contentView.findViewById(R.id.notification_tabs);
+        ViewGroup tabs = this.owner instanceof TabController ? ((TabController) this.owner).tabsContainer
+                : (ViewGroup) ((NotificationToolbarMoreActivity) this.owner).contentView.findViewById(R.id.notification_tabs);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setSelected(i == position);
         }

@@ -634,11 +634,11 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 27: {
-                ColorPickerListener colorPickerListener = (ColorPickerListener) target;
-                ColorPickerView colorPickerView = ((ColorPickerDialog) colorPickerListener.owner.dialog).colorPickerView;
+                NotificationCancelThread cancelThread = (NotificationCancelThread) target;
+                NotificationHost notificationHost = (NotificationHost) cancelThread.source.target;
                 // An index of -1 clears the selection before the view refreshes.
-                colorPickerView.selectedIndex = -1;
-                colorPickerView.refresh();
+                notificationHost.controller.selectedIndex = -1;
+                notificationHost.controller.refresh();
                 break;
             }
             case 28: {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
 import com.android.wallpaper.util.WallpaperColorWrap;
 import com.midelor.freestyle.util.ShapeView;
+import com.welrovan.theme.widget.preview.WidgetPreviewActivity;
 
 import java.util.ArrayList;
 
@@ -40,6 +43,12 @@ public final class ThemeApplyConsumer implements ValueObserver {
           // case applies.
           CoroutineLauncher.launch(c.scope, null, null, new ColorsUpdateTask(c, nextColors, handler, colorModified, null, null), 3);
         }
+        return;
+      case 2:
+        WidgetPreviewActivity preview = (WidgetPreviewActivity) this.target;
+        boolean loading = object instanceof LoadingState;
+        preview.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        preview.applyButton.setEnabled(!loading);
         return;
       default:
         ShapeView shape = (ShapeView) target;

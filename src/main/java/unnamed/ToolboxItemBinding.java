@@ -13,7 +13,7 @@ import com.model.x.launcher.R;
  * Binds the toolbox item layout. It has no variables, so a binding pass only clears the dirty
  * flags.
  */
-public final class ToolboxItemBinding extends ViewDataBinding {
+public final class ToolboxItemBinding extends BindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

@@ -517,7 +517,7 @@ public final class TypedHolder
      */
     @Override
     public Object get() {
-        TimeSource timeSource = new TimeSource(28);
+        UptimeSource timeSource = new UptimeSource(28);
         UptimeSource uptimeSource = new UptimeSource(23);
         Object schema = ((InstanceProvider) this.target).get();
         InstanceProvider provider = (InstanceProvider) this.state;

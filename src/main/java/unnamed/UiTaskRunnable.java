@@ -532,7 +532,7 @@ public final class UiTaskRunnable implements Runnable {
             }
 
             case 24:
-                ((ConnectionHolder) this.target).resultHandler.handleResult(new ConnectionResult(4, null, null));
+                ((ConnectionHolder) this.target).connectionManager.handleResult(new ConnectionResult(4, null, null));
                 break;
 
             case 25: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The uptime clock handed to the event store; kind tells which clock it is.
+ * A clock handed to the event store (wall time or uptime); kind tells which clock it is.
  */
 public final class UptimeSource {
     public final int kind;

@@ -19,4 +19,17 @@ extends BaseImageTarget {
             visibilityView.setVisibility(visibilityView.visibility);
         }
     }
+
+    @Override
+    public final void getSize(SizeCallback callback) {
+        callback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final void removeCallback(SizeCallback callback) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Object transition) {
+    }
 }

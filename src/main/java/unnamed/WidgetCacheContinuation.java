@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.BitmapFactory;
 
-import com.welrovan.cmnwidgetsdk.bean.ViewInfo;
+import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 
 import java.io.File;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.jallevia.launcher.widget.ComposeWidgetView;
-import com.welrovan.cmnwidgetsdk.bean.ClockFreeStyleLayerBean;
+import com.jallevia.launcher.widget.ClockFreeStyleLayerBean;
 
 import java.io.File;
 import java.util.Set;

@@ -131,7 +131,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
      * Each of keystore, key generator and cipher stays null if unavailable; first is set to a
      * CryptoObject only when all three exist. The key thread starts either way.
      */
-    constructor(callback: FingerprintCallback) {
+    constructor(callback: SettingsHolder) {
         var cipher: Cipher? = null
         var store: KeyStore? = null
         try {
@@ -484,7 +484,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
 
     companion object {
         @JvmField
-        var widgetListUrl: String =
+        var WIDGET_LIST_URL: String =
             "https://resources.example/server_resource_update/test/Widgets/cool_widgets.json"
 
         @JvmStatic

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.welrovan.cmnwidgetsdk.bean.ViewInfo;
+import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 
 import java.io.File;
 

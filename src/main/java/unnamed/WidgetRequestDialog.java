@@ -73,10 +73,10 @@ public final class WidgetRequestDialog extends BaseDialogFragment {
         final WidgetListRepository wlr = new WidgetListRepository();
         // These fields pass the view, the shared list, the RecyclerView and the progress view to
         // the loader.
-        wlr.context = view;
-        wlr.httpClient = lst;
-        wlr.gson = recyclerView;
-        wlr.url = progress;
+        wlr.first = view;
+        wlr.second = lst;
+        wlr.third = recyclerView;
+        wlr.fourth = progress;
 
         // ComposeWidgetView and ComposeWidgetContainer use the same cached loader.
         // NewComposeWidgetView loads remote ClockFreeStyleBean data instead.

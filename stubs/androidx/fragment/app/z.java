@@ -17,7 +17,7 @@ public abstract class z {
     private int state;
     private boolean stateSaved;
 
-    z(q host, p parent) {
+    public z(q host, p parent) {
         this.host = host;
         this.y = parent;
     }

@@ -22,6 +22,7 @@ import unnamed.ItemTouchHandler;
 import unnamed.RecycledViewPool;
 import unnamed.RecyclerState;
 import unnamed.TargetedScroller;
+import unnamed.oo1;
 
 public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
@@ -36,7 +37,7 @@ public class RecyclerView extends ViewGroup {
     public final RecyclerState h0 = new RecyclerState();
     public final ArrayList<ItemDecoration> p = new ArrayList<>();
     public final ArrayList<ItemTouchHandler> q = new ArrayList<>();
-    public ItemAnimatorBase M = new ItemAnimatorBase();
+    public ItemAnimatorBase M = new oo1();
     public k n;
     public boolean k0;
     public boolean l0;
@@ -106,6 +107,10 @@ public class RecyclerView extends ViewGroup {
 
     public static int S(View view) {
         return R(view);
+    }
+
+    public int getChildAdapterPosition(View child) {
+        return R(child);
     }
 
     public static void V(Rect rect, View view) {

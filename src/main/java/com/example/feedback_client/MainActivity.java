@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import unnamed.ActionClickListener;
 import unnamed.DispatchingReceiver;
 import unnamed.FeedbackItem;
-import unnamed.GetFeedBackService;
 import unnamed.MultiHandler;
 
 public class MainActivity extends Activity {

@@ -709,7 +709,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         searchResultList.addOnScrollListener(new RecyclerScrollListener(2, this));
         OverScrollListener overScrollListener = new OverScrollListener();
         overScrollListener.touchSlop = touchSlop;
-        overScrollListener.activity = this;
+        overScrollListener.owner = this;
         searchResultList.setOverScrollListener(overScrollListener);
         searchLayout = findViewById(R.id.search_layout);
         viewList.add(searchLayout);

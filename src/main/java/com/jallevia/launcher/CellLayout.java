@@ -8,12 +8,14 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
+import unnamed.CellInfo;
 import unnamed.ItemInfo;
 
 /**
@@ -39,7 +41,7 @@ public class CellLayout extends ViewGroup {
     public final PreviewIconContainer childContainer;
     public final PreviewIconContainer childGrid;
     public final FrameLayout overlayLayer;
-    public final ItemInfo cellInfo = new ItemInfo();
+    public final CellInfo cellInfo = new CellInfo();
     public long screenId = -1L;
     public long layoutId = -1L;
     public Drawable backgroundDrawable;
@@ -178,6 +180,36 @@ public class CellLayout extends ViewGroup {
         } else {
             super.removeView(view);
         }
+    }
+
+    @Override
+    public CellInfo getTag() {
+        return cellInfo;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            int x = (int) ev.getX() - shortcutsAndWidgets.getLeft();
+            int y = (int) ev.getY() - shortcutsAndWidgets.getTop();
+            android.graphics.Rect frame = new android.graphics.Rect();
+            cellInfo.cell = null;
+            cellInfo.screenId = screenId;
+            for (int i = shortcutsAndWidgets.getChildCount() - 1; i >= 0; i--) {
+                View child = shortcutsAndWidgets.getChildAt(i);
+                child.getHitRect(frame);
+                if (child.getVisibility() == VISIBLE && frame.contains(x, y)) {
+                    LayoutParams lp = (LayoutParams) child.getLayoutParams();
+                    cellInfo.cell = child;
+                    cellInfo.cellX = lp.cellX;
+                    cellInfo.cellY = lp.cellY;
+                    cellInfo.spanX = lp.cellHSpan;
+                    cellInfo.spanY = lp.cellVSpan;
+                    break;
+                }
+            }
+        }
+        return false;
     }
 
     public void removeAllItems() {

@@ -51,7 +51,6 @@ import unnamed.BaseLauncher;
 import unnamed.CacheKey2;
 import unnamed.CellMetrics;
 import unnamed.CounterBase;
-import unnamed.CustomWidgetFactory;
 import unnamed.DockGestureDialog;
 import unnamed.EyeFilterOverlay;
 import unnamed.ImagePickerTarget;
@@ -80,6 +79,7 @@ import unnamed.SectionIndexHelper;
 import unnamed.ShortcutEditor;
 import unnamed.TeachingView;
 import unnamed.ThemePrefs;
+import unnamed.TimeChangeListener;
 import unnamed.UiTaskRunnable;
 import unnamed.WallpaperHelper;
 import unnamed.WidgetItemInfo;
@@ -90,7 +90,7 @@ import unnamed.WidgetSectionData;
  * The home screen. Holds the workspace with its hotseat, the drag layer, the apps drawer and the
  * widget list, and takes the model's bind callbacks that fill them.
  */
-public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherRef, View.OnClickListener {
+public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherRef, TimeChangeListener, View.OnClickListener {
     public static final String LAST_ACTIVE_KEY = "launcher_last_active_time";
     public static final int APPWIDGET_HOST_ID = 1024;
     public static final int PRO_TEST_MODE = 0;
@@ -178,10 +178,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final Launcher deviceState = this;
     public View overlayController;
     public final ArrayList<Cling> clings = new ArrayList<>();
-    public final MenuHolder menuHolder = new MenuHolder();
+    public final MenuHolder menuHolder = slidingHost;
     public final MenuHolder slidingHolder = menuHolder, slidingMenuHolder = menuHolder;
     public DockGestureDialog dockGestureDialog;
-    public CustomWidgetFactory customWidgetFactory;
     public WidgetFactory widgetFactory;
     public LegacyEyeFilter legacyEyeFilter;
     public EyeFilterOverlay eyeFilterOverlay;

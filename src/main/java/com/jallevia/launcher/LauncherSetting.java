@@ -87,7 +87,7 @@ import unnamed.PrefChangeListener;
 import unnamed.AppsCompatBase;
 import unnamed.ToolbarDelegate;
 import unnamed.UiUtils;
-import unnamed.SettingCallback;
+import unnamed.LauncherSettingHolder;
 import unnamed.PreferenceClickHandler2;
 import unnamed.CancelClickListener;
 import unnamed.LauncherUtilities;
@@ -800,7 +800,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         }
     }
 
-    public static void chooseGestureApp(Activity activity, Preference pref) {
+    public static void openAppChooser(Activity activity, Preference pref) {
         AppChooserActivity.launchChooser(activity, pref.getKey(), 0);
     }
 
@@ -873,7 +873,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             boolean isFirstToControlSetting = getSharedPreferences("ControlSettingFirstGuide", 0)
                     .getBoolean("IsFirstToControlSetting", true);
             if (isFirstToControlSetting) {
-                enableControlCenterPref.appInfo = new SettingCallback(this);
+                enableControlCenterPref.appInfo = new LauncherSettingHolder(this);
                 // The first-visit flag is written with commit, so it is stored before this
                 // returns. Only that first visit attaches the guide callback to the switch.
                 getSharedPreferences("ControlSettingFirstGuide", 0)
@@ -1019,7 +1019,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
      * with an up button, list padding and background, and back handling are all set up here.
      * Returns early when the dialog or its window is absent.
      */
-    public final void setupScreenDialog(PreferenceScreen preferenceScreen) {
+    public final void setupDialogToolbar(PreferenceScreen preferenceScreen) {
         final Dialog dialog = preferenceScreen.getDialog();
         if (dialog == null) {
             return;
@@ -1970,7 +1970,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
                 if (needsThemeInit) {
                     iconThemePref = (CustomPreference) findPreference("pref_icon_theme");
                     if (iconThemePref != null) {
-                        iconThemePref.appInfo = new SettingCallback(this);
+                        iconThemePref.appInfo = new LauncherSettingHolder(this);
                         iconThemePref.setSummary(PreferenceManager.getDefaultSharedPreferences(this)
                                 .getString("pref_theme_app_name", "com.model.x.launcher.androidL"));
                         iconThemePref.setOnPreferenceClickListener(new SettingClickListener2(this, 5));

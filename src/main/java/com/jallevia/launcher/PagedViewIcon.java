@@ -128,6 +128,11 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         }
     }
 
+    @Override
+    public final void onItemInfoUpdated(ItemInfo info) {
+        refreshItem(info);
+    }
+
     /**
      * Reads the badge state for the item and shows or hides the badge. Returns early until
      * applyItemInfo has built iconDrawable, because the dominant-color fallback needs it.

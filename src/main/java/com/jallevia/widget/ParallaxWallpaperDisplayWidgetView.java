@@ -23,7 +23,7 @@ import java.util.Collections;
 import unnamed.ClickDispatcher;
 import unnamed.LauncherUtilities;
 import unnamed.MultiTypeListAdapter2;
-import unnamed.PageChangeListener;
+import unnamed.SpacingDecoration;
 import unnamed.ScrollStateListener;
 import unnamed.SnapHelperCompat;
 import unnamed.ThemeContextWrapper;
@@ -114,7 +114,7 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         SnapHelperCompat snapHelperCompat = new SnapHelperCompat();
         snapHelperCompat.attachToRecyclerView(recyclerView);
-        recyclerView.l(new PageChangeListener(1, this));
+        recyclerView.l(new SpacingDecoration(1, this));
         recyclerView.m(new ScrollStateListener(this, snapHelperCompat));
         // Dot views are inflated with a Material Light themed context rather than the widget's
         // own.

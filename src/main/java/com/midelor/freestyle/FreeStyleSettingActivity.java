@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.AppLaunchController;
 import unnamed.ClickActionListener2;
 import unnamed.ItemShapeTemplate;
-import unnamed.ShapeView;
+import com.midelor.freestyle.util.ShapeView;
 
 public class FreeStyleSettingActivity extends Activity {
     public static final int defaultFlags = 0;

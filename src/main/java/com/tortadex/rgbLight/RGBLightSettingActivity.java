@@ -14,7 +14,6 @@ import com.tortadex.wallpaper.WallpaperItem;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity2;
-import unnamed.RGBLightItem;
 import unnamed.RgbSeekBarListener;
 import unnamed.SeekBarController;
 import unnamed.ToggleListener;

@@ -272,7 +272,7 @@ class EditInfoActivity : ComponentActivity() {
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         drawable.draw(canvas)
         drawable = BitmapDrawable(shapedBitmap)
-        iconBitmapState.value = UiUtils.drawableToBitmap(drawable, this)
+        iconBitmapState.value = UiUtils.createIconBitmap(drawable, this)
         tempBitmap = iconBitmapState.value
     }
 
@@ -497,7 +497,7 @@ class EditInfoActivity : ComponentActivity() {
             } catch (e: Exception) {
             }
             if (bitmap != null) {
-                bitmap = UiUtils.drawableToBitmap(BitmapDrawable(bitmap), this)
+                bitmap = UiUtils.createIconBitmap(BitmapDrawable(bitmap), this)
             }
         } else if (tempFile != null) {
             bitmap = BitmapUtil.getBitmap(tempFile)
@@ -633,7 +633,7 @@ class EditInfoActivity : ComponentActivity() {
                 // Icons over 400 px on either side go through drawableToBitmap before being put in
                 // the broadcast.
                 val displayIcon = if (originIcon != null && (originIcon.width > 400 || originIcon.height > 400)) {
-                    UiUtils.drawableToBitmap(BitmapDrawable(originIcon), this)
+                    UiUtils.createIconBitmap(BitmapDrawable(originIcon), this)
                 } else {
                     originIcon
                 }
@@ -641,7 +641,7 @@ class EditInfoActivity : ComponentActivity() {
             } else {
                 val displayIcon = getIconBitmap()?.let { currentIcon ->
                     if (currentIcon.width > 400 || currentIcon.height > 400) {
-                        UiUtils.drawableToBitmap(BitmapDrawable(currentIcon), this)
+                        UiUtils.createIconBitmap(BitmapDrawable(currentIcon), this)
                     } else {
                         currentIcon
                     }

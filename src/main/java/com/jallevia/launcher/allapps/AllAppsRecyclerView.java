@@ -28,7 +28,7 @@ import unnamed.LayoutSpan;
 import unnamed.LoadTaskHolder;
 import unnamed.RecycledViewPool;
 import unnamed.ScrollInfo;
-import unnamed.SectionEntry;
+import unnamed.FastScrollSectionInfo;
 import unnamed.SwitchRunnable;
 import unnamed.ThemePrefs;
 import unnamed.ToolbarAlphaScrollListener;
@@ -115,7 +115,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
             int sectionIndex = this.sectionIndex + 1;
             // The range ends one item before the next section starts. For the last section it ends
             // 50 items past itemPosition.
-            int iStart = sectionIndex < sections.size() ? ((SectionEntry) sections.get(sectionIndex)).span.start - 1 : itemPosition + 50;
+            int iStart = sectionIndex < sections.size() ? ((FastScrollSectionInfo) sections.get(sectionIndex)).fastScrollToItem.start - 1 : itemPosition + 50;
             int i = 0;
             // First clears dimming on every attached icon, then sets it on the range.
             for (int childCount = getChildCount(); i < childCount; childCount = childCount) {
@@ -156,7 +156,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
         }
         y0();
         ArrayList sections = this.apps.sections;
-        SectionEntry sectionEntry = (SectionEntry) sections.get(0);
+        FastScrollSectionInfo sectionEntry = (FastScrollSectionInfo) sections.get(0);
         // Picks the last section whose offset is at or below scrollFraction. This assumes sections
         // are sorted by offset.
         int i = 1;
@@ -164,8 +164,8 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
             if (i >= sections.size()) {
                 break;
             }
-            SectionEntry sectionEntry2 = (SectionEntry) sections.get(i);
-            if (sectionEntry2.offset > scrollFraction) {
+            FastScrollSectionInfo sectionEntry2 = (FastScrollSectionInfo) sections.get(i);
+            if (sectionEntry2.touchFraction > scrollFraction) {
                 break;
             }
             i++;
@@ -177,7 +177,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
         computeScrollOffsetRange(itemCount, scrollInfo.rowSize);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getLayoutManager();
         int previousPosition = this.activeItemPosition;
-        int sectionStart = sectionEntry.span.start;
+        int sectionStart = sectionEntry.fastScrollToItem.start;
         // Only a change of section resets focus and restarts the scroll, so repeated calls within
         // one section do nothing here.
         if (previousPosition != sectionStart) {
@@ -192,7 +192,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
             }
             animateScrollToItem(this.activeItemPosition, scrollInfo);
         }
-        return sectionEntry.label;
+        return sectionEntry.sectionName;
     }
 
     /**

@@ -353,7 +353,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 		}
 
 		@Override
-		public final void onRulerDragEnd() {
+		public final void onRulerReleased() {
 		}
 
 		@Override
@@ -392,7 +392,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 						sectionCache.put(title, section);
 					}
 					// With sections A, A, B: rows are [header A@0, app@1, app@2, header B@3,
-					// app@4]. size is the row position that scrollToSection scrolls to.
+					// app@4]. size is the row position that onRulerChanged scrolls to.
 					if (i == 0 || !TextUtils.equals(section, lastSection)) {
 						final Descriptor header = new Descriptor();
 						header.order = 0;
@@ -449,7 +449,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 		}
 
 		@Override
-		public final void scrollToSection(final String s) {
+		public final void onRulerChanged(final String s) {
 				// Finds the header row for the section; an unknown section sets found to false and
 				// leaves the scroll unchanged.
 				int position = -1;

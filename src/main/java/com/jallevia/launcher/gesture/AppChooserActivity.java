@@ -32,7 +32,7 @@ import unnamed.IconPackLoader;
 import unnamed.ItemClickDispatcher;
 import unnamed.ItemClickHandler;
 import unnamed.LauncherThemeActivity;
-import unnamed.PageChangeListener;
+import unnamed.TabPageListener;
 import unnamed.PreferenceHelper;
 import unnamed.TabController;
 import unnamed.TabPagerAdapter;
@@ -151,7 +151,7 @@ public class AppChooserActivity extends LauncherThemeActivity {
         tabController.tabsContainer = tabsContainer;
         tabController.viewPager = viewPager;
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setOnPageChangeListener(new PageChangeListener(1, tabController));
+        viewPager.setOnPageChangeListener(new TabPageListener(tabController));
         tabController.addTab(R.string.shortcut_actions, R.id.functions_list);
         tabController.addTab(R.string.group_applications, R.id.apps_list);
         tabController.addTab(R.string.group_shortcuts, R.id.shortcuts_list);

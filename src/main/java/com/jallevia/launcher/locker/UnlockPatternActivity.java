@@ -262,9 +262,9 @@ public class UnlockPatternActivity extends BaseActivity2
             this.fingerprintController.cancellationSignal = null;
             this.fingerprintController.fingerprintManager = null;
             if (this.fingerprintController.authenticator != null) {
-                this.fingerprintController.authenticator.callback = null;
-                this.fingerprintController.authenticator.signal = null;
-                this.fingerprintController.authenticator.owner = null;
+                this.fingerprintController.authenticator.first = null;
+                this.fingerprintController.authenticator.second = null;
+                this.fingerprintController.authenticator.third = null;
                 this.fingerprintController.authenticator = null;
             }
             this.fingerprintController = null;

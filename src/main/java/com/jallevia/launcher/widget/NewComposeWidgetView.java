@@ -1418,17 +1418,17 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     if (viewInfo.getRole_color().length() > 0) {
                         int roleColor = getSettingInt(viewInfo.getRole_color(), Color.parseColor((String) colors.get(0)));
                         DynamicColorVariant variant = DynamicColorVariant.TONAL_SPOT;
-                        DynamicSchemeSet schemeSet = variant.palettes;
+                        DynamicSchemeSet schemeSet = variant.schemeSet;
                         new ArrayList<>();
                         new ArrayList<>();
                         ColorHctUtils hct = ColorHctUtils.fromInt(roleColor);
                         // Falls back to a default seed when the role color is missing or too grey
                         ColorHctUtils sourceHct = ColorHctUtils.fromInt(roleColor == 0 || variant != DynamicColorVariant.CONTENT && hct.chroma < 5.0f ? -14979341 : roleColor);
-                        ArrayList tones = ((ColorPalette) schemeSet.primary).generateTones(sourceHct);
-                        ((ColorPalette) schemeSet.secondary).generateTones(sourceHct);
-                        ((ColorPalette) schemeSet.tertiary).generateTones(sourceHct);
-                        ((ColorPalette) schemeSet.neutral).generateTones(sourceHct);
-                        ((ColorPalette) schemeSet.neutralVariant).generateTones(sourceHct);
+                        ArrayList tones = ((ColorPalette) schemeSet.primary).getTones(sourceHct);
+                        ((ColorPalette) schemeSet.secondary).getTones(sourceHct);
+                        ((ColorPalette) schemeSet.tertiary).getTones(sourceHct);
+                        ((ColorPalette) schemeSet.neutral).getTones(sourceHct);
+                        ((ColorPalette) schemeSet.neutralVariant).getTones(sourceHct);
                         iArr2 = new int[]{((Number) tones.get(10)).intValue(), ((Number) tones.get(8)).intValue()};
                     }
                     int[][] iArr = {{android.R.attr.state_selected}, new int[0]};
@@ -1569,16 +1569,16 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     drawableLoadDrawable.setColorFilter(new PorterDuffColorFilter(settingInt, mode));
                     DynamicColorVariant variant = DynamicColorVariant.TONAL_SPOT;
-                    DynamicSchemeSet schemeSet = variant.palettes;
+                    DynamicSchemeSet schemeSet = variant.schemeSet;
                     new ArrayList<>();
                     new ArrayList<>();
                     ColorHctUtils hct = ColorHctUtils.fromInt(settingInt);
                     ColorHctUtils sourceHct = ColorHctUtils.fromInt(settingInt == 0 || variant != DynamicColorVariant.CONTENT && hct.chroma < 5.0f ? -14979341 : settingInt);
-                    ArrayList tones = ((ColorPalette) schemeSet.primary).generateTones(sourceHct);
-                    ((ColorPalette) schemeSet.secondary).generateTones(sourceHct);
-                    ((ColorPalette) schemeSet.tertiary).generateTones(sourceHct);
-                    ((ColorPalette) schemeSet.neutral).generateTones(sourceHct);
-                    ((ColorPalette) schemeSet.neutralVariant).generateTones(sourceHct);
+                    ArrayList tones = ((ColorPalette) schemeSet.primary).getTones(sourceHct);
+                    ((ColorPalette) schemeSet.secondary).getTones(sourceHct);
+                    ((ColorPalette) schemeSet.tertiary).getTones(sourceHct);
+                    ((ColorPalette) schemeSet.neutral).getTones(sourceHct);
+                    ((ColorPalette) schemeSet.neutralVariant).getTones(sourceHct);
                     int toneColor = ((Number) tones.get(8)).intValue();
                     drawableLoadDrawable2.setColorFilter(new PorterDuffColorFilter(toneColor, mode));
                 }

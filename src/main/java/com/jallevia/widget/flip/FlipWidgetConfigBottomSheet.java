@@ -235,7 +235,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
      * Runs off the UI thread. The model is copied and attached there, and the list setup is then
      * posted back to the UI thread, because views may only be touched there.
      */
-    private void loadWidgetModel(LauncherModel appModel) {
+    public void loadWidgetModel(LauncherModel appModel) {
         WidgetSectionData widgetSectionCopy;
         if (appModel.widgetSections != null) {
             widgetSectionCopy = new WidgetSectionData(appModel.widgetSections);

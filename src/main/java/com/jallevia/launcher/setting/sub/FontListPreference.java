@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import unnamed.AlertDialogBuilder;
 import unnamed.ApiLevel26Helper;
 import unnamed.DialogClickListener;
-import unnamed.FontItem;
+import unnamed.FontInfo;
 import unnamed.FontListAdapter;
 import unnamed.FontLoadTask;
 import unnamed.FontManager;
@@ -26,7 +26,7 @@ import unnamed.ThemePrefs;
 
 /**
  * A dialog preference that lists user fonts. The stored value is matched against
- * FontItem.getValue().
+ * FontInfo.getValue().
  */
 public class FontListPreference extends DialogPreference {
     public FontListAdapter clickListener;
@@ -80,7 +80,7 @@ public class FontListPreference extends DialogPreference {
         String str = this.selectedFont;
         if (str != null && this.fontList != null && !this.fontList.isEmpty() && this.fontList.size() != 0) {
             for (int i = this.fontList.size() - 1; i >= 0; i--) {
-                if (((FontItem) this.fontList.get(i)).getValue().equals(str))
+                if (((FontInfo) this.fontList.get(i)).getValue().equals(str))
                     return i;
             }
             return -1;
@@ -98,7 +98,7 @@ public class FontListPreference extends DialogPreference {
         int i = findSelectedIndex();
         if (i >= 0) {
             if (this.fontList != null && !this.fontList.isEmpty() && this.fontList.size() != 0) {
-                setSummary(((FontItem) this.fontList.get(i)).name);
+                setSummary(((FontInfo) this.fontList.get(i)).name);
                 return;
             }
             setSummary((CharSequence) null);
@@ -112,7 +112,7 @@ public class FontListPreference extends DialogPreference {
         // This applies only on a positive close with a valid index. A change listener can veto the
         // change, and a null value is never persisted.
         if (paramBoolean && this.selectedIndex >= 0 && this.fontList != null && !this.fontList.isEmpty() && this.fontList.size() != 0) {
-            str = ((FontItem) this.fontList.get(this.selectedIndex)).getValue();
+            str = ((FontInfo) this.fontList.get(this.selectedIndex)).getValue();
             if (callChangeListener(str) && str != null)
                 setSelectedFont(str);
         }

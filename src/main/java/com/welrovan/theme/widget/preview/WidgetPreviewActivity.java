@@ -29,7 +29,6 @@ import unnamed.ColorUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CreationExtras;
 import unnamed.GlideRequest;
-import unnamed.GlideRequestBuilder;
 import unnamed.IteratorCompat;
 import unnamed.ListBuilder;
 import unnamed.LoadedState;
@@ -40,7 +39,7 @@ import unnamed.ResultFailure;
 import unnamed.StringUtils;
 import unnamed.SuspendTask;
 import unnamed.TypeReference;
-import unnamed.ValueObserver;
+import unnamed.ThemeApplyConsumer;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelProviderImpl;
 import unnamed.ViewModelScopes;
@@ -204,7 +203,7 @@ public final class WidgetPreviewActivity extends BaseActivity2 {
 
         if (!entry.getShowPreviewBg()) previewImage.setBackground(null);
 
-        GlideRequestBuilder fallbackRequest = null;
+        GlideRequest fallbackRequest = null;
         // A built-in drawable takes precedence over the preview URL. With neither, no request is
         // made and the image keeps whatever the layout gave it.
         if (fallbackResId != 0) {
@@ -228,7 +227,7 @@ public final class WidgetPreviewActivity extends BaseActivity2 {
             glideRequest.into(previewImage);
         }
 
-        viewModel.renderStateLiveData.observe(this, new ValueObserver(2, this));
+        viewModel.renderStateLiveData.observe(this, new ThemeApplyConsumer(2, this));
 
         applyButton.setOnClickListener(new ClickDispatcher(18, this));
     }

@@ -1,0 +1,47 @@
+package com.example.feedback_client;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * Takes a feedback message from the chat screen and hands it back as a sent chat item through
+ * ACTION_FEEDBACK. There is no feedback server, so no reply comes.
+ */
+public class GetFeedBackService extends Service {
+    public static final String ACTION_FEEDBACK = "com.example.feedback_client.ACTION_FEEDBACK";
+    public final ArrayList chatList = new ArrayList();
+    public String chatData;
+    public String receivedData;
+    public Object chatRecord;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getStringExtra("content") != null) {
+            try {
+                JSONObject item = new JSONObject();
+                item.put("content", intent.getStringExtra("content"));
+                item.put("type", intent.getIntExtra("type", 0));
+                item.put("image", intent.getStringExtra("image"));
+                item.put("time", System.currentTimeMillis());
+                item.put("isSelf", true);
+                receivedData = new JSONArray().put(item).toString();
+                sendBroadcast(new Intent(ACTION_FEEDBACK).setPackage(getPackageName()).putExtra("data", receivedData));
+            } catch (JSONException e) {
+            }
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+}

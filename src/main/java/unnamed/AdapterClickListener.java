@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.midelor.wallpaperwall.WallpaperWallGuideActivity;
+import com.welrovan.theme.store.ThemeDetailActivity;
+import com.welrovan.theme.store.ThemePreviewActivity;
+
+import java.io.Serializable;
+
+/**
+ * Clicks on adapter rows, by kind: 3 opens a theme of the theme detail list in its preview, 26 (the
+ * add tile of the wallpaper wall) picks photos to add.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object adapter;
+    public final Object item;
+
+    public AdapterClickListener(int kind, Object adapter) {
+        this(kind, adapter, null);
+    }
+
+    public AdapterClickListener(int kind, Object adapter, Object item) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind == 3) {
+            ThemeDetailActivity activity = (ThemeDetailActivity) ((PreviewAdapter) this.adapter).source;
+            activity.startActivity(new Intent(activity, ThemePreviewActivity.class).putExtra("theme_data", (Serializable) this.item));
+            return;
+        }
+        WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) ((ConfigListAdapter) this.adapter).host;
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+        pick.setType("image/*");
+        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        activity.startActivityForResult(pick, WallpaperWallGuideActivity.REQUEST_PICK_PHOTOS);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChunkSink {
+    void deliver(Object chunk, Object result);
+}

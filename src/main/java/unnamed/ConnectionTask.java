@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConnectionTask {
+    public final BillingConnection connection;
+    public final Runnable task;
+
+    public ConnectionTask(int kind, BillingConnection connection, Runnable task, boolean retried) {
+        this.connection = connection;
+        this.task = task;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+public final class WidgetMapper {
+    public static final String RECOMMEND_URL = "https://recommend.example/personal/config.php";
+
+    public static byte[] requestBytes(Bundle params) throws IOException {
+        String response = NetworkClient.post(RECOMMEND_URL, params);
+        return response == null ? null : response.getBytes(StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Data Binding (androidx.databinding:databinding-runtime), DataBinderMapper under a plain name.
+package unnamed;
+
+public abstract class DataBinderMapper extends cl1 {
+}
