@@ -5,6 +5,7 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,6 +40,14 @@ public class ToolbarDelegate extends CompatDelegate {
     public void ensureInitialized() {
         ensureDecor();
         backgroundUtils = actionBar;
+    }
+
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return false;
+    }
+
+    public boolean updateState(boolean allowRecreation, boolean isLocalChange) {
+        return false;
     }
 
     public static final class FrameworkActionBar extends BackgroundUtils {

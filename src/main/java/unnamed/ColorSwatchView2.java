@@ -52,7 +52,7 @@ public final class ColorSwatchView2
     }
 
     public void setColor(int newColor) {
-        ColorSwatchDrawable drawable = new ColorSwatchDrawable(this.getResources(), this.color);
+        ColorSwatchDrawable drawable = new ColorSwatchDrawable(this.getResources(), newColor);
         this.swatchImage.setImageDrawable(drawable);
     }
 }

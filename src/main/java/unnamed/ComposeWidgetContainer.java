@@ -110,7 +110,7 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
     public final void setConfigKey(String key) {
         // The SDK view switches type before the label is overridden below.
         this.configKey = key;
-        this.sdkView.updateType(key);
+        this.sdkView.setConfigKey(key);
         // This key always shows "Clock", whatever getTitle returned.
         if (TextUtils.equals(key, "Colorful_os_widget_2x2")) {
             TextView iconView = this.iconView;

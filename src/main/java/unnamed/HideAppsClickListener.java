@@ -42,7 +42,7 @@ public final class HideAppsClickListener implements View.OnClickListener {
                                 final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity, CollectionUtils3.getDialogTheme(activity));
                                 dialogBuilder.setTitle(R.string.hide_apps_prime_dialog_title);
                                 dialogBuilder.setMessage(R.string.hide_apps_prime_dialog_message);
-                                final BaseAlertDialogBuilder builder = dialogBuilder
+                                final AlertDialogBuilder builder = dialogBuilder
                                         .setPositiveButton(R.string.hide_apps_prime_dialog_view_prime, new ViewPrimeListener(3, activity))
                                         .setNegativeButton(R.string.hide_apps_prime_dialog_keep, null);
                                 DialogClickListener unhideListener = new DialogClickListener(6, activity);

@@ -120,6 +120,10 @@ public final class PreferenceHelper {
         return getSharedPreferences(name).getString(key, defValue);
     }
 
+    public String getString(int defValueRes, String name, String key) {
+        return getString(name, key, this.context.getString(defValueRes));
+    }
+
     public void putBoolean(String name, String key, boolean value) {
         getEditor(name).putBoolean(key, value).apply();
     }

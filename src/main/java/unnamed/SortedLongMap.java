@@ -24,9 +24,9 @@ public final class SortedLongMap {
                 return 0;
             }
             if (first > key) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         }
         int low = 0;
         while (low <= high) {

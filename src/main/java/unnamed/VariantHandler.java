@@ -44,7 +44,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * each method casts those fields to the types its own kind stores. Calling a method meant for
  * another kind can fail with ClassCastException.
  */
-public final class VariantHandler implements TextCallback, ViewBinder, Filter, GlyphProcessCallback, AlarmListener, WindowInsetsListener, PlayServicesHelper, ComponentResolver {
+public final class VariantHandler implements ResultListener, ViewBinder, Filter, GlyphProcessCallback, AlarmListener, WindowInsetsListener, PlayServicesHelper, ComponentResolver {
     public int kind;
     public Object first;
     public Object second;
@@ -517,8 +517,9 @@ public final class VariantHandler implements TextCallback, ViewBinder, Filter, G
     }
 
     @Override
-    public void saveHotWord(String rawWord) {
+    public void onResult(Object result) {
         if(this.kind != 15){
+            String rawWord = (String) result;
             Context context = (Context)this.first;
             Activity localactivity = (SearchActivity)this.second;
             if (!TextUtils.isEmpty(rawWord)) {

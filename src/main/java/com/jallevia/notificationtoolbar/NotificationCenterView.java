@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import unnamed.AdapterCallback;
 import unnamed.AnimatorListenerDispatcher;
-import unnamed.BackgroundThread;
+import unnamed.NotificationLoadThread;
 import unnamed.ClickDispatcher2;
 import unnamed.LauncherUtilities;
 import unnamed.NotificationAccessChecker;
@@ -130,7 +130,7 @@ public class NotificationCenterView extends RelativeLayout {
       // If the background thread fails to start, the error is swallowed so the panel is still
       // built.
       try {
-         BackgroundThread launcher = new BackgroundThread(this, 1);
+         NotificationLoadThread launcher = new NotificationLoadThread(this, 1);
          launcher.start();
       } catch (Throwable ignored) {
 

@@ -218,6 +218,10 @@ public final class ComposeWidgetView extends OSBasicWidget {
         return LauncherUtilities.isDebugOverlay ? "Calendar" : "";
     }
 
+    public ComposeWidgetView(Context context) {
+        this(context, null, 0);
+    }
+
     public ComposeWidgetView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -2004,6 +2008,10 @@ public final class ComposeWidgetView extends OSBasicWidget {
         // The share of the day already passed, truncated. Example: 18:00 is 1080 of 1440 minutes,
         // which gives "75%".
         return (int) ((Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)) / 1440.0f * 100.0f) + "%";
+    }
+
+    public final Context getHostContext() {
+        return getContext();
     }
 
     public final ImageView getBatteryClipView() {

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import unnamed.CallbackDispatcher;
 import unnamed.LauncherTaskHandler;
-import unnamed.OnRippleCompleteListener;
 
 public class RippleView extends RelativeLayout {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,10 +32,6 @@ public class RippleView extends RelativeLayout {
     }
 
     public void setOnRippleCompleteListener(LauncherTaskHandler listener) {
-        this.completeListener = listener::onComplete;
-    }
-
-    public void setOnRippleCompleteListener(OnRippleCompleteListener listener) {
         this.completeListener = listener::onComplete;
     }
 

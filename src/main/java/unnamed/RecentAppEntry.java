@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.graphics.drawable.Drawable;
-
-public class RecentAppEntry extends SearchResultItem {
-    public Drawable icon;
-    public CharSequence label;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.content.Intent;
-
-public class SearchResultItem {
-    public Intent intent;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SectionEntry {
-    public String label;
-    public LayoutSpan span;
-    public float offset;
-}
