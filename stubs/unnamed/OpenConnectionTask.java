@@ -13,6 +13,9 @@ public class OpenConnectionTask extends UrlRequest {
     public final List<HttpURLConnection> pending = new ArrayList<>();
     public final CallbackExecutor callbackExecutor = new CallbackExecutor();
     public final Engine engine = new Engine();
+    public final AtomicInteger state = new AtomicInteger();
+    public RequestCallback callback;
+    public ResponseInfo responseInfo;
     public HttpURLConnection connection;
     public ReadableByteChannel channel;
     public String currentUrl;
@@ -40,6 +43,10 @@ public class OpenConnectionTask extends UrlRequest {
     }
 
     public void post(Runnable runnable, String name) {
+        runGuarded(runnable, name);
+    }
+
+    public void postTask(Runnable runnable, String name) {
         runGuarded(runnable, name);
     }
 

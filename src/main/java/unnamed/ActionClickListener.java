@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     if (pos >= 0) {
                         editor = holder.editText;
-                        editor.setSelection(pos);
+                        ((android.widget.EditText) editor).setSelection(pos);
                     }
 
                     holder.updateState();

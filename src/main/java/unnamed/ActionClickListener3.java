@@ -25,6 +25,7 @@ import com.jallevia.widget.OSBasicWidget;
 import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
 
 import java.io.File;
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
@@ -57,7 +58,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1: {
                 FlipWidgetItemAdapter adapter = (FlipWidgetItemAdapter) object;
                 androidx.recyclerview.widget.o holder = (androidx.recyclerview.widget.o) d;
-                FlipWidgetConfigBottomSheet.callRemoveWidget(adapter.bottomSheet, holder.d());
+                adapter.bottomSheet.removeWidget(holder.d());
                 return;
             }
             case 2: {
@@ -91,7 +92,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 5: {
                 ImageView button = (ImageView) object;
                 NewComposeWidgetView widgetView = (NewComposeWidgetView) d;
-                int defaultValue = NewComposeWidgetView.DEFAULT_VALUE;
                 // Without notification access the tap only requests access. The button state is
                 // not toggled.
                 if (NotificationAccessChecker.hasAccess(button.getContext())) {
@@ -126,7 +126,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 6: {
                 OSBasicWidget widget = (SwitchWidget) object;
                 Context context = (Context) d;
-                Intent intent = FeatureChecks.findAppIntent(widget.launcher.getPackageManager());
+                Intent intent = FeatureChecks.findCalendarIntent(widget.launcher.getPackageManager());
                 // A failure to start the activity is swallowed, and the click just does nothing.
                 try {
                     context.startActivity(intent);
@@ -138,8 +138,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 7: {
                 MixedListAdapter adapter = (MixedListAdapter) object;
                 ThemeEntry entry = (ThemeEntry) d;
-                int position = ThemeDetailActivity.position;
-                NotificationAccessChecker.startThemeDetail((ThemeSearchMainActivity) adapter.mAppList, entry);
+                ThemeSearchMainActivity activity = (ThemeSearchMainActivity) adapter.mAppList;
+                activity.startActivity(new Intent(activity, ThemeDetailActivity.class).putExtra("theme_data", (Serializable) entry));
                 return;
             }
             case 8: {
@@ -147,9 +147,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 WallpaperEntry entry = (WallpaperEntry) d;
                 ThemeSearchMainActivity activity = adapter.activity;
                 Context applicationContext = activity.getApplicationContext();
-                // The detail opens unless the application is an ActivityGate that allows this
+                // The detail opens unless the application is a LauncherApplication that allows this
                 // activity.
-                if (!(applicationContext instanceof ActivityGate) || !((LauncherApplication) applicationContext).isActivityAllowed(activity)) {
+                if (!(applicationContext instanceof LauncherApplication) || !((LauncherApplication) applicationContext).isActivityAllowed(activity)) {
                     int mode = WallpaperDetailPagerActivity.startMode;
                     WallpaperLauncher.openDetail(activity, entry);
                 }
@@ -161,7 +161,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Context applicationContext = feedView.getContext().getApplicationContext();
                 // The same gate as kind 8, but only when the view's context is an Activity.
                 // Otherwise the detail always opens.
-                if (applicationContext instanceof ActivityGate && feedView.getContext() instanceof Activity) {
+                if (applicationContext instanceof LauncherApplication && feedView.getContext() instanceof Activity) {
                     Activity activity = (Activity) feedView.getContext();
                     if (((LauncherApplication) applicationContext).isActivityAllowed(activity)) {
                         return;

@@ -70,7 +70,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         synchronized (((ImageRequest) multiTypeHolder.owner)) {
                             RequestTracker requestTracker = (RequestTracker) multiTypeHolder.data;
                             // Restart every request that is neither finished nor failed; queue it while paused.
-                            for (TrackedRequest trackedRequest : (ArrayList<TrackedRequest>) CollectionUtils.toArrayList((Set) requestTracker.c)) {
+                            for (TrackedRequest trackedRequest : new ArrayList<TrackedRequest>((Set) requestTracker.c)) {
                                 if (!trackedRequest.isDone() && !trackedRequest.isFailed()) {
                                     trackedRequest.clear();
                                     // While b is set, requests are queued in d rather than started
@@ -169,7 +169,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (themeItem.installed) {
                                 // Clears applying on the item at currentPackage's index, using 0
                                 // when the package is not in indexMap, before switching.
-                                ThemeItem previousItem = (ThemeItem) CollectionUtils.getOrNull(((Number) mineThemeView.indexMap.getOrDefault(mineThemeView.currentPackage, 0)).intValue(), items);
+                                ThemeItem previousItem = (ThemeItem) kotlin.collections.CollectionsKt.getOrNull(items, ((Number) mineThemeView.indexMap.getOrDefault(mineThemeView.currentPackage, 0)).intValue());
                                 if (previousItem != null) {
                                     previousItem.applying = false;
                                 }
@@ -312,7 +312,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (TextUtils.equals(tabAction, "com.welrovan.themeaction_uninstalled_theme") || TextUtils.equals(tabAction, "com.welrovan.themeaction_installed_theme")) {
                     // pendingRefresh is true only while the latest and category views reload.
                     themeTabActivity.pendingRefresh = true;
-                    themeTabActivity.latestView.reload();
+                    themeTabActivity.latestView.refreshThemes();
                     themeTabActivity.categoryView.refresh();
                     themeTabActivity.pendingRefresh = false;
                     return;

@@ -184,7 +184,6 @@ public final class ActionRunnable implements Runnable {
                             mineThemeTabView.adapter.e();
                         }
                     } catch (Exception unused) {
-                        Logger.instance.getClass();
                         AnimatorPair.log(new Object[0]);
                     }
                     mineThemeTabView.dismissLoading();

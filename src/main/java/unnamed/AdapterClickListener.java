@@ -10,8 +10,9 @@ import com.welrovan.theme.store.ThemePreviewActivity;
 import java.io.Serializable;
 
 /**
- * Clicks on adapter rows, by kind: 3 opens a theme of the theme detail list in its preview, 26 (the
- * add tile of the wallpaper wall) picks photos to add.
+ * Clicks on adapter rows, by kind: 3 opens a theme of the theme detail list in its preview, 6 hands a
+ * top site row's site to the adapter's listener, 26 (the add tile of the wallpaper wall) picks photos
+ * to add.
  */
 public final class AdapterClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,6 +34,14 @@ public final class AdapterClickListener implements View.OnClickListener {
         if (this.kind == 3) {
             ThemeDetailActivity activity = (ThemeDetailActivity) ((PreviewAdapter) this.adapter).source;
             activity.startActivity(new Intent(activity, ThemePreviewActivity.class).putExtra("theme_data", (Serializable) this.item));
+            return;
+        }
+        if (this.kind == 6) {
+            FolderConfigAdapter sites = (FolderConfigAdapter) this.adapter;
+            int position = ((TopSiteViewHolder) this.item).b();
+            if (position >= 0) {
+                ((ItemListener) sites.host).onItemClick(sites.items.get(position));
+            }
             return;
         }
         WallpaperWallGuideActivity activity = (WallpaperWallGuideActivity) ((ConfigListAdapter) this.adapter).host;

@@ -92,7 +92,7 @@ public final class AppGridAdapter extends RecyclerView.Adapter
 
                 if (itemIndex < end)
                 {
-                    iconView.applyItemInfo((AppInfo) this.items.get(itemIndex), false, this.iconListener);
+                    iconView.applyItemInfo((AppInfo) this.items.get(itemIndex), false, this.iconListener::iconPressed);
                     iconView.setTextColor(ThemePrefs.getDesktopIconLabelColor(inflater.getContext()));
                     iconView.setVisibility(View.VISIBLE);
                 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class AppSetScope extends OrientationListeners {
-    public final int code;
     public final int id;
 
     public AppSetScope(int code, int id) {

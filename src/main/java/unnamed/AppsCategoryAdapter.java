@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
       this.padding = 0;
       this.launcher = launcher;
       // Falls back to 4 columns when no drawer column preference exists.
-      this.columns = LauncherPrefs.hasDrawerColumns(launcher) ? ThemePrefs.getDrawerColumns(launcher) : 4;
+      this.columns = PreferenceManager.getDefaultSharedPreferences(launcher).contains(ThemePrefs.PREF_DRAWER_GRID_COLUMN_SIZE) ? ThemePrefs.getDrawerColumns(launcher) : 4;
       this.appsView = launcher.appsCustomizeContent;
       ThemePrefs.getDrawerIconScale(launcher);
       // Half the ruler width. getView uses half of this as left padding, a quarter as right
@@ -263,7 +264,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
                }
                folderIcon.setFolderIconNameColor(ThemePrefs.getDrawerIconLabelColor(launcher));
                childGroup.addView(child, column, params);
-               for (ShortcutTag tag : (ArrayList<ShortcutTag>) folder.apps) {
+               for (AppInfo tag : folder.apps) {
                   folderIcon.addItem(tag);
                }
             }

@@ -225,7 +225,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             // 43.2 gives 44 px.
             lp.width = (int) Math.ceil((double) scaledIconSize);
             lp.height = (int) Math.ceil((double) scaledIconSize);
-            Folder folder2 = Folder.fromInflater(LayoutInflater.from(launcher));
+            Folder folder2 = Folder.inflateFolder(LayoutInflater.from(launcher));
 
             int folderBackgroudColor = ThemePrefs.getFolderBackgroundColor(launcher);
             if (folderBackgroudColor != 16777215) {
@@ -280,7 +280,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
       View.OnTouchListener onTouchListener = this.touchListener;
       LoadTaskHolder items = this.items;
       int itemViewType = holder2.f;
-      View holderView = holder2.content;
+      View holderView = holder2.itemView;
       switch (itemViewType) {
          case 1: {
             AppInfo info = (AppInfo) ((LayoutSpan) items.adapterItems.get(position)).extra;

@@ -82,7 +82,6 @@ public final class AppsTabClickListener implements View.OnClickListener {
                 int i2 = AppsCustomizeTabHost.sInstanceCount;
                 if (TextUtils.equals("com.model.x.launcher", "com.welrovan.os.launcher")) {
                     AppsCustomizeTabHost appsCustomizeTabHost = this.tabHost;
-                    int i3 = LibrarySettingActivity.sInstanceCount;
                     appsCustomizeTabHost.context.startActivity(new Intent(appsCustomizeTabHost.context, LibrarySettingActivity.class));
                     return;
                 }

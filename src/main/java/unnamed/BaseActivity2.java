@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowInsets;
 
+import java.util.ArrayList;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -15,6 +17,10 @@ import androidx.fragment.app.FragmentActivity;
  * handleBackNavigation.
  */
 public abstract class BaseActivity2 extends FragmentActivity {
+    /**
+     * Views that take the status-bar height as their top padding, in place of the padded view.
+     */
+    public final ArrayList<View> insetViews = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -101,7 +107,10 @@ public abstract class BaseActivity2 extends FragmentActivity {
         final int bottom = view.getPaddingBottom();
         view.setOnApplyWindowInsetsListener((v, insets) -> {
             android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
-            v.setPadding(left + bars.left, top + bars.top, right + bars.right, bottom + bars.bottom);
+            v.setPadding(left + bars.left, top + (insetViews.isEmpty() ? bars.top : 0), right + bars.right, bottom + bars.bottom);
+            for (View insetView : insetViews) {
+                insetView.setPadding(insetView.getPaddingLeft(), bars.top, insetView.getPaddingRight(), insetView.getPaddingBottom());
+            }
             return insets;
         });
         view.requestApplyInsets();

@@ -6,7 +6,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.util.LruCache;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public abstract class BitmapLoader {
     public static LruCache<Object, Bitmap> memoryCache;
@@ -60,5 +64,30 @@ public abstract class BitmapLoader {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
         return BitmapFactory.decodeResource(res, resId, options);
+    }
+
+    /**
+     * Decodes the picture behind uri at a power-of-two sample size no smaller than the asked
+     * size; null when it cannot be read.
+     */
+    public static Bitmap decodeUri(Context context, Uri uri, int reqWidth, int reqHeight) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
     }
 }

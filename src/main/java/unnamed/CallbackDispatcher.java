@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.customization.model.mask.IconMaskOption;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 import com.welrovan.theme.store.MineTabActivity;
@@ -35,7 +34,7 @@ import java.util.WeakHashMap;
  * a dispatcher must only receive callbacks that match what its constructor stored in target. type
  * picks the branch in onComplete.
  */
-public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessListener, pl1, e76, InputContentCallback, hk6, qj4, ay4, ub5, ki5, j55 {
+public final class CallbackDispatcher implements d76, jt2, z93, SuccessListener, pl1, InputContentCallback, hk6, qj4, ay4, ub5, j55, OnRippleCompleteListener {
     public static CallbackDispatcher sInstance;
     public final int type;
     public Object target;
@@ -58,26 +57,10 @@ public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessList
     }
 
     @Override
-    public void setMaskScale(float v) {
-        IconMaskPicker target_casted = (IconMaskPicker) target;
-        ArrayList<IconMaskOption> knockedOutMasks = target_casted.maskOptions;
-        if (knockedOutMasks.size() > 0) {
-            knockedOutMasks.get(0).scale = v;
-            IconMaskPicker.applyMaskOptions(target_casted);
-        }
-    }
-
-    @Override
     public Object e() {
         gz5 target_casted = (gz5) target;
         target_casted.reset();
         return target_casted;
-    }
-
-    @Override
-    public void updateItems(ArrayList arrayList) {
-        arrayList.size();
-        ItemListLoader.deliverItems((ItemListLoader) target, arrayList);
     }
 
     /**
@@ -374,8 +357,8 @@ public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessList
         switch (type) {
             case 0:
                 Folder target_casted = (Folder) target;
-                if (target_casted.menuSpinner != null) {
-                    target_casted.menuSpinner.toggleDropDown(target_casted.menuSpinner);
+                if (target_casted.menuButton != null) {
+                    target_casted.menuButton.toggleDropDown(target_casted.menuButton);
                 }
                 break;
             case 1:
@@ -444,12 +427,6 @@ public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessList
     @Override
     public void onFailure(Throwable throwable) {
 
-    }
-
-    @Override
-    public void submitItems(ArrayList arrayList) {
-        arrayList.size();
-        ItemListLoader.deliverItems((ItemListLoader) target, arrayList);
     }
 
     /**

@@ -5,4 +5,6 @@ package unnamed;
  * under this name and under DisplaySettings.
  */
 public class CellMetrics extends DisplaySettings {
+    public boolean isAppDragLocked;
+    public boolean forceGlobalSearch;
 }

@@ -342,7 +342,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 14:
                 LiveWallpaperActivity liveWallpaperActivity = (LiveWallpaperActivity) this.target;
-                int defaultFlag = LiveWallpaperActivity.DEFAULT_FLAG;
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(liveWallpaperActivity, R.style.Lib_M3_Light_Dialog);
                 builder2.setTitle(R.string.theme_sort);
                 // sortModes[i] pairs with sortNames[i], so the order of the string array must
@@ -396,7 +395,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         panel.hidePanel();
                         return;
                     } else if (state == 2 || state == 3) {
-                        String playerPackage = BitmapLoader.getPlayerPackage(panel.context);
+                        String playerPackage = panel.context.getSharedPreferences("pref_control_center_prefernce", 0).getString("pref_music_player_package", null);
                         if (playerPackage == null) {
                             AudioAppLauncher.launch(panel.context, audioAppsIntent);
                             panel.hidePanel();
@@ -523,7 +522,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // receives both the new and the previous page.
                 int currentPage = pageIndicator.workspace.getCurrentPage();
                 PagedView pagedView = pageIndicator.workspace;
-                ArrayList<View> markers = pageIndicator.markers;
+                ArrayList markers = pageIndicator.markers;
                 pagedView.currentPage = markers.indexOf(view);
                 pageIndicator.setActivePage(markers.indexOf(view), currentPage);
                 pageIndicator.workspace.setCurrentPage(markers.indexOf(view));

@@ -13,6 +13,7 @@ import androidx.media3.ui.TrackSelectionView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welrovan.theme.store.ThemeTabActivity;
+import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
 import com.tortadex.search.SearchActivity;
 import com.model.x.launcher.R;
@@ -24,6 +25,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -153,7 +155,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         if (!trackSelectionView.i && hashMap.size() > 0) {
                             hashMap.clear();
                         }
-                        hashMap.put(null, new TrackOverride(null, ImmutableCollection.of(trackIndex)));
+                        hashMap.put(null, new TrackOverride(null, Collections.singletonList(trackIndex)));
                     } else {
                         ArrayList arrayList = new ArrayList(trackOverride.trackIndices);
                         boolean isChecked = ((CheckedTextView) view).isChecked();
@@ -172,7 +174,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         } else if (!isChecked) {
                             // Choosing an unchecked item replaces the override with that index
                             // alone.
-                            hashMap.put(null, new TrackOverride(null, ImmutableCollection.of(trackIndex)));
+                            hashMap.put(null, new TrackOverride(null, Collections.singletonList(trackIndex)));
                         }
                     }
                 }
@@ -180,7 +182,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 trackSelectionView.a();
                 return;
             case 9:
-                BackgroundUtils.launchTab((WallpaperTabActivity) this.target, "wallpaper");
+                KKStoreTabHostActivity.launchStore((WallpaperTabActivity) this.target, "WALLPAPER", 0, false);
                 return;
             default:
                 // Any code outside 0–9 falls through to this weather refresh.

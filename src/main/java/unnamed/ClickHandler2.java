@@ -137,7 +137,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FolderSuperConfigActivity folderSuperConfigActivity = (FolderSuperConfigActivity) target;
                 // folderInfo is read from a static field, so it must already be set for the folder
                 // being edited. Its long id is cast to int, both for the keys and for the result.
-                ItemInfo folderInfo = FolderSuperConfigActivity.folderInfo;
+                ItemInfo folderInfo = FolderSuperConfigActivity.sharedConfig;
                 int n = (int) folderInfo.id;
                 boolean bl = folderSuperConfigActivity.compactLayout;
                 PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(folderSuperConfigActivity);
@@ -153,7 +153,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     PreferenceHelper.getInstance(folderSuperConfigActivity).putString(prefName, FolderSuperConfigActivity.BG_KEY + "_" + bgFolderId, string4);
                 }
                 Intent intent = new Intent();
-                ItemInfo resultInfo = FolderSuperConfigActivity.folderInfo;
+                ItemInfo resultInfo = FolderSuperConfigActivity.sharedConfig;
                 intent.putExtra("folder_id", (int) resultInfo.id);
                 intent.putExtra("spanX", folderSuperConfigActivity.getFolderSuperLayout().getSpanX());
                 intent.putExtra("spanY", folderSuperConfigActivity.getFolderSuperLayout().getSpanY());
@@ -352,7 +352,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                 }
                 dialog.show(host.requireActivity().getFragmentManager(), "colorDialog");
-                dialog.onColorSelectedListener = new ColorPickListener(host);
                 return;
             }
             case 18: {

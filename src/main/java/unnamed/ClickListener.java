@@ -142,7 +142,7 @@ public final class ClickListener implements View.OnClickListener {
 			if (allApps.size() < 31) {
 				int pos = ((MoreControlViewHolder) data).c();
 				if (pos >= 0 && pos < badgeApps.size()) {
-					AppInfo itemInfo = (AppItemInfo) badgeApps.get(pos);
+					AppInfo itemInfo = (AppInfo) badgeApps.get(pos);
 					IOSSelectUsedAppsActivity mActivity = (IOSSelectUsedAppsActivity) ((BadgeAppAdapter) target).context;
 					mActivity.selectedKeys.add(itemInfo.componentName);
 

@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.action) {
             case 21: {
                 ConnectionResult connectionResult = (ConnectionResult) this.first;
-                BaseCallback baseCallback = (BaseCallback) this.second;
+                ConnectionCallbacks baseCallback = (ConnectionCallbacks) this.second;
 
                 ServiceClient anyClient = baseCallback.callbacks;
                 // If no connection is registered under this key, the result is dropped and nothing
@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                         baseCallback.resolved = true;
                         if (anyClient.requiresSignIn()) {
                             if (baseCallback.resolved) {
-                                Post post = baseCallback.pendingRequest;
+                                AccountAccessor post = baseCallback.pendingRequest;
                                 // When sign-in is required but no request is pending, no service
                                 // is fetched yet.
                                 if (post != null) {

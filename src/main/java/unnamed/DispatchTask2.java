@@ -37,8 +37,8 @@ public final class DispatchTask2 implements FutureResolver, BitmapCallback, Chan
 
     @Override
     public Object runWork(FutureCompleter receiver) {
-        // Kind 4 runs a ForegroundRequest and any other kind runs an Action; both branches follow
-        // the same steps.
+        // Kind 4 runs the foreground request and any other kind runs an Action; both are Actions
+        // and both branches follow the same steps.
         int kind = this.kind;
         FutureCompleter completer = receiver;
         SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
@@ -46,7 +46,7 @@ public final class DispatchTask2 implements FutureResolver, BitmapCallback, Chan
         Executor executor = (Executor) this.target;
         switch (kind) {
             case 4: {
-                ForegroundRequest request = (ForegroundRequest) obj;
+                Action request = (Action) obj;
                 // The flag is shared by the listener and the runnable, and the listener is
                 // attached before execute so it is in place before the work can run.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -89,7 +89,7 @@ public final class DispatchTask2 implements FutureResolver, BitmapCallback, Chan
         // Tablets and other wide screens are left unadapted
         if (activity.getResources().getConfiguration().smallestScreenWidthDp >= 600 || (initDensity > 0.0f && (int) (min / initDensity) >= 600)) {
             AutoSize.cancelAdapt(activity);
-            EventLogger.shared.log("AdaptiveWindow");
+            AdManager.logEvent(activity, "AdaptiveWindow");
             ScreenAdaptHelper.onAdaptCancelled(activity.getClass().getSimpleName());
             return;
         }

@@ -150,7 +150,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 if (TextUtils.equals(intent.getAction(), GetFeedBackService.ACTION_FEEDBACK)) {
                     String data = intent.getStringExtra("data");
                     if (!TextUtils.isEmpty(data)) {
-                        mainActivity.feedbackList.addAll(0, AdEventLogger.parseFeedback(data));
+                        mainActivity.feedbackList.addAll(0, FeedbackParser.parseItems(data));
                         if (!mainActivity.feedbackList.isEmpty()) {
                             // The newest time across all items is saved under "time". For example,
                             // items with times 5, 9 and 7 store 9. If every time is 0 or less, 0

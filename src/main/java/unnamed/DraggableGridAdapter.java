@@ -52,7 +52,7 @@ public final class DraggableGridAdapter extends ArrayAdapter {
         AppInfo appInfo = apps.get(i);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.drag_image);
         TextView textView = (TextView) itemView.findViewById(R.id.drag_text);
-        String title = appInfo.title;
+        CharSequence title = appInfo.title;
         Bitmap bitmap = appInfo.icon;
 
         textView.setText(title);

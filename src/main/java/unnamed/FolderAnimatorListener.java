@@ -27,11 +27,11 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
         Folder folder = this.folder;
         switch (i) {
             case 0:
-                Folder.scrollView(folder);
+                Folder.onFolderClosed(folder);
                 // Layer type 0 is View.LAYER_TYPE_NONE, which drops any layer used during the
                 // animation.
                 folder.setLayerType(0, null);
-                folder.animationState = 0;
+                folder.animMode = 0;
                 break;
             default:
                 super.onAnimationEnd(animation);
@@ -54,7 +54,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
                 folder.getContext().getString(R.string.folder_closed);
                 String str = Folder.folderDefaultName;
                 BitmapDrawable drawable = Launcher.defaultIconDrawable;
-                folder.animationState = 1;
+                folder.animMode = 1;
                 break;
             default:
                 super.onAnimationStart(animation);

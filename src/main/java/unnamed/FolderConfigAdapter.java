@@ -204,7 +204,7 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                         .l(R.drawable.top_sites_bg)).P(target.icon);
                 // Rows are clickable only when a listener is present.
                 if ((ItemListener) this.host != null) {
-                    target.a.setOnClickListener(new AdapterClickAction(6, this, target));
+                    target.a.setOnClickListener(new AdapterClickListener(6, this, target));
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class FolderGridAdapter extends RecyclerView.Adapter {
         IconCache2 iconCache = LauncherAppState.getInstance(folderLayout.getContext()).iconCache;
         int cellWidth = folderLayout.getCellWidth();
         int cellHeight = folderLayout.getCellHeight();
-        ObjectHolder profileHolder = LauncherAppState.getInstance(folderLayout.getContext()).profileHolder;
+        MetricsHolder profileHolder = LauncherAppState.getInstance(folderLayout.getContext()).profileHolder;
         if (profileHolder != null) {
             DisplaySettings folderCellMetrics = (DisplaySettings) profileHolder.value;
             if (folderCellMetrics != null) {

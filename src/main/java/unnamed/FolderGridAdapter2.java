@@ -144,7 +144,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter {
             bubbleTextView.setCompoundDrawablePadding(0);
         }
 
-        bubbleTextView.setOnClickListener(new ItemClickListener(this, position, 0));
+        bubbleTextView.setOnClickListener(new FolderAppClickListener(this, position));
 
         bubbleTextView.setOnLongClickListener(new LongClickHandler(0, this));
     }

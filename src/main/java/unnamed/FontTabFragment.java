@@ -63,7 +63,7 @@ public final class FontTabFragment extends androidx.fragment.app.Fragment {
         View findViewById3 = view.findViewById(R.id.font_tab_loading);
         findViewById3.getClass();
         this.loadingIndicator = (ProgressBar) findViewById3;
-        ModelStore viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         ViewModelFactoryProvider defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtrasHolder defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         viewModelStore.getClass();

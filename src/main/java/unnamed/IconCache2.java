@@ -521,7 +521,6 @@ public final class IconCache2 {
                 // lists need at least eight and seven entries.
                 foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{(Integer) clockData.primaryTones.get(6)}));
                 foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{(Integer) clockData.primaryTones.get(7)}));
-                int providerFlag = com.android.customization.model.color.b.i;
                 backgroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal",
                         new int[]{ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf((Integer) clockData.secondaryTones.get(6))))}));
             } else {
@@ -889,7 +888,7 @@ public final class IconCache2 {
                                 // and they are appended to the theme's color lists.
                                 custom.backgroundColors.addAll((Collection) new Gson().fromJson(bg, new BackgroundColorType().getType()));
                                 String fg = overlay.optString("fg");
-                                custom.foregroundColors.addAll((Collection) new Gson().fromJson(fg, new ForegroundColorType().getType()));
+                                custom.foregroundColors.addAll((Collection) new Gson().fromJson(fg, new BackgroundColorType().getType()));
                                 parsedThemes.add(custom);
                                 break parseOverlay;
                             }
@@ -992,7 +991,6 @@ public final class IconCache2 {
         }
         if (CollectionUtils3.isNotEmpty(this.colorThemes)) {
             ClockData selected = (ClockData) this.colorThemes.get(new Random().nextInt(this.colorThemes.size()));
-            int providerFlag = com.android.customization.model.color.b.i;
             ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf((Integer) selected.secondaryTones.get(6))));
             selected.primaryTones.get(6);
         }
@@ -1010,11 +1008,11 @@ public final class IconCache2 {
         }
     }
 
-    public final NetworkLoaderTask postIconLoad(IconLoadRequest request, ItemInfo item) {
-        PackageLoaderTask task = new PackageLoaderTask(this, item, request, 1);
+    public final IconLoadHandle postIconLoad(IconLoadRequest request, ItemInfo item) {
+        PackageLoaderTask task = new PackageLoaderTask(this, item, request);
         Handler handler = this.handler;
         handler.post(task);
-        return new NetworkLoaderTask(12, task, handler, false);
+        return new IconLoadHandle(task, handler);
     }
 
     /**

@@ -1091,8 +1091,8 @@ public final class IconPackLoader {
         // With a theme colour adapter the wallpaper adapter filter stays selected
         if (!TextUtils.equals(packageName, "com.model.x.launcher.wallpaper_adapter")) {
             String dynamicThemeDir = ThemePrefs.getThemeFileName(this.themeContext);
-            String colorAdapterPath = StringUtils2.appendAndBuild(new StringBuilder(),
-                    FileUtils.themeRootDir, dynamicThemeDir, "/icon_color_adapter.json");
+            String colorAdapterPath = StringHelper.concat(FileUtils.themeRootDir, dynamicThemeDir,
+                    "/icon_color_adapter.json");
             File colorAdapterFile;
             try {
                 colorAdapterFile = new File(colorAdapterPath);

@@ -58,8 +58,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         // setItemFields. Any other value stores nothing but still finishes below.
                         if (flingGesture != 0) {
                             if (flingGesture == 3 || flingGesture == 4) {
-                                String title = app.title;
-                                AppChooserActivity.setItemFields(AppChooserActivity.gestureTarget, 6, appTag, null, title, flingGesture);
+                                CharSequence title = app.title;
+                                AppChooserActivity.setItemFields(AppChooserActivity.dockGestureDialog, 6, appTag, null, title, flingGesture);
                             }
                         } else {
                             // commit() writes synchronously, so the stored "6" is in place before

@@ -34,7 +34,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         switch (this.mode) {
             case 0:
                 AppChooserActivity appChooserActivity = (AppChooserActivity) this.target;
-                AppListAdapter appListAdapter = appChooserActivity.listAdapter;
+                AppListAdapter appListAdapter = appChooserActivity.shortcutsAdapter;
                 boolean z = appListAdapter.hasEmptyItem;
                 Intent intent = null;
                 // With an empty first row, position 0 gives a null intent and later rows shift by
@@ -42,14 +42,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (!z || i != 0) {
                     intent = new Intent(appListAdapter.action).setComponent(((AppInfo) appListAdapter.apps.get(i - (z ? 1 : 0))).componentName);
                 }
-                DockGestureDialog dockGestureDialog = AppChooserActivity.gestureDialog;
+                DockGestureDialog dockGestureDialog = AppChooserActivity.dockGestureDialog;
                 appChooserActivity.startActivityForResult(intent, 1);
                 return;
             case 1:
                 // Items whose tag has no launch intent are ignored.
                 if (((AppInfo) view.getTag()).intent != null) {
                     QuickAppSearch quickAppSearch = (QuickAppSearch) this.target;
-                    quickAppSearch.my.launchApp(view, ((AppInfo) view.getTag()).intent, (AppInfo) view.getTag());
+                    quickAppSearch.my.launchFromView(view, ((AppInfo) view.getTag()).intent, (AppInfo) view.getTag());
                     return;
                 }
                 return;

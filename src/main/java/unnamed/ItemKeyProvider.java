@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.jallevia.slidingmenu.custom.SidebarEditActivity;
+import com.welrovan.theme.store.MineTabActivity;
 
 import java.util.Collections;
 
@@ -11,7 +12,7 @@ import java.util.Collections;
  * also keeps the selection limit of an app picker (activity, selectedCount, maxCount) and, built
  * from a view, the view whose window it controls.
  */
-public final class ItemKeyProvider implements ItemMoveHandler {
+public final class ItemKeyProvider implements ItemMoveHandler, OnRippleCompleteListener {
     public final int kind;
     public final Object activity;
     public View view;
@@ -35,6 +36,12 @@ public final class ItemKeyProvider implements ItemMoveHandler {
 
     public final boolean isOverMaxLimit() {
         return this.selectedCount > this.maxCount;
+    }
+
+    @Override
+    public final void onComplete() {
+        MineTabActivity mineTabActivity = (MineTabActivity) this.activity;
+        mineTabActivity.selectTab(mineTabActivity.pages.indexOf(mineTabActivity.livePreviewView));
     }
 
     @Override

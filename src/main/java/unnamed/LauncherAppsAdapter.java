@@ -165,7 +165,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
                         var childAt = listView.getChildAt(i);
                         // A child that is not a PagedViewIcon falls back to a full refresh.
                         if (childAt != null && (childAt instanceof PagedViewIcon)) {
-                            pagedView.bindShortcutIcon(childAt, (ShortcutIconInfo) item, i);
+                            pagedView.bindShortcutIcon((PagedViewIcon) childAt, (ShortcutIconInfo) item, i);
                             if (mainItems.size() > cellMetrics.rowItemCount) {
                                 if (mainItems.size() <= cellMetrics.rowItemCount || i < cellMetrics.rowItemCount) {
                                     ((PagedViewIcon) childAt).setBottomLine(false);

@@ -81,7 +81,7 @@ public final class LauncherTask3 implements Runnable
                 return;
             }
             case 4:
-                ActivityUtils.refreshActivity(launcher);
+                launcher.recreate();
                 return;
             default:
             {

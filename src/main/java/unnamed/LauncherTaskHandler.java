@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * behaviour, and target holds the object that behaviour needs. Each method casts target to its own
  * type, so calling a method that does not match the kind throws ClassCastException.
  */
-public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultListener, WindowInsetsListener, RefreshCallback, ComponentFactory, Filter, ItemsChangedListener, ColorOptionsListener, WallpaperColorsListener, AlarmListener, CompletionListener, SuccessListener, ErrorListener, TaskCallback, InputContentCallback {
+public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultListener, WindowInsetsListener, RefreshCallback, ComponentFactory, Filter, ItemsChangedListener, ColorOptionsListener, WallpaperColorsListener, AlarmListener, CompletionListener, SuccessListener, ErrorListener, TaskCallback, InputContentCallback, OnRippleCompleteListener {
     /**
      * Shared instance, created lazily under lock by getInstance.
      */

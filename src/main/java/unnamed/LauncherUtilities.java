@@ -1282,7 +1282,7 @@ public abstract class LauncherUtilities
         return new AlertDialogBuilder(activity, R.style.LibTheme_MD_Dialog_Round);
     }
 
-    public static boolean hasNavigationBar(final ConfigListener configListener) {
+    public static boolean hasNavigationBar(final Activity configListener) {
         final Point point = new Point();
         final Point point2 = new Point();
         configListener.getWindowManager().getDefaultDisplay().getSize(point);

@@ -43,7 +43,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
  * holds the object each callback casts to. Calling a callback whose expected target type differs
  * from target throws ClassCastException.
  */
-public final class MultiCallbackHolder implements ResultCallback, wj1, ComponentResolver, ItemsListener2, InputContentCallback, c38, ComponentMatcher, DownloadListener, CompletionCallback, ChangeSource, SelectionListener, PageSelector, ResourceCallback {
+public final class MultiCallbackHolder implements ResultCallback, wj1, ComponentResolver, ItemsListener2, InputContentCallback, c38, ComponentMatcher, DownloadListener, CompletionCallback, ChangeSource, SelectionListener, PageSelector, ResourceCallback, OnRippleCompleteListener {
 
     /**
      * Lazily created by obtain. Nothing synchronizes the creation, so two first calls at the same
@@ -465,12 +465,12 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
     }
 
     /**
-     * If currentTab is not in tabs, indexOf yields -1 and that value is passed on.
+     * If iconPackView is not in pages, indexOf yields -1 and that value is passed on.
      */
     @Override
     public void onComplete() {
         MineTabActivity activity = (MineTabActivity) this.target;
-        activity.selectTab(activity.tabs.indexOf(activity.currentTab));
+        activity.selectTab(activity.pages.indexOf(activity.iconPackView));
     }
 
     /**

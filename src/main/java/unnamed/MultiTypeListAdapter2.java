@@ -51,7 +51,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
             case 3:
                 return ((CalendarWidgetView) this.host).scheduleItems.size();
             case 4:
-                return ((CalendarWidget4x2View) this.host).labels.size();
+                return ((CalendarWidget4x2View) this.host).dayLabels.size();
             case 5:
                 return ((ParallaxWallpaperDisplayWidgetView) this.host).wallpaperItems.size();
             default:
@@ -259,19 +259,19 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 BindingHolder binding = monthDayViewHolder.binding;
                 ViewGroup.MarginLayoutParams marginLayoutParams3 = (ViewGroup.MarginLayoutParams) binding.root.getLayoutParams();
                 CalendarWidget4x2View calendarWidget4x2View = (CalendarWidget4x2View) this.host;
-                int availableWidth = calendarWidget4x2View.availableWidth;
-                ArrayList calendarLabels = calendarWidget4x2View.labels;
-                int cellSize = calendarWidget4x2View.cellSize;
+                int availableWidth = calendarWidget4x2View.dayCellWidth;
+                ArrayList calendarLabels = calendarWidget4x2View.dayLabels;
+                int cellSize = calendarWidget4x2View.dayCellHeight;
                 // Only horizontal centring is done here. For example, availableWidth 120 with
                 // cellSize 100 gives margins of 10. Width is capped at availableWidth while height
                 // stays cellSize, so 90 and 100 give a 90 x 100 cell.
                 if (availableWidth > cellSize) {
-                    int margin2 = (calendarWidget4x2View.availableWidth - cellSize) / 2;
+                    int margin2 = (calendarWidget4x2View.dayCellWidth - cellSize) / 2;
                     marginLayoutParams3.leftMargin = margin2;
                     marginLayoutParams3.rightMargin = margin2;
                 }
                 marginLayoutParams3.width = Math.min(cellSize, availableWidth);
-                marginLayoutParams3.height = calendarWidget4x2View.cellSize;
+                marginLayoutParams3.height = calendarWidget4x2View.dayCellHeight;
                 monthDayViewHolder.itemView.setOnClickListener(calendarWidget4x2View);
                 View root2 = binding.root;
                 ImageView selector2 = binding.selector;

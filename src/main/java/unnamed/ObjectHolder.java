@@ -88,10 +88,6 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
         }
     }
 
-    public void add2(GraphEdge edge) {
-        ((ArrayList) this.value).add(edge);
-    }
-
     @Override
     public void accept(int i, Object obj) {
         String str;
@@ -200,20 +196,6 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
     }
 
     /**
-     * Returns the first edge other than the given one that applies, or null.
-     */
-    public GraphEdge findOther(GraphEdge edge, LauncherMultiHelper launcherMultiHelper) {
-        Iterator it = ((ArrayList) this.value).iterator();
-        while (it.hasNext()) {
-            GraphEdge other = (GraphEdge) it.next();
-            if (other.appliesTo(launcherMultiHelper) && other != edge) {
-                return other;
-            }
-        }
-        return null;
-    }
-
-    /**
      * On a match every request code finishes the activity. 1101, 1102, 1104 and 1107 report
      * RESULT_OK, and 1103 launches the stored component, ignoring launch failures. A wrong pattern
      * shows an error and posts a follow-up after one second.
@@ -233,9 +215,9 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
                         unlockPatternActivity.setResult(-1);
                         break;
                     case 1103:
-                        ComponentName componentName = unlockPatternActivity.componentName;
+                        ComponentName componentName = unlockPatternActivity.lockedComponent;
                         if (componentName != null) {
-                            Intent intent = FeatureChecks.createLauncherIntent(componentName.getPackageName(), ((UnlockPatternActivity) this.value).componentName.getClassName());
+                            Intent intent = FeatureChecks.createLauncherIntent(componentName.getPackageName(), ((UnlockPatternActivity) this.value).lockedComponent.getClassName());
                             try {
                                 ((UnlockPatternActivity) this.value).startActivity(intent);
                             } catch (Exception unused) {
@@ -325,19 +307,6 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
         return CollectionUtils.toList((Iterable) map2.values());
     }
 
-    /**
-     * Removes every edge touching node. They are collected first for the same iteration reason.
-     */
-    public void o(GraphNode node) {
-        ArrayList arrayList = new ArrayList();
-        for (GraphEdge edge : (ArrayList<GraphEdge>) this.value) {
-            if (edge.first == node || edge.second == node || edge.third == node) {
-                arrayList.add(edge);
-            }
-        }
-        ((ArrayList) this.value).removeAll(arrayList);
-    }
-
     @Override
     public void onComplete() {
         // Kind 12 opens page 1 of the theme tabs; any other kind shows wallpaper tab 0.
@@ -373,7 +342,7 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
         int i = record.depth;
         String str2 = "|";
         for (int index = 0; index < arrayList.size(); index++) {
-            str2 = StringBuilderUtils.appendTwoAndString(Bezier.newBuilder(str2), (String) arrayList.get(index), "|");
+            str2 = StringBuilderUtils.appendTwoAndString(new StringBuilder(str2), (String) arrayList.get(index), "|");
         }
 
         String str3 = StringBuilderUtils.concatTwo(str2, str);

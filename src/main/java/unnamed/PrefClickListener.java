@@ -13,7 +13,6 @@ import android.widget.Toast;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.LauncherSetting;
-import com.jallevia.launcher.PrimeFeaturesPrefActivity;
 import com.jallevia.launcher.SearchStyleActivity;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.setting.dock.DockBgSettingActivity;
@@ -202,7 +201,7 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                     seekBar.setProgressDrawable(launcherSetting.getDrawable(R.drawable.seekbar_nine_background));
                     // The stored size is scaled by 100 for the seek bar, so 1.1 becomes 110 before
                     // mapping to a step.
-                    seekBar.setProgress(LauncherSetting.valueToStepProgress(seekBar, (int) (ThemePrefs.getDesktopTextSize(launcherSetting) * 100.0f)));
+                    seekBar.setProgress(LauncherSetting.valueToProgress(seekBar, (int) (ThemePrefs.getDesktopTextSize(launcherSetting) * 100.0f)));
                     seekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(5, launcherSetting));
                 }
                 return false;
@@ -213,7 +212,6 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(launcherSetting, R.string.prime_user, 0).show();
                 } else {
-                    int state = PrimeFeaturesPrefActivity.state;
                     PrimeHelper.start(launcherSetting);
                 }
                 return false;
@@ -232,7 +230,6 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                 return true;
             }
             case 14: {
-                int state = PrimeFeaturesPrefActivity.state;
                 PrimeHelper.start(launcherSetting);
                 return true;
             }

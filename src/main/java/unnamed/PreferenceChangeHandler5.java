@@ -62,11 +62,11 @@ public final class PreferenceChangeHandler5 implements Preference.OnPreferenceCh
                     int intValue2 = ((Integer) obj).intValue();
                     ThemePrefs.setFolderBackgroundColor(view.getContext(), Integer.valueOf(intValue2));
                     ThemePrefs.setFolderPreviewBackgroundColor(view.getContext(), Integer.valueOf(intValue2));
-                    if (!Folder.isNewStyle) {
+                    if (!"New style".equals(Folder.folderStyle)) {
                         // The colour is made opaque. Labels then get white (-1) or black
                         // (-16777216), whichever contrasts more, and a tie picks black.
                         int m = ContrastUtils.withAlpha(Integer.valueOf(intValue2), 255);
-                        if (((float) ContrastUtils.contrastRatio(-1, m)) > ((float) ContrastUtils.contrastRatio(-16777216, m))) {
+                        if (((float) ContrastUtils.calculateContrast(-1, m)) > ((float) ContrastUtils.calculateContrast(-16777216, m))) {
                             ThemePrefs.setFolderIconLabelColor(view.getContext(), -1);
                         } else {
                             ThemePrefs.setFolderIconLabelColor(view.getContext(), -16777216);

@@ -61,7 +61,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
                 seekBar.setProgressDrawable(desktopPrefActivity.getDrawable(R.drawable.seekbar_nine_background));
                 // The text size is scaled by 100 before it is mapped to a step; for example, 1.2
                 // becomes 120.
-                seekBar.setProgress(LauncherSetting.valueToStepProgress(seekBar, (int) (ThemePrefs.getDesktopTextSize(desktopPrefActivity) * 100.0f)));
+                seekBar.setProgress(LauncherSetting.scaleToProgress(seekBar, (int) (ThemePrefs.getDesktopTextSize(desktopPrefActivity) * 100.0f)));
                 seekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(2, desktopPrefActivity));
                 // Returning false leaves the click unconsumed, so the preference's default
                 // handling still runs.
@@ -69,10 +69,10 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             }
             case 2:
                 DesktopScreenManagementPrefActivity desktopScreenManagementPrefActivity = (DesktopScreenManagementPrefActivity) settingsActivity;
-                ij4 ijVarCreateMaterialDialog = LauncherUtilities.createMaterialDialog(desktopScreenManagementPrefActivity);
-                ijVarCreateMaterialDialog.m(R.string.pref_desktop_how_to_add_desktop_title);
-                ijVarCreateMaterialDialog.f(R.string.pref_desktop_how_to_add_desktop_content);
-                ijVarCreateMaterialDialog.d();
+                AlertDialogBuilder dialogBuilder = LauncherUtilities.createMaterialDialog(desktopScreenManagementPrefActivity);
+                dialogBuilder.setTitle(R.string.pref_desktop_how_to_add_desktop_title);
+                dialogBuilder.setMessage(R.string.pref_desktop_how_to_add_desktop_content);
+                dialogBuilder.show();
                 return true;
             case 3: {
                 DrawerPrefActivity drawerPrefActivity = (DrawerPrefActivity) settingsActivity;

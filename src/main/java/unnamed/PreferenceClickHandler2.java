@@ -19,7 +19,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
             case 0:
                 return true;
             case 1: {
-                boolean enabled = LauncherSetting.featureEnabled;
+                boolean enabled = LauncherSetting.sUnusedFlag;
                 return false;
             }
             default:

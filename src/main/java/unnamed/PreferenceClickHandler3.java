@@ -42,13 +42,12 @@ public final class PreferenceClickHandler3 implements Preference.OnPreferenceCli
         }
         DisplayPreActivity activity = (DisplayPreActivity)this.owner;
         CustomTimePreference timePreference = (CustomTimePreference)this.preference;
-        int defaultValue = DisplayPreActivity.defaultValue;
         // The stored time must be "H:M" digits, so "22:30" opens the picker at 22:30. A missing
         // colon throws ArrayIndexOutOfBoundsException, and non-digits throw NumberFormatException.
         String[] parts = ThemePrefs.getNightModeStartTime(activity).split(":");
         int n = Integer.valueOf(parts[0]);
         int n2 = Integer.valueOf(parts[1]);
-        int n3 = activity.darkTheme ? R.style.LibTheme_MD_Dialog_Dark_Round : R.style.LibTheme_MD_Dialog_Round;
+        int n3 = activity.nightMode ? R.style.LibTheme_MD_Dialog_Dark_Round : R.style.LibTheme_MD_Dialog_Round;
         // The final true selects the 24-hour view. TimeSetHandler receives the picked time for
         // timePreference.
         new TimePickerDialog(activity, n3, new TimeSetHandler(activity, timePreference), n, n2, true).show();

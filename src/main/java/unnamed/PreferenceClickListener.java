@@ -80,7 +80,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 } else {
                     AlertDialogBuilder builder = new AlertDialogBuilder(setting, 0);
                     builder.setTitle(R.string.pref_max_folder_grid_size_title);
-                    builder.setView(R.layout.two_number_picker_preference_layout);
+                    builder.setLayout(R.layout.two_number_picker_preference_layout);
                     builder.setPositiveButton(R.string.confirm, new BackupRestoreListener(setting, 0))
                             .setNegativeButton(R.string.cancel, null);
                     // The pickers are looked up only after show(), once the dialog's layout is in
@@ -120,7 +120,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 boolean flag = LauncherSetting.sUnusedFlag;
                 AlertDialogBuilder builder = new AlertDialogBuilder(setting, 0);
                 builder.setTitle(R.string.pref_dock_icon_size_title);
-                builder.setView(R.layout.pref_seekbar_drawericonsize);
+                builder.setLayout(R.layout.pref_seekbar_drawericonsize);
                 View decorView = builder.setPositiveButton(R.string.confirm, new IconSizeDialogListener(setting, setting, 2))
                         .setNegativeButton(R.string.cancel, null).show().getWindow().getDecorView();
                 if (decorView != null) {
@@ -130,7 +130,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                     // becomes 90 on a 0 to 160 bar. The default comes from a dimen resource.
                     seekBar.setMax(160);
                     int[] defaults = ThemePrefs.DEFAULT_VALUES;
-                    seekBar.setProgress(LauncherSetting.toSeekBarProgress(seekBar,
+                    seekBar.setProgress(LauncherSetting.valueToProgress(seekBar,
                             (int) (PreferenceManager.getDefaultSharedPreferences(setting)
                             .getFloat("pref_dock_icon_size", ThemePrefs.readFloatResource(setting, R.dimen.default_pref_dock_icon_scale))
                             * 100.0F)));

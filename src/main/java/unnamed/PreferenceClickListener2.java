@@ -14,7 +14,7 @@ import com.jallevia.launcher.Workspace;
 import com.jallevia.launcher.locker.ChooseLockPattern;
 import com.jallevia.launcher.setting.pref.CommonSecurityAndPrivacyPrefActivity;
 
-import java.util.Set;
+import java.util.ArrayList;
 
 public final class PreferenceClickListener2 implements Preference.OnPreferenceClickListener
 {
@@ -46,17 +46,17 @@ public final class PreferenceClickListener2 implements Preference.OnPreferenceCl
                 return false;
             }
             case 0: {
-                final boolean enabled = LauncherSetting.enabled;
+                final boolean enabled = LauncherSetting.sUnusedFlag;
                 ChooseLockPattern.startForResult((AppLockPrefActivity)this.activity, 1107);
                 return true;
             }
             case 1: {
-                final boolean enabled = LauncherSetting.enabled;
+                final boolean enabled = LauncherSetting.sUnusedFlag;
                 final ThemedSettingsActivity activity = this.activity;
                 final int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                 final CommonSecurityAndPrivacyPrefActivity commonSecurityAndPrivacyPrefActivity = (CommonSecurityAndPrivacyPrefActivity)activity;
                 final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(commonSecurityAndPrivacyPrefActivity);
-                final Set parseComponentList = LauncherUtils.parseComponentList(defaultSharedPreferences.getString("pref_common_select_application", ""));
+                final ArrayList parseComponentList = LauncherUtils.parseComponentList(defaultSharedPreferences.getString("pref_common_select_application", ""));
                 ChoseAppsActivity.startForResult(commonSecurityAndPrivacyPrefActivity, parseComponentList, "com.model.x.launcher;", commonSecurityAndPrivacyPrefActivity.getString(R.string.pref_common_select_application_title), 68);
                 return true;
             }

@@ -52,7 +52,7 @@ public final class PreferenceClickListener3 implements Preference.OnPreferenceCl
             case 0:
                 DisplayPreActivity displayPreActivity = (DisplayPreActivity) themedSettingsActivity;
                 CustomTimePreference customTimePreference = (CustomTimePreference) preference2;
-                int i2 = DisplayPreActivity.defaultValue;
+                int i2;
                 // The end time is stored as "hours:minutes", e.g. "7:30" gives 7 and 30. A value
                 // without a colon throws ArrayIndexOutOfBoundsException. Non-numeric parts throw
                 // NumberFormatException.
@@ -61,7 +61,7 @@ public final class PreferenceClickListener3 implements Preference.OnPreferenceCl
                 int intValue2 = Integer.valueOf(split[1]).intValue();
                 // The dialog theme follows the activity's dark flag, replacing the default read
                 // above.
-                if (displayPreActivity.isDarkTheme) {
+                if (displayPreActivity.nightMode) {
                     i2 = R.style.LibTheme_MD_Dialog_Dark_Round;
                 } else {
                     i2 = R.style.LibTheme_MD_Dialog_Round;
@@ -120,12 +120,12 @@ public final class PreferenceClickListener3 implements Preference.OnPreferenceCl
                         toolbar.setTitleTextColor(librarySettingActivity.titleColor);
                         toolbar.setTitle(preferenceScreen.getTitleRes());
                         WeakHashMap weakHashMap = lz7.a;
-                        ViewCompatHelper.setWindowInsetsListener(viewGroup, new ResourceHolder2(librarySettingActivity, inflate, listView, 14));
+                        ViewInsetsCompat.setListener(viewGroup, new ResourceHolder2(librarySettingActivity, inflate, listView, 14));
                     }
                     // Horizontal padding is cleared, except for the "launcher_model_ios" model,
                     // which uses the dimension resources. Top and bottom padding always stay.
                     // launcherModel must not be null.
-                    if (!librarySettingActivity.launcherModel.equals("launcher_model_ios")) {
+                    if (!librarySettingActivity.themeName.equals("launcher_model_ios")) {
                         listView.setPadding(0, listView.getPaddingTop(), 0, listView.getPaddingBottom());
                     } else {
                         listView.setPadding((int) librarySettingActivity.getResources().getDimension(R.dimen.app_widget_preview_padding_left), listView.getPaddingTop(), (int) librarySettingActivity.getResources().getDimension(R.dimen.app_widget_preview_padding_right), listView.getPaddingBottom());

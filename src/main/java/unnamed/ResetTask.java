@@ -32,7 +32,6 @@ import com.model.x.launcher.R;
 import com.weather.widget.LiuDigtalClock;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
-import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.views.ObservableNestedScrollView;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
@@ -79,10 +78,6 @@ public final class ResetTask implements Runnable {
              public final void run() {
              switch (taskId) {
       
-
-             case 8: {
-                 ColorIconEditBottomDialogFragment.refreshItemViews((ColorIconEditBottomDialogFragment) taskArg);
-             } break;
 
              // Tears down a shown ad. The event callback is detached before the ad reference is
              // dropped, so no further ad events reach the holder; then onAdClosed is sent.
@@ -247,7 +242,6 @@ public final class ResetTask implements Runnable {
 
                 final MaskStore maskStore = maskTask.store;
                 final IconMaskOption iconMaskOption = (IconMaskOption)maskTask.options.get(0);
-                final TaskCallback callback = new TaskCallback(2, maskTask);
                 maskProvider = maskStore.provider;
 
 
@@ -268,16 +262,12 @@ public final class ResetTask implements Runnable {
                   
                     // JSONObject.put throws for NaN or infinite values. The error is reported and
                     // the provider is left untouched.
-                    ErrorReporter2.report(e);
+                    e.printStackTrace();
                     return;
                 }
                 final String string = json.toString();
                 values.put("name", string);
-                // The callback fires only when exactly one row was updated; zero rows gives no
-                // callback.
-                if (maskProvider.context.getContentResolver().update(maskProvider.uriHelper.getUri("icon_mask_name"), values, null, null) == 1) {
-                    callback.onSuccess();
-                }
+                maskProvider.context.getContentResolver().update(maskProvider.uriHelper.getUri("icon_mask_name"), values, null, null);
         } break;
 
         case 10: {
@@ -379,7 +369,7 @@ public final class ResetTask implements Runnable {
         case 12: {
 
             final FlipWidgetConfigBottomSheet flipWidgetConfigBottomSheet = (FlipWidgetConfigBottomSheet)this.taskArg;
-            FlipWidgetConfigBottomSheet.callConfigWidgetList(flipWidgetConfigBottomSheet);
+            flipWidgetConfigBottomSheet.configFlipWidgetViews();
 
         } break;
 
@@ -515,12 +505,12 @@ public final class ResetTask implements Runnable {
 
         case 7: {
             final ComposeWidgetContainer composeWidgetContainer = (ComposeWidgetContainer)this.taskArg;
-            composeWidgetContainer.refresh();
+            composeWidgetContainer.applyColorGroup();
         } break;
 
             case 17: {
                 final LegacyPlayerControlView playerControlView = (LegacyPlayerControlView)this.taskArg;
-                final ResetTask updateTask = playerControlView.p;
+                final Runnable updateTask = playerControlView.p;
                 final ri7 timeBar = playerControlView.m;
                 // K is zeroed whenever this check passes. The position text is rewritten only if K
                 // was non-zero beforehand.

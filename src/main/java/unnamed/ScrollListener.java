@@ -139,7 +139,7 @@ public final class ScrollListener extends BaseScrollListener {
             int position = RecyclerView.R(topChild);
             // Out-of-range positions, including -1, leave the header as it is.
             if (position >= 0 && position < ((ArrayList) appListModel.items).size()) {
-                App app = (App) ((ArrayList) appListModel.items).get(position);
+                Descriptor app = (Descriptor) ((ArrayList) appListModel.items).get(position);
                 CharSequence text = appListContainerView.stickyHeader.getText();
                 String str3 = app.label;
                 // Text and ruler change only when the label differs, not on every scroll frame.
@@ -190,7 +190,7 @@ public final class ScrollListener extends BaseScrollListener {
                     if (pageChangeListener != null) {
                         ((DefaultPageChangeListener) pageChangeListener).onPageChanged(currentPage);
                     }
-                    EditModeTabHost tabHost = EditModePagedView.getTabHost(editModePagedView);
+                    EditModeTabHost tabHost = EditModePagedView.tabHostOf(editModePagedView);
                     if (tabHost != null) {
                         tabHost.updateSections();
                     }

@@ -82,7 +82,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             // setProgress(snap) calls back into this method with the snapped value. That value now
             // equals savedColumns, so the snapping does not repeat.
             if (activity1.savedColumns != progress){
-               int snap = LauncherSetting.snapToAvailableProgress(activity1.getApplicationContext(), seekBar, activity1.defaultRows);
+               int snap = LauncherSetting.snapProgressLimited(activity1.getApplicationContext(), seekBar, activity1.defaultRows);
                activity1.savedColumns = snap;
                seekBar.setProgress(snap);
             }
@@ -100,23 +100,12 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             activity3.bottomMarginScale = ((float) progress4) / 100.0F;
             activity3.updatePreviewMargins();
             return;
-         case 4:
-            // Maps progress to about -1..1 around the midpoint. With max 100, progress 75 gives
-            // (75-50)/50 = 0.5, shown as 10. The divisor uses integer division of max.
-            float progress1 = (progress - seekBar.getMax() / 2.0F) / (seekBar.getMax() / 2);
-            AdjustController widgetConfig = (AdjustController) target;
-            AdjustCallback apply = widgetConfig.callback;
-            if (apply != null) {
-               apply.onAdjust(progress1);
-               widgetConfig.binding.valueText.setText("" + ((int) (progress1 * 20.0F)));
-            }
-            return;
          case 5:
             LauncherSetting activity4 = (LauncherSetting) target;
             // Same snap pattern as type 2: the re-entrant call from setProgress matches
             // scratchCountB and stops.
             if (activity4.scratchCountB != progress){
-               int snap = LauncherSetting.valueToSnappedProgress(seekBar, activity4.gridRows);
+               int snap = LauncherSetting.snapProgress(seekBar, activity4.gridRows);
                activity4.scratchCountB = snap;
                seekBar.setProgress(snap);
             }

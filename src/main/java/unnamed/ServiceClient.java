@@ -7,7 +7,7 @@ public interface ServiceClient {
 
     Set getServiceScopes();
 
-    void getRemoteService(Post request, Set scopes);
+    void getRemoteService(AccountAccessor request, Set scopes);
 
     void disconnect(String reason);
 }

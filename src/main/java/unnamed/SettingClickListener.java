@@ -80,7 +80,7 @@ public final class SettingClickListener implements Preference.OnPreferenceClickL
                 return false;
             }
             case 6: {
-                FeatureChecks.openAppPage(settings, settings.getPackageName());
+                FeatureChecks.openMarketPage(settings, settings.getPackageName());
                 return true;
             }
             case 7: {
@@ -100,7 +100,7 @@ public final class SettingClickListener implements Preference.OnPreferenceClickL
                 return true;
             }
             case 9: {
-                LauncherSetting.markRated(settings);
+                LauncherSetting.rateApp(settings);
                 return false;
             }
             case 10: {

@@ -100,7 +100,7 @@ public final class SettingClickListener2 implements Preference.OnPreferenceClick
                     seekBar.setProgressDrawable(pre7.getDrawable(R.drawable.seekbar_nine_background));
                     // The stored value is a scale factor shown as a percentage: 1.0 becomes 100
                     // before it is mapped to a seek bar step.
-                    seekBar.setProgress(LauncherSetting.valueToStepProgress(seekBar, (int) (PreferenceManager.getDefaultSharedPreferences(pre7).getFloat("pref_folder_text_size", 1.0f) * 100.0f)));
+                    seekBar.setProgress(LauncherSetting.valueToProgress(seekBar, (int) (PreferenceManager.getDefaultSharedPreferences(pre7).getFloat("pref_folder_text_size", 1.0f) * 100.0f)));
                     seekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(6, pre7));
                 }
                 return false;
@@ -113,7 +113,7 @@ public final class SettingClickListener2 implements Preference.OnPreferenceClick
                 View view2 = alertDialogBuilder3.setPositiveButton((int) R.string.confirm, new PrefDialogClickListener(2, pre8, pre8)).setNegativeButton((int) R.string.cancel, null).show().getWindow().getDecorView();
                 if (view2 != null) {
                     NumberPicker numberPicker = (NumberPicker) view2.findViewById(R.id.picker1);
-                    if (pre8.tintPickers) {
+                    if (pre8.nightMode) {
                         LauncherUtilities.tintNumberPicker(numberPicker);
                     }
                     // Both pickers allow 2 to 10 normally and 4 to 8 when the debug overlay flag
@@ -129,7 +129,7 @@ public final class SettingClickListener2 implements Preference.OnPreferenceClick
                     numberPicker.setValue((int) pre8.gridConfig.rows);
                     ((TextView) view2.findViewById(R.id.title1)).setText(R.string.row);
                     NumberPicker numberPicker2 = (NumberPicker) view2.findViewById(i);
-                    if (pre8.tintPickers) {
+                    if (pre8.nightMode) {
                         LauncherUtilities.tintNumberPicker(numberPicker2);
                     }
                     if (LauncherUtilities.isDebugOverlay) {

@@ -22,7 +22,7 @@ public final class SettingsChangeListener implements Preference.OnPreferenceChan
                 // Mode 0 accepts the change unless it turns the option on while the control center
                 // is enabled. In that case it unchecks the control center, records it as
                 // pendingSwitch, and returns false so the preference keeps its old value.
-                if (!(((Boolean) obj).booleanValue() && LauncherSetting.isControlCenterEnabled(this.settings))) {
+                if (!(((Boolean) obj).booleanValue() && ThemePrefs.isControlCenterEnabled(this.settings))) {
                     return true;
                 }
                 this.settings.launcherControlCenterPref.setChecked(false);

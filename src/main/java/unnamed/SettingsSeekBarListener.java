@@ -84,36 +84,36 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
             }
             case 2: {
                 DesktopPrefActivity desktopActivity = (DesktopPrefActivity) obj;
-                int currentPage = desktopActivity.lastProgress;
-                // setProgress re-enters this method with the snapped value, and since lastProgress
+                int currentPage = desktopActivity.savedColumns;
+                // setProgress re-enters this method with the snapped value, and since savedColumns
                 // already equals it, the recursion stops there.
                 if (currentPage != i) {
-                    int adjusted = LauncherSetting.snapProgress(seekBar, desktopActivity.stepCount);
-                    desktopActivity.lastProgress = adjusted;
+                    int adjusted = LauncherSetting.snapProgress(seekBar, desktopActivity.defaultColumns);
+                    desktopActivity.savedColumns = adjusted;
                     seekBar.setProgress(adjusted);
                 }
                 break;
             }
             case 3: {
                 DockBgSettingActivity dockActivity = (DockBgSettingActivity) obj;
-                int defaultProgress = dockActivity.bgSeekBar.getDefaultProgress();
+                int defaultProgress = dockActivity.cornerSeekBar.getDefaultProgress();
                 // Stick to the default value when close to it
                 if (Math.abs(i - defaultProgress) < 5) {
-                    i = dockActivity.bgSeekBar.getDefaultProgress();
-                    dockActivity.bgSeekBar.setProgress(i);
+                    i = dockActivity.cornerSeekBar.getDefaultProgress();
+                    dockActivity.cornerSeekBar.setProgress(i);
                 }
-                dockActivity.bgValue = MathUtils.progressToValue(i, 0.5f, 100.0f, 0.0f);
-                dockActivity.updateDockBg();
+                dockActivity.cornerScale = MathUtils.progressToValue(i, 0.5f, 100.0f, 0.0f);
+                dockActivity.updateBackgroundDrawable();
                 break;
             }
             case 4: {
                 DrawerPrefActivity prefActivity = (DrawerPrefActivity) obj;
-                int currentTab = prefActivity.lastProgress;
+                int currentTab = prefActivity.unusedCounter;
                 if (currentTab != i) {
                     // Snap the progress to the nearest step
-                    int currentColumns = prefActivity.stepCount;
-                    // stepCount must be positive and no larger than max, or a division by zero
-                    // follows. Example: with max 100 and stepCount 4, the segment is 25. Progress
+                    int currentColumns = prefActivity.COLUMN_COUNT;
+                    // COLUMN_COUNT must be positive and no larger than max, or a division by zero
+                    // follows. Example: with max 100 and COLUMN_COUNT 4, the segment is 25. Progress
                     // 60 has remainder 10, below 12, so it snaps to 50, while 63 has remainder 13
                     // and rounds up to 75.
                     int segmentSize = seekBar.getMax() / currentColumns;
@@ -132,8 +132,8 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
                                 ? seekBar.getMax()
                                 : snappedProgress)
                             : 0;
-                    prefActivity.lastProgress = finalProgress;
-                    // Re-enters this method, and the lastProgress check ends the recursion.
+                    prefActivity.unusedCounter = finalProgress;
+                    // Re-enters this method, and the unusedCounter check ends the recursion.
                     seekBar.setProgress(finalProgress);
                 }
                 break;
@@ -154,10 +154,10 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
             }
             case 6: {
                 LauncherSetting settingActivity2 = (LauncherSetting) obj;
-                int currentScreen = settingActivity2.lastProgress;
+                int currentScreen = settingActivity2.scratchCountA;
                 if (currentScreen != i) {
-                    int adjusted2 = LauncherSetting.snapProgress(seekBar, settingActivity2.stepCount);
-                    settingActivity2.lastProgress = adjusted2;
+                    int adjusted2 = LauncherSetting.snapProgress(seekBar, settingActivity2.gridColumns);
+                    settingActivity2.scratchCountA = adjusted2;
                     seekBar.setProgress(adjusted2);
                 }
                 break;

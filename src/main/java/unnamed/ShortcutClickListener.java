@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.jallevia.launcher.Launcher;
-import com.jallevia.widget.weather.CardWeatherClockCalendar1;
 
 public final class ShortcutClickListener implements View.OnClickListener {
 
@@ -30,7 +29,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
         Context context = this.context;
         switch (action) {
             case 0: {
-                int styleIndex = CardWeatherClockCalendar1.styleIndex;
                 // Action 0 requires the context to be a Launcher; any other context throws
                 // ClassCastException.
                 Launcher contextLauncher = (Launcher) context;

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public final class SwipeActionViewHolder extends RecyclerView.ViewHolder {
+public final class SwipeActionViewHolder extends ConfigViewHolder {
     public SwipeActionBinding binding;
 
     public SwipeActionViewHolder(View itemView) {

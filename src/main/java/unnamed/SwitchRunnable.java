@@ -33,7 +33,6 @@ import com.jallevia.launcher.LauncherProvider;
 import com.jallevia.launcher.allapps.AllAppsRecyclerView;
 import com.jallevia.launcher.locker.ChooseLockPattern;
 import com.jallevia.launcher.notificationbadge.NotificationAccessGuideAnimActivity;
-import com.jallevia.switchwidget.util.DraggableGridView;
 import com.jallevia.widget.clock.ClockView;
 
 import controlbar.BrightnessControlView;
@@ -118,34 +117,6 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             }
-            case 4: {
-                OwnerView composeView = (OwnerView) target;
-                // Removes any still-queued posting of this runnable so an older post cannot run it
-                // again.
-                composeView.removeCallbacks(this);
-                MotionEvent event = composeView.lastMotionEvent;
-                if (event != null) {
-                    // Re-send the last event unless its gesture has already ended
-                    boolean mouse = event.getToolType(0) == 3;
-                    int actionMasked = event.getActionMasked();
-                    boolean handled;
-                    if (mouse) {
-                        handled = actionMasked == MotionEvent.ACTION_HOVER_EXIT || actionMasked == MotionEvent.ACTION_UP;
-                    } else {
-                        handled = actionMasked == MotionEvent.ACTION_UP;
-                    }
-                    if (!handled) {
-                        // Hover events are replayed as ACTION_HOVER_MOVE and all others as
-                        // ACTION_MOVE, stamped with the stored lastEventTime rather than the
-                        // current time.
-                        composeView.resendMotionEvent(event,
-                                (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER)
-                                        ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE,
-                                composeView.lastEventTime, false);
-                    }
-                }
-                return;
-            }
             case 5: {
                 Context context = ((AppsCustomizeTabHost) ((TabHostHolder) ((TabHostCallback) target).holder).tabHost).context;
                 // Only a Launcher context is recreated; any other context makes this a no-op.
@@ -173,22 +144,6 @@ public final class SwitchRunnable implements Runnable {
                 ((IconTouchListener) target).isFirst = true;
                 return;
             }
-            case 9: {
-                DeferredStarter client = (DeferredStarter) target;
-                // begin() runs before the ready check, so it happens whether the task runs now or
-                // is queued.
-                client.tracker.begin();
-
-                RunnableTask task = new RunnableTask(5, client);
-                // When ready the task runs inline on this thread; otherwise it is wrapped and
-                // enqueued on host.
-                if (client.ready) {
-                    task.run();
-                } else {
-                    client.host.enqueue(new ProviderHelper(4, client, task, false));
-                }
-                return;
-            }
             case 10: {
                 ((ChooseLockPattern) target).lockPatternView.clearPattern();
                 return;
@@ -202,7 +157,7 @@ public final class SwitchRunnable implements Runnable {
                 // Minute hand turns 6 degrees per minute plus 0.1 per second, so 30 min 30 s gives
                 // 183; the second hand turns 6 per second. With the second hand hidden, seconds
                 // are left out of both angles.
-                if (!ClockView.hideSecondHand) {
+                if (!ClockView.secondUpdatesPaused) {
                     ((ClockView) target).hourHand.setRotation((minute / 2.0f) + (hour12 * 30) + (second / 120.0f));
                     ((ClockView) target).minuteHand.setRotation((minute * 6) + (second / 10.0f));
                     ((ClockView) target).secondHand.setRotation(second * 6);
@@ -272,15 +227,6 @@ public final class SwitchRunnable implements Runnable {
             case 14: {
                 androidx.fragment.app.j fragmentManager = (androidx.fragment.app.j) target;
                 fragmentManager.mOnDismissListener.onDismiss(fragmentManager.mDialog);
-                return;
-            }
-            case 15: {
-                DraggableGridView draggableGridView = ((GridViewHolder) target).gridView;
-
-                int animationDuration = DraggableGridView.z;
-                draggableGridView.c();
-                draggableGridView.b();
-                draggableGridView.a();
                 return;
             }
             case 16: {
@@ -444,7 +390,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 27: {
-                ((AnimationTarget) target).view.clearAnimation();
+                ((CellInfo) target).cell.clearAnimation();
                 return;
             }
             case 28: {

@@ -100,9 +100,9 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
            case 4: {
                OrdinaryClockSettingActivity setting = (OrdinaryClockSettingActivity)target;
                setting.showDate = isChecked;
-               setting.clockSettings.showDate = isChecked;
-               if (setting.clockView.getSimpleOrdinaryClock() != null) {
-                  setting.clockView.getSimpleOrdinaryClock().showDate = setting.showDate;
+               setting.clockItem.showDate = isChecked;
+               if (setting.previewView.getSimpleOrdinaryClock() != null) {
+                  setting.previewView.getSimpleOrdinaryClock().showDate = setting.showDate;
                }
                break;
            }

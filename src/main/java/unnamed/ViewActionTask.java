@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
-import com.example.search.SearchActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welrovan.theme.store.ThemePreviewActivity;
 import com.tortadex.preview.PreviewActivity;
@@ -18,7 +17,6 @@ import com.jallevia.launcher.PageIndicator;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,15 +99,15 @@ public final class ViewActionTask implements Runnable {
                 break;
             case 4:
                 LifecycleResumeTracker dispatchingObserver = (LifecycleResumeTracker) obj;
-                LifecycleDispatcher registry = dispatchingObserver.lifecycle;
+                LifecycleRegistry registry = dispatchingObserver.lifecycle;
                 // The second check sees pendingResume as set by the first, so zero startCount and
                 // zero stopCount dispatch ON_PAUSE and then ON_STOP.
                 if (dispatchingObserver.startCount == 0) {
                     dispatchingObserver.pendingResume = true;
-                    registry.dispatchEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (dispatchingObserver.stopCount == 0 && dispatchingObserver.pendingResume) {
-                    registry.dispatchEvent(LifecycleEvent.ON_STOP);
+                    registry.handleEvent(LifecycleEvent.ON_STOP);
                     dispatchingObserver.pendingPause = true;
                 }
                 break;
@@ -128,10 +126,6 @@ public final class ViewActionTask implements Runnable {
                 break;
             case 6:
                 AnimationHelper.animate((AnimationHelper) obj);
-                break;
-            case 7:
-                SearchActivity searchActivity = (SearchActivity) obj;
-                searchActivity.refreshResults();
                 break;
             case 8:
                 ClippableAnimator animator = (ClippableAnimator) obj;
@@ -156,15 +150,6 @@ public final class ViewActionTask implements Runnable {
                     // Clearing the field makes a repeat run skip the removal.
                     sidebar.progressBar = null;
                 }
-                break;
-            case 10:
-                ActivityPresenter presenter = (ActivityPresenter) obj;
-                // Cleared first so a new refresh can be scheduled while this load runs.
-                presenter.refreshScheduled = false;
-                LauncherDataLoader loader = new LauncherDataLoader();
-                // A weak reference, so the pending load does not keep the presenter reachable.
-                loader.presenterRef = new WeakReference<>(presenter);
-                loader.execute(new Void[0]);
                 break;
             case 11:
                 View view = (View) obj;

@@ -157,12 +157,12 @@ public final class WidgetItem extends CacheKey2 implements Comparable {
         // Spans are clamped to the grid metrics. The clamped values are written back into info, so
         // the caller's object changes too.
         DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
-        info.maxWidth = (int) Math.min(info.maxWidth, cellMetrics.width);
-        info.maxHeight = (int) Math.min(info.maxHeight, cellMetrics.height);
-        info.cellHeight = (int) Math.min(info.cellHeight, cellMetrics.width);
-        info.cellWidth = (int) Math.min(info.cellWidth, cellMetrics.height);
-        this.cellHeight = info.cellHeight;
-        this.cellWidth = info.cellWidth;
+        info.minSpanX = (int) Math.min(info.minSpanX, cellMetrics.width);
+        info.minSpanY = (int) Math.min(info.minSpanY, cellMetrics.height);
+        info.spanX = (int) Math.min(info.spanX, cellMetrics.width);
+        info.spanY = (int) Math.min(info.spanY, cellMetrics.height);
+        this.cellHeight = info.spanX;
+        this.cellWidth = info.spanY;
     }
 
     public WidgetItem(LauncherAppWidgetProviderInfo rawInfo, AppWidgetManagerCompat widgetManager) {

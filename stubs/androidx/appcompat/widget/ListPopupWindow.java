@@ -5,12 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.PopupWindow;
+import unnamed.ListPopupBase;
 
 public class ListPopupWindow {
     public final PopupWindow mPopup;
     public final PopupWindow z;
     public final Handler v = new Handler(Looper.getMainLooper());
     public int mListItemExpandMaximum = Integer.MAX_VALUE;
+    public ListPopupBase mDropDownList;
 
     public ListPopupWindow(Context context) {
         mPopup = new PopupWindow(context);

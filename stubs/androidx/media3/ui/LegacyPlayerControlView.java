@@ -18,6 +18,7 @@ public class LegacyPlayerControlView extends FrameLayout {
     public ri7 m;
     public final StringBuilder n = new StringBuilder();
     public final Formatter o = new Formatter(n, Locale.getDefault());
+    public Runnable p;
     public boolean x;
 
     public LegacyPlayerControlView(Context context, AttributeSet attrs) {

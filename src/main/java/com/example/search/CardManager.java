@@ -69,7 +69,7 @@ public class CardManager extends ConfigListener {
         SystemBarStyler.applyDefaultSystemBarStyle(this);
         super.onCreate(bundle);
         binding = (CardManagerBinding) BindingInflater.setContentView(this, R.layout.card_manager);
-        UiUtils.setOnApplyInsets(binding.contentView, true);
+        UiUtils.setInsetsListener(binding.contentView, true);
         // The starting intent must carry a "list" extra, or the contains calls below fail on null.
         selectedCardIds = getIntent().getStringArrayListExtra("list");
         // The three cards are fixed. Each one is checked only if its id appears in the passed
@@ -92,7 +92,7 @@ public class CardManager extends ConfigListener {
         cards.add(resultItem3);
         // Sorting runs after all three cards are added and before the adapter is created.
         Collections.sort(cards, new SortComparator(1, this));
-        getDelegate().setSupportActionBar(binding.toolbar);
+        setActionBar(binding.toolbar);
         Resources resources = getResources();
         // the value is not used
         ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
@@ -104,8 +104,8 @@ public class CardManager extends ConfigListener {
             bitmapDrawable2.setColorFilter(new PorterDuffColorFilter(-10066330, PorterDuff.Mode.SRC_IN));
             binding.toolbar.setNavigationIcon(bitmapDrawable2);
         }
-        getSupportActionBar().show();
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getActionBar().show();
+        getActionBar().setDisplayHomeAsUpEnabled(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager());
         DragHelper dragHelper = new DragHelper(itemCallback);
         binding.recyclerView.l(dragHelper);

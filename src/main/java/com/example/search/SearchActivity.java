@@ -409,10 +409,10 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
                     // A reused card may still sit in a parent, and addView refuses a child that
                     // already has one. A key listed twice therefore shows its card once, at its
                     // last position.
-                    if (topSitesHolder.rootView.getParent() != null) {
-                        ((ViewGroup) topSitesHolder.rootView.getParent()).removeView(topSitesHolder.rootView);
+                    if (topSitesHolder.root.getParent() != null) {
+                        ((ViewGroup) topSitesHolder.root.getParent()).removeView(topSitesHolder.root);
                     }
-                    binding.cardContainer.addView(topSitesHolder.rootView);
+                    binding.cardContainer.addView(topSitesHolder.root);
                     break;
 
                 case "recent":
@@ -490,10 +490,10 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
                         this.refreshSpinAnimator.setRepeatCount(-1);
                         this.refreshSpinAnimator.setInterpolator(new LinearInterpolator());
                     }
-                    if (hotWordHolder.rootView.getParent() != null) {
-                        ((ViewGroup) hotWordHolder.rootView.getParent()).removeView(hotWordHolder.rootView);
+                    if (hotWordHolder.root.getParent() != null) {
+                        ((ViewGroup) hotWordHolder.root.getParent()).removeView(hotWordHolder.root);
                     }
-                    binding.cardContainer.addView(hotWordHolder.rootView);
+                    binding.cardContainer.addView(hotWordHolder.root);
                     break;
             }
 
@@ -712,7 +712,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         overScrollListener.owner = this;
         searchResultList.setOverScrollListener(overScrollListener);
         searchLayout = findViewById(R.id.search_layout);
-        viewList.add(searchLayout);
+        insetViews.add(searchLayout);
         ((RelativeLayout) findViewById(R.id.notify_content)).setVisibility(View.GONE);
         engineIcon = findViewById(R.id.top_search_style);
         engineIcon.setOnClickListener(this);

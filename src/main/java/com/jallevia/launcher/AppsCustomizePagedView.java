@@ -292,7 +292,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         bindIcon(icon, info, position);
     }
 
-    public void bindSpecialApp(PagedViewIcon icon, SpecialAppInfo info, int position) {
+    public void bindSpecialApp(View icon, SpecialAppInfo info, int position) {
         icon.setTag(info);
         icon.setOnClickListener(this);
     }

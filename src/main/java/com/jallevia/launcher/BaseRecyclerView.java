@@ -113,7 +113,7 @@ public abstract class BaseRecyclerView extends RecyclerView implements ItemTouch
         bar.thumbHeight = resources.getDimensionPixelSize(R.dimen.container_fastscroll_thumb_height);
         bar.touchInset = resources.getDimensionPixelSize(R.dimen.container_fastscroll_thumb_touch_inset);
         fastScrollBar = bar;
-        this.setOnScrollListener(new ScrollDispatchListener(this, 1));
+        this.addOnScrollListener(new ScrollDispatchListener(this, 1));
         // Four density-independent pixels, e.g. 8 px at density 2.0.
         this.minDragDistance = resources.getDisplayMetrics().density * 4.0F;
     }

@@ -56,14 +56,13 @@ import unnamed.IconLoadRequest;
 import unnamed.IconCache2;
 import unnamed.IndexedProperty;
 import unnamed.IndexedAnimatorAdapter;
-import unnamed.VariantHandler;
+import unnamed.IconLoadHandle;
 import unnamed.OutlineHelper;
 import unnamed.ItemInfo;
 import unnamed.RequestTracker;
 import unnamed.AppInfo;
 import unnamed.IndexedAnimatorListener;
-import unnamed.AnimationMode;
-import unnamed.IconLoadTask;
+import unnamed.WorkspaceState;
 import unnamed.LauncherInterface;
 import unnamed.TimeChangeListener;
 import unnamed.ShortcutInfo2;
@@ -142,7 +141,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
      */
     public int alpha = -1;
     public final boolean iconOnStart;
-    public VariantHandler pendingIconTask;
+    public IconLoadHandle pendingIconTask;
     public Drawable icon;
     public final int[] tempLocation = new int[2];
 
@@ -248,8 +247,8 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         // Any queued load for this view is removed before a new one is posted, so at most one load
         // is pending per view.
         if (pendingIconTask != null) {
-            Handler handler = (Handler) pendingIconTask.handler;
-            handler.removeCallbacks((IconLoadTask) pendingIconTask.task);
+            Handler handler = pendingIconTask.handler;
+            handler.removeCallbacks(pendingIconTask.task);
             pendingIconTask = null;
         }
 
@@ -426,7 +425,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                     }
                     drawSelectionBubble(canvas, selectBitmap);
                 } else if (launcher != null && launcher.getWorkspace() != null) {
-                    if (launcher.getWorkspace().state == AnimationMode.OVERVIEW) {
+                    if (launcher.getWorkspace().state == WorkspaceState.OVERVIEW) {
                         if (unselectBitmap == null) {
                             unselectBitmap = BitmapFactory.decodeResource(getResources(), com.model.x.launcher.R.drawable.bubble_unselect);
                             unselectBitmap = AdEventLogger.scaleBitmap(unselectBitmap, MAX_ICON_BOUNDS_SCALE);
@@ -503,7 +502,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                         selectBitmap = BitmapFactory.decodeResource(getResources(), com.model.x.launcher.R.drawable.bubble_select);
                     }
                     drawSelectionBubble(canvas, selectBitmap);
-                } else if (launcher != null && launcher.getWorkspace() != null && launcher.getWorkspace().state == AnimationMode.OVERVIEW) {
+                } else if (launcher != null && launcher.getWorkspace() != null && launcher.getWorkspace().state == WorkspaceState.OVERVIEW) {
                     if (unselectBitmap == null) {
                         unselectBitmap = BitmapFactory.decodeResource(getResources(), com.model.x.launcher.R.drawable.bubble_unselect);
                     }
@@ -587,7 +586,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         LauncherAppState app = LauncherAppState.getInstance(getContext());
 
         SettingsHolder grid = app.metricsHolder;
-        DisplaySettings profile = grid != null ? (DisplaySettings) grid.metrics : null;
+        DisplaySettings profile = grid != null ? (DisplaySettings) grid.target : null;
 
         if (profile == null) {
             profile = loadCellMetrics(app);
@@ -712,7 +711,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         LauncherAppState app = LauncherAppState.getInstance(getContext());
         SettingsHolder grid = app.metricsHolder;
         if (grid != null) {
-            profile = (DisplaySettings) grid.metrics;
+            profile = (DisplaySettings) grid.target;
         }
 
         if (profile == null) {
@@ -1053,7 +1052,6 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
      * The cached icon for the component is evicted first, so the forced reload below cannot reuse
      * the stale image.
      */
-    @Override
     public final void onDateChange() {
         IconCache2 appIconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (appIconCache != null) {
@@ -1091,7 +1089,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         // transparent, which keeps its space in the layout.
         SettingsHolder grid = ((LauncherAppState) LauncherAppState.instanceHolder.value).metricsHolder;
         if (grid != null) {
-            DisplaySettings profile = (DisplaySettings) grid.metrics;
+            DisplaySettings profile = (DisplaySettings) grid.target;
             if (profile.iconTextSize != 0.0f) {
                 if (!PreferenceManager.getDefaultSharedPreferences(getContext())
                         .getBoolean("pref_desktop_hide_icon_label", false)) {

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 import unnamed.CellInfo;
+import unnamed.FolderIconPreview;
 import unnamed.ItemInfo;
 
 /**
@@ -57,6 +58,7 @@ public class CellLayout extends ViewGroup {
     public Bitmap dragOutline;
     public final Point dragOutlinePosition = new Point(-1, -1);
     public final Paint outlinePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    public final ArrayList<FolderIconPreview> folderIconPreviews = new ArrayList<>();
 
     public CellLayout(Context context) {
         this(context, null);
@@ -253,6 +255,32 @@ public class CellLayout extends ViewGroup {
         refreshCells();
         requestLayout();
         invalidate();
+    }
+
+    /**
+     * Frees the view's cells and takes the asked area when it lies on the grid and is empty; else
+     * the view keeps its cells. A committed area becomes the view's cellX/cellY, a live one only its
+     * temporary position. The direction of the drag is not used to push other items away.
+     */
+    public boolean createAreaForResize(int cellX, int cellY, int spanX, int spanY, View view, int[] direction, boolean commit) {
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        int oldX = lp.useTmpCoords ? lp.tmpCellX : lp.cellX;
+        int oldY = lp.useTmpCoords ? lp.tmpCellY : lp.cellY;
+        markCellsForView(oldX, oldY, lp.cellHSpan, lp.cellVSpan, occupied, false);
+        boolean fits = cellX >= 0 && cellY >= 0 && cellX + spanX <= cellCountX && cellY + spanY <= cellCountY
+                && isRegionVacant(occupied, cellX, cellY, spanX, spanY);
+        if (!fits) {
+            markCellsForView(oldX, oldY, lp.cellHSpan, lp.cellVSpan, occupied, true);
+            return false;
+        }
+        markCellsForView(cellX, cellY, spanX, spanY, occupied, true);
+        if (commit) {
+            lp.cellX = cellX;
+            lp.cellY = cellY;
+        }
+        lp.useTmpCoords = !commit;
+        requestLayout();
+        return true;
     }
 
     public boolean findCellForSpan(int spanX, int[] cell, int spanY) {
@@ -482,6 +510,9 @@ public class CellLayout extends ViewGroup {
         public int cellVSpan = 1;
         public int x;
         public int y;
+        public boolean useTmpCoords;
+        public int tmpCellX;
+        public int tmpCellY;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -500,11 +531,12 @@ public class CellLayout extends ViewGroup {
         }
 
         public final void setup(int cellWidth, int cellHeight, int widthGap, int heightGap, boolean invertHorizontally, int colCount) {
-            int column = invertHorizontally ? colCount - cellX - cellHSpan : cellX;
+            int left = useTmpCoords ? tmpCellX : cellX;
+            int column = invertHorizontally ? colCount - left - cellHSpan : left;
             width = cellHSpan * cellWidth + (cellHSpan - 1) * widthGap - leftMargin - rightMargin;
             height = cellVSpan * cellHeight + (cellVSpan - 1) * heightGap - topMargin - bottomMargin;
             x = column * (cellWidth + widthGap) + leftMargin;
-            y = cellY * (cellHeight + heightGap) + topMargin;
+            y = (useTmpCoords ? tmpCellY : cellY) * (cellHeight + heightGap) + topMargin;
         }
     }
 }

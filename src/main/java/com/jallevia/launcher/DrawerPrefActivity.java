@@ -28,7 +28,6 @@ import unnamed.LauncherUtilities;
 import unnamed.LauncherUtils;
 import unnamed.OptionChangeListener;
 import unnamed.SettingChangeListener;
-import unnamed.SettingClickListener;
 import unnamed.SettingsClickHandler;
 import unnamed.ThemePrefs;
 import unnamed.ThemedSettingsActivity;
@@ -187,7 +186,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
 
         this.gridSizePreference = findPreference("pref_drawer_grid_size");
         if (this.gridSizePreference != null) {
-            this.gridSizePreference.setOnPreferenceClickListener(new SettingClickListener(this, 2));
+            this.gridSizePreference.setOnPreferenceClickListener(new SettingsClickHandler(this, 2));
         }
         this.landscapeGridSizePreference = findPreference("pref_drawer_landscape_grid_size");
         if (this.landscapeGridSizePreference != null) {
@@ -273,7 +272,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
 
         // foldersPreference may be null or already removed from its group at this point.
         if (!this.useTabletLayout) {
-            LauncherSetting.markAsPremium(this, this.foldersPreference);
+            LauncherSetting.markPremiumPreference(this, this.foldersPreference);
         }
         this.transitionEffectPreference.setEnabled(!ThemePrefs.isDrawerVerticalOrientation(this));
         if (this.quickAZBarPreference != null) {

@@ -40,7 +40,7 @@ public class FolderEditText extends EditText {
     public final boolean onKeyPreIme(int i, KeyEvent keyEvent) {
         // Back key ends editing the folder name
         if (keyEvent.getKeyCode() == 4) {
-            this.folder.doneEditingName();
+            this.folder.commitRename();
         }
         // The key event is still passed on after editing ends.
         return super.onKeyPreIme(i, keyEvent);

@@ -307,7 +307,7 @@ public class FolderExpandLayout extends ConstraintLayout {
      */
     public final void loadBgImage(String fileName, String link, ImageView imageView) {
         try {
-            File file = PreviewLoader.getBgFile(getContext(), fileName, link);
+            File file = PreviewLoader.findPreviewFile(getContext(), fileName, link);
             if (file != null && file.exists()) {
                 imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
                 imageView.setVisibility(VISIBLE);

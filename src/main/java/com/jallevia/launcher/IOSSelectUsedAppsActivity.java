@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.AppDataManager;
 import unnamed.ClickHandler3;
+import unnamed.LauncherAppState;
 import unnamed.SwitchRunnable2;
 
 /**
@@ -69,7 +69,7 @@ public class IOSSelectUsedAppsActivity extends Activity {
             selectedKeys.addAll(used);
         }
         setContentView(buildContent());
-        contentView.postDelayed(new SwitchRunnable2(12, this, AppDataManager.getInstance(this).model, false), 1000L);
+        contentView.postDelayed(new SwitchRunnable2(12, this, LauncherAppState.getInstance(this).model, false), 1000L);
     }
 
     public final View buildContent() {

@@ -71,7 +71,6 @@ import unnamed.RewardListener;
 import unnamed.ScreensUris;
 import unnamed.SettingsListener;
 import unnamed.StoreOwner;
-import unnamed.TaskRunner;
 import unnamed.TaskScheduler;
 import unnamed.ThemeObserver;
 import unnamed.ThemeObserverHolder;
@@ -335,13 +334,13 @@ public class LauncherApplication extends Application implements SettingsListener
             }
             if (newInstall) {
                 if (TextUtils.equals("com.model.x.launcher", "com.one.s20.launcher")) {
-                    TaskRunner.run(new ReloadTask(22, this));
+                    ThreadUtils.execute(new ReloadTask(22, this));
                 }
                 PreferenceHelper.getInstance(this).putBoolean("AppStartFirstActions", "IsFirstRunWelcome", true);
                 if (LauncherUtilities.isBadgeEnabled) {
                     LauncherApplication application = LauncherApplication.instance;
                     int jobId = AliveJobService.defaultFlags;
-                    TaskRunner.run(new LauncherTask(application, 0));
+                    ThreadUtils.execute(new LauncherTask(application, 0));
                 }
 
                 getSharedPreferences("com.model.x.launcher.prefs", 0).edit().putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true).commit();

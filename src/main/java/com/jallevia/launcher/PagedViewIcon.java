@@ -34,7 +34,7 @@ import unnamed.LauncherUtilities;
 import unnamed.IconLoadRequest;
 import unnamed.FloatProperty;
 import unnamed.IconCache2;
-import unnamed.VariantHandler;
+import unnamed.IconLoadHandle;
 import unnamed.ItemInfo;
 import unnamed.ShortcutTag;
 import unnamed.IconLoadTask;
@@ -78,7 +78,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
     public Bitmap cornerBitmap;
     public boolean cornerBitmapTop;
 
-    public VariantHandler pendingLoadTask;
+    public IconLoadHandle pendingLoadTask;
     public boolean relayoutSuppressed = false;
 
     public PressListener pressListener;
@@ -499,7 +499,6 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      * Evicts the cached icon for the item's component and forces a reload, so a calendar icon can
      * show the new date.
      */
-    @Override
     public final void onDateChange() {
         IconCache2 iconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (iconCache == null) return;

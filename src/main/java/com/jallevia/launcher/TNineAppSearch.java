@@ -138,7 +138,7 @@ public class TNineAppSearch extends RelativeLayout implements View.OnClickListen
     @Override // android.app.LoaderManager.LoaderCallbacks
     public final Loader onCreateLoader(int id, Bundle args) {
         AppSearchLoader ret = new AppSearchLoader(this.launcher);
-        ret.launcher = this.launcher;
+        ret.items = this.launcher.allApps;
         ret.onContentChanged();
         ret.query = this.query;
         return ret;

@@ -198,7 +198,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (this.iconDrawable != null) {
-            this.iconDrawable.registry.drawables.remove(this.iconDrawable);
+            this.iconDrawable.source.offsetListeners.remove(this.iconDrawable);
             this.iconDrawable.hostView = null;
         }
     }

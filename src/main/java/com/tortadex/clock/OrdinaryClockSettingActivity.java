@@ -926,7 +926,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
         View statusBarView = findViewById(R.id.status_bar_placeholder);
 
         if (statusBarView != null) {
-            statusBarViews.add(statusBarView);
+            insetViews.add(statusBarView);
         }
         if (topButton != null) {
             ViewInsetsCompat.setListener(topButton, new PreviewLoader(6));

@@ -124,7 +124,7 @@ public final class FrameEditActivity extends BaseActivity2 {
                     int index = ((Number) key).intValue();
                     if (cropItems.get(index) == Uri.EMPTY) {
                         cropItems.put(index, copyFilePath1);
-                        bean.getFrame_item_source().put(index, copyFilePath);
+                        bean.getFrame_item_source().put(index, copyFilePath.getPath());
                         getWidget().setPhotoPath("");
                         this.sourcePaths.put(index, copyFilePath.getPath());
                         break;

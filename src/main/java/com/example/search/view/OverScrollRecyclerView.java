@@ -134,7 +134,7 @@ public class OverScrollRecyclerView extends RecyclerView {
                             float xDiff = Math.abs(ev.getX() - bottomEvent.getX());
                             if (xDiff < handler.touchSlop
                                     && Math.abs(yDiff) > handler.touchSlop * 2.0f) {
-                                SearchActivity.resetSearch(activity);
+                                SearchActivity.hideKeyboard(activity);
                                 activity.searchInput.clearFocus();
                             }
                         }

@@ -282,7 +282,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 								// launcher settings instead of launching.
 								if (appInfo2.intent.toString().equals(FeatureChecks.parseDeepLinkIntent("com.model.x.launcher", "launcher_setting").toString())) {
 										launcher.getClass();
-										LauncherSetting.openLauncherSettings(launcher);
+										LauncherSetting.start(launcher);
 								} else {
 										launcher.launchFromView(view, appInfo2.intent, appInfo2);
 										launcher.dragController.getClass();

@@ -24,7 +24,6 @@ import unnamed.ClickDispatcher3;
 import unnamed.ClickHandler2;
 import unnamed.ConfigListAdapter;
 import unnamed.ConfigSpanSizeLookup;
-import unnamed.EmptyTemplate;
 import unnamed.FolderConfigAdapter;
 import unnamed.FolderConfigBinding;
 import unnamed.FolderInfo;
@@ -78,7 +77,7 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
     @Override
     public final void onLayoutReady(View rootView, boolean initialLayout) {
         ConstraintLayout constraintLayout = getBinding().contentLayout;
-        this.layoutViews.add(constraintLayout);
+        this.insetViews.add(constraintLayout);
         super.onLayoutReady(getBinding().rootContainer, true);
     }
 
@@ -101,7 +100,7 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
         getBinding().previewContainer.addView(getFolderSuperLayout());
         // 16dp horizontal padding using system density. For example, density 2.75 gives 44px on
         // each side.
-        getFolderSuperLayout().getBinding().contentContainer.setPadding((int) (16.0f * Resources.getSystem().getDisplayMetrics().density), 0, (int) (16.0f * Resources.getSystem().getDisplayMetrics().density), 0);
+        getFolderSuperLayout().getBinding().cardView.setPadding((int) (16.0f * Resources.getSystem().getDisplayMetrics().density), 0, (int) (16.0f * Resources.getSystem().getDisplayMetrics().density), 0);
         ViewGroup.LayoutParams layoutParams = getBinding().previewContainer.getLayoutParams();
         // The preview is sized for two rows of cells plus the container's padding. For example,
         // cellHeight 200 with 24px top and bottom gives 448px. The params object is edited in
@@ -151,7 +150,7 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
         titleItem.title = getResources().getString(R.string.method_to_open_folder);
         titleItem.type = 0;
         arrayList.add(titleItem);
-        FolderItem swipeTitleItem = new EmptyTemplate();
+        FolderItem swipeTitleItem = new FolderItem();
         swipeTitleItem.title = "上滑手势";
         swipeTitleItem.type = this.swipeItemType;
         arrayList.add(swipeTitleItem);

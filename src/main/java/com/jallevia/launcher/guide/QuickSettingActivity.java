@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ import androidx.fragment.app.a;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.DragLayer;
-import com.jallevia.slidingmenu.lib.SlidingMenu;
+import com.jallevia.launcher.Workspace;
 
 import java.util.ArrayList;
 
@@ -50,8 +51,17 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
     }
 
     @Override
-    public final SlidingMenu getSlidingMenu() {
-        // Always null here, so callers of this interface must handle a missing sliding menu.
+    public final ViewGroup getOverlayLayout() {
+        return null;
+    }
+
+    @Override
+    public final Workspace getWorkspace() {
+        return null;
+    }
+
+    @Override
+    public final Workspace getWorkspaceView() {
         return null;
     }
 
@@ -66,6 +76,11 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
         DisplaySettings metrics = (DisplaySettings) LauncherAppState.get(this).gridProfile.cellMetrics;
         metrics.getClass();
         return metrics;
+    }
+
+    @Override
+    public final DisplaySettings getDisplaySettings() {
+        return getCellMetrics();
     }
 
     /**

@@ -175,7 +175,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
             if (metricsHolder != null) {
                 final DisplaySettings cellSettings = (DisplaySettings) metricsHolder.metrics;
                 if (cellSettings != null) {
-                    cellLayout.iconTextSize = cellSettings.iconTextSize;
+                    cellLayout.iconTextSize = cellSettings.iconTextSizePx;
                 }
             }
 
@@ -190,7 +190,9 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
 
     @Override
     public final void onChildViewAdded(final View parent, final View child) {
-        this.onChildAddedInternal(child);
+        needsRedraw = true;
+        updateVisiblePageRange();
+        invalidate();
     }
 
     /**

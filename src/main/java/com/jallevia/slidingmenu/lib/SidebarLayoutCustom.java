@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.search.view.ObservableNestedScrollView;
+import com.jallevia.launcher.views.ObservableNestedScrollView;
 import com.jallevia.slidingmenu.custom.SidebarClockWidget;
 import com.midelor.blur.util.BlurConstraintLayout;
 import com.model.x.launcher.R;

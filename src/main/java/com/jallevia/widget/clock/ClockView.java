@@ -152,7 +152,7 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
             bg_palette = clockIconEntry.backgroundColors;
             fg_palette = clockIconEntry.foregroundColors;
         }
-        iconCache.getActiveIconFactory().applyPalette(getContext(), bg_palette, fg_palette);
+        iconCache.getActiveIconFactory().getColors(getContext(), fg_palette, bg_palette);
     }
 
     @Override
@@ -283,7 +283,6 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         }
     }
 
-    @Override
     public final void removeSecondUpdate() {
         if (this.secondUpdater != null) {
             removeCallbacks(this.secondUpdater);

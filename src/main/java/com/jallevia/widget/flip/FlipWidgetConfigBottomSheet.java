@@ -489,7 +489,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
      * The parameter named appWidgetId is a slot position, not a widget id. The real id is read
      * from appWidgetIds at that position. Positions outside the list are ignored.
      */
-    private void removeWidget(int appWidgetId) {
+    public void removeWidget(int appWidgetId) {
         if (appWidgetId >= 0 && appWidgetId < appWidgetIds.size()) {
             int appWidget = appWidgetIds.get(appWidgetId);
             if (appWidgetId < mWidgetItemList.size()) {

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +35,9 @@ import unnamed.FileUtils;
 import unnamed.FileUtils2;
 import unnamed.FragmentHost;
 import unnamed.JobDoneCallback;
-import unnamed.PreviewClickListener;
 import unnamed.PreviewTask;
 import unnamed.ScopeHolder;
 import unnamed.ShapeItem;
-import unnamed.StoreFragmentManager;
 import unnamed.StringBuilderUtils;
 import unnamed.ThemeItem;
 import unnamed.ThemePreviewAdapter;
@@ -149,7 +148,7 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
         DisplayMetrics dm = rs.getDisplayMetrics();
         dm.getClass();
         this.displayMetrics = dm;
-        this.getBinding().backButton.setOnClickListener(new PreviewClickListener(this, 0));
+        this.getBinding().backButton.setOnClickListener(v -> onBackPressed());
         this.getBinding().themeName.setText(this.getBean().themeName);
         this.getBinding().likeCount.setText(String.valueOf(this.getBean().likeCount));
         this.getBinding().likeButton.setImageResource(this.getBean().isLiked ? R.drawable.ic_love_selected : R.drawable.ic_love);
@@ -161,7 +160,7 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
         }
         this.getBinding().primeButton.setOnClickListener(new ActionClickListener(22, this));
         this.getBinding().applyButton.setOnClickListener(new ClickDispatcher3(16, this));
-        this.getBinding().customizeButton.setOnClickListener(new PreviewClickListener(this, 1));
+        this.getBinding().customizeButton.setOnClickListener(new ActionClickListener(22, this));
         // wallpaper.jpg wins over wallpaper.png when both exist.
         if (this.getFileRoot().exists()) {
             File preview = new File(this.getFileRoot(), "wallpaper.jpg");
@@ -241,7 +240,7 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
         // A visible value of 0 is View.VISIBLE; back first closes the customize fragment and
         // restores the buttons instead of leaving the screen.
         if (this.getBinding().fragmentContainer.getVisibility() == 0 && this.fragment != null) {
-            StoreFragmentManager fragmentManager = this.getStoreFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             fragmentManager.getClass();
             a fragmentTransaction = new a(fragmentManager);
             FragmentHost current = this.fragment;

@@ -37,7 +37,7 @@ import unnamed.CoroutineScopeOwner;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherRegistry;
 import unnamed.FileUtils2;
-import unnamed.ListItemDecoration;
+import unnamed.ThemeItemDecoration;
 import unnamed.LoadBlock;
 import unnamed.MainDispatcher;
 import unnamed.MainScopeHandle;
@@ -326,7 +326,7 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
 
             getBinding().mediaController.setAdapter(themeAdapter);
             getBinding().mediaController.setLayoutManager((GridLayoutManager) themeAdapter.mClickListener);
-            getBinding().mediaController.l((ListItemDecoration) themeAdapter.mContext);
+            getBinding().mediaController.l((ThemeItemDecoration) themeAdapter.mContext);
         } else {
             String config = null;
             try {

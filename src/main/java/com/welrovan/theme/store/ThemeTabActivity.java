@@ -79,7 +79,7 @@ public class ThemeTabActivity extends BaseActivity2 implements PageChangeListene
 
 
 		final String apply = ThemeHelper.getThemePackageName(this);
-		latestView = new ThemeLatestView(this, null, 6, 0);
+		latestView = new ThemeLatestView(this, null);
 		latestView.onCreate(savedInstanceState);
 
 

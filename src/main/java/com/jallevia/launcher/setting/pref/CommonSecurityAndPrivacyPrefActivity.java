@@ -10,6 +10,7 @@ import android.preference.PreferenceGroup;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.preference.TwoStatePreference;
+import java.util.ArrayList;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.ChoseAppsActivity;
@@ -79,7 +80,7 @@ public class CommonSecurityAndPrivacyPrefActivity extends ThemedSettingsActivity
             PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefsName(this), "pref_common_enable_app_lock", true);
             
             int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
-            String[] componentList = LauncherUtils.parseComponentList(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_common_select_application", ""));
+            ArrayList componentList = LauncherUtils.parseComponentList(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_common_select_application", ""));
             String stringBuilder2 = "com.model.x.launcher" +
                     ';';
             String string2 = getString(R.string.pref_common_select_application_title);
@@ -202,17 +203,17 @@ public class CommonSecurityAndPrivacyPrefActivity extends ThemedSettingsActivity
             TwoStatePreference twoStatePreference = this.lockHiddenAppPreference;
             if (twoStatePreference != null)
             {
-                LauncherSetting.markAsPremium(this, twoStatePreference);
+                LauncherSetting.markPremiumPreference(this, twoStatePreference);
             }
             CheckBoxPreference checkBoxPreference = this.enableAppLockPreference;
             if (checkBoxPreference != null)
             {
-                LauncherSetting.markAsPremium(this, checkBoxPreference);
+                LauncherSetting.markPremiumPreference(this, checkBoxPreference);
             }
             twoStatePreference = this.enablePrivateFolderPreference;
             if (twoStatePreference != null)
             {
-                LauncherSetting.markAsPremium(this, twoStatePreference);
+                LauncherSetting.markPremiumPreference(this, twoStatePreference);
             }
         }
     }

@@ -60,7 +60,7 @@ public class DisplayPreActivity extends ThemedSettingsActivity
 		{
 			// The stored time is kept on the preference and shown immediately only if its timeView
 			// already exists.
-			String startText = comp_startTime.time = ThemePrefs.getNightModeStartTime(this);
+			String startText = comp_startTime.timeText = ThemePrefs.getNightModeStartTime(this);
 			TextView startTimeView = comp_startTime.timeView;
 			if (startTimeView != null)
 			{
@@ -72,7 +72,7 @@ public class DisplayPreActivity extends ThemedSettingsActivity
 		comp_endTime = (CustomTimePreference) findPreference("pref_night_mode_end_time");
 		if (comp_endTime != null)
 		{
-			String endText = comp_endTime.time = ThemePrefs.getNightModeEndTime(this);
+			String endText = comp_endTime.timeText = ThemePrefs.getNightModeEndTime(this);
 			TextView endTimeView = comp_endTime.timeView;
 			if (endTimeView != null)
 			{

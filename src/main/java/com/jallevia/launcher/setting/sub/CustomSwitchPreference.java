@@ -113,7 +113,7 @@ public class CustomSwitchPreference extends SwitchPreference {
 
     if (this.appInfo != null) {
       LauncherSetting launcherSetting = (this.appInfo).launcherSetting;
-      boolean guideFlag = LauncherSetting.controlCenterGuideFlag;
+      boolean guideFlag = LauncherSetting.sUnusedFlag;
       // Every bind of a row with appInfo adds another guide view to the control-center dialog.
       // pref_control_center must exist and its dialog must be showing, otherwise this throws
       // outside the try.

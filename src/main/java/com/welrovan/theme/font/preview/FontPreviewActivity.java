@@ -11,7 +11,7 @@ import com.model.x.launcher.R;
 
 import unnamed.ClassDescriptor;
 import unnamed.BaseActivity2;
-import unnamed.ModelCreationExtras;
+import unnamed.CreationExtras;
 import unnamed.TypeReference;
 import unnamed.ObserverDispatcher;
 import unnamed.FontPreviewViewModel;
@@ -20,7 +20,7 @@ import unnamed.ContextHolder2;
 import unnamed.ClickDispatcher3;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ApiLevel26Impl;
-import unnamed.ModelStore;
+import unnamed.ViewModelStore;
 
 public final class FontPreviewActivity extends BaseActivity2 {
 
@@ -63,9 +63,9 @@ public final class FontPreviewActivity extends BaseActivity2 {
         }
         entry = parsedEntry;
 
-        ModelStore viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         ViewModelFactoryProvider factory = getDefaultViewModelProviderFactory();
-        ModelCreationExtras creationExtras = getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         ContextHolder2 provider = new ContextHolder2(viewModelStore, factory, creationExtras);
         ClassDescriptor modelClass = ClassRef.getOrCreate(FontPreviewViewModel.class);
         String canonicalName = modelClass.getQualifiedName();

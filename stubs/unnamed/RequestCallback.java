@@ -1,3 +1,4 @@
+// Stand-in for Cronet's JavaUrlRequest.AsyncUrlRequestCallback (org.chromium.net:cronet-fallback internals).
 package unnamed;
 
 import android.util.Log;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A favorite apps panel whose list is reloaded in the background. refreshScheduled is set while a
+ * reload is waiting to run; selectedIndex is the entry picked last.
+ */
+public class ActivityPresenter {
+    public static int selectedIndex = -1;
+    public boolean refreshScheduled;
+}

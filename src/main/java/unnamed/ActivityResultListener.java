@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a callback that takes part in handing an activity's result back.
+ */
+public interface ActivityResultListener {
+}

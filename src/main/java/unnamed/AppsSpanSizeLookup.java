@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Span sizes of the all apps grid: app icons (view types 1 and 2) take one column, every other
+ * row (section breaks, the empty search message) takes the whole row of numAppsPerRow columns.
+ */
+public final class AppsSpanSizeLookup extends GridSpanCalculator {
+    public final AppsGridAdapter adapter;
+
+    public AppsSpanSizeLookup(AppsGridAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final int getSpanSize(int position) {
+        LoadTaskHolder items = this.adapter.items;
+        if (items.isSearchResultEmpty()) {
+            return items.numAppsPerRow;
+        }
+        int viewType = ((LayoutSpan) items.adapterItems.get(position)).end;
+        return viewType == 1 || viewType == 2 ? 1 : items.numAppsPerRow;
+    }
+}

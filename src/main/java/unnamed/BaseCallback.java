@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the launcher's callback types.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jallevia.launcher.FolderExpandLayout;
+import com.jallevia.launcher.Launcher;
+
+public final class FolderAppClickListener implements View.OnClickListener {
+    public final FolderGridAdapter2 adapter;
+    public final int position;
+
+    public FolderAppClickListener(FolderGridAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FolderExpandLayout folderLayout = this.adapter.folderLayout;
+        Launcher launcher = (Launcher) folderLayout.getContext();
+        int expandMode = folderLayout.expandMode;
+        int lastSlot = expandMode == 0 ? 8 : expandMode == 1 ? 3 : expandMode == 3 ? (folderLayout.is6x2Layout ? 11 : 17) : -1;
+        if (this.position == lastSlot) {
+            launcher.onClick(folderLayout.folderIcon);
+            return;
+        }
+        AppInfo appInfo = (AppInfo) this.adapter.sortedItems.get(this.position);
+        launcher.launchFromView(v, appInfo.getIntent(), appInfo);
+    }
+}
