@@ -4,6 +4,8 @@ package unnamed;
 public interface ApiCall {
     Request request();
 
+    void enqueue(Object callback);
+
     final class Request {
         public final RequestUrl url;
 

@@ -1,49 +1,50 @@
-// Stand-in for AndroidX Core's WindowInsetsCompat (androidx.core:core).
+// Stand-in for AndroidX Core's WindowInsetsCompat (androidx.core:core) under its plain name; the work is xd8's.
 package unnamed;
 
 import android.view.WindowInsets;
 
-public final class WindowInsetsWrapper {
+public final class WindowInsetsWrapper extends xd8 {
     public final Impl impl;
 
     public WindowInsetsWrapper(WindowInsets insets) {
-        this.impl = new Impl(insets);
-    }
-
-    public WindowInsets toWindowInsets() {
-        return impl.insets;
+        super(insets);
+        this.impl = new Impl(this);
     }
 
     public int getSystemWindowInsetLeft() {
-        return impl.getSystemWindowInsets().left;
+        return b();
     }
 
     public int getSystemWindowInsetTop() {
-        return impl.getSystemWindowInsets().top;
+        return d();
     }
 
     public int getSystemWindowInsetRight() {
-        return impl.getSystemWindowInsets().right;
+        return c();
     }
 
     public int getSystemWindowInsetBottom() {
-        return impl.getSystemWindowInsets().bottom;
+        return a();
     }
 
     public static final class Impl {
-        public final WindowInsets insets;
+        private final WindowInsetsWrapper insets;
 
-        public Impl(WindowInsets insets) {
+        public Impl(WindowInsetsWrapper insets) {
             this.insets = insets;
         }
 
         public Insets getSystemWindowInsets() {
-            android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
-            return new Insets(bars.left, bars.top, bars.right, bars.bottom);
+            return new Insets(insets.b(), insets.d(), insets.c(), insets.a());
+        }
+
+        public Insets getInsets(int typeMask) {
+            android.graphics.Insets i = insets.g().getInsets(typeMask);
+            return new Insets(i.left, i.top, i.right, i.bottom);
         }
 
         public WindowInsetsWrapper consumeInsets() {
-            return new WindowInsetsWrapper(WindowInsets.CONSUMED);
+            return new WindowInsetsWrapper(insets.g().consumeSystemWindowInsets());
         }
     }
 }

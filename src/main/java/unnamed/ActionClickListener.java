@@ -351,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ThemeTabFragment2 tabFragment = (ThemeTabFragment2) localVar;
 
                 Context context = tabFragment.requireContext();
-                BackgroundUtils.openSearch(context, "theme");
+                context.startActivity(new Intent(context, com.welrovan.theme.store.ThemeSearchMainActivity.class).putExtra("extra_tab", "theme"));
                 return;
             }
             case 22: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
@@ -7,10 +8,14 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.gallery.imageselector.VideoSelectorActivity;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -52,6 +57,51 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
     public ActionDispatcher(int i, Object obj) {
         this.typeId = i;
         this.target = obj;
+    }
+
+    /**
+     * Returns false when prepare() throws. Otherwise it returns true only when lz7.k gives back
+     * null for the built content.
+     */
+    public boolean commitContent(ObjectWrapper2 info, int flags, Bundle opts) {
+        AppCompatEditText editText = (AppCompatEditText) this.target;
+        ClipData clipData;
+        ContentInfoBuilder contentInfoCompatImpl;
+        InputContentInfoWrapper contentInfo;
+        // Flag bit 1 is honoured only on API 25 and up. There prepare() must succeed before the
+        // wrapped info is put in the extras.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((InputContentInfoWrapper) info.target).prepare();
+            } catch (Exception unused) {
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContentInfoWrapper) info.target).unwrap();
+            // A fresh Bundle is made even when opts is given, so the caller's bundle never
+            // receives the extra key.
+            if (opts == null) {
+                opts = new Bundle();
+            } else {
+                opts = new Bundle(opts);
+            }
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        contentInfo = (InputContentInfoWrapper) info.target;
+        clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        // Both builders get the same clip and source 2. Below API 31 the legacy builder's fields
+        // are set directly.
+        if (Build.VERSION.SDK_INT >= 31) {
+            contentInfoCompatImpl = new ApiContentInfoBuilder(clipData, 2);
+        } else {
+            LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 2;
+            contentInfoCompatImpl = legacyBuilder;
+        }
+
+        contentInfoCompatImpl.setLinkUri(contentInfo.getLinkUri());
+        contentInfoCompatImpl.setExtras(opts);
+        return lz7.k(editText, contentInfoCompatImpl.build()) == null;
     }
 
     @Override
@@ -338,6 +388,18 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                 videoSelectorActivity.finish();
                 return;
             }
+        }
+    }
+
+    public Object throwError() {
+        throw new LoadFailedException((String) this.target);
+    }
+
+    public void onStateChanged(OrientationListeners orientationListeners, TouchResult touchResult) {
+        StateChangeHandler stateChangeHandler = (StateChangeHandler) this.target;
+        // Only code 0 is acted on. The work is posted to the handler, not run inline.
+        if (orientationListeners.code == 0) {
+            stateChangeHandler.handler.post(new SwitchTask(1, stateChangeHandler, touchResult));
         }
     }
 

@@ -46,7 +46,7 @@ import java.util.Iterator;
  * a stub inflated on first use, so every view field stays null until inflated is true.
  */
 public final class AppLibraryView extends FrameLayout implements 
-GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
+GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherInsetListener {
     public RecyclerView recyclerView;
     public SimpleSpinner moreSpinner;
     public float currentX;
@@ -141,7 +141,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
         // The "other" folder is always moved to the end of the list
         if (i >= 0) {
             FolderInfo folderInfo2 = (FolderInfo) features.remove(i);
-            String str = folderInfo2.title;
+            CharSequence str = folderInfo2.title;
             // Renames the folder object itself, so the new title shows wherever that instance is
             // used.
             if (TextUtils.equals(str, "Other")) {
@@ -348,7 +348,6 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
         setPadding(0, 0, 0, rect.bottom);
     }
 
-    @Override
     public final void onPageChanged(int page) {
         // Page 4 inflates the library lazily. If inflation fails, nothing else happens.
         if (page == 4 && !inflateLibrary()) {
@@ -457,7 +456,6 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener {
             SelectAppsActivity.startSelect(launcher, launcher.getString(R.string.select_drawer_folder_apps_title), null, sb.toString(), 72, false);
             return;
         }
-        int i2 = LibrarySettingActivity.state;
         launcher.startActivity(new Intent(launcher, LibrarySettingActivity.class));
     }
 

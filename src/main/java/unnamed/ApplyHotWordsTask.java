@@ -29,7 +29,7 @@ public final class ApplyHotWordsTask implements Runnable {
                 ((View) this.target).setVisibility(View.VISIBLE);
                 return;
             case 3:
-                ((PageIndicator) this.target).setMode(IndicatorMode.DEFAULT);
+                ((PageIndicator) this.target).setState(IndicatorMode.DEFAULT);
                 return;
             case 4:
                 ((PagedView) this.target).invalidate();

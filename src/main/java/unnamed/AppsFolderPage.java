@@ -144,7 +144,7 @@ public final class AppsFolderPage extends AppsDrawerPage
             if (this.gridView != null) {
                 this.gridView.setPadding(5, rect.top, 15, rect.bottom);
                 // Only this deprecated path also passes the padding to paddingHelper.
-                this.paddingHelper.updatePadding(rect);
+                this.paddingHelper.updateBounds(rect);
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.customization.model.mask.IconMaskOption;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.welrovan.theme.store.LiveWallpaperActivity;
 import com.welrovan.theme.store.MineTabActivity;
@@ -34,7 +35,7 @@ import java.util.WeakHashMap;
  * a dispatcher must only receive callbacks that match what its constructor stored in target. type
  * picks the branch in onComplete.
  */
-public final class CallbackDispatcher implements d76, jt2, z93, SuccessListener, pl1, InputContentCallback, hk6, qj4, ay4, ub5, j55, OnRippleCompleteListener {
+public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessListener, pl1, e76, InputContentCallback, hk6, qj4, ay4, ub5, ki5, j55, OnRippleCompleteListener {
     public static CallbackDispatcher sInstance;
     public final int type;
     public Object target;
@@ -57,10 +58,26 @@ public final class CallbackDispatcher implements d76, jt2, z93, SuccessListener,
     }
 
     @Override
+    public void setMaskScale(float v) {
+        IconMaskPicker target_casted = (IconMaskPicker) target;
+        ArrayList<IconMaskOption> knockedOutMasks = target_casted.maskOptions;
+        if (knockedOutMasks.size() > 0) {
+            knockedOutMasks.get(0).scale = v;
+            IconMaskPicker.applyMaskOptions(target_casted);
+        }
+    }
+
+    @Override
     public Object e() {
         gz5 target_casted = (gz5) target;
         target_casted.reset();
         return target_casted;
+    }
+
+    @Override
+    public void updateItems(ArrayList arrayList) {
+        arrayList.size();
+        ItemListLoader.deliverItems((ItemListLoader) target, arrayList);
     }
 
     /**
@@ -427,6 +444,12 @@ public final class CallbackDispatcher implements d76, jt2, z93, SuccessListener,
     @Override
     public void onFailure(Throwable throwable) {
 
+    }
+
+    @Override
+    public void submitItems(ArrayList arrayList) {
+        arrayList.size();
+        ItemListLoader.deliverItems((ItemListLoader) target, arrayList);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -9,6 +11,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.example.search.SearchActivity;
+import com.gallery.imageselector.ImageSelectorActivity;
+import com.gallery.imageselector.entry.Image;
 import com.tortadex.rgbLight.GL.RGBLightGLSettingActivity;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.AppsCustomizePagedView;
@@ -100,6 +104,51 @@ public final class ClickAction implements View.OnClickListener
                 iconthemeapplyactivity1.finish();
                 iconthemeapplyactivity1.killOnDestroy = true;
                 return;
+
+            case 3: // '\003'
+            {
+                ImageGridAdapter imageGridAdapter = (ImageGridAdapter) host;
+                ArrayList selectedImages = imageGridAdapter.selectedImages;
+                int i = imageGridAdapter.maxCount;
+                // A max count of 0 or less means no limit. At the limit a toast shows the maximum
+                // and nothing is added.
+                if (i > 0 && selectedImages.size() >= i)
+                {
+                    ConfigListener configlistener = imageGridAdapter.activity;
+                    ToastUtils.makeText(configlistener, 0,
+                            configlistener.getResources().getString(R.string.toast_already_select_enough_pictures, i)).show();
+                    return;
+                }
+                Image image = (Image) data;
+                selectedImages.add(image);
+                MultiCallbackHolder multicallbackholder = imageGridAdapter.callback;
+                if (multicallbackholder != null)
+                {
+                    int k = selectedImages.size();
+                    ImageSelectorActivity imageselectoractivity = (ImageSelectorActivity) multicallbackholder.target;
+                    imageselectoractivity.previewImage = image;
+                    imageselectoractivity.selectedCount = k;
+                    String s = image.path;
+                    Uri uri = image.uri;
+                    CacheStrategy cacheStrategy = StateCheckPolicy.DEFAULT;
+                    // Preview loads from the URI when present, else from the path. The bitmap is
+                    // always decoded from the path.
+                    if (uri != null)
+                    {
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.d(imageselectoractivity)
+                                .f(imageselectoractivity).p(uri)
+                                .skipMemoryCache(false)).diskCacheStrategy(cacheStrategy)).applyOptions()).into(imageselectoractivity.previewView);
+                    } else
+                    {
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.d(imageselectoractivity)
+                                .f(imageselectoractivity).t(s)
+                                .skipMemoryCache(false)).diskCacheStrategy(cacheStrategy)).applyOptions()).into(imageselectoractivity.previewView);
+                    }
+                    imageselectoractivity.previewBitmap = BitmapFactory.decodeFile(s);
+                    imageselectoractivity.previewLayout.setVisibility(0);
+                }
+                return;
+            }
 
             case 5: // '\005'
                 RGBLightGLSettingActivity rgblightglsettingactivity = (RGBLightGLSettingActivity) host;

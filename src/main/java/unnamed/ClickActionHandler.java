@@ -186,7 +186,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     GuardedApplication guardedApplication = (GuardedApplication) application;
                     Activity activity = themeLatestAdapter.activity;
                     // The application may block this activity. The click is then dropped.
-                    if (((LauncherApplication) guardedApplication).shouldBlock(activity)) {
+                    if (((LauncherApplication) guardedApplication).isActivityAllowed(activity)) {
                         return;
                     }
                 }

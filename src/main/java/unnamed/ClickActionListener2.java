@@ -97,7 +97,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		case 3: {
 			final ClockSettingActivity clockActivity = ((ClockSettingActivity) target);
 			// Clicking the row toggles the switch.
-			clockActivity.binding.enableSwitch.setChecked(!clockActivity.binding.enableSwitch.isChecked());
+			clockActivity.binding.wallpaperColorSwitch.setChecked(!clockActivity.binding.wallpaperColorSwitch.isChecked());
 			return;
 		}
 		case 4:
@@ -210,7 +210,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			}
 			if (draggableGridViewPagerTestActivity.cachedItems.size() > 0) {
 				for (final DrawerEntry drawerEntry2
-						: draggableGridViewPagerTestActivity.cachedItems) {
+						: (ArrayList<DrawerEntry>) draggableGridViewPagerTestActivity.cachedItems) {
 					final MultiTypeHolder dbHelper2 = draggableGridViewPagerTestActivity.dbHelper;
 					try {
 						ContentValues contentValues = new ContentValues();
@@ -283,7 +283,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		}
 		case 13: {
 			final LauncherSetting launcherSetting = (LauncherSetting) target;
-			if (launcherSetting.isPrime) {
+			if (launcherSetting.isPremium) {
 				Toast.makeText(launcherSetting, R.string.prime_user, 0).show();
 				return;
 			}
@@ -529,7 +529,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			if (sidebarActivity.selectedItems.remove(s)) {
 				sidebarActivity.unselectedItems.add(s);
 				sidebarActivity.selectedAdapter.updateList();
-				sidebarActivity.unselectedAdapter.updateList();
+				sidebarActivity.unselectedAdapter.notifyDataSetChanged();
 			}
 			return;
 		}

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.wallpaper.picker.WallpaperRecommendSectionView;
-import com.android.wallpaper.widget.BottomActionBar;
 import com.example.search.SearchActivity;
 import com.iconlib.edit.studio.HomeActivity;
 import com.iconlib.edit.studio.MainActivity;
@@ -49,7 +48,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case(0): {
                 Activity activity = (Activity)this.target;
-                int barState = BottomActionBar.h;
                 activity.onBackPressed();
                 return;
             }
@@ -79,8 +77,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case(3): {
                 FlipWidgetItemAdapter adapter = (FlipWidgetItemAdapter)this.target;
                 FlipWidgetConfigBottomSheet bottomSheet = adapter.bottomSheet;
-                FlipWidgetConfigBottomSheet.callShowWidgetContainer(bottomSheet, FlipWidgetConfigBottomSheet.getWidgetsModel(bottomSheet));
-                FlipWidgetConfigBottomSheet.callShowEditWidgetTabContainer(bottomSheet);
+                bottomSheet.showWidgetContainer(bottomSheet.widgetsModel);
+                bottomSheet.showEditWidgetTabContainer();
                 return;
             }
             case(4): {
@@ -246,7 +244,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case(19): {
                 Activity activity = (XThemeApplyActivity)this.target;
-                int initialValue = XThemeApplyActivity.INITIAL_VALUE;
                 activity.finish();
                 return;
             }

@@ -273,7 +273,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 10:
                 NotificationToolbarMoreActivity moreActivity = (NotificationToolbarMoreActivity) target;
-                moreActivity.hostActivity.finish();
+                moreActivity.activity.finish();
                 break;
 
             case 11: {
@@ -337,24 +337,24 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // taps are ignored while an apply is running.
                 if (themePreviewActivity.getBinding().applyProgress.getVisibility() == View.GONE) {
                     themePreviewActivity.getBinding().applyProgress.setVisibility(View.VISIBLE);
-                    String themePackage = themePreviewActivity.getThemeItem().themePackage;
+                    String themePackage = themePreviewActivity.getBean().packageName;
                     ThemeUtil.saveAppliedPackage(themePreviewActivity, themePackage);
-                    String themeTitle = themePreviewActivity.getThemeItem().themeName;
+                    String themeTitle = themePreviewActivity.getBean().themeName;
                     ThemeUtil.saveAppliedName(themePreviewActivity, themeTitle);
                     Intent intent2 = new Intent("action_download_and_apply_theme");
-                    intent2.putExtra("extra_theme_package_name", themePreviewActivity.getThemeItem().themePackage);
+                    intent2.putExtra("extra_theme_package_name", themePreviewActivity.getBean().packageName);
                     intent2.setPackage(themePreviewActivity.getPackageName());
                     themePreviewActivity.sendBroadcast(intent2);
                     // The action name is built from the package name, so it differs per app build.
                     Intent intent3 = new Intent(themePreviewActivity.getPackageName() + ".ACTION_APPLY_THEME");
-                    String fileName = themePreviewActivity.getThemeItem().themeName;
+                    String fileName = themePreviewActivity.getBean().themeName;
                     intent3.putExtra("EXTRA_THEME_FILE_NAME", fileName);
-                    intent3.putExtra("EXTRA_THEME_PKG", themePreviewActivity.getThemeItem().themePackage);
-                    intent3.putExtra("EXTRA_THEME_NAME", themePreviewActivity.getThemeItem().themeName);
+                    intent3.putExtra("EXTRA_THEME_PKG", themePreviewActivity.getBean().packageName);
+                    intent3.putExtra("EXTRA_THEME_NAME", themePreviewActivity.getBean().themeName);
                     intent3.setPackage(themePreviewActivity.getPackageName());
                     themePreviewActivity.sendBroadcast(intent3);
                     final String themesDir = FileUtils.THEME_DIR;
-                    String themeDirName = themePreviewActivity.getThemeItem().themeName;
+                    String themeDirName = themePreviewActivity.getBean().themeName;
                     final Context applicationContext = themePreviewActivity.getApplicationContext();
                     final File file = new File(themesDir, themeDirName);
                     AppLogger appLogger = AppLogger.INSTANCE;
@@ -515,7 +515,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     CoroutineScopeRef scope = PrimeHelper.getScope(themePreviewActivity);
                     CoroutineLauncher.launch(scope, AppDispatchers.background, null, new ThemeApplyJob(themePreviewActivity, null, 0), 2);
                     MobclickThemeReceiver.logEvent(themePreviewActivity.getApplicationContext(), "theme_click_apply");
-                    String themeName = themePreviewActivity.getThemeItem().themeName;
+                    String themeName = themePreviewActivity.getBean().themeName;
                     // Trim leading and trailing whitespace
                     int end = themeName.length() - 1;
                     int start = 0;
@@ -609,25 +609,25 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 18: {
                 WallpaperDetailFragment wallpaperDetailFragment = (WallpaperDetailFragment) target;
-                if (wallpaperDetailFragment.getWallpaperItem().liked) {
+                if (wallpaperDetailFragment.getWallpaperData().liked) {
                     wallpaperDetailFragment.getBinding().loveIcon.setImageResource(R.drawable.ic_love);
-                    AppInitializer.removeLiked(wallpaperDetailFragment.getContext(), wallpaperDetailFragment.getWallpaperItem());
-                    String str3 = wallpaperDetailFragment.getWallpaperItem().id;
+                    AppInitializer.removeFavorite(wallpaperDetailFragment.getContext(), wallpaperDetailFragment.getWallpaperData());
+                    String str3 = wallpaperDetailFragment.getWallpaperData().wallpaperId;
                     AppInitializer.setLiked(wallpaperDetailFragment.getContext(), str3, false);
                     // 减少点赞数
-                    wallpaperDetailFragment.getWallpaperItem().likeCount--;
+                    wallpaperDetailFragment.getWallpaperData().likeCount--;
                 } else {
                     wallpaperDetailFragment.getBinding().loveIcon.setImageResource(R.drawable.ic_love_selected);
-                    AppInitializer.addLiked(wallpaperDetailFragment.getContext(), wallpaperDetailFragment.getWallpaperItem());
-                    String themeId2 = wallpaperDetailFragment.getWallpaperItem().id;
+                    AppInitializer.addFavorite(wallpaperDetailFragment.getContext(), wallpaperDetailFragment.getWallpaperData());
+                    String themeId2 = wallpaperDetailFragment.getWallpaperData().wallpaperId;
                     AppInitializer.setLiked(wallpaperDetailFragment.getContext(), themeId2, true);
                     // 增加点赞数
-                    wallpaperDetailFragment.getWallpaperItem().likeCount++;
+                    wallpaperDetailFragment.getWallpaperData().likeCount++;
                 }
                 // Unlike action 14, liked is flipped before the count text is updated.
-                wallpaperDetailFragment.getWallpaperItem().liked = !wallpaperDetailFragment.getWallpaperItem().liked;
+                wallpaperDetailFragment.getWallpaperData().liked = !wallpaperDetailFragment.getWallpaperData().liked;
                 // 更新UI
-                wallpaperDetailFragment.getBinding().loveCount.setText(String.valueOf(wallpaperDetailFragment.getWallpaperItem().likeCount));
+                wallpaperDetailFragment.getBinding().loveCount.setText(String.valueOf(wallpaperDetailFragment.getWallpaperData().likeCount));
                 break;
             }
             case 19:

@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
 			String keyword = (String) data;
 			KeywordClickListener callBack = ((AutoLineBreakLayout) target).keywordClickListener;
 			if (callBack != null) {
-				Context context = ((PreviewActivityCallback) callBack).context;
+				Context context = ((AutoLineBreakLayout) target).getContext();
 				ArrayList historyList = SearchActivity.historyList;
 				Intent intent = new Intent(context, SearchActivity.class);
 				intent.putExtra("key_word", keyword);
@@ -127,7 +127,7 @@ public final class ClickListener implements View.OnClickListener {
 				instance.hideAppNoticeView = null;
 			}
 			if (((CheckBox) data).isChecked()) {
-				int[] defaults = ThemeDefaults.VALUES;
+				int[] defaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
 				PreferenceHelper.getInstance(instance).putBoolean(PreferenceHelper.getPrefName(instance), "is_show_hide_app_notice", false);
 			}
 		}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -157,7 +158,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 AppEntry2 appEntry2 = (AppEntry2) choseAppsActivity.appEntries.get(position);
                 AppListItemBinding itemBinding = itemViewHolder5.itemBinding;
                 itemBinding.label.setText(appEntry2.label);
-                itemBinding.icon.setImageBitmap(appEntry2.icon);
+                itemBinding.icon.setImageBitmap((Bitmap) appEntry2.icon);
                 ComponentName componentName = appEntry2.componentName;
                 // Selection is keyed by component plus user. The same app in two profiles is
                 // checked separately.
@@ -174,7 +175,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 // current background type.
                 ArrayList backgroundData = new ArrayList<>();
                 FolderSuperConfigActivity activity = (FolderSuperConfigActivity) this.host;
-                int backgroundType = activity.backgroundType;
+                int backgroundType = activity.backgroundItemType;
                 ArrayList backgrounds = activity.backgrounds;
                 FolderConfigAdapter folderConfigAdapter = new FolderConfigAdapter(activity, backgroundData);
                 if (position != 0) {

@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class DefaultSpecs {
-    public static final DefaultOptions primarySpec;
-    public static final DefaultOptions secondarySpec;
-    public static final DefaultOptions tertiarySpec;
+    public static final ComposableLambdaHolder primarySpec;
+    public static final ComposableLambdaHolder secondarySpec;
+    public static final ComposableLambdaHolder tertiarySpec;
 
     static {
         PrimaryColorRole primaryColorRole = PrimaryColorRole.INSTANCE;
-        new DefaultOptions(primaryColorRole, false, 1519764251);
+        new ComposableLambdaHolder(primaryColorRole, false, 1519764251);
         SurfaceColorRole surfaceColorRole = SurfaceColorRole.INSTANCE;
-        DefaultOptions colorSpec2 = new DefaultOptions(surfaceColorRole, false, 836907051);
+        ComposableLambdaHolder colorSpec2 = new ComposableLambdaHolder(surfaceColorRole, false, 836907051);
         SecondaryColorRole secondaryColorRole = SecondaryColorRole.INSTANCE;
-        DefaultOptions colorSpec3 = new DefaultOptions(secondaryColorRole, false, -297736342);
+        ComposableLambdaHolder colorSpec3 = new ComposableLambdaHolder(secondaryColorRole, false, -297736342);
         AccentColorRole accentColorRole = AccentColorRole.INSTANCE;
-        DefaultOptions colorSpec4 = new DefaultOptions(accentColorRole, false, 1545895435);
+        ComposableLambdaHolder colorSpec4 = new ComposableLambdaHolder(accentColorRole, false, 1545895435);
         // Note the mapping: primarySpec holds the surface-role options, and tertiarySpec the
         // accent-role ones.
         primarySpec = colorSpec2;

@@ -219,6 +219,42 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                         bubbleTextView.applyBadge(null, false);
                                     }
                                 }
+                            } else if (editedItem instanceof AppInfo) {
+                                if (!editor.hasCustomIcon && !editor.checked) {
+                                    bitmap = null;
+                                } else {
+                                    Bitmap drawableBitmap = ((BitmapDrawable) editor.iconView.getDrawable()).getBitmap();
+                                    if (drawableBitmap == null) {
+                                        break update;
+                                    }
+                                    bitmap = drawableBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                                }
+                                // For AppInfo the title goes only through ChangeIconPreference.
+                                // An empty package and class never count as saved.
+                                String packageName = ((AppInfo) editor.item).componentName.getPackageName();
+                                String className = ((AppInfo) editor.item).componentName.getClassName();
+                                boolean value = ChangeIconPreference.getInstance(launcher).setValue(launcher, packageName, className, title);
+                                if (packageName.equals("") && className.equals("")) {
+                                    value = false;
+                                }
+                                ContentValues contentValues2 = new ContentValues();
+                                if ((value && editor.hasCustomIcon) || editor.checked) {
+                                    BitmapDrawable bitmapDrawable2 = (BitmapDrawable) editor.iconView.getDrawable();
+                                    if (bitmapDrawable2 != null) {
+                                        ChangeIconPreference.saveBmp(bitmapDrawable2.getBitmap().copy(Bitmap.Config.ARGB_8888, true), packageName, className);
+                                        contentValues2.put("iconType", 0);
+                                        Workspace workspace = launcher.workspace;
+                                        if (workspace != null) {
+                                            ArrayList views = workspace.findViewsForIntent(editor.item.getIntent());
+                                            for (int index = 0; index < views.size(); index++) {
+                                                try {
+                                                    LauncherModel.updateItemInDatabase(launcher, contentValues2, (AppInfo) ((View) views.get(index)).getTag());
+                                                } catch (Exception ignored) {
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
                             } else {
                                 bitmap = null;
                             }

@@ -20,6 +20,7 @@ import com.model.x.launcher.R;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherProvider;
 import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.setting.pref.DesktopPrefActivity;
 import com.jallevia.launcher.util.Slog;
 import com.welrovan.controlcenter.ControlCenterPanel;
 
@@ -45,6 +46,22 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int kind = this.kind;
 
         switch (kind) {
+            case 0:
+                ((Activity) ((BluetoothPermissionPrompt) target).context).requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 202302);
+                return;
+            case 1:
+                DesktopPrefDialog prefDialog = (DesktopPrefDialog) target;
+                int level = Slog.logLevel;
+                // On any exception the dialog is left open and nothing is reported.
+                try {
+                    DesktopPrefActivity prefActivity = prefDialog.activity;
+                    boolean aBoolean = LauncherSetting.sUnusedFlag;
+                    HomeReset.start(prefActivity);
+                    dialog.dismiss();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
             case 2:
                 Launcher launcher = ((DockGestureDialog) target).launcher;
                 // Clears the launcher's pending dialog reference before dismissing.

@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Launcher) this.second).bindWidgetItem((AppWidgetItem) this.first);
                 return;
             case 8:
-                CoroutineUtils.getContinuation((PendingContinuation) this.first)
+                ((PendingContinuation) this.first)
                         .resumeWith(ResultHelper.createFailure((Throwable) this.second));
                 return;
             case 7: {
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 // The item leaves the folder's list first. Its view is then shown again if it
                 // still exists, and the icon is redrawn.
                 items.remove(item);
-                View view = localFolder.folder.getViewForItem(item);
+                View view = localFolder.folder.findItemView(item);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }

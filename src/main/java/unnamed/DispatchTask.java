@@ -229,7 +229,7 @@ public final class DispatchTask implements Runnable {
             case 12: {
                 ResourceHolder2 holder = (ResourceHolder2) this.target;
                 WidgetsContainerView container = (WidgetsContainerView) this.payload;
-                Launcher launcher = (Launcher) holder.primaryObject;
+                Launcher launcher = (Launcher) holder.first;
                 // Focus is requested only while the widgets view is showing; in any other state
                 // this does nothing.
                 if (launcher.state == LauncherState.WIDGETS && container.isShown()) {
@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
                                     folderView.setContentDescription(String.format(fmt, ((FolderInfo) info).title));
                                 } catch (Exception exception) {
                                 }
-                                Folder folder = Folder.fromInflater(inflater);
+                                Folder folder = Folder.inflateFolder(inflater);
                                 int bgColor = ThemePrefs.getFolderBackgroundColor(builder);
                                 // A value of -1 keeps the folder's own background.
                                 if (bgColor != -1) {

@@ -132,7 +132,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
                     AnimatorPair.touch();
                     HashMap map = AppIconCache.bitmapCache;
                     FrameEditActivity owner = (FrameEditActivity)extra;
-                    PreviewLoader.load(owner, ivIcon, bean.getFrame_name(), bean.getFrame_preview(), 16);
+                    PreviewLoader.loadPreview(owner, ivIcon, bean.getFrame_name(), bean.getFrame_preview(), 16);
                     // Reference comparison, so only the very bean the activity holds is marked.
                     if(bean == activity.getFrameWidgetBean()) {
                         ivSelect.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
 
                 int drawableId = option.drawableId;
                 if(drawableId > 0) {
-                    icon.setImageDrawable(CollectionUtil.getDrawable(context, drawableId));
+                    icon.setImageDrawable(context.getDrawable(drawableId));
                     // The tint applies only when this bool is false and the option is not named
                     // "none".
                     if(!context.getResources().getBoolean(R.bool.icon_mask_size_mode))
@@ -189,8 +189,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
         switch(this.mode) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(((FrameEditActivity)this.context).getBaseContext());
-                BaseBinding binding = BindingInflater.inflate(inflater, R.layout.edit_widget_theme_item, viewGroup, false);
-                SelectItemBinding bind = (SelectItemBinding)binding;
+                SelectItemBinding bind = BindingInflater.inflate(inflater, R.layout.edit_widget_theme_item, viewGroup, false);
                 holder = new FrameItemHolder(bind.root);
                 ((FrameItemHolder)holder).binding = bind;
                 return holder;

@@ -521,6 +521,7 @@ public final class IconCache2 {
                 // lists need at least eight and seven entries.
                 foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{(Integer) clockData.primaryTones.get(6)}));
                 foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{(Integer) clockData.primaryTones.get(7)}));
+                int providerFlag = com.android.customization.model.color.b.i;
                 backgroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal",
                         new int[]{ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf((Integer) clockData.secondaryTones.get(6))))}));
             } else {
@@ -991,6 +992,7 @@ public final class IconCache2 {
         }
         if (CollectionUtils3.isNotEmpty(this.colorThemes)) {
             ClockData selected = (ClockData) this.colorThemes.get(new Random().nextInt(this.colorThemes.size()));
+            int providerFlag = com.android.customization.model.color.b.i;
             ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf((Integer) selected.secondaryTones.get(6))));
             selected.primaryTones.get(6);
         }
@@ -2451,6 +2453,7 @@ public final class IconCache2 {
                 appInfo.usingLowResIcon = bitmapHolder.isLowResIcon;
                 appInfo.color = bitmapHolder.color;
                 appInfo.titleSortKey = AppInfo.toSortKey(appInfo.title);
+                appInfo.cachedTitle = null;
                 return;
             }
         }

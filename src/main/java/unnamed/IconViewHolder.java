@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class IconViewHolder extends RecyclerView.ViewHolder {
 
     public ItemState2 state;
+
+    public ImageView iconView;
 
     public IconViewHolder(View view) {
         super(view);

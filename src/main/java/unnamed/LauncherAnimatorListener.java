@@ -54,19 +54,19 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                 // The footer is hidden during the open animation unless it is marked always
                 // visible or the new style is off.
                 if (!folder.footerAlwaysVisible && Folder.isNewStyle) {
-                    folder.footer.setVisibility(4);
+                    folder.footerView.setVisibility(4);
                 }
-                FolderPagedView pagedContent = folder.pagedContent;
+                FolderPagedView pagedContent = folder.pagedView;
                 if (pagedContent != null) {
                     pagedContent.getAccessibilityDescription();
                     BitmapDrawable defaultIcon = Launcher.defaultIcon;
                 } else {
                     String.format(folder.getContext().getString(R.string.folder_opened),
-                            Integer.valueOf(folder.content.getCountX()), Integer.valueOf(folder.content.getCountY()));
+                            Integer.valueOf(folder.cellLayout.getCountX()), Integer.valueOf(folder.cellLayout.getCountY()));
                     BitmapDrawable defaultIcon = Launcher.defaultIcon;
                 }
                 // The folder state is 1 while the animation runs; onAnimationEnd moves it to 2.
-                folder.state = 1;
+                folder.animMode = 1;
                 if (folder.getBackground() != null) {
                     folder.getBackground().setAlpha(0);
                     return;
@@ -112,8 +112,8 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                 Folder folder = (Folder) payload;
                 // State 2 is set before the completion runnable runs, so the runnable already sees
                 // the folder as open.
-                folder.state = 2;
-                Runnable openCompleteRunnable = folder.openCompleteRunnable;
+                folder.animMode = 2;
+                Runnable openCompleteRunnable = folder.pendingAction;
                 if (openCompleteRunnable != null) {
                     openCompleteRunnable.run();
                 }
@@ -146,7 +146,7 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                         folder.bringToFront();
                         cling.bringToFront();
                     }
-                    FolderPagedView pagedContent = folder.pagedContent;
+                    FolderPagedView pagedContent = folder.pagedView;
                     if (pagedContent != null) {
                         CellLayout currentCellLayout = pagedContent.getCurrentCellLayout();
                         if (currentCellLayout != null) {
@@ -158,7 +158,7 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                             }
                         }
                     } else {
-                        View child = folder.content.childContainer.getChildAt(0, 0);
+                        View child = folder.cellLayout.childContainer.getChildAt(0, 0);
                         if (child != null) {
                             child.requestFocus();
                         }
@@ -166,11 +166,11 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                     // Layer type 0 is LAYER_TYPE_NONE, which drops the layers once the animation
                     // is over.
                     folder.setLayerType(0, null);
-                    folder.contentWrapper.setLayerType(0, null);
+                    folder.cellLayout.setLayerType(0, null);
                 }
                 // With paged content, only the cells of the current page are refreshed.
                 if (folder.config.refreshOnOpen && launcher.isFolderRefreshAllowed()) {
-                    FolderPagedView pagedContent = folder.pagedContent;
+                    FolderPagedView pagedContent = folder.pagedView;
                     if (pagedContent != null) {
                         CellLayout currentCellLayout2 = pagedContent.getCurrentCellLayout();
                         if (currentCellLayout2 != null) {
@@ -179,7 +179,7 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                         }
                         return;
                     }
-                    CellLayout content = folder.content;
+                    CellLayout content = folder.cellLayout;
                     if (content != null) {
                         content.refreshCells();
                         return;

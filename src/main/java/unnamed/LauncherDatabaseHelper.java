@@ -863,7 +863,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
         } else if (packageName.equals("com.android.calendar")) {
             intent = FeatureChecks.findCalendarIntent(packageManager);
         } else if (packageName.equals("com.android.deskclock")) {
-            intent = ClockView.getClockIntent(context);
+            intent = ClockView.resolveClockIntent(context);
         } else if (packageName.equals("com.android.calculator2")) {
             intent = FeatureChecks.findCalculatorIntent(packageManager);
         } else {

@@ -27,7 +27,6 @@ import com.jallevia.launcher.BubbleTextView;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.launcher.LauncherLoadingTermsView;
-import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.dialog.RateComposeDialogActivity;
 import com.jallevia.launcher.setting.sub.FootMenuPreference;
 
@@ -152,7 +151,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
     public boolean matches(long time) {
         // Target is the hour list built by the kind-8 constructor. Returns true when the hour of
         // time is not in that list, meaning the search result is negative.
-        return BitmapLoader.binarySearch(TimeUtils.hourOf(time), ((int[])this.target)) < 0;
+        return Arrays.binarySearch((int[]) this.target, TimeUtils.hourOf(time)) < 0;
     }
 
     @Override
@@ -497,14 +496,14 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         switch(this.kind) {
             case 5: {
                 AppBarLayout appBarLayout = (AppBarLayout)this.target;
                 WeakHashMap viewMap = ViewCompat.sViewMap;
                 // The insets are kept only when the bar fits system windows. Layout and drawing
                 // are redone only when the stored insets actually change.
-                WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+                WindowInsetsWrapper newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
                 if(!Objects.equals(appBarLayout.g, newInsets)) {
                     appBarLayout.g = newInsets;
                     boolean willDraw = appBarLayout.v != null && appBarLayout.getTopInset() > 0;
@@ -530,7 +529,6 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
             case 17: {
                 Context context = ((FootMenuPreference)this.target).getContext();
                 int menuCount = FootMenuPreference.DEFAULT_FLAGS;
-                boolean settingEnabled = LauncherSetting.sEnabled;
                 // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may
                 // not be an activity.
                 Intent intent = new Intent(context, RateComposeDialogActivity.class).addFlags(0x10000000);

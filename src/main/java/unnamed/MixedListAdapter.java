@@ -124,7 +124,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
         // An image load starts only for themes with a preview URL.
         if (themeData.previewUrl != null) {
           ((ImageRequestBuilder) com.bumptech.glide.a.f(activity).t(themeData.previewUrl)
-                  .w(new ImageLoadListener(imageView)))
+                  .w(new PlaceholderDrawable(imageView)))
                   .P(imageView);
         }
 

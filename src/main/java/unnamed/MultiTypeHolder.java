@@ -264,7 +264,6 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       return MultiTypeHolder.instance;
    }
 
-   @Override
    public int getCurrentValue() {
       return ((ExtendedFloatingActionButton)this.owner).A;
    }
@@ -298,7 +297,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       int day = ColorUtils.unpackDay(input);
       int[] monthDays = (int[]) data;
       // negative month days count back from the end of the month
-      return BitmapLoader.binarySearch(day, monthDays) < 0 && BitmapLoader.binarySearch(day - 1 - daysInMonth, monthDays) < 0 || day > daysInMonth;
+      return Arrays.binarySearch(monthDays, day) < 0 && Arrays.binarySearch(monthDays, day - 1 - daysInMonth) < 0 || day > daysInMonth;
    }
 
    public void addParameter(String parameter, Object value) {
@@ -307,7 +306,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       int valueLength = valueText.length();
       // The builder is sized exactly: for example, "size" and 3 give "size=3", capacity 4 + 1 + 1
       // = 6. A null value is written as "null".
-      String entry = StringUtils2.buildString(new StringBuilder(nameLength + 1 + valueLength), parameter, "=", valueText);
+      String entry = new StringBuilder(nameLength + 1 + valueLength).append(parameter).append("=").append(valueText).toString();
       ((ArrayList) data).add(entry);
    }
 
@@ -352,7 +351,6 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       return state;
    }
 
-   @Override
    public Type getType() {
       return (Type)this.data;
    }
@@ -491,7 +489,6 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       return null;
    }
 
-   @Override
    public Object wrapCallback(Callback callback) {
       Executor executor = (Executor)this.owner;
       // Without an executor, the callback is returned unwrapped.
@@ -514,14 +511,12 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       return to;
    }
 
-   @Override
    public ViewGroup.LayoutParams createLayoutParams() {
       int height = ((ExtendedFloatingActionButton)owner).H;
       // Width is always MATCH_PARENT. An H of 0 becomes WRAP_CONTENT.
       return new ViewGroup.LayoutParams(-1, height == 0 ? -2 : height);
    }
 
-   @Override
    public void handleAction(int type, View view, Object subtype) {
       ArrayList hiddenApps = null;
       String itemPackage = null;
@@ -544,7 +539,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
                         try {
                            // Unreadable stored JSON is treated as an empty list, so hiding still
                            // records this app.
-                           hiddenApps = (ArrayList)gson.fromJson(json, new AppListTypeToken().type);
+                           hiddenApps = (ArrayList)gson.fromJson(json, new AppListTypeToken().getType());
                         } catch (Exception e) {
                            e.printStackTrace();
                         }
@@ -627,6 +622,8 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
             try {
                if (itemInfo instanceof AppInfo) {
                   itemPackage = ((AppInfo) itemInfo).componentName.getPackageName();
+               } else if (itemInfo instanceof AppInfo) {
+                  itemPackage = ItemInfo.getPackageName(((AppInfo) itemInfo).intent);
                } else if (itemInfo instanceof ComponentInfoItem) {
                   itemPackage = ((ComponentInfoItem) itemInfo).componentName.getPackageName();
                }
@@ -735,7 +732,6 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
    }
 
 
-   @Override
    public int getElevation() {
       return ((ExtendedFloatingActionButton)this.owner).z;
    }
@@ -915,7 +911,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       LockEntry entry;
       synchronized(this) {
          Object found = ((HashMap)this.data).get(key);
-         Checks.checkNotNull(found, "Argument must not be null");
+         Objects.requireNonNull(found, "Argument must not be null");
          entry = (LockEntry)found;
          // A count below 1 means the key is released more often than held. It throws before
          // anything changes.

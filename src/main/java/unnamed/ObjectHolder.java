@@ -88,6 +88,10 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
         }
     }
 
+    public void add2(GraphEdge edge) {
+        ((ArrayList) this.value).add(edge);
+    }
+
     @Override
     public void accept(int i, Object obj) {
         String str;
@@ -193,6 +197,20 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
     public void onPatternStart() {
         UnlockPatternActivity unlockPatternActivity = (UnlockPatternActivity) this.value;
         unlockPatternActivity.patternView.removeCallbacks(unlockPatternActivity.pendingTask);
+    }
+
+    /**
+     * Returns the first edge other than the given one that applies, or null.
+     */
+    public GraphEdge findOther(GraphEdge edge, LauncherMultiHelper launcherMultiHelper) {
+        Iterator it = ((ArrayList) this.value).iterator();
+        while (it.hasNext()) {
+            GraphEdge other = (GraphEdge) it.next();
+            if (other.appliesTo(launcherMultiHelper) && other != edge) {
+                return other;
+            }
+        }
+        return null;
     }
 
     /**
@@ -305,6 +323,19 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
             map.remove((TokenId) it2.next());
         }
         return CollectionUtils.toList((Iterable) map2.values());
+    }
+
+    /**
+     * Removes every edge touching node. They are collected first for the same iteration reason.
+     */
+    public void o(GraphNode node) {
+        ArrayList arrayList = new ArrayList();
+        for (GraphEdge edge : (ArrayList<GraphEdge>) this.value) {
+            if (edge.first == node || edge.second == node || edge.third == node) {
+                arrayList.add(edge);
+            }
+        }
+        ((ArrayList) this.value).removeAll(arrayList);
     }
 
     @Override

@@ -53,7 +53,7 @@ import javax.crypto.NoSuchPaddingException;
  * target throws ClassCastException. type records which constructor ran, and toString relies on
  * type 1.
  */
-public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplier, BodyConverter, WindowInsetsListener, ScrollCallback, ByteReader, ErrorListener, ItemMoveHandler, ResourceCallback, EngineFactory, StyleListCallback, ValueConsumer, CallResultCallback, Overlay, VisibilitySetter, SuccessListener, ThumbnailQuery, FloatPropertyListener, LiveEffectItemListener, RelativePaddingListener, AlarmListener {
+public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplier, BodyConverter, qj4, ScrollCallback, ByteReader, ErrorListener, ItemMoveHandler, ResourceCallback, EngineFactory, StyleListCallback, ValueConsumer, CallResultCallback, Overlay, VisibilitySetter, SuccessListener, ThumbnailQuery, FloatPropertyListener, LiveEffectItemListener, RelativePaddingListener, AlarmListener {
 
     public static final RootTelemetryConfiguration TELEMETRY_CONFIG = new RootTelemetryConfiguration(0, 0, 0, false, false);
     // Bradford chromatic adaptation matrix
@@ -151,7 +151,6 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
     public void attachTo(View view, ViewGroup viewGroup) {
     }
 
-    @Override
     public void hideControls() {
         ControlCenterPanel controlCenterPanel = (ControlCenterPanel) this.target;
         controlCenterPanel.primaryView.setVisibility(8);
@@ -239,7 +238,6 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
         return readInt() | high;
     }
 
-    @Override
     public void notifyListChanged(ArrayList arrayList) {
         FreeStyleSelectStyleActivity freeStyleSelectStyleActivity = (FreeStyleSelectStyleActivity) this.target;
         // Only a size change is applied. A list of equal size is ignored even if its items differ.
@@ -248,7 +246,6 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
         }
     }
 
-    @Override
     public void bindList(Object obj) {
         List list = (List) obj;
         ContextMarker contextMarker = (ContextMarker) this.target;
@@ -575,7 +572,6 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
         return lz7.j(view, originalTop != newTop ? insets.f(insets.b(), newTop, insets.c(), insets.a()) : insets);
     }
 
-    @Override
     public void onComplete() {
         ((Launcher) this.target).onSearchRequested();
     }

@@ -32,6 +32,7 @@ import com.model.x.launcher.R;
 import com.weather.widget.LiuDigtalClock;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.views.ObservableNestedScrollView;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
@@ -78,6 +79,10 @@ public final class ResetTask implements Runnable {
              public final void run() {
              switch (taskId) {
       
+
+             case 8: {
+                 ColorIconEditBottomDialogFragment.refreshItemViews((ColorIconEditBottomDialogFragment) taskArg);
+             } break;
 
              // Tears down a shown ad. The event callback is detached before the ad reference is
              // dropped, so no further ad events reach the holder; then onAdClosed is sent.
@@ -242,6 +247,7 @@ public final class ResetTask implements Runnable {
 
                 final MaskStore maskStore = maskTask.store;
                 final IconMaskOption iconMaskOption = (IconMaskOption)maskTask.options.get(0);
+                final TaskCallback callback = new TaskCallback(2, maskTask);
                 maskProvider = maskStore.provider;
 
 
@@ -267,7 +273,11 @@ public final class ResetTask implements Runnable {
                 }
                 final String string = json.toString();
                 values.put("name", string);
-                maskProvider.context.getContentResolver().update(maskProvider.uriHelper.getUri("icon_mask_name"), values, null, null);
+                // The callback fires only when exactly one row was updated; zero rows gives no
+                // callback.
+                if (maskProvider.context.getContentResolver().update(maskProvider.uriHelper.getUri("icon_mask_name"), values, null, null) == 1) {
+                    callback.onSuccess();
+                }
         } break;
 
         case 10: {

@@ -76,6 +76,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -287,7 +288,7 @@ public final class RunnableTask implements Runnable {
             case 11: {
                 LauncherModel model = (LauncherModel) this.payload;
                 FlipWidgetConfigBottomSheet sheet = (FlipWidgetConfigBottomSheet) this.target;
-                FlipWidgetConfigBottomSheet.callLoadWidgetModel(sheet, model);
+                sheet.loadWidgetModel(model);
                 return;
             }
             case 12: {
@@ -475,7 +476,7 @@ public final class RunnableTask implements Runnable {
                 // Candidates are tried in order: ".provider" then ".fileProvider" for the
                 // activity, application and resolved package names, then two fixed authorities.
                 // Duplicates only cost a retry.
-                List<String> authorities = CollectionUtil.asList(new String[]{StringBuilderUtils.concatTwo(activity.getPackageName(), ".provider"), StringBuilderUtils.concatTwo(activity.getPackageName(), ".fileProvider"), StringBuilderUtils.concatTwo(applicationContext.getPackageName(), ".provider"), StringBuilderUtils.concatTwo(applicationContext.getPackageName(), ".fileProvider"), StringBuilderUtils.concatTwo(packageName, ".provider"), StringBuilderUtils.concatTwo(packageName, ".fileProvider"), "com.newlook.launcher.provider", "com.newlook.launcher.fileProvider"});
+                List<String> authorities = Arrays.asList(new String[]{StringBuilderUtils.concatTwo(activity.getPackageName(), ".provider"), StringBuilderUtils.concatTwo(activity.getPackageName(), ".fileProvider"), StringBuilderUtils.concatTwo(applicationContext.getPackageName(), ".provider"), StringBuilderUtils.concatTwo(applicationContext.getPackageName(), ".fileProvider"), StringBuilderUtils.concatTwo(packageName, ".provider"), StringBuilderUtils.concatTwo(packageName, ".fileProvider"), "com.newlook.launcher.provider", "com.newlook.launcher.fileProvider"});
                 Uri uri = null;
                 // Try each candidate authority until one yields a content URI for the report
                 for (String authority : (List<String>) CollectionUtils.toList(authorities)) {
@@ -831,7 +832,7 @@ public final class RunnableTask implements Runnable {
                     }
                     try {
                         HashMap hashMap = AppIconCache.bitmapCache;
-                        File previewFile = PreviewLoader.getPreviewFile(context, frameWidgetView.bean.getFrame_name(), frameWidgetView.bean.getFrame_preview());
+                        File previewFile = PreviewLoader.findPreviewFile(context, frameWidgetView.bean.getFrame_name(), frameWidgetView.bean.getFrame_preview());
                         if (previewFile != null) {
                             try {
                                 BitmapFactory.decodeStream(new FileInputStream(previewFile));
@@ -1115,7 +1116,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
             case 55:
-                LauncherSetting.openLauncherSettings(((LauncherActionListener2) this.target).launcher);
+                LauncherSetting.start(((LauncherActionListener2) this.target).launcher);
                 return;
             case 56:
                 ModelTask.execute((ModelTask) this.target);

@@ -100,6 +100,17 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             activity3.bottomMarginScale = ((float) progress4) / 100.0F;
             activity3.updatePreviewMargins();
             return;
+         case 4:
+            // Maps progress to about -1..1 around the midpoint. With max 100, progress 75 gives
+            // (75-50)/50 = 0.5, shown as 10. The divisor uses integer division of max.
+            float progress1 = (progress - seekBar.getMax() / 2.0F) / (seekBar.getMax() / 2);
+            AdjustController widgetConfig = (AdjustController) target;
+            AdjustCallback apply = widgetConfig.callback;
+            if (apply != null) {
+               apply.onAdjust(progress1);
+               widgetConfig.binding.valueText.setText("" + ((int) (progress1 * 20.0F)));
+            }
+            return;
          case 5:
             LauncherSetting activity4 = (LauncherSetting) target;
             // Same snap pattern as type 2: the re-entrant call from setProgress matches

@@ -101,6 +101,20 @@ public final class ShortcutEditor {
                 categoryText.setText(appInfo.title);
                 iconView.setImageBitmap(appInfo.getIcon(iconProvider));
             }
+        } else if (item instanceof AppInfo) {
+            AppInfo appInfo2 = (AppInfo) item;
+            if (hasCustomIcon && customIcon != null && !customIcon.isRecycled()) {
+                if (pendingLabel != null) {
+                    categoryText.setText(pendingLabel);
+                    iconView.setImageBitmap(customIcon);
+                } else {
+                    categoryText.setText(appInfo2.title);
+                    iconView.setImageBitmap(appInfo2.icon);
+                }
+            } else {
+                categoryText.setText(appInfo2.title);
+                iconView.setImageBitmap(appInfo2.icon);
+            }
         } else if (isFolder) {
             FolderInfo folderInfo = (FolderInfo) item;
             if (bitmap != null && !bitmap.isRecycled()) {

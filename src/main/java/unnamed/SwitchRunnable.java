@@ -33,6 +33,7 @@ import com.jallevia.launcher.LauncherProvider;
 import com.jallevia.launcher.allapps.AllAppsRecyclerView;
 import com.jallevia.launcher.locker.ChooseLockPattern;
 import com.jallevia.launcher.notificationbadge.NotificationAccessGuideAnimActivity;
+import com.jallevia.switchwidget.util.DraggableGridView;
 import com.jallevia.widget.clock.ClockView;
 
 import controlbar.BrightnessControlView;
@@ -117,6 +118,34 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             }
+            case 4: {
+                OwnerView composeView = (OwnerView) target;
+                // Removes any still-queued posting of this runnable so an older post cannot run it
+                // again.
+                composeView.removeCallbacks(this);
+                MotionEvent event = composeView.lastMotionEvent;
+                if (event != null) {
+                    // Re-send the last event unless its gesture has already ended
+                    boolean mouse = event.getToolType(0) == 3;
+                    int actionMasked = event.getActionMasked();
+                    boolean handled;
+                    if (mouse) {
+                        handled = actionMasked == MotionEvent.ACTION_HOVER_EXIT || actionMasked == MotionEvent.ACTION_UP;
+                    } else {
+                        handled = actionMasked == MotionEvent.ACTION_UP;
+                    }
+                    if (!handled) {
+                        // Hover events are replayed as ACTION_HOVER_MOVE and all others as
+                        // ACTION_MOVE, stamped with the stored lastEventTime rather than the
+                        // current time.
+                        composeView.resendMotionEvent(event,
+                                (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER)
+                                        ? MotionEvent.ACTION_HOVER_MOVE : MotionEvent.ACTION_MOVE,
+                                composeView.lastEventTime, false);
+                    }
+                }
+                return;
+            }
             case 5: {
                 Context context = ((AppsCustomizeTabHost) ((TabHostHolder) ((TabHostCallback) target).holder).tabHost).context;
                 // Only a Launcher context is recreated; any other context makes this a no-op.
@@ -142,6 +171,22 @@ public final class SwitchRunnable implements Runnable {
             }
             case 8: {
                 ((IconTouchListener) target).isFirst = true;
+                return;
+            }
+            case 9: {
+                DeferredStarter client = (DeferredStarter) target;
+                // begin() runs before the ready check, so it happens whether the task runs now or
+                // is queued.
+                client.tracker.begin();
+
+                RunnableTask task = new RunnableTask(5, client);
+                // When ready the task runs inline on this thread; otherwise it is wrapped and
+                // enqueued on host.
+                if (client.ready) {
+                    task.run();
+                } else {
+                    client.host.enqueue(new ProviderHelper(4, client, task, false));
+                }
                 return;
             }
             case 10: {
@@ -227,6 +272,15 @@ public final class SwitchRunnable implements Runnable {
             case 14: {
                 androidx.fragment.app.j fragmentManager = (androidx.fragment.app.j) target;
                 fragmentManager.mOnDismissListener.onDismiss(fragmentManager.mDialog);
+                return;
+            }
+            case 15: {
+                DraggableGridView draggableGridView = ((GridViewHolder) target).gridView;
+
+                int animationDuration = DraggableGridView.z;
+                draggableGridView.c();
+                draggableGridView.b();
+                draggableGridView.a();
                 return;
             }
             case 16: {

@@ -254,7 +254,7 @@ public final class SwitchRunnable2 implements Runnable {
                     final IOSSelectUsedAppsActivity iosSelectUsedAppsActivity = (IOSSelectUsedAppsActivity) this.target;
                     // Works on a copy so removing dock apps leaves the model's list untouched.
                     iosSelectUsedAppsActivity.allApps = new ArrayList<>(((LauncherModel) this.payload).allApps.data);
-                    final ArrayList workspaceItems = LauncherModel.dataModel.workspaceItems;
+                    final ArrayList workspaceItems = (ArrayList) LauncherModel.dataModel.workspaceItems;
                     // Apps already in the dock are taken out of the candidates
                     for (int size = workspaceItems.size(), j = 0; j < size; ++j) {
                         final ItemInfo item = (ItemInfo) workspaceItems.get(j);
@@ -513,7 +513,7 @@ public final class SwitchRunnable2 implements Runnable {
             }
             case 19:
                 ((UiTaskRunnable) this.payload).run();
-                ((PagedView) this.target).resetPageScroll();
+                ((PagedView) this.target).updateFreeScroll();
                 break;
             case 20:
                 ((EffectTarget) this.target).registerHandler((CancelHandler) this.payload);

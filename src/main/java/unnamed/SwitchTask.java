@@ -515,7 +515,6 @@ public final class SwitchTask implements Runnable {
                     AnimatorPair.onFailure();
                 }
                 Activity activity = (XThemeApplyActivity) actionDispatcher.target;
-                int i14 = XThemeApplyActivity.DEFAULT_STATE;
                 // The result is posted to the UI thread of the dispatcher's target activity, which
                 // need not be the activity that applied the theme.
                 activity.runOnUiThread(new ThemeApplyRunnable(activity, z13, 3));

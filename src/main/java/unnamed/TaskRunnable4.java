@@ -207,14 +207,12 @@ public final class TaskRunnable4 implements Runnable {
             case 10: {
                 FolderSuperLayout layout = (FolderSuperLayout) obj4;
                 SuperFolderBgItem item = (SuperFolderBgItem) obj3;
-                int marker = FolderSuperLayout.INIT_MARKER;
                 layout.applyBackground(item);
                 return;
             }
             case 11: {
                 FrameEditActivity activity = (FrameEditActivity) obj4;
                 String text = (String) obj3;
-                int marker = FrameEditActivity.INIT_MARKER;
                 // The text is handed back to the UI thread as task 13.
                 activity.runOnUiThread(new RunnableTask(13, activity, text));
                 return;

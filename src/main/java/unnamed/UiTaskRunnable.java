@@ -181,7 +181,7 @@ public final class UiTaskRunnable implements Runnable {
                     if (wallpaperNameId > 0) {
                         int wallpaperId = r.getIdentifier(r.getString(wallpaperNameId), "drawable", packageName);
                         if (wallpaperId > 0) {
-                            LauncherUtils.setWallpaper(LauncherApplication.appContext, r, wallpaperId);
+                            LauncherUtils.setWallpaper(LauncherApplication.instance, r, wallpaperId);
                         }
                     }
                 } catch (Exception e) {
@@ -276,13 +276,13 @@ public final class UiTaskRunnable implements Runnable {
                 IosClockBinding iosClock = weatherPanel.binding;
                 // Four clocks in fixed offsets from GMT, each hand set the same way as
                 // updateClockHands.
-                updateClockHands("GMT-7:00", iosClock.hourHand1, iosClock.minuteHand1, iosClock.secondHand1);
+                updateClockHands("GMT-7:00", iosClock.imageView4, iosClock.imageView8, iosClock.imageView12);
                 iosClock = weatherPanel.binding;
-                updateClockHands("GMT+9:00", iosClock.hourHand2, iosClock.minuteHand2, iosClock.secondHand2);
+                updateClockHands("GMT+9:00", iosClock.imageView5, iosClock.imageView9, iosClock.imageView13);
                 iosClock = weatherPanel.binding;
-                updateClockHands("GMT+10:00", iosClock.hourHand3, iosClock.minuteHand3, iosClock.secondHand3);
+                updateClockHands("GMT+10:00", iosClock.imageView6, iosClock.imageView10, iosClock.imageView14);
                 iosClock = weatherPanel.binding;
-                updateClockHands("GMT+2:00", iosClock.hourHand4, iosClock.minuteHand4, iosClock.secondHand4);
+                updateClockHands("GMT+2:00", iosClock.imageView7, iosClock.imageView11, iosClock.imageView15);
                 break;
             }
 

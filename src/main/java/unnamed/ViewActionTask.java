@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
+import com.example.search.SearchActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welrovan.theme.store.ThemePreviewActivity;
 import com.tortadex.preview.PreviewActivity;
@@ -17,6 +18,7 @@ import com.jallevia.launcher.PageIndicator;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,6 +129,10 @@ public final class ViewActionTask implements Runnable {
             case 6:
                 AnimationHelper.animate((AnimationHelper) obj);
                 break;
+            case 7:
+                SearchActivity searchActivity = (SearchActivity) obj;
+                searchActivity.refreshResults();
+                break;
             case 8:
                 ClippableAnimator animator = (ClippableAnimator) obj;
                 AnimatorSet animatorSetX = animator.createAnimatorSet(true);
@@ -150,6 +156,15 @@ public final class ViewActionTask implements Runnable {
                     // Clearing the field makes a repeat run skip the removal.
                     sidebar.progressBar = null;
                 }
+                break;
+            case 10:
+                ActivityPresenter presenter = (ActivityPresenter) obj;
+                // Cleared first so a new refresh can be scheduled while this load runs.
+                presenter.refreshScheduled = false;
+                LauncherDataLoader loader = new LauncherDataLoader();
+                // A weak reference, so the pending load does not keep the presenter reachable.
+                loader.presenterRef = new WeakReference<>(presenter);
+                loader.execute(new Void[0]);
                 break;
             case 11:
                 View view = (View) obj;

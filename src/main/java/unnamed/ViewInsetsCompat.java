@@ -9,7 +9,7 @@ import android.view.View;
 public final class ViewInsetsCompat {
 
     public static void setListener(View view, WindowInsetsListener listener) {
-        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsWrapper(insets)).toWindowInsets());
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsWrapper(insets)).g());
         view.requestApplyInsets();
     }
 }

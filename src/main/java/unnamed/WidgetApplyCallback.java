@@ -3,7 +3,7 @@ package unnamed;
 import com.cyvozo.launcher.bridge.XThemeApplyActivity;
 
 /**
- * Reports the end of a widget apply on the apply screen's result card.
+ * Reports the end of a theme, widget or font apply on the apply screen's result card.
  */
 public final class WidgetApplyCallback {
     public final int kind;

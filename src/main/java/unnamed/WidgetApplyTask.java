@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cyvozo.launcher.bridge.XThemeApplyActivity;
+
 /**
- * Background job that applies the widgets the companion theme app sent; any failure counts as
- * not applied.
+ * Background job that applies what the companion theme app sent: kind 10 the theme (context is
+ * the apply screen), any other kind the widgets. Any failure counts as not applied.
  */
 public final class WidgetApplyTask implements Runnable {
     public final Context context;
@@ -24,7 +26,7 @@ public final class WidgetApplyTask implements Runnable {
     public final void run() {
         boolean ok;
         try {
-            ok = ThemeManager.applyWidget(this.context, this.intent);
+            ok = this.kind == 10 ? ThemeManager.applyTheme((XThemeApplyActivity) this.context) : ThemeManager.applyWidget(this.context, this.intent);
         } catch (Exception e) {
             ok = false;
         }

@@ -44,7 +44,7 @@ import unnamed.LoadTaskHolder;
 import unnamed.MiscHelper;
 import unnamed.RulerSectionListener;
 import unnamed.ScrollDispatchListener;
-import unnamed.ScrollPositionState;
+import unnamed.ScrollInfo;
 import unnamed.SearchController;
 import unnamed.SectionLabelResolver;
 import unnamed.SectionMergeAlgorithm;
@@ -84,9 +84,9 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         super(launcher, appsCustomizePagedView);
         this.launcher = launcher;
         this.controller = launcher.getSectionLabelResolver();
-        if (this.pageContainer != null) {
-            this.pageContainer.setVisibility(View.GONE);
-            this.pageContainer.removeAllViews();
+        if (this.overlayLayer != null) {
+            this.overlayLayer.setVisibility(View.GONE);
+            this.overlayLayer.removeAllViews();
         }
         this.removeAllViews();
         this.deviceProfile = (DisplaySettings) ((LauncherAppState) LauncherAppState.instanceHolder.value).deviceProfileHolder.value;
@@ -144,7 +144,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
             int widthSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.AT_MOST);
             AppsViewHolder iconHolder = (AppsViewHolder) adapter.a(recyclerView, 1);
-            View iconView = iconHolder.u;
+            View iconView = iconHolder.itemView;
             iconView.measure(widthSpec, heightSpec);
             // Icon rows take their height from the layout params, not the measured height; view
             // types 1 and 2 share it.
@@ -157,15 +157,15 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
             viewHeights.put(5, 0);
             viewHeights.put(6, 0);
             viewHeights.put(0, 0);
-            View sectionView = adapter.k(recyclerView, 7).u;
+            View sectionView = adapter.k(recyclerView, 7).itemView;
             sectionView.measure(widthSpec, heightSpec);
             int sectionHeight = sectionView.getMeasuredHeight();
             viewHeights.put(7, sectionHeight);
             viewHeights.put(32, sectionHeight);
-            View typeThreeView = adapter.k(recyclerView, 3).u;
+            View typeThreeView = adapter.k(recyclerView, 3).itemView;
             typeThreeView.measure(widthSpec, heightSpec);
             viewHeights.put(3, typeThreeView.getMeasuredHeight());
-            View typeEightView = adapter.k(recyclerView, 8).u;
+            View typeEightView = adapter.k(recyclerView, 8).itemView;
             typeEightView.measure(widthSpec, heightSpec);
             viewHeights.put(8, typeEightView.getMeasuredHeight());
             // The static cache is filled once, so later instances copy it instead of inflating and
@@ -321,8 +321,8 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         } else {
             setChildrenDrawnWithCacheEnabled(false);
         }
-        if (this.pageContainer != null) {
-            this.pageContainer.removeAllViewsInLayout();
+        if (this.overlayLayer != null) {
+            this.overlayLayer.removeAllViewsInLayout();
         }
         setLayerType(View.LAYER_TYPE_NONE, null);
     }
@@ -342,7 +342,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         Rect rect = new Rect();
         background.getPadding(rect);
         this.appsListView.backgroundPadding.set(rect);
-        RecyclerView.Adapter adapter = this.appsListView.getAdapter();
+        androidx.recyclerview.widget.g adapter = this.appsListView.getAdapter();
         if (!(adapter == null || !(adapter instanceof AppsGridAdapter))) {
             ((AppsGridAdapter) adapter).tempRect.set(rect);
         }
@@ -383,7 +383,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
             postDelayed(new TaskRunner(4, this), 200);
         } else {
             AllAppsRecyclerView appsListView = this.appsListView;
-            ScrollPositionState scrollToPos = appsListView.scrollInfo;
+            ScrollInfo scrollToPos = appsListView.scrollInfo;
             // An empty list is ignored. If no section name matches, the first section is used.
             if (appsListView.apps.itemCount != 0) {
                 appsListView.y0();

@@ -260,6 +260,12 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             if (appInfo.isDisabled || temporary) {
                 pendingIconTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(BubbleTextView.this, appInfo);
             }
+        } else if (getTag() instanceof AppInfo) {
+            final AppInfo appInfo = (AppInfo) getTag();
+
+            if (appInfo.usingLowResIcon || temporary) {
+                pendingIconTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(BubbleTextView.this, appInfo);
+            }
         } else if (getTag() instanceof ShortcutInfo2) {
             final ShortcutInfo2 shortcutInfo = (ShortcutInfo2) getTag();
 
@@ -281,6 +287,8 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             if (info instanceof AppInfo) {
                 AppInfo appInfo = (AppInfo) info;
                 applyFromApp(appInfo);
+            } else if (info instanceof AppInfo) {
+                applyFromAppItem((AppInfo) info, LauncherAppState.getInstance(getContext()).iconCache);
             } else if (info instanceof ShortcutInfo2) {
                 ShortcutInfo2 sci = (ShortcutInfo2) info;
                 applyFromShortcutInfo(sci);
@@ -1063,6 +1071,15 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                         appIconCache.removeFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
                         loadIconIfNeeded(true);
                         return;
+                    }
+                }
+            } else if (getTag() instanceof AppInfo) {
+                AppInfo tag = (AppInfo) getTag();
+                if (tag != null) {
+                    Intent intent = tag.intent;
+                    if (intent != null) {
+                        appIconCache.removeFromCache(intent.getComponent(), UserHandleCompat.myUserHandle());
+                        loadIconIfNeeded(true);
                     }
                 }
             }

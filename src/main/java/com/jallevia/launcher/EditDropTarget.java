@@ -117,9 +117,16 @@ public class EditDropTarget extends ButtonDropTarget {
         // Other drag objects are ignored, but the method still returns false.
         if (dragObject instanceof AppInfo) {
             ItemInfo info = (ItemInfo) dragObject;
-            AppInfo appInfo = (AppInfo) dragObject;
-            componentName = appInfo.componentName;
-            Bitmap largeIcon = appInfo.icon;
+            boolean isAddPageInfo = dragObject instanceof AppInfo;
+            Bitmap largeIcon = null;
+            if (isAddPageInfo) {
+                AppInfo appInfo = (AppInfo) dragObject;
+                componentName = appInfo.componentName;
+                largeIcon = appInfo.icon;
+            } else {
+                largeIcon = ((AppInfo) dragObject).getIcon(((LauncherAppState) componentKey2.value).iconCache);
+                componentName = ((AppInfo) dragItem.dragInfo).intent.getComponent();
+            }
             Bitmap newBitmap2 = null;
             // A custom icon takes precedence over the default icon. If the lookup fails, it is
             // logged and the default icon is used.
@@ -137,14 +144,26 @@ public class EditDropTarget extends ButtonDropTarget {
             } else {
                 newBitmap = largeIcon;
             }
-            EditInfoActivity.startActivity(
-                    this.launcher,
-                    info.id,
-                    info.title.toString(),
-                    largeIcon,
-                    newBitmap,
-                    componentName,
-                    false, null, true);
+            if (info instanceof AppInfo) {
+                EditInfoActivity.startActivity(
+                        this.launcher,
+                        info.id,
+                        info.title.toString(),
+                        largeIcon,
+                        newBitmap,
+                        componentName,
+                        false, null, true);
+
+            } else if (dragItem.dragInfo instanceof AppInfo) {
+                EditInfoActivity.startActivity(
+                        this.launcher,
+                        info.id,
+                        info.title.toString(),
+                        largeIcon,
+                        newBitmap,
+                        componentName,
+                        false, null, true);
+            }
         }
         // Always returns false. The edit screen is opened as a side effect, not as an accepted
         // drop.

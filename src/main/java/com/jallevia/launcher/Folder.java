@@ -57,7 +57,7 @@ import java.util.Set;
 import unnamed.Alarm;
 import unnamed.AnimUpdateListener;
 import unnamed.AnimationEndAction;
-import unnamed.AnimationMode;
+import unnamed.WorkspaceState;
 import unnamed.AnimatorHelper;
 import unnamed.AppCategorizer;
 import unnamed.AppInfo;
@@ -76,7 +76,6 @@ import unnamed.ContextTask;
 import unnamed.DampedInterpolator;
 import unnamed.DeferredDropCompletion;
 import unnamed.DragController;
-import unnamed.FeatureChecks;
 import unnamed.FolderAnimatorListener;
 import unnamed.FolderFinishTask;
 import unnamed.FolderInfo;
@@ -1560,7 +1559,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     public final void restoreAddButton() {
         if (iosStyle && this.pagedView != null && this.addBtn != null) {
             LauncherInterface lIface = this.host;
-            if (lIface != null && lIface.getWorkspace() != null && lIface.getWorkspace().state != AnimationMode.OVERVIEW
+            if (lIface != null && lIface.getWorkspace() != null && lIface.getWorkspace().state != WorkspaceState.OVERVIEW
                     && lIface.getWorkspace().getOpenFolder() != null && !readOnly) {
                 FolderPagedView pagerAdapter = this.pagedView;
                 View addButton = this.addBtn;
@@ -2277,7 +2276,8 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             bubbleTextView.setCompoundDrawables(null, LauncherUtilities.createScaledFastDrawable(getContext(), add_icon, 4), null, null);
 
             workspaceItemInfo.title = getResources().getString(R.string.folder_add_app);
-            workspaceItemInfo.intent = FeatureChecks.makeLaunchIntent(getContext().getPackageName(), "add_item_button");
+            workspaceItemInfo.intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER")
+                    .setComponent(new android.content.ComponentName(getContext().getPackageName(), "add_item_button"));
             bubbleTextView.setText(workspaceItemInfo.title);
             bubbleTextView.setTag(workspaceItemInfo);
             DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;

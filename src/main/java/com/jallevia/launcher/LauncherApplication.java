@@ -49,7 +49,7 @@ import unnamed.ClassRef;
 import unnamed.CollectionUtils3;
 import unnamed.ContextHolder2;
 import unnamed.CreationExtras;
-import unnamed.DefaultExtras;
+import unnamed.EmptyExtras;
 import unnamed.DefaultFactory;
 import unnamed.DispatchTask2;
 import unnamed.ErrorUtils;
@@ -417,7 +417,7 @@ public class LauncherApplication extends Application implements SettingsListener
         // Resolves the factory and extras the way androidx ViewModelProvider does. The key matches
         // the androidx default-key format.
         ViewModelFactoryProvider defaultViewModelProviderFactory = this instanceof ViewModelOwner ? ((ViewModelOwner) this).getDefaultViewModelProviderFactory() : DefaultFactory.defaultInstance;
-        CreationExtras defaultExtras = this instanceof ViewModelOwner ? ((ViewModelOwner) this).getDefaultViewModelCreationExtras() : DefaultExtras.defaultInstance;
+        CreationExtras defaultExtras = this instanceof ViewModelOwner ? ((ViewModelOwner) this).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
         ContextHolder2 viewModelProvider = new ContextHolder2(viewModelStore, defaultViewModelProviderFactory, defaultExtras);
         ClassInfo modelClass = ClassRef.of(AppViewModel.class);
         String canonicalName = modelClass.getName();

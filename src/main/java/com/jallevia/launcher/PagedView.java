@@ -1294,8 +1294,8 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
     }
 
     public void showIndicator() {
-        if (pageIndicator != null && pageIndicator.autoHide) {
-            pageIndicator.setMode(IndicatorMode.PAGING);
+        if (pageIndicator != null && pageIndicator.hasSearch) {
+            pageIndicator.setState(IndicatorMode.PAGING);
         }
     }
 
@@ -1305,21 +1305,21 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
      */
     public void scheduleIndicatorHide() {
         PageIndicator indicator = pageIndicator;
-        if (indicator != null && indicator.autoHide) {
-            Handler handler = indicator.hideHandler;
+        if (indicator != null && indicator.hasSearch) {
+            Handler handler = indicator.handler;
             if (handler != null) {
-                ApplyHotWordsTask hideTask = indicator.hideRunnable;
+                ApplyHotWordsTask hideTask = indicator.gotoStateRunnable;
                 if (hideTask != null) {
                     handler.removeCallbacks(hideTask);
                 }
             }
-            if (indicator.hideHandler == null) {
-                indicator.hideHandler = new Handler(Looper.getMainLooper());
+            if (indicator.handler == null) {
+                indicator.handler = new Handler(Looper.getMainLooper());
             }
-            if (indicator.hideRunnable == null) {
-                indicator.hideRunnable = new ApplyHotWordsTask(3, indicator);
+            if (indicator.gotoStateRunnable == null) {
+                indicator.gotoStateRunnable = new ApplyHotWordsTask(3, indicator);
             }
-            indicator.hideHandler.postDelayed(indicator.hideRunnable, 1000L);
+            indicator.handler.postDelayed(indicator.gotoStateRunnable, 1000L);
         }
     }
 

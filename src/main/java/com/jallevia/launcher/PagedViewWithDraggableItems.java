@@ -157,6 +157,11 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                 
                 if (itemInfo instanceof AppInfo) {
                     AppInfo app = (AppInfo)itemInfo;
+                    iconBitmap = app.getIcon(cache);
+                }
+                // If an item is both AppInfo and AppInfo2, this icon replaces the loaded one.
+                if (itemInfo instanceof AppInfo) {
+                    AppInfo app = (AppInfo)itemInfo;
                     iconBitmap = app.icon;
                 }
                 v.getGlobalVisibleRect(visibleRect);

@@ -32,11 +32,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
 import unnamed.LauncherUtilities;
 import unnamed.PreferenceChangeRouter;
-import unnamed.PrimeHelper;
 import unnamed.SearchBarDrawable;
 import unnamed.TaggedCallback;
 import unnamed.ThemePrefs;
 import unnamed.ViewHelper;
+import unnamed.WindowInsetsWrapper;
 
 /**
  * Settings screen that previews and saves the search bar style: background style bgStyle 0–7, logo
@@ -90,6 +90,7 @@ public class SearchStyleActivity extends BaseActivity2 implements View.OnClickLi
 	@Override
 	public final void setStatusBarColor(int color) {
 		super.setStatusBarColor(overrideColor != Integer.MIN_VALUE ? overrideColor : color);
+		android.widget.Toolbar toolbar = findViewById(R.id.toolbar);
 		if (toolbar != null && toolbar.getNavigationIcon() != null) {
 			// mutate() keeps the tint from reaching other users of the same navigation icon
 			// drawable.
@@ -383,7 +384,8 @@ public class SearchStyleActivity extends BaseActivity2 implements View.OnClickLi
         if (searchContainer != null) {
             if (ThemePrefs.isNightModeEnabled(this)) ViewHelper.setBackgroundTintList(
                     searchContainer, ColorStateList.valueOf(getResources().getColor(R.color.setting_item_color)));
-            ViewHelper.setOnApplyWindowInsetsListener(searchContainer, new ContainerInsetsListener(searchContainer));
+            ContainerInsetsListener insetsListener = new ContainerInsetsListener(searchContainer);
+            searchContainer.setOnApplyWindowInsetsListener((v, insets) -> insetsListener.onApplyWindowInsets(v, new WindowInsetsWrapper(insets)).g());
         }
 		previewSearchG = findViewById(R.id.preview_search_g);
 		ImageView previewGLogo =  findViewById(R.id.preview_g_logo);
@@ -468,7 +470,7 @@ public class SearchStyleActivity extends BaseActivity2 implements View.OnClickLi
 	public final void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		TaggedCallback c = new TaggedCallback(19, this);
-		CoroutineLauncher.launch(PrimeHelper.getLifecycleScope(this),
+		CoroutineLauncher.launch(CoroutineLauncher.MAIN_SCOPE,
 				null, null,
 				new CoroutineTask(this, c, null, 15), 3);
 	}

@@ -585,6 +585,16 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
     }
 
     /**
+     * Redraws the preview clock after its colours changed.
+     */
+    public final void updateClockPreview() {
+        SimpleOrdinaryClock clock = previewView.getSimpleOrdinaryClock();
+        if (clock != null) {
+            clock.needsRedraw = true;
+        }
+    }
+
+    /**
      * The activity keeps the raw name while the preview clock receives "default" for an empty one.
      * font must be non-null because isEmpty is called on it.
      */

@@ -19,6 +19,10 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior<View> {
         throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
     }
 
+    public void M(int state) {
+        this.L = state;
+    }
+
     public static class Settler {
         public boolean continueSettling() {
             return false;

@@ -22,8 +22,6 @@ import unnamed.AutoBarDetector;
 import unnamed.BarStyle;
 import unnamed.ConfigListener;
 import unnamed.DarkBarDetector;
-import unnamed.FontApplyCallback;
-import unnamed.FontApplyTask;
 import unnamed.ViewInsetsCompat;
 import unnamed.SheetInsetsListener;
 import unnamed.SystemBarStyler;
@@ -150,11 +148,11 @@ public class XThemeApplyActivity extends ConfigListener {
                     new WidgetApplyTask(applicationContext, intent, callback, 9));
         } else if ("font".equals(applyType)) {
             Intent intent = getIntent();
-            FontApplyCallback callback = new FontApplyCallback(14, this);
+            WidgetApplyCallback callback = new WidgetApplyCallback(14, this);
             Uri contentUri = ThemeManager.CONTENT_URI;
             Context applicationContext = getApplicationContext();
             ThemeManager.EXECUTOR.execute(
-                    new FontApplyTask(applicationContext, intent, callback, 9));
+                    new WidgetApplyTask(applicationContext, intent, callback, 9));
         } else {
             // An unknown type fails at once, with no task started.
             showResult(getString(R.string.xtheme_apply_unsupported_type), false);

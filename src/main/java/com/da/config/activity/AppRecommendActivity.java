@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import java.io.File;
 
@@ -44,6 +45,15 @@ public class AppRecommendActivity extends Activity {
             WebView web = new WebView(getContext());
             web.loadUrl("file://" + file.getAbsolutePath());
             addView(web);
+        }
+
+        public void setVideoView(File file) {
+            removeAllViews();
+            VideoView video = new VideoView(getContext());
+            video.setVideoPath(file.getAbsolutePath());
+            video.setOnPreparedListener(player -> player.setLooping(true));
+            addView(video);
+            video.start();
         }
     }
 

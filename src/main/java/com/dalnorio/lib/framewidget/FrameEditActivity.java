@@ -206,7 +206,7 @@ public final class FrameEditActivity extends BaseActivity2 {
         this.getBinding().actionButton.setOnClickListener(new ClickDispatcher3(7, this));
         // Activity result launchers must be registered before the activity starts, which is why
         // this happens in onCreate.
-        this.photoPickerLauncher = this.registerForActivityResult(new PickMediaContract(), new ActionDispatcher(6, this));
+        this.photoPickerLauncher = this.registerForActivityResult(new PickMediaContract(), new ActionDispatcher(6, this)::onResult);
     }
 
     /**

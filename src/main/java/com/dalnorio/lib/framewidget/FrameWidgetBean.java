@@ -12,6 +12,7 @@ import java.util.List;
 public class FrameWidgetBean {
     public String frame_name;
     public String frame_type;
+    public String frame_span;
     public String frame_preview;
     public String frame_back;
     public String download_url;
@@ -31,6 +32,10 @@ public class FrameWidgetBean {
 
     public String getFrame_type() {
         return this.frame_type;
+    }
+
+    public String getFrame_span() {
+        return this.frame_span;
     }
 
     public String getFrame_preview() {

@@ -9,7 +9,7 @@ import unnamed.CollectionUtil;
 import unnamed.ComponentActivity;
 import unnamed.ComposeUtils;
 import unnamed.DateSelector;
-import unnamed.DefaultOptions;
+import unnamed.ComposableLambdaHolder;
 import unnamed.LauncherUtilities;
 import unnamed.LayoutStyle;
 import unnamed.ObjectsUtil;
@@ -41,7 +41,7 @@ public class PrimePaywallActivity extends ComponentActivity {
 
         // Only the NIAGARA layout offers the year and lifetime purchase types.
         billing = new DateSelector(this, scenario == LayoutStyle.NIAGARA ? CollectionUtil.listOf(PurchaseType.YEAR, PurchaseType.LIFETIME) : PurchaseType.NONE);
-        DefaultOptions options = new DefaultOptions(
+        ComposableLambdaHolder options = new ComposableLambdaHolder(
                 new PaywallContent(2, this, scenario),
                 true,
                 1203222417

@@ -916,7 +916,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                         if (height > 0) {
                             // Shrink the text until it fits both the scaled size and the view height
                             float f2 = ((measuredHeight / cellHeight) * text_size) * 1.31f;
-                            AnimatorPair logger = AppLogger.logger;
+                            AppLogger logger = AppLogger.logger;
                             logger.tag(str);
                             AnimatorPair.logDebug();
                             Paint paint = this.textPaint;
@@ -951,7 +951,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                 AnimatorPair.logDebug();
                             }
                             view.measure(0, 0);
-                            AnimatorPair logger2 = AppLogger.logger;
+                            AppLogger logger2 = AppLogger.logger;
                             logger2.tag(str);
                             textView.getMeasuredWidth();
                             textView.getMeasuredHeight();

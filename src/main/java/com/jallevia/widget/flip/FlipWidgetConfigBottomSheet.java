@@ -99,7 +99,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
     private final int widgetPreviewWidth;
     private final int widgetPreviewHeight;
 
-    private WidgetSectionData widgetsModel;
+    public WidgetSectionData widgetsModel;
 
     LauncherAppWidgetHost appWidgetHost;
 
@@ -273,15 +273,15 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
                     if (customWidget != null) {
                         widgetView = customWidget.createView(getContext());
                         if (widgetView instanceof OSBasicWidget) {
-                            ((OSBasicWidget) widgetView).i = spanY;
-                            ((OSBasicWidget) widgetView).j = spanX;
+                            ((OSBasicWidget) widgetView).spanYDp = spanY;
+                            ((OSBasicWidget) widgetView).spanXDp = spanX;
                         }
                     }
                 } else if (customWidgetId > 0) {
                     widgetView = widgetFactory.createWidgetView(getContext(), customWidgetId, null, appWidgetId);
                     if (widgetView instanceof OSBasicWidget) {
-                        ((OSBasicWidget) widgetView).i = spanY;
-                        ((OSBasicWidget) widgetView).j = spanX;
+                        ((OSBasicWidget) widgetView).spanYDp = spanY;
+                        ((OSBasicWidget) widgetView).spanXDp = spanX;
                     }
                 } else {
                     // Returns null when the id is no longer bound. That slot then gets no view.
@@ -333,7 +333,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         }
     }
 
-    private void showWidgetContainer(WidgetSectionData widgetsModel) {
+    public void showWidgetContainer(WidgetSectionData widgetsModel) {
         binding.widgetContainer.updateSections(widgetsModel);
         binding.widgetContainer.setVisibility(View.VISIBLE);
         binding.widgetContainer.getContentView().setVisibility(View.VISIBLE);
@@ -344,7 +344,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         callbacks.addCallback(showContainerAction);
     }
 
-    private void showEditWidgetTabContainer() {
+    public void showEditWidgetTabContainer() {
     }
 
     /**
@@ -395,7 +395,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
                         ArrayList<WidgetItem> widgetItemList = widgetsModel.sectionsByAccount.get(item1);
                         if (widgetItemList != null) {
                             for (WidgetItem item2 : widgetItemList) {
-                                AppWidgetItem info = item2.appWidgetItem;
+                                AppWidgetItem info = item2.rawInfo;
                                 if (info != null && customWidgetId == info.appWidgetId) {
                                     mWidgetItemList.add(item2);
                                     mWidgetItemPackItemMap.put(item2, item1);
