@@ -29,4 +29,8 @@ public final class ApiLevel26Impl {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("ApiLevel26Impl", message);
+    }
 }

@@ -396,10 +396,10 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
     }
 
     public void onStateChanged(OrientationListeners orientationListeners, TouchResult touchResult) {
-        StateChangeHandler stateChangeHandler = (StateChangeHandler) this.target;
+        DateSelector billing = (DateSelector) this.target;
         // Only code 0 is acted on. The work is posted to the handler, not run inline.
         if (orientationListeners.code == 0) {
-            stateChangeHandler.handler.post(new SwitchTask(1, stateChangeHandler, touchResult));
+            billing.handler.post(new SwitchTask(1, billing, touchResult));
         }
     }
 

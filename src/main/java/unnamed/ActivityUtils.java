@@ -24,6 +24,14 @@ public class ActivityUtils {
     public void apply() {
     }
 
+    public static void onSettingResume(Activity activity) {
+        if (lastOpenTime == 0) {
+            return;
+        }
+        lastOpenTime = 0;
+        PreferenceHelper.getInstance(activity).putBoolean(PreferenceHelper.getPrefsName(activity), "key_already_rate", true);
+    }
+
     public static boolean isActivityDestroyed(Activity activity) {
         return activity.isDestroyed();
     }

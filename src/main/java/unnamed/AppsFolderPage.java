@@ -81,7 +81,7 @@ public final class AppsFolderPage extends AppsDrawerPage
         adapter.pagedView = appsCustomizePagedView;
         adapter.parentGroup = gridView;
         adapter.compactMode = ThemePrefs.isDrawerLabelTwoLines((Context)launcher);
-        adapter.iconProvider = (IconProvider)((LauncherAppState)LauncherAppState.instanceHolder.value).iconCacheHolder.iconCache;
+        adapter.iconCache = ((LauncherAppState)LauncherAppState.instanceHolder.value).iconCacheHolder.iconCache;
         this.adapter = adapter;
         adapter.updateItems(appsCustomizePagedView.extraApps, false);
         this.gridView.setAdapter(this.adapter);

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -82,6 +84,13 @@ public abstract class BitmapColorUtils {
             counts.put(key, count == null ? 1 : count + 1);
         }
         return counts;
+    }
+
+    public static void applyEdgeToEdge(Window window, x32 statusBarStyle, x32 navigationBarStyle) {
+        boolean night = (window.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        window.setStatusBarColor(night ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+        window.setNavigationBarColor(night ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
     }
 
     public static int getDominantColor(Bitmap bitmap) {

@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
  * a dispatcher must only receive callbacks that match what its constructor stored in target. type
  * picks the branch in onComplete.
  */
-public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessListener, pl1, e76, InputContentCallback, hk6, qj4, ay4, ub5, ki5, j55, OnRippleCompleteListener {
+public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessListener, pl1, e76, InputContentCallback, hk6, qj4, ay4, ub5, ki5, j55, OnRippleCompleteListener, PageSwitchListener {
     public static CallbackDispatcher sInstance;
     public final int type;
     public Object target;

@@ -115,7 +115,7 @@ public final class ClickAction implements View.OnClickListener
                 if (i > 0 && selectedImages.size() >= i)
                 {
                     ConfigListener configlistener = imageGridAdapter.activity;
-                    ToastUtils.makeText(configlistener, 0,
+                    ToastFactory.makeText(configlistener, 0,
                             configlistener.getResources().getString(R.string.toast_already_select_enough_pictures, i)).show();
                     return;
                 }

@@ -16,6 +16,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Message;
+import androidx.appcompat.app.AlertController;
 import android.service.notification.StatusBarNotification;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 2:
-                MessageHolder holder = (MessageHolder) obj;
+                AlertController holder = (AlertController) obj;
                 Message positiveMessage;
                 Message negativeMessage;
                 // Message.obtain copies the button's template message, so the stored message is
@@ -321,9 +322,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((FlipWidgetView) obj).showConfigSheet();
                 return;
             case 11:
-                FrameCropHolder holder3 = (FrameCropHolder) obj;
-                holder3.frameWidgetBean.getFrame_item_crop().put(0, Uri.EMPTY);
-                Context context2 = holder3.context;
+                FrameWidgetView holder3 = (FrameWidgetView) obj;
+                holder3.bean.getFrame_item_crop().put(0, Uri.EMPTY);
+                Context context2 = holder3.getContext();
                 if (context2 instanceof FrameEditActivity) {
                     ((FrameEditActivity) context2).selectIconFromAlbum();
                     return;
@@ -457,7 +458,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 17:
                 LauncherSetting launcherSetting = (LauncherSetting) obj;
-                int requestCode = PrimeFeaturesPrefActivity.REQUEST_CODE;
+                int requestCode = PrimeFeaturesPrefActivity.MODE_DEFAULT;
                 PrimeHelper.verifyPrime(launcherSetting);
                 return;
             case 18:
@@ -485,8 +486,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                         // The list is sorted after adding, so unselected apps stay in the model's
                         // order.
                         Collections.sort(activity4.unselectedApps, LauncherModel.getComparator());
-                        activity4.usedAdapter.notifyDataChanged();
-                        activity4.selectedAdapter.notifyDataChanged();
+                        activity4.usedAdapter.notifyDataSetChanged();
+                        activity4.selectedAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;

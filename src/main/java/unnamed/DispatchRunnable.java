@@ -202,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                 animatorSet.start();
                 pagedView.indicatorsSuppressed = false;
                 pagedView.removeView(view);
-                pagedView.onPageViewAdded(view, true);
+                pagedView.onPageReordered(view, true);
                 return;
             }
             case 15: {
@@ -356,8 +356,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 0: {
-                final ValueHolder activityData = (ValueHolder) this.first;
-                activityData.value = this.second;
+                final ActivityLifecycleCallbacks activityData = (ActivityLifecycleCallbacks) this.first;
+                activityData.currentlyRecreatingToken = this.second;
                 return;
             }
             default: {

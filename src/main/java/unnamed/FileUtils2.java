@@ -10,12 +10,18 @@ import com.midelor.freestyle.util.FreeStyleAppInfo;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Saved data of the free style widget (its apps and settings, keyed by widget id in
  * "free_style_share_pre"), saved widget configs, byte range checks, and the profile format
  * version bytes of each Android release.
  */
 public final class FileUtils2 {
+    public static MainScopeHandle mainScope() {
+        return new MainScopeHandle(SupervisorKt.SupervisorJob(null).plus(CoroutineLauncher.MAIN_DISPATCHER));
+    }
+
     public static final byte[] forApi24 = {48, 48, 49, 0};
     public static final byte[] forApi26 = {48, 48, 53, 0};
     public static final byte[] forApi27 = {48, 48, 57, 0};

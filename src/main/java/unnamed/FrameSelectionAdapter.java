@@ -54,7 +54,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
         view.l(new RecyclerViewListener(0, this));
     }
 
-    public FrameSelectionAdapter(IconMaskPage page, Context context, DisplayMetrics extra) {
+    public FrameSelectionAdapter(IconMaskPanel page, Context context, DisplayMetrics extra) {
         this.mode = 1;
         this.data = page;
         // In mode 1, spanCount is the page index: this page starts at spanCount * rows * columns
@@ -74,7 +74,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
                 // upward index pickedPaths.
                 return ((FrameEditActivity)this.context).pickedPaths.size() + size;
             default:
-                IconMaskPage page = (IconMaskPage)this.data;
+                IconMaskPanel page = (IconMaskPanel)this.data;
                 int rows = page.rows;
                 int columns = page.columns;
                 // A full page, or fewer on the last page. With rows 2, columns 4, 20 options and
@@ -147,7 +147,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
             default:
                 IconMaskHolder maskHolder = (IconMaskHolder)stickerHolder;
                 DisplayMetrics metrics = (DisplayMetrics)extra;
-                IconMaskPage page = (IconMaskPage)data;
+                IconMaskPanel page = (IconMaskPanel)data;
                 // The width is divided by 4 with integer division before scaling. Example: width
                 // 1080 with padding 40 + 40 gives 1000 / 4 = 250, and 250 * 0.73 = 182 px.
                 int itemSize = (int)((metrics.widthPixels - page.container.getPaddingLeft() - page.container.getPaddingRight()) / 4 * 0.73F);

@@ -52,8 +52,8 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
             case 1:
                 Folder folder = (Folder) payload;
                 // The footer is hidden during the open animation unless it is marked always
-                // visible or the new style is off.
-                if (!folder.footerAlwaysVisible && Folder.isNewStyle) {
+                // visible; only the iOS style has a footer.
+                if (!folder.footerAlwaysVisible && Folder.iosStyle) {
                     folder.footerView.setVisibility(4);
                 }
                 FolderPagedView pagedContent = folder.pagedView;
@@ -169,7 +169,7 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                     folder.cellLayout.setLayerType(0, null);
                 }
                 // With paged content, only the cells of the current page are refreshed.
-                if (folder.config.refreshOnOpen && launcher.isFolderRefreshAllowed()) {
+                if (folder.info.needsRefresh && launcher.isFolderRefreshAllowed()) {
                     FolderPagedView pagedContent = folder.pagedView;
                     if (pagedContent != null) {
                         CellLayout currentCellLayout2 = pagedContent.getCurrentCellLayout();

@@ -24,7 +24,8 @@ public final class LauncherAppsAdapter extends BaseAdapter {
     public Launcher launcher;
     public AppsCustomizePagedView pagedView;
     public ViewGroup parentGroup;
-    public AppsListView listView;
+    public AppsGridView attachedGrid;
+    public IconCache2 iconCache;
 
     @Override
     public final ItemInfo getItem(int position) {
@@ -156,13 +157,13 @@ public final class LauncherAppsAdapter extends BaseAdapter {
                 if (pagedView.updateIconsInPlace) {
                     // Child i matches item i only while position 0 is visible. Otherwise the flag
                     // is cleared and nothing is notified.
-                    if (listView == null || listView.getFirstVisiblePosition() != 0) {
+                    if (attachedGrid == null || attachedGrid.getFirstVisiblePosition() != 0) {
                         pagedView.updateIconsInPlace = false;
                         return;
                     }
                     for (int i = 0; i < mainItems.size(); i++) {
                         var item = (ItemInfo) mainItems.get(i);
-                        var childAt = listView.getChildAt(i);
+                        var childAt = attachedGrid.getChildAt(i);
                         // A child that is not a PagedViewIcon falls back to a full refresh.
                         if (childAt != null && (childAt instanceof PagedViewIcon)) {
                             pagedView.bindShortcutIcon((PagedViewIcon) childAt, (ShortcutIconInfo) item, i);

@@ -249,8 +249,8 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
         switch (this.kind) {
             case 8: {
                 LiveWallpaperActivity activity = (LiveWallpaperActivity) this.target;
-                ArrayList tabs = activity.tabModels;
-                ArrayList items = activity.wallpaperItems;
+                ArrayList tabs = activity.categoryItems;
+                ArrayList items = activity.cachedItems;
                 if (!SdkVersions.atLeastJellyBeanMr1 || !activity.isDestroyed()) {
                     items.clear();
                     tabs.clear();
@@ -258,8 +258,8 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
                     // SearchActivity.allItems is appended to here and never cleared.
                     SearchActivity.allItems.addAll(items);
                     tabs.addAll(tabModels);
-                    LiveWallpaperActivity.bindItems(activity, items, LiveWallpaperActivity.getContentView(activity));
-                    activity.tabPager.setData(items, tabs);
+                    LiveWallpaperActivity.sortWallpapers(activity, items, LiveWallpaperActivity.getSortMode(activity));
+                    activity.categoryView.setData(items, tabs);
                 }
                 return;
             }
@@ -307,15 +307,15 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
         switch (this.kind) {
             case 8: {
                 LiveWallpaperActivity activity = (LiveWallpaperActivity) this.target;
-                ArrayList items = activity.wallpaperItems;
+                ArrayList items = activity.cachedItems;
                 items.clear();
-                ArrayList tabs = activity.tabModels;
+                ArrayList tabs = activity.categoryItems;
                 tabs.clear();
                 items.addAll(arrayItems);
                 SearchActivity.allItems.addAll(items);
                 tabs.addAll(tabModels);
-                LiveWallpaperActivity.bindItems(activity, items, LiveWallpaperActivity.getContentView(activity));
-                activity.tabPager.setData(items, tabs);
+                LiveWallpaperActivity.sortWallpapers(activity, items, LiveWallpaperActivity.getSortMode(activity));
+                activity.categoryView.setData(items, tabs);
                 return;
             }
             default:

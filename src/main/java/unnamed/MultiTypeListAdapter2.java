@@ -55,7 +55,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
             case 5:
                 return ((ParallaxWallpaperDisplayWidgetView) this.host).wallpaperItems.size();
             default:
-                return ((ProgressSink) this.host).entries.size();
+                return ((ProgressSink) this.host).items.size();
         }
     }
 
@@ -327,8 +327,8 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 ImageView imageView = wallpaperCardViewHolder.preview;
                 View vwg3 = (CardView) viewWallpaper;
                 ProgressSink progressSink = (ProgressSink) this.host;
-                // The card is checked when its position equals currentIndex.
-                boolean checked = position == progressSink.currentIndex;
+                // The card is checked when its position equals selectedPosition.
+                boolean checked = position == progressSink.selectedPosition;
                 ColorPalette colorPalette = ColorPalette.getInstance();
                 Context context = progressSink.context;
                 float colorFrame = colorPalette.getScale(context);
@@ -336,7 +336,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 // four. With more than four entries it splits into five. For example, 1000 px with
                 // padding 20 gives 235, or 188 with five. Height is width times the palette scale.
                 int itemWidth = (int)((((float)progressSink.container.getMeasuredWidth()) - (context.getResources().getDimension(R.dimen.wallpaper_picker_entry_drawable_padding) * 3)) / 4);
-                ArrayList list = progressSink.entries;
+                ArrayList list = progressSink.items;
                 if (!(list.size() <= 4))
                 {
                     itemWidth = (int)((((float) progressSink.container.getMeasuredWidth())

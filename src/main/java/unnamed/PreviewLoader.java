@@ -642,7 +642,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         // Padding is reset to zero on every dispatch, and the insets are returned unchanged.
         view.setPadding(0, 0, 0, 0);
         return insets;

@@ -104,11 +104,11 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             // Maps progress to about -1..1 around the midpoint. With max 100, progress 75 gives
             // (75-50)/50 = 0.5, shown as 10. The divisor uses integer division of max.
             float progress1 = (progress - seekBar.getMax() / 2.0F) / (seekBar.getMax() / 2);
-            AdjustController widgetConfig = (AdjustController) target;
-            AdjustCallback apply = widgetConfig.callback;
+            SliderPanel widgetConfig = (SliderPanel) target;
+            SliderValueListener apply = widgetConfig.listener;
             if (apply != null) {
-               apply.onAdjust(progress1);
-               widgetConfig.binding.valueText.setText("" + ((int) (progress1 * 20.0F)));
+               apply.onValueChanged(progress1);
+               widgetConfig.panel.valueText.setText("" + ((int) (progress1 * 20.0F)));
             }
             return;
          case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.model.x.launcher.R;
+
 /**
  * Fixed integer id arrays. navAttrs begins with the same two values as badgeAttrs. Inserting or
  * reordering entries shifts the index of every later entry in that array.
@@ -49,4 +51,8 @@ public abstract class ThemeAttributes {
     public static final int[] colorAttrs = {16842868, 16843125, 16843126, 16843362, 2130970069};
     public static final int[] shapeAttrs = {2130969052, 2130970311, 2130970312, 2130970396, 2130970397};
     public static final int[] borderAttrs = {2130968810, 2130968811, 2130969048};
+    public static final int[] FAVORITE = R.styleable.Favorite;
+    public static final int[] INCLUDE = R.styleable.Include;
+    public static final int[] EXTRA = R.styleable.Extra;
+    public static final int[] PAGED_VIEW = R.styleable.PagedView;
 }

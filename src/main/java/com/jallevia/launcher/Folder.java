@@ -529,7 +529,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         }
         this.dropLayout = cellLayout;
         if (this.dropLayout != null) {
-            this.dropLayout.dropAnimator.reset();
+            this.dropLayout.dropAnimator.cancel();
             this.dropLayout.isDragTarget = true;
         }
     }

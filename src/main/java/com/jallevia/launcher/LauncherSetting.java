@@ -127,7 +127,7 @@ import unnamed.ThemePrefs;
 import unnamed.PermissionGuideListener;
 import unnamed.PreferenceActionListener;
 import unnamed.LauncherUtils;
-import unnamed.TypedDelegate;
+import unnamed.MetricsHolder;
 import unnamed.x32;
 import unnamed.ReloadTask;
 import unnamed.BitmapColorUtils;
@@ -402,7 +402,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         AlertDialogBuilder dialogBuilder;
         dialogBuilder = new AlertDialogBuilder(setting, 0);
         dialogBuilder.setTitle(com.model.x.launcher.R.string.pref_icon_scale_title);
-        dialogBuilder.setView(com.model.x.launcher.R.layout.pref_seekbar_drawericonsize);
+        dialogBuilder.setLayout(com.model.x.launcher.R.layout.pref_seekbar_drawericonsize);
 
         IconScaleSeekBar scaleSeekBar = (IconScaleSeekBar) dialogBuilder
                 .setPositiveButton(com.model.x.launcher.R.string.confirm, new DialogActionListener(setting, targetPref, activity, 2))
@@ -845,7 +845,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             builder.setMessage(LauncherUtilities.isApi26OrLater
                     ? com.model.x.launcher.R.string.request_draw_over_app_over_o
                     : com.model.x.launcher.R.string.request_draw_over_app);
-            AlertDialogBuilder2 dialogBuilder = builder.setNegativeButton(com.model.x.launcher.R.string.cancel, new DialogClickListener2(2))
+            AlertDialogBuilder dialogBuilder = builder.setNegativeButton(com.model.x.launcher.R.string.cancel, new DialogClickListener2(2))
                     .setPositiveButton(com.model.x.launcher.R.string.got_it, new OverlayPermissionDialogListener(activity, 0));
             dialogBuilder.params.cancelable = false;
             dialogBuilder.createAndShow();
@@ -1102,7 +1102,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
                     dialogContainer.setBackgroundColor(dialogContext.getColor(com.model.x.launcher.R.color.setting_item_color));
                 }
             }
-            UiUtils.applySystemBarStyle(dialog.getWindow(), ThemePrefs.isNightModeEnabled(this));
+            UiUtils.setDarkStatusBarOnWindow(dialog.getWindow(), ThemePrefs.isNightModeEnabled(this));
         }
 
         View upButton = dialog.findViewById(android.R.id.home);
@@ -1470,7 +1470,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             if (shouldRemoveCard)
                 getPreferenceScreen().removePreference(xliteCard);
         }
-        TypedDelegate profileHolder = LauncherAppState.getInstance(this).profileHolder;
+        MetricsHolder profileHolder = LauncherAppState.getInstance(this).profileHolder;
         // Without a profile holder there is no grid configuration. The activity finishes before
         // anything reads gridConfig, and changeReceiver stays null, which onDestroy checks.
         if (profileHolder == null) {

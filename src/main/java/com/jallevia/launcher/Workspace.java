@@ -505,6 +505,14 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         folderDragSource = source;
     }
 
+    public void startDrag(View child, View source, Rect dragRegion) {
+        folderDragSource = source;
+        child.setVisibility(INVISIBLE);
+        if (dragController != null) {
+            dragController.isDragging = true;
+        }
+    }
+
     public void onFolderAnimationEnd(FolderInfo info) {
         View view = getViewForItem(info);
         if (view != null) {

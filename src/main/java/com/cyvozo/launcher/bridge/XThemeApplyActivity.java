@@ -134,10 +134,10 @@ public class XThemeApplyActivity extends ConfigListener {
         String applyType = getIntent().getStringExtra("com.theme.duo.extra.APPLY_TYPE");
         // A null or empty APPLY_TYPE is handled as "theme".
         if (TextUtils.isEmpty(applyType) || "theme".equals(applyType)) {
-            ActionDispatcher dispatcher = new ActionDispatcher(18, this);
+            WidgetApplyCallback dispatcher = new WidgetApplyCallback(18, this);
             // The work goes to ThemeManager.EXECUTOR. onCreate returns with the progress bar still
             // showing, and the result card comes later.
-            ThemeManager.EXECUTOR.execute(new ThemeTask2(10, this, dispatcher));
+            ThemeManager.EXECUTOR.execute(new WidgetApplyTask(this, getIntent(), dispatcher, 10));
         } else if ("widget".equals(applyType)) {
             Intent intent = getIntent();
             WidgetApplyCallback callback = new WidgetApplyCallback(19, this);

@@ -35,9 +35,9 @@ import unnamed.ColorCallback2
 import unnamed.ColorIconApplyCoroutine
 import unnamed.ColorIconEditTabLayoutBinding
 import unnamed.ColorOption
-import unnamed.ColorScheme
-import unnamed.ColorUtilsX
-import unnamed.CoroutineDispatchers
+import unnamed.ClockData as ColorScheme
+import unnamed.ContrastUtils as ColorUtilsX
+import unnamed.DispatcherProvider as CoroutineDispatchers
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopeOwner
 import unnamed.DayGridAdapter

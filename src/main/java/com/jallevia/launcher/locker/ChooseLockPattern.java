@@ -38,7 +38,7 @@ import unnamed.SwitchRunnable;
 import unnamed.TaggedCallback;
 import unnamed.UiStage;
 import unnamed.UiUtils;
-import unnamed.WindowInsetsSetup;
+import unnamed.ViewInsetsCompat;
 
 /**
  * Records an unlock pattern. Request code 1107 means app-lock mode and every other code means
@@ -281,7 +281,7 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
         this.footerText = (TextView) findViewById(R.id.footerText);
         this.footerText.setMovementMethod(LinkMovementMethod.getInstance());
         LinearLayoutWithDefaultTouchRecepient linearLayoutWithDefaultTouchRecepient = (LinearLayoutWithDefaultTouchRecepient) findViewById(R.id.topLayout);
-        WindowInsetsSetup.setInsetsListener(getWindow().getDecorView(), new TaggedCallback(0, linearLayoutWithDefaultTouchRecepient));
+        ViewInsetsCompat.setListener(getWindow().getDecorView(), new TaggedCallback(0, linearLayoutWithDefaultTouchRecepient));
         // Touches that no child of topLayout consumes are forwarded to the pattern view.
         linearLayoutWithDefaultTouchRecepient.setDefaultTouchRecepient(this.lockPatternView);
         // A fresh start begins at Introduction. A restore rebuilds chosenPattern and the saved

@@ -91,10 +91,10 @@ import unnamed.DynamicColorVariant;
 import unnamed.BatteryTextFormatter;
 import unnamed.HiddenAppsStore;
 import unnamed.IconCache;
-import unnamed.GalleryClickListener;
+import unnamed.WidgetPreviewClickListener;
 import unnamed.FileUtils2;
 import unnamed.BitmapFileSaver;
-import unnamed.LibClockWidgetLayoutBinding;
+import unnamed.AnalogClockBindingBase;
 import unnamed.ColorPalette;
 import unnamed.AppLogger;
 import unnamed.ViewBindingImpl;
@@ -340,7 +340,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
         this.configKey = key;
         ThemePrefs.getThemePackageName(getContext());
         AppLogger.logger.tag(this.logTag);
-        refreshWidget(null);
+        updateSettings(null);
         getId();
         AnimatorPair.logDebug();
         ColorAdapterLoader colorLoader = appContext.getActiveIconFactory();
@@ -505,9 +505,9 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                             File resDir = new File(ctx.getExternalFilesDir(null), "res");
                             File widgetDir = new File(new File(resDir, "new_color_widget_res"), name);
                             LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
-                            LibClockWidgetLayoutBinding libClockWidgetLayoutBinding = (LibClockWidgetLayoutBinding) BindingInflater.inflate(layoutInflaterFrom, R.layout.lib_clock_widget_layout, this, false);
-                            AnalogClock analogClock = libClockWidgetLayoutBinding.analogClock1;
-                            AnalogClock analogClock2 = libClockWidgetLayoutBinding.analogClock2;
+                            AnalogClockBindingBase libClockWidgetLayoutBinding = (AnalogClockBindingBase) BindingInflater.inflate(layoutInflaterFrom, R.layout.lib_clock_widget_layout, this, false);
+                            AnalogClock analogClock = libClockWidgetLayoutBinding.analogClock;
+                            AnalogClock analogClock2 = libClockWidgetLayoutBinding.analogClockDial;
                             View root = libClockWidgetLayoutBinding.root;
                             if (root.getParent() == null) {
                                 root.setTag(clockFreeStyleLayerBean);
@@ -763,7 +763,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                                 // The bundled bitmap is passed even when null, which
                                                 // happens when loadDrawable returned something other
                                                 // than a BitmapDrawable.
-                                                imageView.setOnClickListener(new GalleryClickListener(this, imageView, bitmap, cacheName, 1));
+                                                imageView.setOnClickListener(new WidgetPreviewClickListener(this, imageView, bitmap, cacheName, 1));
                                             }
                                         }
                                         // These casts require music_play to be an ImageView and

@@ -169,7 +169,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         }
         // The Activity Result API requires registration before the fragment is started, which is
         // why it happens in onCreate.
-        activityResultLauncher = registerForActivityResult(new StartActivityContract(0), new WidgetPickResultCallback(this));
+        activityResultLauncher = registerForActivityResult(new StartActivityContract(0), new WidgetPickResultCallback(this)::onResult);
         frameReceiver = new WidgetActionReceiver(this);
         // If registration fails, the sheet works without these broadcasts. onDestroy tolerates a
         // receiver that was never registered.

@@ -218,8 +218,8 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
                 // Nested OSBasicWidget pages get this widget's cell span before measuring, so they
                 // size for the same cell.
                 if (view instanceof OSBasicWidget && lp instanceof CellLayout.LayoutParams) {
-                    ((OSBasicWidget) view).spanY = ((CellLayout.LayoutParams) lp).spanY;
-                    ((OSBasicWidget) view).spanX = ((CellLayout.LayoutParams) lp).spanX;
+                    ((OSBasicWidget) view).spanYDp = ((CellLayout.LayoutParams) lp).cellVSpan;
+                    ((OSBasicWidget) view).spanXDp = ((CellLayout.LayoutParams) lp).cellHSpan;
                 }
                 view.requestLayout();
                 view.measure(childWidthSpec, heightMeasureSpec);

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.tortadex.category.CategoryRecycleView;
 import com.tortadex.search.SearchActivity;
 import com.tortadex.wallpaper.WallpaperRecyclerView;
@@ -26,7 +28,7 @@ import unnamed.LiveWallpaperTabActivityBinding;
 import unnamed.AppComparator;
 import unnamed.CallbackDispatcher;
 
-public class LiveWallpaperActivity extends BaseActivity2 implements PageChangeCallback {
+public class LiveWallpaperActivity extends BaseActivity2 implements PageChangeCallback, ViewPager.OnPageChangeListener {
     private static final String PREF_LIVE_WALLPAPER_SORT = "live_wallpaper_sort";
     public final ArrayList cachedItems = new ArrayList();
     public final ArrayList categoryItems = new ArrayList();
@@ -51,7 +53,7 @@ public class LiveWallpaperActivity extends BaseActivity2 implements PageChangeCa
                 new CallbackDispatcher(15, this));
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.setCurrentTab(0);
-        binding.viewPager.addPageChangeCallback(this);
+        binding.viewPager.addOnPageChangeListener(this);
         binding.actionButton.setOnClickListener(new ClickDispatcher2(14, this));
 
         LiveWallpaperLoadTask task = new LiveWallpaperLoadTask(getApplicationContext());

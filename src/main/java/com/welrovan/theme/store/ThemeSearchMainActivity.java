@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActionClickListener;
 import unnamed.BindingInflater;
 import unnamed.BaseActivity2;
@@ -31,11 +33,9 @@ import unnamed.ClickActionHandler;
 import unnamed.ClickDispatcher3;
 import unnamed.CollectionStringsKt;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineContext;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeOwner;
 import unnamed.DispatcherProvider;
-import unnamed.DispatcherRegistry;
+import unnamed.LauncherConstants;
 import unnamed.FileUtils2;
 import unnamed.ThemeItemDecoration;
 import unnamed.LoadBlock;
@@ -54,7 +54,7 @@ import unnamed.WallpaperBean;
  * extra. Each edit of the search input filters the full list into a filtered list, and tag labels
  * come from the remote tag config.
  */
-public final class ThemeSearchMainActivity extends BaseActivity2 implements TextWatcher, CoroutineScopeOwner {
+public final class ThemeSearchMainActivity extends BaseActivity2 implements TextWatcher, CoroutineScope {
     public static final int defaultTabIndex = 0;
     public final MainScopeHandle scope = FileUtils2.mainScope();
     /**
@@ -250,7 +250,7 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
         themeItemPadding = (int) getResources().getDimension(R.dimen.theme_item_list_padding_start_end);
         getBinding().widgetViews.setOnClickListener(new ActionClickListener(24, this));
         getBinding().calendarDayList.setOnClickListener(new ClickDispatcher3(17, this));
-        MainDispatcher mainDispatcher = DispatcherRegistry.main;
+        MainDispatcher mainDispatcher = LauncherConstants.main;
         // Runs LoadBlock in this activity's own scope, whose context is what getCoroutineContext
         // returns.
         CoroutineLauncher.launch(this,

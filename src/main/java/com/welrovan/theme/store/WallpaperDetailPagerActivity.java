@@ -8,12 +8,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g;
 import androidx.recyclerview.widget.o;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -42,6 +44,8 @@ public class WallpaperDetailPagerActivity extends Activity {
     public static class Binding {
         public RecyclerView headerList;
         public RecyclerView pagerList;
+        public ViewPager2 wallpaperPager;
+        public ViewPager2 linkedPager;
     }
 
     public static class ImageHolder extends o {
@@ -117,11 +121,18 @@ public class WallpaperDetailPagerActivity extends Activity {
         this.binding = new Binding();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        this.binding.pagerList = new RecyclerView(this);
-        this.binding.pagerList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        FrameLayout pagers = new FrameLayout(this);
+        this.binding.linkedPager = new ViewPager2(this);
+        this.binding.linkedPager.setAdapter(new ImageAdapter(this.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT, true));
+        this.binding.linkedPager.setUserInputEnabled(false);
+        this.binding.linkedPager.setAlpha(0.4F);
+        pagers.addView(this.binding.linkedPager, -1, -1);
+        this.binding.wallpaperPager = new ViewPager2(this);
         this.pagerAdapter = new ImageAdapter(this.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT, false);
-        this.binding.pagerList.setAdapter(this.pagerAdapter);
-        root.addView(this.binding.pagerList, new LinearLayout.LayoutParams(-1, 0, 1));
+        this.binding.wallpaperPager.setAdapter(this.pagerAdapter);
+        this.binding.pagerList = this.binding.wallpaperPager.j;
+        pagers.addView(this.binding.wallpaperPager, -1, -1);
+        root.addView(pagers, new LinearLayout.LayoutParams(-1, 0, 1));
         int thumb = (int) (72 * this.displayMetrics.density);
         this.binding.headerList = new RecyclerView(this);
         this.headerLayoutManager = new LinearLayoutManager(this, 0, false);

@@ -3,7 +3,7 @@ package com.welrovan.theme.font.model
 import android.graphics.Typeface
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import unnamed.FontHandlerHolder
+import unnamed.FontApplierRegistry
 
 /**
  * 单个字体配置项。
@@ -75,7 +75,7 @@ data class FontEntry(
         }
         // Non-system packages, and system entries with an unknown family name, fall through to the
         // handler. If no handler is set, the result is null.
-        val handler = FontHandlerHolder.handler
+        val handler = FontApplierRegistry.applier
         if (handler != null) {
             return handler.resolve(fontName, style, packageName, packagePath, fontPath)
         }

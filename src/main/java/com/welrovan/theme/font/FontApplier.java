@@ -1,0 +1,5 @@
+package com.welrovan.theme.font;
+
+public interface FontApplier {
+    boolean applyFont(String name);
+}
