@@ -19,6 +19,7 @@ public class AdManager extends BaseAdManager {
     public static boolean adRemoved;
     public static boolean packageInBundle;
     public static String appId;
+    public static final Object defaultRequest = new Object();
 
     public AdBase currentAd;
     public ads_mobile_sdk.cf1 interstitialAd;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.widget.FrameLayout;
-
 /**
- * Places an ad view into a container and releases it on destroy.
+ * A second banner slot; like AdViewHolder it holds the ad view that requests are sent to.
  */
-public interface AdViewController {
-    void attach(FrameLayout container);
-    void destroy();
+public final class AdViewController {
+    public AdViewHolder.BannerView adView;
 }

@@ -55,7 +55,7 @@ public final class AnimationEndAction implements Runnable {
                 ((Folder) this.target).pagedView.setLayerType(View.LAYER_TYPE_NONE, null);
                 return;
             case 20: {
-                ImageSelectorActivity activity = ((ImageLoadTask) this.target).activity;
+                ImageSelectorActivity activity = ((ImageScanTask) this.target).activity;
                 if (activity.folders != null && !activity.folders.isEmpty()) {
                     ImageSelectorActivity.initFolderList(activity);
                     activity.setFolder((ImageFolder) activity.folders.get(0));

@@ -21,6 +21,28 @@ public abstract class BaseActivity2 extends FragmentActivity {
      * Views that take the status-bar height as their top padding, in place of the padded view.
      */
     public final ArrayList<View> insetViews = new ArrayList<>();
+    public ViewModelStore viewModelStore;
+
+    public ViewModelStore getViewModelStore() {
+        if (this.viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return this.viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return this.viewModelStore;
+    }
+
+    public ViewModelFactoryProvider getDefaultViewModelProviderFactory() {
+        return DefaultFactory.defaultInstance;
+    }
+
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return EmptyExtras.INSTANCE;
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding base for a layout holding a list, a colour view, a button and a frame. All of them are
  * fixed at construction.
  */
-public abstract class BaseItemHolder extends DataBindingBase {
+public abstract class BaseItemHolder extends ViewDataBinding {
     public static final int VIEW_TYPE_DEFAULT;
     public final RecyclerView recyclerView;
     public final LinearLayout container;

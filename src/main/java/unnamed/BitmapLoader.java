@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.util.LruCache;
 
 import java.io.IOException;
@@ -45,6 +46,14 @@ public abstract class BitmapLoader {
         if (memoryCache == null) {
             initLoader(context);
         }
+    }
+
+    public static boolean hasCustomShape(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_icon_shape_enable", false);
+    }
+
+    public static ShapeItem getIconShape(Context context) {
+        return hasCustomShape(context) ? ShapeItem.launcherShape : ShapeItem.DEFAULT;
     }
 
     public static String getAdvertisingId(Context context) {
@@ -89,5 +98,14 @@ public abstract class BitmapLoader {
         } catch (IOException | SecurityException e) {
             return null;
         }
+    }
+
+    public static int indexOf(int value, int[] array) {
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == value) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

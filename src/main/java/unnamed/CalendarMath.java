@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * Arithmetic and message helpers: centers of scaled boxes, grid cell counts, and error texts that
  * name the offending value.
@@ -23,5 +26,30 @@ public final class CalendarMath {
 
     public static String describe(Object value, String prefix) {
         return concat(value, prefix);
+    }
+
+    public static void applyState(int state, View view, ViewGroup container) {
+        switch (state) {
+            case 1: {
+                ViewGroup parent = view.getParent() instanceof ViewGroup ? (ViewGroup) view.getParent() : null;
+                if (parent != null) {
+                    parent.removeView(view);
+                }
+                return;
+            }
+            case 2:
+                if (view.getParent() == null) {
+                    container.addView(view);
+                }
+                view.setVisibility(View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(View.GONE);
+                return;
+            case 4:
+                view.setVisibility(View.INVISIBLE);
+                return;
+            default:
+        }
     }
 }

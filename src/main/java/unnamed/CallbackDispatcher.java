@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessList
             case 15:
                 LiveWallpaperActivity target_casted3 = (LiveWallpaperActivity) target;
                 target_casted3.binding.viewPager.setCurrentItem(1);
-                target_casted3.binding.tabBar.setCurrentTab(1);
+                target_casted3.binding.tabLayout.setCurrentTab(1);
                 break;
             default:
                 MineTabActivity target_casted4 = (MineTabActivity) target;

@@ -332,11 +332,11 @@ public final class ClickListener implements View.OnClickListener {
 								}
 							}
 						}
-						imageUri = Uri.parse((String) ProgressSink.wallpaperUris.get(index));
+						imageUri = (Uri) ProgressSink.wallpaperUris.get(index);
 					}
 
-					fragmentProxy.wallpaperInfo = new NetworkWallpaperInfo(imageUri);
-					fragmentProxy.applyWallpaper(fragmentProxy.wallpaperInfo);
+					fragmentProxy.networkInfo = new NetworkWallpaperInfo(imageUri);
+					fragmentProxy.applyWallpaper(fragmentProxy.networkInfo);
 				}
 			}
 			break;

@@ -260,6 +260,10 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
         throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
     }
 
+    public static void throwGeneralSecurity(Object value, String message) {
+        throw rethrow(new GeneralSecurityException(message + value));
+    }
+
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -28,6 +28,10 @@ public final class FileUtils {
         return fileExists(path);
     }
 
+    public static File getDownloadFile(Context context, String url) {
+        return new File(context.getCacheDir(), url.substring(url.lastIndexOf('/') + 1));
+    }
+
     public static void deleteFile(String path) {
         File file = new File(path);
         File[] children = file.listFiles();

@@ -22,6 +22,10 @@ public final class FileUtils2 {
         return new MainScopeHandle(SupervisorKt.SupervisorJob(null).plus(CoroutineLauncher.MAIN_DISPATCHER));
     }
 
+    public static ScopeHolder createScope() {
+        return new ScopeHolder(z62.a);
+    }
+
     public static final byte[] forApi24 = {48, 48, 49, 0};
     public static final byte[] forApi26 = {48, 48, 53, 0};
     public static final byte[] forApi27 = {48, 48, 57, 0};
@@ -46,6 +50,11 @@ public final class FileUtils2 {
             sb.append(info.a).append('|').append(info.b.componentName.flattenToString());
         }
         freeStylePrefs(context).edit().putString(widgetId + "free_style_apps", sb.toString()).apply();
+    }
+
+    // Read back by FreeStyleWidgetView.setWidgetId; an empty string selects the pattern template.
+    public static void saveTemplateJson(Context context, int widgetId, String json) {
+        context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_config", json).apply();
     }
 
     public static ArrayList getFreeStyleApps(Context context, int widgetId) {

@@ -2079,7 +2079,7 @@ public final class IconCache2 {
                     if (darkMutedSwatch != null) {
                         swatchList.add(darkMutedSwatch);
                     }
-                    LogHelper logger = AppLogger.logger;
+                    LogHelper logger = LogHelper.instance;
                     logger.setTag("Launcher.IconCache");
                     LogHelper.debug(label);
                     PaletteSwatch dominantSwatch = result.dominantSwatch;

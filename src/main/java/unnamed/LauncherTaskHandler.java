@@ -560,7 +560,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
             case 27: {
                 LiveWallpaperActivity liveWallpaperActivity = (LiveWallpaperActivity)this.target;
                 liveWallpaperActivity.binding.viewPager.setCurrentItem(0);
-                liveWallpaperActivity.binding.tabBar.setCurrentTab(0);
+                liveWallpaperActivity.binding.tabLayout.setCurrentTab(0);
                 return;
             }
             default: {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.view.MenuItem;
-
 /**
- * Callbacks for a menu item action and for a menu change during a drag.
+ * Told when the hovered item of a menu list changes: first for the item left, then for the item
+ * entered.
  */
 public interface MenuActionListener {
-   void onMenuItemAction(DragController dragObject, MenuItem fromView);
+   void onMenuItemAction(MenuModel menu, MenuItemData item);
 
-   void onMenuChanged(DragController controller, DragObject target);
+   void onMenuChanged(MenuModel menu, MenuItemData item);
 }

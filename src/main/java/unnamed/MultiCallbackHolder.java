@@ -173,7 +173,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
      * The selected string is ignored. A kind-9 ViewActionTask is posted to run on the sidebar 500
      * ms later.
      */
-    @Override
     public void onSelected(String s) {
         ((SidebarLayoutCustom) this.target).postDelayed(new ViewActionTask(9, this), 500L);
     }
@@ -219,8 +218,8 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
             applyStart = railView.getFitsSystemWindows();
         }
         if (applyStart) {
-            // When xj7.i(view) holds, the start edge takes the c inset instead of a.
-            padding.a += xj7.i(view) ? systemBars.c : systemBars.a;
+            // In a right-to-left layout the start edge takes the c inset instead of a.
+            padding.a += view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? systemBars.c : systemBars.a;
         }
         int start = padding.a;
         int top = padding.b;
@@ -232,7 +231,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
         return insets;
     }
 
-    @Override
     public void onImageSelected(Uri uri) {
         // A null uri is ignored.
         if (uri != null) {
@@ -278,7 +276,7 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
                     ArrayList<WallpaperItem> wallpaperItems = feedView.getWallpaperItems();
                     // Shuffled, then cut to at most 20. For example, 35 items give 20 random picks
                     // and 7 give all 7 in random order.
-                    List shuffled = ew0.v1(arrayItems);
+                    List shuffled = new ArrayList(arrayItems);
                     Collections.shuffle(shuffled);
                     int min = Math.min(20, arrayItems.size());
                     wallpaperItems.addAll((Collection) ((ArrayList) shuffled).subList(0, min));
@@ -293,7 +291,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
         }
     }
 
-    @Override
     public void onError(Throwable e) {
         Log.e("IconPackSectionCtrl", "Error loading options", e);
     }
@@ -327,7 +324,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
      * Groups options into packs by md5, keeping first-seen order in packNames. Repeated md5 values
      * extend the existing pack. A null list throws NullPointerException.
      */
-    @Override
     public void onOptionsLoaded(List options) {
         options.size();
         IconPackSectionCtrl ctrl = (IconPackSectionCtrl) this.target;
@@ -439,7 +435,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
         ((ViewPager2) this.target).h(i, false);
     }
 
-    @Override
     public boolean onValueConfirmed(String s) {
         PictureEffectSettingActivity activity = (PictureEffectSettingActivity) this.target;
         // A non-numeric string throws NumberFormatException before anything is applied.
@@ -457,7 +452,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
         ((PreviewActivity) this.target).progressButton.setProgress("", i);
     }
 
-    @Override
     public void onValueChanged(int i) {
         RGBLightGLSettingActivity activity = (RGBLightGLSettingActivity) this.target;
         activity.lightValue = i;
@@ -477,7 +471,6 @@ public final class MultiCallbackHolder implements ResultCallback, wj1, Component
      * Width arrives scaled by 100, so 250 becomes 2.5. Names other than width and opacity are
      * ignored, and a null name throws.
      */
-    @Override
     public void onPropertyChanged(String s, float f) {
         StrokeStyleController controller = (StrokeStyleController) this.target;
         if (s.equals("width")) {

@@ -746,7 +746,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
    public void initDrawables(AttributeSet attrs, int defStyleAttr) {
       AbsSeekBar seekBar = (AbsSeekBar)this.data;
       ResourceHolder2 attributes = ResourceHolder2.obtainStyledAttributesWithDefStyle(seekBar.getContext(), attrs, stateAttrs, defStyleAttr);
-      Drawable drawable = attributes.getCachedDrawable(0);
+      Drawable drawable = attributes.getDrawableIfKnown(0);
       if(drawable != null) {
          if(drawable instanceof AnimationDrawable) {
             AnimationDrawable source = (AnimationDrawable)drawable;
@@ -770,7 +770,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
 
       // Index 0 and 1 follow the order of stateAttrs: indeterminateDrawable, then
       // progressDrawable.
-      Drawable progress = attributes.getCachedDrawable(1);
+      Drawable progress = attributes.getDrawableIfKnown(1);
       if(progress != null) {
          seekBar.setProgressDrawable(this.wrapDrawable(progress, false));
       }

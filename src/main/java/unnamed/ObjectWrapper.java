@@ -105,7 +105,7 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
    }
 
    @Override
-   public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+   public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
       PicMotionActivity activity = (PicMotionActivity)this.target;
       int bottom = insets.impl.getInsets(2).bottom;
       activity.bottomInset = bottom;
@@ -136,7 +136,7 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
          StringBuilder message = new StringBuilder();
          message.append("Not a file: ");
          message.append(descriptor);
-         LogUtil.error(message.toString());
+         AppLogger.error(message.toString());
          channel = null;
       }
 
@@ -375,7 +375,7 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
          StringBuilder builder = new StringBuilder();
          builder.append(text);
          builder.append("{fragment=");
-         builder.append((HostedFragment)this.target);
+         builder.append((androidx.fragment.app.Fragment)this.target);
          builder.append("}");
          return builder.toString();
       }

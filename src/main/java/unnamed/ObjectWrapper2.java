@@ -295,12 +295,12 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
     @Override
     public void onAlarm() {
         Folder folder = (Folder) this.target;
-        FolderPagedView pagedView = folder.pagedContent;
+        FolderPagedView pagedView = folder.pagedView;
         // Paged folders address items by linear rank, with page = rank / itemsPerPage and pos =
         // rank % itemsPerPage. For example, with 9 per page, rank 20 is page 2, pos 2.
         if (pagedView != null) {
-            int rank = folder.emptyRank;
-            int targetRank = folder.targetRank;
+            int rank = folder.dragRank;
+            int targetRank = folder.dropIndex;
             pagedView.finishPageScroll();
             int nextPage = pagedView.getNextPage();
             int itemsPerPage = pagedView.maxItemsPerPage;
@@ -391,20 +391,20 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
                 }
             }
             // The target slot becomes the new empty slot for the next alarm.
-            folder.emptyRank = folder.targetRank;
+            folder.dragRank = folder.dropIndex;
             return;
         }
         // Grid folders track cells as {x, y} arrays. These arrays are updated in place as each
         // child moves into the current empty cell.
-        int[] emptyCell = folder.emptyCell;
-        int[] targetCell = folder.targetCell;
+        int[] emptyCell = folder.dragOriginCell;
+        int[] targetCell = folder.hoverCell;
         int targetY = targetCell[1];
         int emptyY = emptyCell[1];
         // The target lies after the empty cell in row-major order, so the cells in between shift
         // back one at a time.
         if (targetY > emptyY || (targetY == emptyY && targetCell[0] > emptyCell[0])) {
             // If the empty cell is in the last column, scanning starts at the next row.
-            int cellY = emptyCell[0] >= folder.cellContent.getCountX() - 1 ? emptyCell[1] + 1 : emptyCell[1];
+            int cellY = emptyCell[0] >= folder.cellLayout.getCountX() - 1 ? emptyCell[1] + 1 : emptyCell[1];
             int delay = 0;
             float delayAmount = 30.0f;
             while (cellY <= targetCell[1]) {
@@ -412,10 +412,10 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
                 // column 0 and end at the last column, or at the target column on the target's
                 // row.
                 int cellX = cellY == emptyCell[1] ? emptyCell[0] + 1 : 0;
-                int endX = cellY < targetCell[1] ? folder.cellContent.getCountX() - 1 : targetCell[0];
+                int endX = cellY < targetCell[1] ? folder.cellLayout.getCountX() - 1 : targetCell[0];
                 while (cellX <= endX) {
-                    View child = folder.cellContent.childContainer.getChildAt(cellX, cellY);
-                    if (folder.cellContent.animateChildToPosition(child, emptyCell[0], emptyCell[1], 230, delay, true, true)) {
+                    View child = folder.cellLayout.childContainer.getChildAt(cellX, cellY);
+                    if (folder.cellLayout.animateChildToPosition(child, emptyCell[0], emptyCell[1], 230, delay, true, true)) {
                         emptyCell[0] = cellX;
                         emptyCell[1] = cellY;
                         delay = (int) (delay + delayAmount);
@@ -433,11 +433,11 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
         float delayAmount = 30.0f;
         int delay = 0;
         while (cellY >= targetCell[1]) {
-            int cellX = (cellY == emptyCell[1] ? emptyCell[0] : folder.cellContent.getCountX()) - 1;
+            int cellX = (cellY == emptyCell[1] ? emptyCell[0] : folder.cellLayout.getCountX()) - 1;
             int endX = cellY > targetCell[1] ? 0 : targetCell[0];
             while (cellX >= endX) {
-                View child = folder.cellContent.childContainer.getChildAt(cellX, cellY);
-                if (folder.cellContent.animateChildToPosition(child, emptyCell[0], emptyCell[1], 230, delay, true, true)) {
+                View child = folder.cellLayout.childContainer.getChildAt(cellX, cellY);
+                if (folder.cellLayout.animateChildToPosition(child, emptyCell[0], emptyCell[1], 230, delay, true, true)) {
                     emptyCell[0] = cellX;
                     emptyCell[1] = cellY;
                     delay = (int) (delay + delayAmount);

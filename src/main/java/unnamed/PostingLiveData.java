@@ -37,7 +37,7 @@ public class PostingLiveData extends cb4 {
       }
 
       AppContext appContext = AppContext.getInstance();
-      RunnableTask task = this.j;
+      Runnable task = this.j;
       TaskRunner runner = appContext.taskRunner;
       // Double-checked creation: the main-looper handler is built at most once, under runner.lock.
       if (runner.mainHandler == null) {

@@ -713,10 +713,10 @@ public final class RunnableTask implements Runnable {
                 }
             case 39:
                 ComposeClockController composeClockController = (ComposeClockController) this.target;
-                HostWidget hostWidgetView = composeClockController.widgetView;
+                View hostWidgetView = composeClockController.widgetView;
                 // Any pending tick is removed first, so at most one tick is queued. When the
                 // controller is disabled, nothing is reposted and ticking stops.
-                hostWidgetView.getHostView().removeCallbacks(this);
+                hostWidgetView.removeCallbacks(this);
                 if (composeClockController.enabled) {
                     composeClockController.updateTime();
                     j = System.currentTimeMillis();
@@ -735,7 +735,7 @@ public final class RunnableTask implements Runnable {
                     if (j <= 0) {
                         j = 1000;
                     }
-                    hostWidgetView.getHostView().postDelayed(this, j);
+                    hostWidgetView.postDelayed(this, j);
                     return;
                 }
                 return;
@@ -1168,14 +1168,14 @@ public final class RunnableTask implements Runnable {
                 return;
             case 59:
                 Object obj;
-                ValueHolder valueHolder = (ValueHolder) this.target;
-                // The value is taken and replaced with EMPTY under the lock, so each stored value
-                // is handed out once. setValue runs after the lock is released.
-                synchronized (valueHolder.lock) {
-                    obj = valueHolder.value;
-                    valueHolder.value = ValueHolder.EMPTY;
+                cb4 valueHolder = (cb4) this.target;
+                // The pending value is taken and replaced with k (not set) under the lock, so each
+                // posted value is handed out once. h (setValue) runs after the lock is released.
+                synchronized (valueHolder.a) {
+                    obj = valueHolder.f;
+                    valueHolder.f = cb4.k;
                 }
-                valueHolder.setValue(obj);
+                valueHolder.h(obj);
                 return;
             default:
                 ImageView controlButton = ((SwitchWidget) this.target).controlButton;

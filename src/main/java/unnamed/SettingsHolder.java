@@ -198,7 +198,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         float hotseatIcons = profile.numHotseatIcons = ThemePrefs.getDockIconCount(context);
         if (ThemePrefs.getDockWidthMargin(context) == -1)
         {
-            if (hotseatIcons >= (LauncherApplication.appContext.getResources().getBoolean(R.bool.is_tablet) ? 8 : 7))
+            if (hotseatIcons >= (LauncherApplication.instance.getResources().getBoolean(R.bool.is_tablet) ? 8 : 7))
             {
                 PreferenceManager.getDefaultSharedPreferences(context).edit()
                         .putString("pref_dock_width_margin_default", "0").apply();
@@ -379,8 +379,8 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             {
                 font = "SANS_SERIF;Thin;system;null;null;";
             }
-            PreferenceStore.getInstance(context).putString(PreferenceStore.getPreferenceName(context), "pref_theme_select_font", font);
-            PreferenceStore.getInstance(context).putString(PreferenceStore.getPreferenceName(context), "pref_theme_all_icon_font", "0");
+            PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPreferenceName(context), "pref_theme_select_font", font);
+            PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPreferenceName(context), "pref_theme_all_icon_font", "0");
         }
         profile.iconLabelMode = LabelPrefs.getIconLabelMode(context);
         profile.drawerLabelMode = LabelPrefs.getDrawerLabelMode(context);
@@ -479,7 +479,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     public SettingsHolder(ProtoOutput output)
     {
         type = 14;
-        Checks.checkNotNull(output, "output");
+        ErrorUtil.checkNotNull(output, "output");
         target = output;
         output.wrapper = this;
     }
@@ -514,7 +514,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     {
         if ((SignInButtonCreator)target == null)
         {
-            BackgroundUtils.verifyContext(context);
+            BackgroundUtils.checkNotNull(context);
             AtomicBoolean flag = RemoteFlags.flag;
             Context context1 = null;
             try
@@ -584,7 +584,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         codec.writeTo(message, this);
     }
 
-    @Override
     public int getStartPadding()
     {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)target;
@@ -646,7 +645,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     @Override
     public void cleanup() {}
 
-    @Override
     public short readByte() throws IOException
     {
         InputStream inputstream = (InputStream)target;
@@ -659,7 +657,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     }
 
     @Override
-    public void onMenuItemAction(MenuModel menuModel, MenuItem menuitem)
+    public void onMenuItemAction(MenuModel menuModel, MenuItemData menuitem)
     {
         ((MenuPopup)target).handler.removeCallbacksAndMessages(menuModel);
     }
@@ -672,7 +670,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         return bytebuffer;
     }
 
-    @Override
     public int readUnsignedShort() throws IOException
     {
         int i = readByte() << 8;
@@ -696,14 +693,13 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         return null;
     }
 
-    @Override
     public void applyLayout(ResultStatus status, List list)
     {
         PurchaseHandler.handleUpdate((PurchaseHandler)((RunnableTask)target).target, status, list);
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menuModel, MenuItemData menuitemdata)
+    public void onMenuChanged(MenuModel menuModel, MenuItemData menuitemdata)
     {
         MenuPopup ym = (MenuPopup)target;
         ym.handler.removeCallbacksAndMessages(null);
@@ -745,21 +741,18 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         ((DeferredResult)target).complete(z3);
     }
 
-    @Override
     public int getWidth()
     {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)target;
         return fab.getCollapsedSize();
     }
 
-    @Override
     public int getHeight()
     {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)target;
         return fab.getCollapsedSize();
     }
 
-    @Override
     public android.view.ViewGroup.LayoutParams createLayoutParams()
     {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)target;
@@ -777,7 +770,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     {
     }
 
-    @Override
     public long skip(long n) throws IOException
     {
         InputStream inputstream = (InputStream)target;
@@ -852,7 +844,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         }
     }
 
-    @Override
     public int getCollapsedPadding()
     {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton)target;

@@ -275,7 +275,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 15: {
-                DraggableGridView draggableGridView = ((GridViewHolder) target).gridView;
+                DraggableGridView draggableGridView = ((com.jallevia.switchwidget.SettingSwitchActivity) target).draggableGrid;
 
                 int animationDuration = DraggableGridView.z;
                 draggableGridView.c();

@@ -76,7 +76,7 @@ public final class SwitchRunnable2 implements Runnable {
         int i = 0;
         switch (kind) {
             case 0: {
-                final ResultCallback callback = (ResultCallback) this.target;
+                final FutureCallback callback = (FutureCallback) this.target;
                 final Future future = (Future) this.payload;
                 // A recorded failure is reported without calling getDone.
                 if (future instanceof FailureAwareFuture) {
@@ -376,7 +376,7 @@ public final class SwitchRunnable2 implements Runnable {
                 }
                 // Newest images first
                 Collections.reverse(images);
-                final ImageLoadTask loadTask = (ImageLoadTask) this.target;
+                final ImageScanTask loadTask = (ImageScanTask) this.target;
                 final ArrayList folders = ImageFolderHelper.groupByFolder(imageSelectorActivity, images, false);
                 final ImageSelectorActivity owner = loadTask.activity;
                 owner.folders = folders;
@@ -717,7 +717,7 @@ public final class SwitchRunnable2 implements Runnable {
             // uses the default.
             case 0: {
                 final MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(SwitchRunnable2.class.getSimpleName(), 16);
-                final ResultCallback callback = (ResultCallback) this.target;
+                final FutureCallback callback = (FutureCallback) this.target;
                 final MultiTypeHolder holder = new MultiTypeHolder(23, false);
                 ((MultiTypeHolder) multiTypeHolder2.tertiaryObject).owner = holder;
                 multiTypeHolder2.tertiaryObject = holder;

@@ -199,7 +199,7 @@ public final class TaskRunnable4 implements Runnable {
                     androidx.fragment.app.h0 operation = ((OperationEntry) it.next()).operation;
                     View view = operation.c.getView();
                     if (view != null) {
-                        CalendarMath.applyVisibility(operation.a, view, viewGroup);
+                        CalendarMath.applyState(operation.a, view, viewGroup);
                     }
                 }
                 return;

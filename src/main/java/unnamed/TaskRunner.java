@@ -635,10 +635,10 @@ public final class TaskRunner implements Runnable {
             }
             case 27: {
                 NotificationCancelThread cancelThread = (NotificationCancelThread) target;
-                NotificationHost notificationHost = (NotificationHost) cancelThread.source.target;
+                OsSwitchWidgetView notificationHost = (OsSwitchWidgetView) cancelThread.source.target;
                 // An index of -1 clears the selection before the view refreshes.
-                notificationHost.controller.selectedIndex = -1;
-                notificationHost.controller.refresh();
+                notificationHost.notificationBatch.selectedIndex = -1;
+                notificationHost.notificationBatch.notifyChanged();
                 break;
             }
             case 28: {

@@ -484,16 +484,16 @@ public final class TypedHolder
         for (NodeBean nodeBean : (ArrayList<NodeBean>) list) {
             // && binds tighter than ||: Frame12 keeps only photo_wall_2x2 entries and Frame17 only
             // photo_wall_4x2. Any other default name keeps nothing.
-            if (ObjectsUtil.areEqual(frameName, "Frame12")
-                    && ObjectsUtil.areEqual(((FrameWidgetBean) nodeBean.getResources()).getFrame_type(), "photo_wall_2x2")
-                    || ObjectsUtil.areEqual(frameName, "Frame17")
-                    && ObjectsUtil.areEqual(((FrameWidgetBean) nodeBean.getResources()).getFrame_type(), "photo_wall_4x2")) {
+            if (ObjectsUtil.equal(frameName, "Frame12")
+                    && ObjectsUtil.equal(((FrameWidgetBean) nodeBean.getResources()).getFrame_type(), "photo_wall_2x2")
+                    || ObjectsUtil.equal(frameName, "Frame17")
+                    && ObjectsUtil.equal(((FrameWidgetBean) nodeBean.getResources()).getFrame_type(), "photo_wall_4x2")) {
                 ((FrameWidgetBean) nodeBean.getResources()).setFrame_preview(nodeBean.getPreview());
                 ((FrameWidgetBean) nodeBean.getResources()).setFrame_name(nodeBean.getName());
                 frames.add(nodeBean.getResources());
                 // The entry whose name matches the current bean becomes the selected bean and gets
                 // the existing copy files and photo path.
-                if (ObjectsUtil.areEqual(nodeBean.getName(), frameEditActivity.getFrameWidgetBean().getFrame_name())) {
+                if (ObjectsUtil.equal(nodeBean.getName(), frameEditActivity.getFrameWidgetBean().getFrame_name())) {
                     FrameWidgetBean resources = (FrameWidgetBean) nodeBean.getResources();
                     resources.getClass();
                     frameEditActivity.frameWidgetBean = resources;
@@ -698,7 +698,7 @@ public final class TypedHolder
     public Enum convertObjectToEnum(Object object) throws GeneralSecurityException {
         Enum value = (Enum) ((Map) this.state).get(object);
         if (value == null) {
-            throw new GeneralSecurityException(StringUtils2.concat(object, "Unable to convert object enum: "));
+            throw new GeneralSecurityException("Unable to convert object enum: " + object);
         }
         return value;
     }
@@ -960,7 +960,7 @@ public final class TypedHolder
         RankedEntry found = null;
         for (int i = 0; i < size; i++) {
             RankedEntry entry = (RankedEntry) entries.get(i);
-            if (PointerId.isEqual(entry.id, id)) {
+            if (PointerId.equals_impl0(entry.id, id)) {
                 found = entry;
                 break;
             }

@@ -44,7 +44,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * each method casts those fields to the types its own kind stores. Calling a method meant for
  * another kind can fail with ClassCastException.
  */
-public final class VariantHandler implements ResultListener, ViewBinder, Filter, GlyphProcessCallback, AlarmListener, WindowInsetsListener, PlayServicesHelper, ComponentResolver {
+public final class VariantHandler implements ResultListener, ViewBinder, Filter, GlyphProcessCallback, AlarmListener, qj4, PlayServicesHelper, ComponentResolver {
     public int kind;
     public Object first;
     public Object second;
@@ -91,19 +91,19 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
     // Combines the source's arrays pairwise into the target's arrays.
     public static void multiplyInto(VariantHandler target, MultiTypeHolder source) {
         ResourceHolder2 targetHolder = (ResourceHolder2) target.first;
-        long[] targetPrimary = (long[]) targetHolder.primaryObject;
+        long[] targetPrimary = (long[]) targetHolder.first;
         ResourceHolder2 sourceHolder = (ResourceHolder2) source.data;
-        long[] sourcePrimary = (long[]) sourceHolder.primaryObject;
+        long[] sourcePrimary = (long[]) sourceHolder.first;
         long[] sourceOwner = (long[]) source.owner;
         Comparisons.multiply(targetPrimary, sourcePrimary, sourceOwner);
 
-        long[] targetSecondary = (long[]) targetHolder.secondaryObject;
-        long[] sourceSecondary = (long[]) sourceHolder.secondaryObject;
-        long[] sourceTertiary = (long[]) sourceHolder.tertiaryObject;
+        long[] targetSecondary = (long[]) targetHolder.second;
+        long[] sourceSecondary = (long[]) sourceHolder.second;
+        long[] sourceTertiary = (long[]) sourceHolder.third;
         Comparisons.multiply(targetSecondary, sourceSecondary, sourceTertiary);
 
-        Comparisons.multiply((long[]) targetHolder.tertiaryObject, sourceTertiary, sourceOwner);
-        Comparisons.multiply((long[]) target.second, (long[]) sourceHolder.primaryObject, (long[]) sourceHolder.secondaryObject);
+        Comparisons.multiply((long[]) targetHolder.third, sourceTertiary, sourceOwner);
+        Comparisons.multiply((long[]) target.second, (long[]) sourceHolder.first, (long[]) sourceHolder.second);
     }
 
     /**
@@ -270,14 +270,14 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
 
             if (offsetDays != 0) {
                 if (offsetDays == -1) {
-                    epochMicros = w.nextDay(epochMicros);
+                    epochMicros = w.plusOneMonth(epochMicros);
                 } else {
-                    epochMicros = w.addDays(-offsetDays, epochMicros);
+                    epochMicros = w.plusWeeks(-offsetDays, epochMicros);
                 }
             }
 
             return (BitmapLoader.indexOf(ColorUtils.month(epochMicros), months) < 0)
-                    &&(BitmapLoader.indexOf(ColorUtils.month(w.plusDays(6, epochMicros)), months) < 0);
+                    &&(BitmapLoader.indexOf(ColorUtils.month(w.plusWeeks(6, epochMicros)), months) < 0);
         }
         return false;
     }
@@ -378,24 +378,24 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
     @Override
     public void onAlarm() {
         Folder folder = (Folder)this.second;
-        int pendingScroll = folder.pendingScroll;
+        int pendingScroll = folder.edgeScrollTarget;
         if (pendingScroll == 0) {
-            folder.content.scrollLeft();
-            folder.scrollTarget = -1;
+            folder.pagedView.scrollLeft();
+            folder.edgeScrollPage = -1;
         } else {
             if (pendingScroll != 1) {
                 return;
             }
-            folder.content.scrollRight();
-            folder.scrollTarget = -1;
+            folder.pagedView.scrollRight();
+            folder.edgeScrollPage = -1;
         }
 
-        folder.pendingScroll = -1;
+        folder.edgeScrollTarget = -1;
 
-        ScrollAlarm alarm = folder.scrollAlarm;
+        Alarm alarm = folder.edgeTimer;
         // Rearms for 900 ms with a new listener, so scrolling repeats while the alarm keeps
         // firing.
-        alarm.listener = new FieldDescriptor(12, folder, (ItemContainer)this.first, false);
+        alarm.onAlarmListener = new FieldDescriptor(12, folder, (ItemContainer)this.first, false);
         alarm.setAlarm(900L);
     }
 
@@ -469,7 +469,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
         }
         UiUtils.checkLowMemoryDevice(context);
         PerformanceMode mode = UiUtils.isLowMemoryDevice ? low : medium;
-        AnimatorPair logger = AppLogger.instance;
+        AppLogger logger = AppLogger.instance;
         mode.toString();
         Object[] logArgs = new Object[0];
         logger.getClass();
@@ -498,7 +498,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
     public boolean isHotWord(String value) {
         PerformanceMode performanceMode = this.getPerformanceMode();
         Set features = PerformanceFeatures.firstModeFeatures;
-        AnimatorPair logger = AppLogger.instance;
+        AppLogger logger = AppLogger.instance;
         performanceMode.toString();
         Object[] logArgs = new Object[0];
         logger.getClass();

@@ -163,7 +163,7 @@ public final class ViewActionTask implements Runnable {
                 presenter.refreshScheduled = false;
                 LauncherDataLoader loader = new LauncherDataLoader();
                 // A weak reference, so the pending load does not keep the presenter reachable.
-                loader.presenterRef = new WeakReference<>(presenter);
+                loader.target = new WeakReference<>(presenter);
                 loader.execute(new Void[0]);
                 break;
             case 11:

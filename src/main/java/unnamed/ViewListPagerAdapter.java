@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Pages are views built ahead of time, and a position indexes the views list directly.
  */
-public final class ViewListPagerAdapter extends bc5 {
+public final class ViewListPagerAdapter extends BasePagerAdapter {
     public final ArrayList views = new ArrayList<>();
     public final ArrayList titles = new ArrayList<>();
 
@@ -17,18 +17,17 @@ public final class ViewListPagerAdapter extends bc5 {
         views.add(pageView);
     }
 
-    @Override // unnamed.bc5
+    @Override
     public final void destroyItem(ViewPager container, int position, Object object) {
         // The view stays in the list so a later instantiateItem can add it again.
         container.removeView((View) views.get(position));
     }
 
-    @Override // unnamed.bc5
+    @Override
     public final int getCount() {
         return views.size();
     }
 
-    @Override // unnamed.bc5
     public final CharSequence getPageTitle(int position) {
         // There may be fewer titles than views. Pages without a title get null.
         if (titles.size() > position) {
@@ -37,14 +36,14 @@ public final class ViewListPagerAdapter extends bc5 {
         return null;
     }
 
-    @Override // unnamed.bc5
+    @Override
     public final Object instantiateItem(ViewPager container, int position) {
         container.addView((View) views.get(position));
         // The view itself is the page key, which lets isViewFromObject match it by identity.
         return views.get(position);
     }
 
-    @Override // unnamed.bc5
+    @Override
     public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }

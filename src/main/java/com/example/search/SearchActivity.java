@@ -783,6 +783,11 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         binding.clearButton.setVisibility(View.VISIBLE);
     }
 
+    // Runs the search again for the text already in the search field.
+    public void refreshResults() {
+        afterTextChanged(searchInput.getText());
+    }
+
     @Override
     public void afterTextChanged(Editable editable) {
         String string = editable.toString();

@@ -57,7 +57,7 @@ import unnamed.FavoriteAppManager;
 import unnamed.IconBeanParser;
 import unnamed.InitTask;
 import unnamed.LauncherAppState;
-import unnamed.LauncherTask;
+import unnamed.AliveJobTask;
 import unnamed.LauncherUtilities;
 import unnamed.LauncherUtils;
 import unnamed.PreferenceHelper;
@@ -340,7 +340,7 @@ public class LauncherApplication extends Application implements SettingsListener
                 if (LauncherUtilities.isBadgeEnabled) {
                     LauncherApplication application = LauncherApplication.instance;
                     int jobId = AliveJobService.defaultFlags;
-                    ThreadUtils.execute(new LauncherTask(application, 0));
+                    ThreadUtils.execute(new AliveJobTask(application, jobId));
                 }
 
                 getSharedPreferences("com.model.x.launcher.prefs", 0).edit().putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true).commit();

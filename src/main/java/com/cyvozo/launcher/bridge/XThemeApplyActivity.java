@@ -17,7 +17,6 @@ import com.jallevia.launcher.Launcher;
 
 import java.util.WeakHashMap;
 
-import unnamed.ActionDispatcher;
 import unnamed.AutoBarDetector;
 import unnamed.BarStyle;
 import unnamed.ConfigListener;
@@ -26,7 +25,6 @@ import unnamed.ViewInsetsCompat;
 import unnamed.SheetInsetsListener;
 import unnamed.SystemBarStyler;
 import unnamed.ThemeManager;
-import unnamed.ThemeTask2;
 import unnamed.ViewCompat;
 import unnamed.WidgetApplyCallback;
 import unnamed.WidgetApplyTask;

@@ -12,6 +12,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -60,6 +61,8 @@ import com.weather.widget.CustomInspectLiuDigitalClock;
 import com.jallevia.widget.OSBasicWidget;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -68,6 +71,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import unnamed.PhotoFrameView;
 import unnamed.StringUtils;
 import unnamed.BackgroundUtils;
 import unnamed.TextWatcherListener;
@@ -98,7 +102,7 @@ import unnamed.GalleryClickListener;
 import unnamed.FileUtils2;
 import unnamed.BitmapFileSaver;
 import unnamed.CalendarAdapter;
-import unnamed.LibClockWidgetLayoutBinding;
+import unnamed.AnalogClockBinding;
 import unnamed.ColorPalette;
 import unnamed.ViewBindingImpl;
 import unnamed.StringBuilderUtils;
@@ -132,6 +136,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     public TextView singerTv;
     public TextView songTv;
     public ImageView galleryView;
+    public PhotoFrameView focusedPhotoView;
     public ClockFreeStyleBean mClockFreeStyleBean;
     // Built-in layout used when a key has neither a bundled asset nor a layer_cfg.json. It is a 4
     // x 3 widget with a gallery layer holding a 1:1 mask and a free-style layer, both filling the
@@ -468,7 +473,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                             int offset = (firstDayOfWeek - (calendarDayOfMonth % 7) + 7) % 7;
                             int maxDayOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                             int days = maxDayOfMonth + offset;
-                            int totalRows = CalendarMath.computeRows(days / 7,
+                            int totalRows = CalendarMath.roundUp(days / 7,
                                     (days % 7) > 0 ? 1 : 0, 7, 7);
                             int countDay = 1;
                             // Cells after the seven header letters. The first offset cells stay
@@ -510,10 +515,10 @@ public final class ComposeWidgetView extends OSBasicWidget {
 
                             //inflate clock view binding
                             LayoutInflater inflater2 = LayoutInflater.from(getContext());
-                            LibClockWidgetLayoutBinding binding6 = (LibClockWidgetLayoutBinding) BindingInflater.inflate(inflater2, R.layout.lib_clock_widget_layout, this, false);
-                            AnalogClock analogClock1 = binding6.primaryClock;
-                            AnalogClock analogClock2 = binding6.secondaryClock;
-                            View view9 = binding6.root;
+                            AnalogClockBinding binding6 = (AnalogClockBinding) BindingInflater.inflate(inflater2, R.layout.lib_clock_widget_layout, this, false);
+                            AnalogClock analogClock1 = binding6.analogClockDial;
+                            AnalogClock analogClock2 = binding6.analogClock;
+                            View view9 = binding6.rootLayout;
                             if (view9.getParent() == null) {
                                 view9.setTag(layer);
                                 widgetViews.add(view9);
@@ -694,16 +699,16 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                             constraintlp.l = ConstraintLayout.LayoutParams.PARENT_ID;
                                             constraintlp.t = ConstraintLayout.LayoutParams.PARENT_ID;
                                             constraintlp.v = ConstraintLayout.LayoutParams.PARENT_ID;
-                                            constraintlp.F = (float) pos.getY();
-                                            constraintlp.E = (float) pos.getX();
-                                            constraintlp.G = pos.getDim_ratio();
+                                            constraintlp.verticalBias = (float) pos.getY();
+                                            constraintlp.horizontalBias = (float) pos.getX();
+                                            constraintlp.dimensionRatio = pos.getDim_ratio();
                                             if (pos.getWidth() > 0 && pos.getWidth() <= 1) {
                                                 constraintlp.width = 0;
-                                                constraintlp.R = (float) pos.getWidth();
+                                                constraintlp.widthPercent = (float) pos.getWidth();
                                             }
                                             if (pos.getHeight() > 0 && pos.getHeight() <= 1) {
                                                 constraintlp.height = 0;
-                                                constraintlp.S = (float) pos.getHeight();
+                                                constraintlp.heightPercent = (float) pos.getHeight();
                                             }
                                             ((ConstraintLayout.LayoutParams) lp).setMarginStart(UiUtils.dpToPx(pos.getMargin_start(), getContext().getResources().getDisplayMetrics()));
                                             ((ConstraintLayout.LayoutParams) lp).setMarginEnd(UiUtils.dpToPx(pos.getMargin_end(), getContext().getResources().getDisplayMetrics()));
@@ -804,15 +809,15 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                             constraintlp.l = ConstraintLayout.LayoutParams.PARENT_ID;
                                             constraintlp.t = ConstraintLayout.LayoutParams.PARENT_ID;
                                             constraintlp.v = ConstraintLayout.LayoutParams.PARENT_ID;
-                                            constraintlp.F = (float) pos.getY();
-                                            constraintlp.E = (float) pos.getX();
+                                            constraintlp.verticalBias = (float) pos.getY();
+                                            constraintlp.horizontalBias = (float) pos.getX();
                                             if (pos.getWidth() > 0 && pos.getWidth() <= 1) {
                                                 constraintlp.width = 0;
-                                                constraintlp.R = (float) pos.getWidth();
+                                                constraintlp.widthPercent = (float) pos.getWidth();
                                             }
                                             if (pos.getHeight() > 0 && pos.getHeight() <= 1) {
                                                 constraintlp.height = 0;
-                                                constraintlp.S = (float) pos.getHeight();
+                                                constraintlp.heightPercent = (float) pos.getHeight();
                                             }
                                         }
                                     }
@@ -865,15 +870,15 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                             constraintlp.l = ConstraintLayout.LayoutParams.PARENT_ID;
                                             constraintlp.t = ConstraintLayout.LayoutParams.PARENT_ID;
                                             constraintlp.v = ConstraintLayout.LayoutParams.PARENT_ID;
-                                            constraintlp.F = (float) pos.getY();
-                                            constraintlp.E = (float) pos.getX();
+                                            constraintlp.verticalBias = (float) pos.getY();
+                                            constraintlp.horizontalBias = (float) pos.getX();
                                             if (pos.getWidth() > 0 && pos.getWidth() <= 1) {
                                                 constraintlp.width = 0;
-                                                constraintlp.R = (float) pos.getWidth();
+                                                constraintlp.widthPercent = (float) pos.getWidth();
                                             }
                                             if (pos.getHeight() > 0 && pos.getHeight() <= 1) {
                                                 constraintlp.height = 0;
-                                                constraintlp.S = (float) pos.getHeight();
+                                                constraintlp.heightPercent = (float) pos.getHeight();
                                             }
                                         }
 
@@ -984,7 +989,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
         try {
             // Registration failures are ignored. onDetachedFromWindow unregisters and also ignores
             // the error raised for a receiver that was never registered.
-            AppsCompatBase.registerReceiver(getContext(), batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, null, 4);
+            AppsCompatBase.registerReceiverCompat(getContext(), batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, null, 4);
         } catch (Throwable th) {
         }
 
@@ -1074,14 +1079,14 @@ public final class ComposeWidgetView extends OSBasicWidget {
                 // Fractions scale the parent's measured size, and values above 1 are not capped
                 // here. Example: width 0.5 in a 400 px parent gives 200 px.
                 float parentWidth = (float) ((View) Objects.requireNonNull(view.getParent())).getMeasuredWidth();
-                float childWidth = pos.getWidth() * parentWidth;
+                float childWidth = (float) pos.getWidth() * parentWidth;
                 view.getLayoutParams().width = (int) childWidth;
             }
 
             // 处理视图高度
             if (pos.getHeight() > 0) {
                 float parentHeight = (float) ((View) Objects.requireNonNull(view.getParent())).getMeasuredHeight();
-                float childHeight = pos.getHeight() * parentHeight;
+                float childHeight = (float) pos.getHeight() * parentHeight;
                 view.getLayoutParams().height = (int) childHeight;
             }
 
@@ -1096,15 +1101,15 @@ public final class ComposeWidgetView extends OSBasicWidget {
                 lp.t = ConstraintLayout.LayoutParams.PARENT_ID;
                 lp.v = ConstraintLayout.LayoutParams.PARENT_ID;
                 // 设置位置偏移比例
-                lp.F = pos.getY();
-                lp.E = pos.getX();
-                lp.G = pos.getDim_ratio();
+                lp.verticalBias = (float) pos.getY();
+                lp.horizontalBias = (float) pos.getX();
+                lp.dimensionRatio = pos.getDim_ratio();
                 // 设置尺寸比例
                 if (pos.getWidth() > 0 && pos.getWidth() <= 1) {
-                    lp.R = pos.getWidth();  // 宽度占父容器比例
+                    lp.widthPercent = (float) pos.getWidth();  // 宽度占父容器比例
                 }
                 if (pos.getHeight() > 0 && pos.getHeight() <= 1) {
-                    lp.S = pos.getHeight();  // 高度占父容器比例
+                    lp.heightPercent = (float) pos.getHeight();  // 高度占父容器比例
                 }
                 // 测量视图
                 view.measure(0, 0);
@@ -2174,5 +2179,25 @@ public final class ComposeWidgetView extends OSBasicWidget {
 
         // 使用独立的BitmapFileSaver工具类
         BitmapFileSaver.saveBitmap(bitmap, filePath);
+    }
+
+    public final void onPhotoViewFocusedCompat(PhotoFrameView photoView) {
+        this.focusedPhotoView = photoView;
+    }
+
+    // Shows the picked image in the photo view last focused and caches it under that view's key.
+    public final void onImageSelectorResultCompat(Uri uri) {
+        PhotoFrameView photoView = focusedPhotoView;
+        if (photoView == null) {
+            return;
+        }
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap != null) {
+                photoView.photoView.setImageBitmap(bitmap);
+                saveBitmapToCache(bitmap, photoView.cacheKey);
+            }
+        } catch (IOException e) {
+        }
     }
 }

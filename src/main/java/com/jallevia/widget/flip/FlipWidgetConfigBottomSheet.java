@@ -61,7 +61,7 @@ import unnamed.ViewCache;
 import unnamed.StartActivityContract;
 import unnamed.FlipWidgetItemEditBinding;
 import unnamed.TypedDelegate;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShortcutInfo2;
 import unnamed.LazyViewAttacher;
 import unnamed.ObjectHolder;
@@ -449,6 +449,26 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
      */
     private static boolean isFreeStyleWidget(String widgetProvider) {
         return widgetProvider != null && (widgetProvider.endsWith("FreeStyleWidget") || widgetProvider.contains("FreeStyleWrapView"));
+    }
+
+    public static ArrayList<WidgetItem> getWidgetItemList(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.mWidgetItemList;
+    }
+
+    public static ArrayList<View> getViews(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.views;
+    }
+
+    public static int getWidgetPreviewWidth(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.widgetPreviewWidth;
+    }
+
+    public static int getWidgetPreviewHeight(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.widgetPreviewHeight;
+    }
+
+    public static LayoutInflater getLayoutInflater(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.mLayoutInflater;
     }
 
     private void showWidgetEditConfigPopup(View editView, View anchor, int viewType) {

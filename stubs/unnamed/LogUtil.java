@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's internal logging helper (com.android.billingclient:billing).
+package unnamed;
+
+import android.util.Log;
+
+public final class LogUtil {
+    public static void log(String message) {
+        Log.w("BillingClient", message);
+    }
+}
