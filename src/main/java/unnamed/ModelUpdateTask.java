@@ -22,7 +22,7 @@ public final class ModelUpdateTask implements Runnable {
     public final Object third;
     public final Object owner;
 
-    public ModelUpdateTask(SettingsHolder construction, PopupMenuInfo first, MenuItemData second, MenuBuilder third) {
+    public ModelUpdateTask(SettingsHolder construction, PopupMenuInfo first, MenuItemData second, MenuModel third) {
         this.mode = 0;
         this.owner = construction;
         this.first = first;

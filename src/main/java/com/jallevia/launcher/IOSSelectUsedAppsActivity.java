@@ -1,5 +1,6 @@
 package com.jallevia.launcher;
 
+import com.model.x.launcher.R;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
