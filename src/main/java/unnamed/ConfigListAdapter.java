@@ -72,7 +72,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 return 3;
             }
             case 4: {
-                return ((IconPackAdapter) this.host).packNames.size();
+                return ((IconPackSectionCtrl) this.host).packNames.size();
             }
             case 5: {
                 // The size is read while holding the list's own monitor. It cannot interleave with
@@ -210,9 +210,9 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
             }
             case 4: {
                 IconPackHolder holder = (IconPackHolder) viewHolder;
-                IconPackAdapter adapter = (IconPackAdapter) this.host;
+                IconPackSectionCtrl adapter = (IconPackSectionCtrl) this.host;
                 String packName = (String) adapter.packNames.get(position);
-                List packIconItems = (List) adapter.packIcons.get(packName);
+                List packIconItems = (List) adapter.packOptions.get(packName);
                 // A pack with no icon list binds nothing and leaves the recycled views as they
                 // were.
                 if (packIconItems != null) {

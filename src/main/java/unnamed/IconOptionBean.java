@@ -9,7 +9,7 @@ import com.android.wallpaper.util.IconColorOptionBean;
  * An icon colour option of an icon pack, filed under the tag (md5) of the pack section it came
  * from. It is active when it is the icon pack that was applied last.
  */
-public class IconOptionBean {
+public class IconOptionBean implements IconOption {
     public final IconColorOptionBean bean;
     public final String md5;
 

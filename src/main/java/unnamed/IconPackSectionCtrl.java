@@ -22,6 +22,8 @@ public final class IconPackSectionCtrl {
     public final ArrayList packNames = new ArrayList();
     public final HashMap packOptions = new HashMap();
     public IconOptionBean activeOption;
+    public OptionListener listener;
+    public Object extraItem;
 
     public IconPackSectionCtrl(Context context, RecyclerView.Adapter adapter, SeparatedTabLayout tabLayout, ViewPager2 viewPager) {
         this.context = context;

@@ -327,7 +327,7 @@ public final class SwitchTask implements Runnable {
                                 }
                             }
                             if (quote != null) {
-                                Map map = dateSelector2.currentQuotes();
+                                Map map = dateSelector2.getQuotes();
                                 map.getClass();
                                 Map map1;
                                 // A new map is always published and the existing one is never

@@ -61,12 +61,12 @@ public final class ViewActionTask implements Runnable {
                 return;
             case 1:
                 DateSelector dateSelector = (DateSelector) obj;
-                // Queries only until loaded is set. The one-time product goes in its own list, and
+                // Queries only until closed is set. The one-time product goes in its own list, and
                 // the subscriptions go in productIds.
-                if (!dateSelector.loaded) {
+                if (!dateSelector.closed) {
                     // Subscription product ids: every purchase type except the lifetime one
                     ArrayList subscriptionTypes = new ArrayList<>();
-                    for (Object type : (Iterable) dateSelector.purchases) {
+                    for (Object type : (Iterable) dateSelector.purchaseTypes) {
                         if ((PurchaseType) type != PurchaseType.LIFETIME) {
                             subscriptionTypes.add(type);
                         }

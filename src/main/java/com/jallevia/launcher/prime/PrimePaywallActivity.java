@@ -40,7 +40,7 @@ public class PrimePaywallActivity extends ComponentActivity {
         }
 
         // Only the NIAGARA layout offers the year and lifetime purchase types.
-        billing = new DateSelector(this, scenario == LayoutStyle.NIAGARA ? CollectionUtil.listOf(PurchaseType.YEAR, PurchaseType.LIFETIME) : PurchaseType.NONE);
+        billing = new DateSelector(this, scenario == LayoutStyle.NIAGARA ? CollectionUtil.listOf(PurchaseType.YEAR, PurchaseType.LIFETIME) : PurchaseType.options);
         ComposableLambdaHolder options = new ComposableLambdaHolder(
                 new PaywallContent(2, this, scenario),
                 true,
@@ -58,9 +58,9 @@ public class PrimePaywallActivity extends ComponentActivity {
         } else {
             // The instance is marked destroyed and its queued handler work is dropped before the
             // client is disconnected.
-            billingInterface.destroyed = true;
+            billingInterface.closed = true;
             billingInterface.handler.removeCallbacksAndMessages(null);
-            BillingClient client = billingInterface.billingClient;
+            BillingClient client = billingInterface.billing.client;
             AppSetCallback callback = client.callback;
             if (callback != null) {
                 callback.disconnect();
