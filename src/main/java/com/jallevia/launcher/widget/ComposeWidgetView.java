@@ -98,7 +98,7 @@ import unnamed.BatteryTextFormatter;
 import unnamed.ActiveSessionsListener;
 import unnamed.HiddenAppsStore;
 import unnamed.IconCache;
-import unnamed.GalleryClickListener;
+import unnamed.WidgetPreviewClickListener;
 import unnamed.FileUtils2;
 import unnamed.BitmapFileSaver;
 import unnamed.CalendarAdapter;
@@ -673,7 +673,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                                     imageView.setImageBitmap(cachedBitmap);
                                                 }
 
-                                                imageView.setOnClickListener(new GalleryClickListener(widget, imageView, bitmap, picName, 0));
+                                                imageView.setOnClickListener(new WidgetPreviewClickListener(widget, imageView, bitmap, picName, 0));
                                             }
                                         }
                                         widgetViews.add(v6);
