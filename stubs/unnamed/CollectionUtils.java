@@ -22,4 +22,20 @@ public final class CollectionUtils {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    public static String joinToString(Iterable iterable, String separator, String prefix, String postfix, int limit, Object transform, int defaultsMask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", null);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ColorUtils {
+    public static final Object UNSET = new Object();
+
     public InputFilter[] getFilters(InputFilter[] filters) {
         return filters;
     }

@@ -25,4 +25,8 @@ public final class ListUtils {
         }
         return list.remove(list.size() - 1);
     }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

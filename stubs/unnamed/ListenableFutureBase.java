@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 public class ListenableFutureBase {
     public final List<Runnable> listeners = new ArrayList<>();
     public boolean done;
+    public Object value;
+    public Throwable exception;
 
     public void addListener(Runnable listener, Executor executor) {
         Runnable entry = () -> executor.execute(listener);
@@ -18,5 +20,29 @@ public class ListenableFutureBase {
             }
         }
         entry.run();
+    }
+
+    public boolean set(Object value) {
+        return complete(value, null);
+    }
+
+    public boolean setException(Throwable exception) {
+        return complete(null, exception);
+    }
+
+    private boolean complete(Object value, Throwable exception) {
+        synchronized (this) {
+            if (this.done) {
+                return false;
+            }
+            this.done = true;
+            this.value = value;
+            this.exception = exception;
+        }
+        for (Runnable listener : this.listeners) {
+            listener.run();
+        }
+        this.listeners.clear();
+        return true;
     }
 }

@@ -7,4 +7,8 @@ public final class LogUtil {
     public static void log(String message) {
         Log.w("BillingClient", message);
     }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,10 +2,11 @@
 package unnamed;
 
 public final class ShownMenu {
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public final int position;
+    public androidx.appcompat.widget.ListPopupWindow window;
 
-    public ShownMenu(MenuModel menu, int position) {
+    public ShownMenu(MenuBuilder menu, int position) {
         this.menu = menu;
         this.position = position;
     }

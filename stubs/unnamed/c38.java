@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface c38 {
-    boolean d(View view);
+    boolean perform(View view);
 }

@@ -26,6 +26,10 @@ public abstract class vz7 {
         this.q.post(this::x0);
     }
 
+    public void v0() {
+        requestRebind();
+    }
+
     public static Object[] t0(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);

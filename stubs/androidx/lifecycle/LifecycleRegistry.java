@@ -36,6 +36,10 @@ public class LifecycleRegistry extends Lifecycle {
         return state;
     }
 
+    public void handleLifecycleEvent(Event event) {
+        setCurrentState(event.getTargetState());
+    }
+
     public void setCurrentState(State target) {
         while (state != target && state != State.DESTROYED) {
             boolean up = state.compareTo(target) < 0;

@@ -50,11 +50,11 @@ public final class ActionClickListener2 implements View.OnClickListener
             case 0: {
                 final IconThemeApplyActivity activity = (IconThemeApplyActivity)this.target;
                 activity.applied = true;
-                SettingsHelper.saveLauncherModel(activity, activity.launcherModel);
+                ThemePrefs.applyLauncherModel(activity, activity.launcherModel);
                 // -1 is Activity.RESULT_OK. The model is saved through SettingsHelper and also
                 // committed synchronously to default preferences before finish().
                 activity.setResult(-1);
-                ((ApplyDialog)this.argument).dismiss();
+                ((DialogBuilder)this.argument).dismiss();
                 PreferenceManager.getDefaultSharedPreferences(activity).edit()
                         .putString("pref_launcher_model", activity.launcherModel).commit();
                 activity.finish();
@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                 // Where runtime permissions apply and READ_CALENDAR is not granted (0 means
                 // granted), the click only requests it and parks the widget on the launcher. The
                 // intent is not started on this click.
-                if (SystemInfo.supportsRuntimePermissions && launcher.checkSelfPermission("android.permission.READ_CALENDAR") != 0) {
+                if (UiUtils.ATLEAST_M && launcher.checkSelfPermission("android.permission.READ_CALENDAR") != 0) {
                     launcher.requestPermissions(new String[] { "android.permission.READ_CALENDAR" }, 3002);
                     launcher.pendingPermissionWidget = widget;
                 }
@@ -126,19 +126,19 @@ public final class ActionClickListener2 implements View.OnClickListener
                 return;
             }
             case 4: {
-                final SidebarEditActivity activity = (SidebarEditActivity)((ConfigListAdapter)this.target).context;
+                final SidebarEditActivity activity = (SidebarEditActivity)((ConfigListAdapter)this.target).host;
                 final int position = ((ControlMoreHolder)this.argument).c();
-                // A position outside availableItems is ignored.
-                if (position >= 0 && position < activity.availableItems.size()) {
-                    final String item = (String)activity.availableItems.get(position);
-                    activity.addedItems.add(item);
-                    final ArrayList availableItems = activity.availableItems;
+                // A position outside unselectedItems is ignored.
+                if (position >= 0 && position < activity.unselectedItems.size()) {
+                    final String item = (String)activity.unselectedItems.get(position);
+                    activity.selectedItems.add(item);
+                    final ArrayList availableItems = activity.unselectedItems;
                     // The index is read before removal. remove(Object) drops the same first equal
                     // entry, so the notified row matches the removed one.
                     final int indexOf = availableItems.indexOf(item);
                     availableItems.remove(item);
-                    activity.addedAdapter.e();
-                    final androidx.recyclerview.widget.g availableAdapter = activity.availableAdapter;
+                    activity.selectedAdapter.e();
+                    final androidx.recyclerview.widget.g availableAdapter = activity.unselectedAdapter;
                     if (indexOf >= 0) {
                         availableAdapter.a_2.f(indexOf, 1);
                     }

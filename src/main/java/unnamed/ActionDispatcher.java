@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
  * a typeId paired with the wrong target fails with ClassCastException only when the callback
  * fires.
  */
-public final class ActionDispatcher implements BitmapCallback, ResourceCallback, DoubleTransform, ColorSpaceCallback, ViewSetupCallback, ActionCallback2, InputContentCallback, WindowInsetsCallback, ScrollCallback, h67 {
+public final class ActionDispatcher implements BitmapCallback, ResourceCallback, DoubleTransform, ColorSpaceCallback, ViewSetupCallback, ActionCallback2, InputContentCallback, WindowInsetsCallback, ScrollCallback, h67, OnRippleCompleteListener {
     // Selects which callback body runs for the shared methods
     public final int typeId;
     public final Object target;

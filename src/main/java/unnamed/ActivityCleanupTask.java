@@ -65,7 +65,7 @@ public final class ActivityCleanupTask implements Runnable {
                 Launcher launcher = (Launcher) this.first;
                 if (launcher.workspace != null) {
                     for (Object key : (Set) this.second) {
-                        launcher.workspace.updateBadges(((BadgeKey) key).packageName);
+                        launcher.workspace.updateBadges(((PackageUserKey) key).packageName);
                     }
                 }
                 return;

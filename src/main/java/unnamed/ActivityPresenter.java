@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.FrameLayout;
+
 /**
  * A favorite apps panel whose list is reloaded in the background. refreshScheduled is set while a
  * reload is waiting to run; selectedIndex is the entry picked last.
  */
-public class ActivityPresenter {
+public class ActivityPresenter extends FrameLayout {
     public static int selectedIndex = -1;
     public boolean refreshScheduled;
+
+    public ActivityPresenter(Context context) {
+        super(context);
+    }
 }

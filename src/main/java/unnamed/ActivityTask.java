@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityTask extends CollectionUtil {
+public final class ActivityTask extends CollectionUtil implements AdEventListener {
     public final Activity activity;
 
     public ActivityTask(Activity activity) {

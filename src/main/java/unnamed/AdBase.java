@@ -42,7 +42,7 @@ public abstract class AdBase {
      * The listener goes down the whole nextAd chain first, so every ad in the chain reports to the
      * same listener.
      */
-    public final void setCallback(AdLoadListener listener) {
+    public final void setCallback(AdEventListener listener) {
         if (nextAd != null) {
             nextAd.setCallback(listener);
         }

@@ -17,6 +17,12 @@ import java.util.List;
  * the launcher shares.
  */
 public final class AdEventLogger {
+    public static ItemShapeTemplate createShapeTemplate(Context context, int switchPattern) {
+        ItemShapeTemplate template = new ItemShapeTemplate(context, null);
+        template.switchPattern = switchPattern;
+        return template;
+    }
+
     public static String configUrl;
 
     public static SharedPreferences getPrefs(Context context) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -26,5 +28,12 @@ public class AlertDialog2 extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.controller.installContent();
+    }
+
+    public void setCornerRadius(float radius) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.WHITE);
+        background.setCornerRadius(radius);
+        getWindow().setBackgroundDrawable(background);
     }
 }

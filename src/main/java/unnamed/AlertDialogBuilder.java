@@ -14,6 +14,7 @@ public class AlertDialogBuilder {
     public BaseChip chip;
     public BaseChip baseChip;
     public MaterialShapeDrawable cornerShape;
+    public AlertDialog2 dialog;
 
     public AlertDialogBuilder(Context context, int themeResId) {
         this.themeResId = AlertDialog2.resolveDialogTheme(context, themeResId);
@@ -139,9 +140,9 @@ public class AlertDialogBuilder {
     }
 
     public AlertDialog2 show() {
-        AlertDialog2 dialog = create();
-        dialog.show();
-        return dialog;
+        this.dialog = create();
+        this.dialog.show();
+        return this.dialog;
     }
 
     public AlertDialog2 createAndShow() {

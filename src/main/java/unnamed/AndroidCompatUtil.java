@@ -31,11 +31,11 @@ public abstract class AndroidCompatUtil {
   // Below Q the call is tried until it turns out to be missing.
   public static void setSuppressLayoutCompat(ViewGroup group, boolean suppressed) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      LayoutCompat.setSuppressLayout(group, suppressed);
+      group.suppressLayout(suppressed);
     }
     else if (useNewApi) {
       try {
-        LayoutCompat.setSuppressLayout(group, suppressed);
+        group.suppressLayout(suppressed);
       }
       catch (NoSuchMethodError e) {
         // Once the method is missing, the flag stays false for the process, and later calls below

@@ -58,7 +58,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             }
             case 4: {
                 ResourceHolder2 holder = (ResourceHolder2)target;
-                Launcher launcher = (Launcher)holder.primaryObject;
+                Launcher launcher = (Launcher)holder.first;
                 launcher.overlayController.getClass();
                 break;
             }

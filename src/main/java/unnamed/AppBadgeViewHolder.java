@@ -20,4 +20,6 @@ public final class AppBadgeViewHolder extends RecyclerView.ViewHolder {
     public View root;
     public ImageView badgeIcon;
     public CheckBox selectBox;
+    public ImageView more;
+    public View line;
 }

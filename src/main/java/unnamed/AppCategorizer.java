@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class AppCategorizer {
     public static final String OTHER = "Other";
+    public static SystemFontProvider systemFontProvider;
 
     public static HashMap<String, ArrayList<ComponentName>> categorize(Context context, ArrayList apps) {
         ArrayList<ComponentName> components = new ArrayList<>();

@@ -23,7 +23,7 @@ public final class AppIconLongClickListener implements View.OnLongClickListener 
 	public boolean onLongClick(final View v) {
 		// A null item or unusable intent still returns true, consuming the long press with no
 		// menu.
-		AppItem info = (AppItem) adapter.items
+		AppInfo info = (AppInfo) adapter.items
 				.get(position);
 		if (null == info)
 			return true;
@@ -40,13 +40,13 @@ public final class AppIconLongClickListener implements View.OnLongClickListener 
 		SearchActivity activity = adapter.activity;
 		View holderView = holder.rootView;
 		// The item is read again at position and handed to the action holder.
-		AppItem info2 = (AppItem) adapter.items.get(position);
+		AppInfo info2 = (AppInfo) adapter.items.get(position);
 		// The icon's visible rect is written into the shared adapter.bounds before the popup is
 		// built.
 		holderView.getGlobalVisibleRect(adapter.bounds);
 		adapter.selectionListener = new DialogHolder(activity,
 				adapter.bounds, holderView,
-				new ContextHolder2(adapter, info2, activity));
+				new RecentAppActionListener(info2, activity));
 		// Both entries add to desktop; the action id depends on the adapter flag.
 		if (adapter.allowLongPress) {
 			adapter.selectionListener.addAction(

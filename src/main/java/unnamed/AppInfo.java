@@ -29,6 +29,7 @@ public class AppInfo extends ItemInfo {
     public Bitmap icon;
     public String titleSortKey;
     public String titleIndexKey;
+    public CharSequence cachedTitle;
     public String label;
     public int originState;
     public int slot;

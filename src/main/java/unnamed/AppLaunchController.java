@@ -17,6 +17,7 @@ public abstract class AppLaunchController implements ItemListSource {
     public ArrayList items = new ArrayList();
     public FreeStyleWidgetView widgetView;
     public int mode;
+    public int switchPattern = 100;
     public int selectedViewId;
     public int position;
     public boolean loading;
@@ -38,6 +39,10 @@ public abstract class AppLaunchController implements ItemListSource {
         if (this.context instanceof Activity) {
             ChoseAppsActivity.start((Activity) this.context, this.items, null);
         }
+    }
+
+    public int getSwitchPattern() {
+        return this.switchPattern;
     }
 
     @Override

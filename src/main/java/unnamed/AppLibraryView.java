@@ -632,4 +632,12 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
     public View getContent() {
         return null;
     }
+
+    public static int colorFromHct(float hue, float chroma, float tone) {
+        return ColorHctUtils.toInt(hue, chroma, tone);
+    }
+
+    public static float normalizeHue(float hue) {
+        return ((hue % 360.0f) + 360.0f) % 360.0f;
+    }
 }

@@ -108,7 +108,7 @@ public abstract class AppUtils {
 
     public static boolean isTraceTagEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceSupport.isEnabled();
+            return Trace.isEnabled();
         } else {
             try {
                 if (isTagEnabledMethod == null) {

@@ -101,9 +101,9 @@ public final class AppsListAdapter extends BaseAdapter {
 	    cell.icon = shortcutInfo.icon;
 	    cell.pagedView = customizeHost.appsPagedView;
 	    cell.setCompoundDrawables(
-		    cell.iconDrawable = IconDrawableUtils.createIconDrawable(cell.getContext(), cell.icon, 2),
+		    cell.iconDrawable = LauncherUtilities.createScaledFastDrawable(cell.getContext(), cell.icon, 2),
 		    null, null, null);
-	    cell.updateIconState();
+	    cell.updateCompoundPadding();
 
 	    // the label may use two lines or one
 	    int labelLines = 2;
@@ -112,14 +112,14 @@ public final class AppsListAdapter extends BaseAdapter {
 	    }
 	    CharSequence title = shortcutInfo.title;
 	    if (title != null) {
-		// The width passed to fitLabel is 160 for two lines and 80 for one.
-		cell.setText(cell.fitLabel(title.toString(), labelLines * 80, new Paint(), false));
+		// The width passed to ellipsizeText is 160 for two lines and 80 for one.
+		cell.setText(cell.ellipsizeText(title.toString(), labelLines * 80, new Paint(), false));
 	    } else {
 		cell.setText(title);
 	    }
 	    cell.setTag(shortcutInfo);
-	    cell.setSelectedState(false);
-	    cell.bindInfo(shortcutInfo, false);
+	    cell.setSelected(false);
+	    cell.updateBadge(shortcutInfo, false);
 
 	    LauncherAppState app = LauncherAppState.getInstance(cell.getContext());
 	    IconCache2 ili = app.iconCache;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.weather.widget.WeatherData;
+import com.weather.widget.WeatherLocation;
+
 /**
  * Kind 6 shows parsed weather on the main thread in the weather cards a weather host holds.
  */

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.welrovan.theme.store.ThemeLatestView;
 
 import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final int type;
@@ -19,7 +23,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        ScopeOwner owner;
+        LifecycleOwner owner;
         int type = this.type;
 
         switch (type) {
@@ -32,7 +36,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ((ThemeLatestView) this.target).removeOnAttachStateChangeListener(this);
                 ThemeLatestView latestView = (ThemeLatestView) this.holder;
 
-                OwnerScope lifecycleScope = null;
+                CoroutineScope lifecycleScope = null;
                 owner = StatusBarState.findOwner(latestView);
 
                 if (owner != null) {

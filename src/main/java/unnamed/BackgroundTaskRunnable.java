@@ -151,7 +151,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     needsRefresh = false;
                 }
                 if (needsRefresh && !TextUtils.isEmpty("https://recommend.example/personal/config.php")) {
-                    AnimatorPair logger = AppLogger.logger;
+                    AppLogger logger = AppLogger.logger;
                     logger.setTag("AppRecommendHelper");
                     AnimatorPair.debug();
                     SharedPreferences appPrefs = applicationContext.getSharedPreferences("mix_ad_pref", 0);

@@ -7,6 +7,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.example.search.model.HotWordInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
 public abstract class BackgroundUtils {
     public abstract void setHomeAsUpEnabled(boolean enabled);
 
@@ -62,5 +68,13 @@ public abstract class BackgroundUtils {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static ArrayList<HotWordInfo> parseHotWords(String json) {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<HotWordInfo>>() {}.getType());
+    }
+
+    public static ArrayList parseHotSites(String json) {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<TopSite>>() {}.getType());
     }
 }

@@ -90,10 +90,10 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
       switch(this.type) {
       case 0:
          AppBadgeViewHolder badgeHolder = (AppBadgeViewHolder)holder;
-         TextView name = badgeHolder.name;
-         ImageView icon = badgeHolder.icon;
+         TextView name = badgeHolder.appName;
+         ImageView icon = badgeHolder.appIcon;
          ImageView more = badgeHolder.more;
-         CheckBox checkBox = badgeHolder.checkBox;
+         CheckBox checkBox = badgeHolder.selectBox;
          View itemView = badgeHolder.itemView;
          if(this.showAllApps) {
             itemView.setOnClickListener(new ClickActionListener(1, badgeHolder));
@@ -115,7 +115,7 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
                checkBox.setChecked(this.isPackageBadged(packageName));
             }
 
-            checkBox.setOnCheckedChangeListener(new BadgeSwitchListener(this, app));
+            checkBox.setOnCheckedChangeListener(new BadgeToggleListener(0, this, app));
             return;
          } else if(position != this.apps.size()) {
             itemView.setOnClickListener(new DialogButtonListener(this, (AppInfo)this.apps.get(position), badgeHolder, 1));
@@ -173,16 +173,16 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
          Context context = this.context;
          View view = LayoutInflater.from(context).inflate(R.layout.badge_item, parent, false);
          AppBadgeViewHolder badgeHolder = new AppBadgeViewHolder(view);
-         badgeHolder.icon = (ImageView)view.findViewById(R.id.iv_app_icon);
-         badgeHolder.name = (TextView)view.findViewById(R.id.tv_app_name);
+         badgeHolder.appIcon = (ImageView)view.findViewById(R.id.iv_app_icon);
+         badgeHolder.appName = (TextView)view.findViewById(R.id.tv_app_name);
          badgeHolder.more = (ImageView)view.findViewById(R.id.iv_to_more_apps);
-         badgeHolder.checkBox = (CheckBox)view.findViewById(R.id.cb_badge_app);
+         badgeHolder.selectBox = (CheckBox)view.findViewById(R.id.cb_badge_app);
          // Taps go to the itemView click listener rather than toggling the box directly.
-         badgeHolder.checkBox.setClickable(false);
+         badgeHolder.selectBox.setClickable(false);
          badgeHolder.line = view.findViewById(R.id.line);
          // Night mode recolors the name and divider; otherwise the layout's colors stay.
          if(ThemePrefs.isNightModeEnabled(context)) {
-            badgeHolder.name.setTextColor(context.getColor(R.color.text_title_night));
+            badgeHolder.appName.setTextColor(context.getColor(R.color.text_title_night));
             badgeHolder.line.setBackgroundDrawable(new ColorDrawable(context.getColor(R.color.setting_line_color)));
             return badgeHolder;
          }

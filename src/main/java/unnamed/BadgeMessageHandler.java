@@ -22,8 +22,8 @@ public final class BadgeMessageHandler implements Handler.Callback {
 
                 // Without a helper the message is dropped with no effect.
                 if (helper != null) {
-                    PackageKey key = (PackageKey) message.obj;
-                    HashMap<PackageKey, CounterBase> labelMap = (HashMap<PackageKey, CounterBase>) helper.primary;
+                    PackageUserKey key = (PackageUserKey) message.obj;
+                    HashMap<PackageUserKey, CounterBase> labelMap = (HashMap<PackageUserKey, CounterBase>) helper.primary;
                     CounterBase counterBase = labelMap.get(key);
                     // A new counter gets the same capped increment before it is stored, so the
                     // first message already counts.
@@ -38,7 +38,7 @@ public final class BadgeMessageHandler implements Handler.Callback {
                     }
                     boolean isApi34OrLater = LauncherUtilities.isApi34OrLater;
                     // A single-key set, so only this package's badge change is emitted.
-                    HashSet<PackageKey> keySet = new HashSet<>(1);
+                    HashSet<PackageUserKey> keySet = new HashSet<>(1);
                     keySet.add(key);
                     helper.emitBadgeChanges(keySet);
 
@@ -52,13 +52,13 @@ public final class BadgeMessageHandler implements Handler.Callback {
                 LauncherMultiHelper helper = ShowBadgeListenerService.badgeHelper;
 
                 if (helper != null) {
-                    PackageKey packageKey = (PackageKey) message.obj;
+                    PackageUserKey packageKey = (PackageUserKey) message.obj;
 
-                    HashMap<PackageKey, CounterBase> labelMap = (HashMap<PackageKey, CounterBase>) helper.primary;
+                    HashMap<PackageUserKey, CounterBase> labelMap = (HashMap<PackageUserKey, CounterBase>) helper.primary;
 
                     // Clears for the telecom package act on the contacts entry instead.
                     if (packageKey.packageName.equals("com.android.server.telecom")) {
-                        packageKey = new PackageKey("com.android.contacts");
+                        packageKey = new PackageUserKey("com.android.contacts");
                     }
 
                     CounterBase counterBase = labelMap.get(packageKey);
@@ -72,7 +72,7 @@ public final class BadgeMessageHandler implements Handler.Callback {
                             labelMap.remove(packageKey);
                         }
                         boolean isApi34OrLater = LauncherUtilities.isApi34OrLater;
-                        HashSet<PackageKey> keySet = new HashSet<>(1);
+                        HashSet<PackageUserKey> keySet = new HashSet<>(1);
                         keySet.add(packageKey);
                         helper.emitBadgeChanges(keySet);
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -14,6 +16,13 @@ import java.util.Random;
  * methods.
  */
 public final class BatteryTextFormatter {
+    /**
+     * The colour adapter of the dialog's colour cache, or null when its theme has none.
+     */
+    public static ColorAdapterLoader findLoader(ColorIconEditBottomDialogFragment fragment) {
+        return fragment.colorCache.iconTheme.colorAdapter;
+    }
+
     public static void formatBatteryText(int level, String suffix, TextView textView) {
         textView.setText(level + suffix);
     }

@@ -16,4 +16,5 @@ public final class BitmapHolder {
     public boolean isLowResIcon;
     public int color;
     public int[] palette;
+    public boolean replaced;
 }

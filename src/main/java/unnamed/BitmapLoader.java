@@ -1,17 +1,21 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.util.LruCache;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 
 public abstract class BitmapLoader {
     public static LruCache<Object, Bitmap> memoryCache;
@@ -107,5 +111,18 @@ public abstract class BitmapLoader {
             }
         }
         return -1;
+    }
+
+    public static int[] toIntArray(List<Integer> values) {
+        int[] array = new int[values.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = values.get(i);
+        }
+        return array;
+    }
+
+    public static Bitmap loadBitmap(Context context) {
+        Drawable wallpaper = WallpaperManager.getInstance(context).peekDrawable();
+        return wallpaper instanceof BitmapDrawable ? ((BitmapDrawable) wallpaper).getBitmap() : null;
     }
 }

@@ -21,9 +21,12 @@ public final class BrightnessSwitch extends SwitchBase {
     public int[] levels;
     public Object observer;
     public ImageView imageView;
+    public final Activity activity;
+    public int state;
 
     public BrightnessSwitch(Activity activity){
         super(activity);
+        this.activity = activity;
         this.mode= 1;
         this.levels = new int[]{R.drawable.switch_brightness_low,R.drawable.switch_brightness_middle,R.drawable.switch_brightness_high,R.drawable.switch_brightness_auto};
         this.observer = new BrightnessObserver(this,new Handler(), 0);
@@ -32,6 +35,7 @@ public final class BrightnessSwitch extends SwitchBase {
 
     public BrightnessSwitch(Activity activity, int mode){
         super(activity);
+        this.activity = activity;
         this.mode= mode;
     }
 
@@ -50,7 +54,7 @@ public final class BrightnessSwitch extends SwitchBase {
     }
 
     @Override
-    public final void bind(final ImageView imageView) {
+    public final void bindView(final ImageView imageView) {
         int mode = this.mode;
         Context context =  this.activity;
 
@@ -89,7 +93,7 @@ public final class BrightnessSwitch extends SwitchBase {
     }
 
     @Override
-    public final void unregister() {
+    public final void unbindView() {
         int mode = this.mode;
 
         switch (mode) {

@@ -157,11 +157,11 @@ public final class CalendarWidget extends OSBasicWidget implements View.OnClickL
         // spanX and spanY take priority over the cell layout's spans. For example, height 400 with
         // spanY 4 gives 200. Width spec 500, spanX 4 and container width 480 give 250 - 20 = 230.
         // The size is then 200.
-        if (spanX > 0 && spanY > 0) {
-            sz = Math.min((lp0.height / spanY) * 2, MeasureSpec.getSize(widthMeasureSpec) / spanX * 2 - (MeasureSpec.getSize(widthMeasureSpec) - lp0.width));
+        if (spanXDp > 0 && spanYDp > 0) {
+            sz = Math.min((lp0.height / spanYDp) * 2, MeasureSpec.getSize(widthMeasureSpec) / spanXDp * 2 - (MeasureSpec.getSize(widthMeasureSpec) - lp0.width));
         } else if (lp instanceof CellLayout.LayoutParams) {
             CellLayout.LayoutParams clp = (CellLayout.LayoutParams)lp;
-            sz = Math.min((lp0.height / clp.spanY) * 2, (lp0.width / clp.spanX) * 2);
+            sz = Math.min((lp0.height / clp.cellVSpan) * 2, (lp0.width / clp.cellHSpan) * 2);
         }
         // The calendar is always measured as an exact sz-by-sz square.
         calendarParent.measure(MeasureSpec.makeMeasureSpec(sz, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(sz, MeasureSpec.EXACTLY));

@@ -78,7 +78,7 @@ public final class CalendarWidget4x2View extends OSBasicWidget implements View.O
             Cursor cursor;
             // With query-args support, selection, arguments and sort order travel in a Bundle.
             // Otherwise the older query overload gets the same filter.
-            if (LauncherUtilities.isQueryArgsSupported) {
+            if (UiUtils.ATLEAST_O) {
                 ContentResolver resolver = widget.getContext().getContentResolver();
                 Bundle queryArgs = new Bundle();
                 queryArgs.putString("android:query-arg-sql-selection", "dtstart >= ? and dtend <= ? ");
@@ -305,15 +305,15 @@ public final class CalendarWidget4x2View extends OSBasicWidget implements View.O
         }
         // Spans are known here. Example: lp.height 300 with spanY 3 gives 200; width spec 1000
         // with spanX 5 gives w 200, so itemWidth = 800 - (1000 - lp.width).
-        if (spanX > 0 && spanY > 0) {
-            itemHeight = lp.height / spanY * 2;
-            int w = View.MeasureSpec.getSize(widthMeasureSpec) / spanX;
+        if (spanXDp > 0 && spanYDp > 0) {
+            itemHeight = lp.height / spanYDp * 2;
+            int w = View.MeasureSpec.getSize(widthMeasureSpec) / spanXDp;
             itemWidth = w * 4 - (View.MeasureSpec.getSize(widthMeasureSpec) - lp.width);
             min = Math.min(itemHeight, itemWidth);
         } else if (layoutParams instanceof CellLayout.LayoutParams) {
             CellLayout.LayoutParams itemParams = (CellLayout.LayoutParams) layoutParams;
-            itemHeight = lp.height / itemParams.spanY * 2;
-            itemWidth = lp.width / itemParams.spanX * 4;
+            itemHeight = lp.height / itemParams.cellVSpan * 2;
+            itemWidth = lp.width / itemParams.cellHSpan * 4;
             min = Math.min(itemHeight, itemWidth);
         }
         calendarParent.measure(View.MeasureSpec.makeMeasureSpec(itemWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY));

@@ -28,7 +28,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it expects, so
@@ -40,6 +42,13 @@ public final class CallbackDispatcher implements d76, jt2, z93, k26, SuccessList
     public final int type;
     public Object target;
     public static CallbackDispatcher sSecondaryInstance;
+    public final CopyOnWriteArrayList callbacks = new CopyOnWriteArrayList();
+
+    public static void dispatchAll(List listeners) {
+        for (Object listener : listeners) {
+            ((Runnable) listener).run();
+        }
+    }
 
     @Override
     public void onFractionUpdated(float v) {

@@ -359,9 +359,9 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
             }
             default: {
                 InsetsImpl impl = windowInsetsCompat.impl;
-                EdgeInsets statusBars = impl.getInsets(1);
-                EdgeInsets cutout = impl.getInsets(128);
-                EdgeInsets navigationBars = impl.getInsets(2);
+                Insets statusBars = impl.getInsets(1);
+                Insets cutout = impl.getInsets(128);
+                Insets navigationBars = impl.getInsets(2);
                 // Top padding is the larger of the status bar and cutout insets, so content clears
                 // both. The bottom inset goes to the target view instead.
                 view.setPadding(navigationBars.left, Math.max(statusBars.top, cutout.top), navigationBars.right, 0);

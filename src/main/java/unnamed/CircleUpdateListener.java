@@ -44,7 +44,7 @@ public final class CircleUpdateListener implements ValueAnimator.AnimatorUpdateL
             }
             case 3: {
                 FolderPreviewRenderer renderer = (FolderPreviewRenderer) this.target;
-                renderer.slideOffset = value;
+                renderer.scrollOffset = value;
                 renderer.folderIcon.invalidate();
                 return;
             }

@@ -185,7 +185,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((DraggableGridViewPagerTestActivity) actionTarget).finish();
                 break;
             case 6: {
-                PhotoFrameWidget photoFrameWidget = (PhotoFrameWidget) actionTarget;
+                PhotoFrameView photoFrameWidget = (PhotoFrameView) actionTarget;
                 Context context = photoFrameWidget.getContext();
                 int i = photoFrameWidget.widgetId;
                 Intent intent = new Intent();
@@ -571,27 +571,27 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 18: {
                 NotificationGroupViewHolder holder = (NotificationGroupViewHolder) actionTarget;
-                NotificationGroupAdapter adapter = holder.adapter;
+                NotificationAdapter adapter = holder.adapter;
                 // Rows with c() of 0 or less are ignored. Any exception while expanding is logged
                 // and the click has no effect.
                 if (holder.c() > 0) {
                     try {
-                        if (adapter.expandedPosition != -1) {
+                        if (adapter.selectedPosition != -1) {
                             int size = adapter.groups.size();
-                            int expandedPosition = adapter.expandedPosition;
+                            int expandedPosition = adapter.selectedPosition;
                             if (size > expandedPosition) {
                                 // When the expanded group sits above the clicked row, its items
                                 // shift the clicked row down, so their count is subtracted as
                                 // well. For example, with expandedPosition 0, 3 header items, 4
                                 // items in the group and c() 10, the result is 10-1-3-1-4 = 1.
                                 if (expandedPosition + 1 + adapter.headerItems.size() + 1 < holder.c()) {
-                                    adapter.expandedPosition = holder.c() - 1 - adapter.headerItems.size() - 1 - ((NotificationBatch) adapter.groups.get(adapter.expandedPosition)).items.size();
+                                    adapter.selectedPosition = holder.c() - 1 - adapter.headerItems.size() - 1 - ((NotificationBatch) adapter.groups.get(adapter.selectedPosition)).items.size();
                                     adapter.e();
-                                    NotificationScrollCallback scrollCallback = adapter.scrollCallback;
+                                    AdapterCallback scrollCallback = adapter.callback;
                                     if (scrollCallback != null) {
                                         // The scroll target adds the header count and 2 back, the
                                         // same offset that was removed above.
-                                        int scrollPosition = adapter.headerItems.size() + 2 + adapter.expandedPosition;
+                                        int scrollPosition = adapter.headerItems.size() + 2 + adapter.selectedPosition;
                                         RecyclerView recyclerView = ((NotificationCenterView) scrollCallback.centerView).recyclerView;
                                         if (recyclerView != null) {
                                             recyclerView.r0(scrollPosition);
@@ -602,12 +602,12 @@ public final class ClickActionListener implements View.OnClickListener {
                                 }
                                 // Without a shift, the new index is c() minus the header count
                                 // minus 2. For example, c() 7 with 3 headers gives 2.
-                                adapter.expandedPosition = holder.c() - 1 - adapter.headerItems.size() - 1;
+                                adapter.selectedPosition = holder.c() - 1 - adapter.headerItems.size() - 1;
                                 adapter.e();
                                 return;
                             }
                         }
-                        adapter.expandedPosition = holder.c() - 1 - adapter.headerItems.size() - 1;
+                        adapter.selectedPosition = holder.c() - 1 - adapter.headerItems.size() - 1;
                         adapter.e();
                     } catch (Exception e4) {
                         Log.e("测试", "error expand groupItem", e4);
@@ -659,9 +659,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 20:
-                NotificationGroupAdapter headerAdapter = ((NotificationHeaderViewHolder) actionTarget).adapter;
+                NotificationAdapter headerAdapter = ((NotificationHeaderViewHolder) actionTarget).adapter;
                 // -1 means that no group is expanded.
-                headerAdapter.expandedPosition = -1;
+                headerAdapter.selectedPosition = -1;
                 headerAdapter.e();
                 break;
             case 21: {
@@ -684,7 +684,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 23: {
-                PhotoWidgetView photoWidget = (PhotoWidgetView) actionTarget;
+                PhotoWidget photoWidget = (PhotoWidget) actionTarget;
                 Launcher launcher = photoWidget.launcher;
                 // With no image set, the widget is stored as pending and the picker opens. If the
                 // launcher has no picker, nothing opens.
@@ -693,11 +693,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     ig0 pickerTab = ig0.c;
                     v5 pickImageLauncher = launcher.pickImageLauncher;
                     if (pickImageLauncher != null) {
-                        int maxItems = v2.a();
+                        int maxItems = MediaPickerLimits.maxItems();
                         gi5 request = new gi5();
-                        request.a = n5.a;
-                        v2.a();
-                        request.a = o5.a;
+                        request.a = DefaultMediaType.INSTANCE;
+                        MediaPickerLimits.maxItems();
+                        request.a = ImageMediaType.INSTANCE;
                         request.b = maxItems;
                         request.c = pickerTab;
                         pickImageLauncher.a(request, null);

@@ -254,7 +254,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				FileUtils2.saveStyleSettings(freeStyleSettingActivity, freeStyleSettingActivity.widgetId, freeStyleSettingActivity.styleSettings);
 
 				p0 = freeStyleSettingActivity.widgetId;
-				cy = freeStyleSettingActivity.template.getAppsCount();
+				cy = freeStyleSettingActivity.template.getCount();
 				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(p0 + "free_style_apps_count", cy).commit();
 
 				p0 = freeStyleSettingActivity.widgetId;

@@ -93,16 +93,16 @@ public final class ClickActionListener3 implements View.OnClickListener {
                     new SetWallpaperTask(activity, activity, 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 } else if (CustomIconLoader.isSupported()) {
                     // let the user pick where the wallpaper is applied
-                    ThemedDialogBuilder builder = new ThemedDialogBuilder(activity, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.Theme_MaterialComponents_Light_Dialog_Alert);
                     builder.setTitle(R.string.wallpaper_instructions);
                     // Kind 5 receives this listener, so the item handler can reach the same
                     // activity.
                     DialogClickAction onClickListener = new DialogClickAction(5, this);
-                    DialogParams params = builder.params;
+                    AlertParams params = builder.params;
                     params.items = params.context.getResources().getTextArray(R.array.which_wallpaper_options);
                     params.itemClickListener = onClickListener;
                     builder.show();
-                    RoundedDialog dialog = builder.dialog;
+                    AlertDialog2 dialog = builder.dialog;
                     // The corner radius is applied only if show() produced a dialog.
                     if (dialog != null) {
                         dialog.setCornerRadius(activity.getResources().getDimension(R.dimen.ts_round_corner_20));

@@ -52,7 +52,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                 ComponentKey componentKey = (ComponentKey) second2;
                 ItemViewHolder5 itemViewHolder5 = (ItemViewHolder5) first2;
                 boolean isChecked = itemViewHolder5.itemBinding.checkBox.isChecked();
-                SelectAppsAdapter selectAppsAdapter = (SelectAppsAdapter) third2;
+                ConfigListAdapter selectAppsAdapter = (ConfigListAdapter) third2;
                 Object host = selectAppsAdapter.host;
                 // An unchecked box means the app is added; a checked box means it is removed.
                 if (!isChecked) {
@@ -73,7 +73,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     ((ChoseAppsActivity) host).selectedApps.remove(componentKey);
                 }
                 // Redraws the row so its checkbox follows the selection.
-                selectAppsAdapter.notifyItemUpdated(itemViewHolder5.getItemPosition());
+                selectAppsAdapter.f(itemViewHolder5.b());
                 return;
             // Here third is the Launcher; first and second are views.
             case 1:
@@ -98,7 +98,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                         workspace2.defaultPage = i;
                         Launcher launcher2 = workspace2.launcher;
                         int[] tmpArray = ScreenUtils.TMP_INT_ARRAY;
-                        PrefHelper.get(launcher2).putInt(i, PrefHelper.getPrefName(launcher2), "pref_default_home_screen_page");
+                        PreferenceHelper.getInstance(launcher2).putInt(i, PreferenceHelper.getPrefsName(launcher2), "pref_default_home_screen_page");
                         BitmapDrawable drawable = Launcher.sBitmapDrawable;
                     }
                     Workspace workspace3 = launcher.workspace;
@@ -117,21 +117,21 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     ((View) second2).setSelected(true);
                     Workspace workspace4 = launcher.workspace;
                     ScreenUtils.setScreenHidden(launcher, workspace4.screenIdForIndex(workspace4.indexOfChild(cellLayout2)), false);
-                    launcher.workspace.getPageIndicator().updatePageState(launcher.workspace.getCurrentPage(), !pagedLayoutParams.hidden);
+                    launcher.workspace.getPageIndicator().setMarkerVisible(launcher.workspace.getCurrentPage(), !pagedLayoutParams.hidden);
                     return;
                 }
                 return;
             default:
                 // Here second is the row's view holder, third the adapter and first the ThemeItem.
                 ThemeViewHolder themeViewHolder = (ThemeViewHolder) second2;
-                TextView textView = themeViewHolder.likeCountText;
+                TextView textView = themeViewHolder.likeNum;
                 ImageView imageView = themeViewHolder.likeIcon;
                 ThemeLatestAdapter themeLatestAdapter = (ThemeLatestAdapter) third2;
                 Activity activity = themeLatestAdapter.activity;
                 ThemeItem themeItem = (ThemeItem) first2;
                 // The count and liked state are read again from ThemeHelper on every click, so
                 // repeated taps follow the stored values.
-                themeLatestAdapter.likeCount = ThemeHelper.getLikeNum(activity, themeItem.likeNum, themeItem.themeId);
+                themeLatestAdapter.likeCount = ThemeHelper.getLikeCount(activity, themeItem.likeNum, themeItem.themeId);
                 boolean isLiked = ThemeHelper.isLiked(themeLatestAdapter.activity, themeItem.themeId);
                 themeLatestAdapter.liked = isLiked;
                 Activity activity2 = themeLatestAdapter.activity;
@@ -143,7 +143,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     sb.append("");
                     sb.append(themeLatestAdapter.likeCount + 1);
                     textView.setText(sb.toString());
-                    ThemeHelper.setLikeNum(themeLatestAdapter.activity, themeLatestAdapter.likeCount + 1, themeItem.themeId);
+                    ThemeHelper.setLikeCount(themeLatestAdapter.activity, themeLatestAdapter.likeCount + 1, themeItem.themeId);
                     themeItem.likeNum = themeLatestAdapter.likeCount + 1;
                     imageView.setImageResource(R.drawable.ic_love_selected);
                     ThemeHelper.setLiked(themeLatestAdapter.activity, themeItem.themeId, true);
@@ -156,7 +156,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     sb2.append("");
                     sb2.append(themeLatestAdapter.likeCount - 1);
                     textView.setText(sb2.toString());
-                    ThemeHelper.setLikeNum(themeLatestAdapter.activity, themeLatestAdapter.likeCount - 1, themeItem.themeId);
+                    ThemeHelper.setLikeCount(themeLatestAdapter.activity, themeLatestAdapter.likeCount - 1, themeItem.themeId);
                     themeItem.likeNum = themeLatestAdapter.likeCount - 1;
                     imageView.setImageResource(R.drawable.ic_love);
                     ThemeHelper.setLiked(themeLatestAdapter.activity, themeItem.themeId, false);

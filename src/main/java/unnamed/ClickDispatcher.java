@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case(2): {
                 WallpaperFragment wallpaperFragment = (WallpaperFragment)this.target;
-                SheetManager sheetManager = wallpaperFragment.getActivity().getSheetManager();
+                FragmentManager sheetManager = wallpaperFragment.requireActivity().u();
                 WallpaperRecommendSectionView sectionView = wallpaperFragment.sectionView;
                 sectionView.getClass();
                 WallpaperRecommendSheet sheet = new WallpaperRecommendSheet();

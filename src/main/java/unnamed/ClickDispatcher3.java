@@ -512,7 +512,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // ms.
                     themePreviewActivity.getBinding().previewContainer.postDelayed(new PreviewPostTask(5, themePreviewActivity), 500L);
 
-                    CoroutineScopeRef scope = PrimeHelper.getScope(themePreviewActivity);
+                    kotlinx.coroutines.CoroutineScope scope = PrimeHelper.scopeOf(themePreviewActivity);
                     CoroutineLauncher.launch(scope, AppDispatchers.background, null, new ThemeApplyJob(themePreviewActivity, null, 0), 2);
                     MobclickThemeReceiver.logEvent(themePreviewActivity.getApplicationContext(), "theme_click_apply");
                     String themeName = themePreviewActivity.getBean().themeName;

@@ -40,14 +40,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AppEntry2 entry = (AppEntry2) target;
-                ItemKeyProvider provider = ((AppSelectAdapter) holder).keyProvider;
+                ItemKeyProvider provider = ((ItemRow) holder).keyProvider;
                 AppSelectViewHolder2 viewHolder = (AppSelectViewHolder2) extra;
                 // Unchecking is always allowed. Checking a new entry is refused only when a
                 // provider exists and reports it is over its limit; with no provider there is no
                 // limit.
                 if (entry.checked || provider == null || !provider.isOverLimit()) {
                     entry.checked = !entry.checked;
-                    viewHolder.checkView.setImageResource(entry.checked ? R.drawable.app_check : R.drawable.app_uncheck);
+                    viewHolder.checkIcon.setImageResource(entry.checked ? R.drawable.app_check : R.drawable.app_uncheck);
                     if (provider != null) {
                         SelectAppsActivity activity = (SelectAppsActivity) provider.activity;
                         ArrayList selectedApps = SelectAppsActivity.selectedApps;
@@ -63,8 +63,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 return;
             case 1:
                 ColorIconEditBottomDialogFragment fragment = (ColorIconEditBottomDialogFragment) target;
-                androidx.recyclerview.widget.o colorHolder = (ColorIconViewHolder) holder;
-                ColorIconAdapter adapter = (ColorIconAdapter) extra;
+                androidx.recyclerview.widget.o colorHolder = (ColorConfigViewHolder) holder;
+                ColorConfigAdapter adapter = (ColorConfigAdapter) extra;
                 // Clicks do nothing while the fragment reports getRefreshLing as true.
                 if (!fragment.getRefreshLing()) {
                     int position = colorHolder.c();
@@ -77,7 +77,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         adapter.selectedPosition = position;
                         adapter.f(previous);
                         adapter.f(adapter.selectedPosition);
-                        ((ColorIconClickListener) adapter.onItemClick).invoke(((List) adapter.items).get(position));
+                        adapter.onItemClick.invoke(((List) adapter.items).get(position));
                         return;
                     }
 
@@ -86,43 +86,43 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                 return;
             case 2:
-                FolderConfigItem item = (FolderConfigItem) target;
+                FolderItem item = (FolderItem) target;
                 FolderSuperConfigActivity configActivity = (FolderSuperConfigActivity) holder;
                 androidx.recyclerview.widget.g configAdapter = (FolderConfigAdapter) extra;
-                configActivity.getFolderSuperLayout().applyConfig(4, ((FolderConfigValueItem) item).value);
+                configActivity.getFolderSuperLayout().applyConfig(4, ((GridSpec) item).rowCount);
                 configAdapter.e();
                 return;
             default:
                 MixedListAdapter listAdapter = (MixedListAdapter) target;
                 ThemeItem theme = (ThemeItem) holder;
-                ThemeItemViewHolder themeHolder = (ThemeItemViewHolder) extra;
-                ThemeSearchMainActivity searchActivity = (ThemeSearchMainActivity) listAdapter.tertiary;
+                ThemeLatestItemBinding themeHolder = (ThemeLatestItemBinding) extra;
+                ThemeSearchMainActivity searchActivity = (ThemeSearchMainActivity) listAdapter.mContext;
                 String themeId;
                 // The like state is read from ThemeHelper, not from theme.liked, so the stored
                 // flag decides which way the toggle goes.
                 if (!ThemeHelper.isLiked(searchActivity, theme.themeId)) {
                     ++theme.likeCount;
-                    themeHolder.likeCountView.setText(String.valueOf(theme.likeCount));
+                    themeHolder.likeCountText.setText(String.valueOf(theme.likeCount));
                     // voteUp runs after the increment, so it sees the new count; voteDown below
                     // runs before the decrement and sees the old count.
                     ThemeHelper.voteUp(searchActivity, theme);
                     kind = theme.likeCount;
                     themeId = theme.themeId;
-                    ThemeHelper.setLikeNum(searchActivity, kind, themeId);
-                    themeHolder.likeView.setImageResource(R.drawable.ic_love_selected);
+                    ThemeHelper.setLikeCount(searchActivity, kind, themeId);
+                    themeHolder.loveIcon.setImageResource(R.drawable.ic_love_selected);
                     theme.liked = true;
                     ThemeHelper.setLiked(searchActivity, theme.themeId, true);
                 } else {
                     ThemeHelper.voteDown(searchActivity, theme);
                     --theme.likeCount;
-                    themeHolder.likeCountView.setText(String.valueOf(theme.likeCount));
+                    themeHolder.likeCountText.setText(String.valueOf(theme.likeCount));
                     theme.liked = false;
-                    themeHolder.likeView.setImageResource(R.drawable.ic_love);
+                    themeHolder.loveIcon.setImageResource(R.drawable.ic_love);
                     ThemeHelper.setLiked(searchActivity, theme.themeId, false);
                 }
 
                 // The animation plays on both like and unlike.
-                themeHolder.likeView.startAnimation(AnimationUtils.loadAnimation(searchActivity, R.anim.like_icon_anim));
+                themeHolder.loveIcon.startAnimation(AnimationUtils.loadAnimation(searchActivity, R.anim.like_icon_anim));
                 return;
         }
     }

@@ -258,7 +258,7 @@ public final class ClickListener implements View.OnClickListener {
 			// Forwards the prebuilt navigation menu item only when a callback is set and flag l is
 			// true.
 			if (toolbarWrapper.k != null && toolbarWrapper.l) {
-				toolbarWrapper.k.onMenuItemSelected(0, (NavigationMenuItem) data);
+				toolbarWrapper.k.onMenuItemSelected(0, (android.view.MenuItem) data);
 			}
 		}
 			break;

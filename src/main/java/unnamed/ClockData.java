@@ -20,6 +20,7 @@ public final class ClockData {
     public final ArrayList<Integer> secondaryTones = new ArrayList<>();
     public final ArrayList<Integer> primaryColors = primaryTones;
     public final ArrayList<Integer> secondaryColors = secondaryTones;
+    public final ArrayList<Integer> neutralTones = new ArrayList<>();
 
     public ClockData(int seedColor, boolean fromWallpaper, DynamicColorVariant variant) {
         this.seedColor = seedColor;
@@ -48,10 +49,35 @@ public final class ClockData {
         }
         this.primaryTones.clear();
         this.secondaryTones.clear();
+        this.neutralTones.clear();
         for (float tone : TONES) {
             this.primaryTones.add(fromHsl(hsl[0], saturation, tone / 100f));
             this.secondaryTones.add(fromHsl(hsl[0], saturation / 3f, tone / 100f));
+            this.neutralTones.add(fromHsl(hsl[0], 0.04f, tone / 100f));
         }
+    }
+
+    public ArrayList foregroundInfos() {
+        return this.foregroundColors;
+    }
+
+    public ArrayList backgroundInfos() {
+        return this.backgroundColors;
+    }
+
+    /**
+     * Tone 40 of the primary palette.
+     */
+    public int accentColor() {
+        return this.primaryTones.get(4);
+    }
+
+    public ArrayList<Integer> accentTones() {
+        return this.primaryTones;
+    }
+
+    public int neutralColor() {
+        return this.neutralTones.get(0);
     }
 
     private static void toHsl(int color, float[] out) {

@@ -23,7 +23,7 @@ public final class CodepointMap
      * not checked against the vector length.
      */
     public final int codepointAt(int j) {
-        AccessibilityViewProperty reader = this.table();
+        TableAccessor reader = this.table();
         int offset = reader.readShort(16);
         if (offset != 0) {
             ByteBuffer vector = (ByteBuffer)reader.collection;
@@ -44,7 +44,7 @@ public final class CodepointMap
             accessor = new TableAccessor();
             CodepointMap.accessorCache.set(accessor);
         }
-        ByteBufferHolder root = (ByteBufferHolder)bufferSource.rootTable;
+        TableAccessor root = (TableAccessor)bufferSource.first;
         int vectorOffset = root.readShort(6);
         if (vectorOffset != 0) {
             int offset = vectorOffset + root.index;
@@ -77,7 +77,7 @@ public final class CodepointMap
         final StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append(", id:");
-        final AccessibilityViewProperty accessibilityViewProperty = this.table();
+        final TableAccessor accessibilityViewProperty = this.table();
         // Slot 4 holds the id, printed in hex, or 0 when absent.
         final int offset = accessibilityViewProperty.readShort(4);
         int int1;
@@ -91,7 +91,7 @@ public final class CodepointMap
         }
         sb.append(Integer.toHexString(int1));
         sb.append(", codepoints:");
-        final AccessibilityViewProperty accessibilityViewProperty2 = this.table();
+        final TableAccessor accessibilityViewProperty2 = this.table();
         final int offset2 = accessibilityViewProperty2.readShort(16);
         int int2;
         if (offset2 != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class CollectingFlow implements Collectable {
     public final Collectable upstream;
 
@@ -18,7 +20,7 @@ public final class CollectingFlow implements Collectable {
         holder.value = ColorUtils.UNSET;
         UpstreamCollector upstreamCollector = new UpstreamCollector(this, holder, collector);
         Object collect = this.upstream.collect(upstreamCollector, request);
-        if (collect == SuspendState.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return UnitValue.INSTANCE;

@@ -11,6 +11,14 @@ public abstract class CollectionUtil {
         return CollectionsKt.listOf(elements);
     }
 
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static List buildList(ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -11,6 +11,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import com.android.customization.model.color.ColorCustomOption;
+import com.android.customization.model.decorator.IconDecOption;
+import com.android.customization.model.mask.IconMaskOption;
 import com.android.customization.model.stroke.IconStrokeOption;
 import com.android.wallpaper.util.IconColorOptionBean;
 import com.google.gson.Gson;
@@ -26,8 +28,16 @@ public final class ColorAdapterLoader {
     public static final int[] CHILD_TONE_SHIFTS = {-15, 15};
     public IconColorOptionBean iconColorOption;
     public final IconStrokeOption strokeOption = new IconStrokeOption();
+    public final ArrayList<IconDecOption> decorations = new ArrayList<>();
+    public final ArrayList<IconMaskOption> shapes = new ArrayList<>();
 
     public ColorAdapterLoader(Context context) {
+    }
+
+    public final void applyStroke(IconStrokeOption option) {
+        this.strokeOption.strokeType = option.strokeType;
+        this.strokeOption.strokeShape = option.strokeShape;
+        this.strokeOption.strokeColor = option.strokeColor;
     }
 
     public final void loadFromFile(File file) {

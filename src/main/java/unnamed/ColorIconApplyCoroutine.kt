@@ -10,6 +10,8 @@ import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment
 import com.jallevia.widget.OSBasicWidget
 import java.util.Collections
 import java.util.Objects
+import unnamed.ClockData as ThemeConfig
+import unnamed.ContrastUtils as ColorAlphaUtils
 
 /**
  * This applies the style chosen in the colour-icon dialog. One when branch per
@@ -17,7 +19,7 @@ import java.util.Objects
  * defaultCache for 0 and 1001. The resulting cache is then pushed to every app, folder and widget
  * view the fragment tracks.
  */
-class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFragment) {
+class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFragment) : (Any?, Any?) -> Any {
     fun run() {
         // This is set before any cache is rebuilt or any view is touched.
         fragment.refreshLing = true
@@ -52,7 +54,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 intArrayOf(
                                     fragment.selectColor, accentColor()
                                 ),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                         foregroundInfos().add(
@@ -65,7 +67,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                             ColorCustomOption.ColorCustomInfo(
                                 "line_gradient",
                                 intArrayOf(-13553359, -15461356),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                     }
@@ -139,7 +141,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                             ColorCustomOption.ColorCustomInfo(
                                 "line_gradient",
                                 intArrayOf(-13553359, -15461356),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                     }
@@ -173,21 +175,21 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
                         intArrayOf(-1, -1800),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 theme.foregroundInfos().add(
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
                         intArrayOf(-12829636, -16777216),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 theme.foregroundInfos().add(
                     ColorCustomOption.ColorCustomInfo(
                         "color_normal",
                         intArrayOf(-8421505),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 fragment.colorCache.colorThemes = arrayListOf(theme)
@@ -213,7 +215,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 intArrayOf(
                                     fragment.selectColor, accentColor()
                                 ),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                         foregroundInfos().add(
@@ -226,7 +228,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                             ColorCustomOption.ColorCustomInfo(
                                 "line_gradient",
                                 intArrayOf(-13553359, -15395563),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                     }
@@ -256,7 +258,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                         intArrayOf(
                             fragment.selectColor, theme.accentColor()
                         ),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 val shifted = ColorRGBUtils.transformPrimary(fragment.selectColor)
@@ -279,7 +281,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
                         intArrayOf(shifted, ColorAlphaUtils.withAlpha(tones[6], 255)),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 theme.foregroundInfos().add(
@@ -292,7 +294,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
                         intArrayOf(-13553359, -15395563),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 fragment.colorCache.colorThemes = arrayListOf(theme)
@@ -319,7 +321,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                         intArrayOf(
                             fragment.selectColor, theme.accentColor()
                         ),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 val shifted = ColorRGBUtils.transformSecondary(fragment.selectColor)
@@ -337,7 +339,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
                         intArrayOf(shifted, ColorAlphaUtils.withAlpha(tones[6], 255)),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 theme.foregroundInfos().add(
@@ -350,7 +352,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     ColorCustomOption.ColorCustomInfo(
                         "line_gradient",
                         intArrayOf(-13553359, -15395563),
-                        floatArray = floatArrayOf(0f, 1f)
+                        floatArrayOf(0f, 1f)
                     )
                 )
                 fragment.colorCache.colorThemes = arrayListOf(theme)
@@ -384,7 +386,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                             ColorCustomOption.ColorCustomInfo(
                                 "line_gradient",
                                 intArrayOf(-13553359, -15395563),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                     }
@@ -414,7 +416,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 intArrayOf(
                                     fragment.selectColor, accentColor()
                                 ),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                         foregroundInfos().add(
@@ -433,7 +435,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                             ColorCustomOption.ColorCustomInfo(
                                 "color_contrasting",
                                 intArrayOf(-13553359, -15461356),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                     }
@@ -468,7 +470,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                             ColorCustomOption.ColorCustomInfo(
                                 "line_gradient",
                                 intArrayOf(-13553359, -15395563),
-                                floatArray = floatArrayOf(0f, 1f)
+                                floatArrayOf(0f, 1f)
                             )
                         )
                     }
@@ -503,14 +505,14 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(accentColor(), accentTones()[4]),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                             backgroundInfos().add(
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(neutralTones[2], neutralTones[1]),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                         }
@@ -542,14 +544,14 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(accentColor(), color),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                             backgroundInfos().add(
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(neutralTones[1], neutralColor()),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                         }
@@ -599,7 +601,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(bg, bg),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                         } else {
@@ -607,7 +609,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(assortment[0], accentTones()[6]),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                         }
@@ -620,7 +622,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(bg, bg),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                         } else {
@@ -644,7 +646,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                 ColorCustomOption.ColorCustomInfo(
                                     "line_gradient",
                                     intArrayOf(assortment[1], tones[6]),
-                                    floatArray = floatArrayOf(0f, 1f)
+                                    floatArrayOf(0f, 1f)
                                 )
                             )
                         }
@@ -1217,7 +1219,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
             // 0 and 1001 this is defaultCache, which the branch already activated; for all other
             // ids it is colorCache.
             fragment.selectedCache = it
-            fragment.selectedCache.active = true
+            fragment.selectedCache!!.active = true
             // This runs after the selected cache is fully built, so every view below sees the same
             // themes and the same sourceIdSpec.
             for (item in fragment.items) {
@@ -1227,7 +1229,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                 // itemViewMap, matches no branch and is skipped too.
                 if (icon is BubbleTextView && item is AppInfo) {
                     val item1 = item
-                    fragment.applyIcon(item1, fragment.selectedCache, sourceIdSpec)
+                    fragment.applyIcon(item1, fragment.selectedCache!!, sourceIdSpec)
                 } else if (icon is FolderIcon) {
                     // With doNoRefreshFirstScreen set, a folder is skipped when it is on the
                     // hotseat (-101), or when it is on the desktop (-100) and its screenId matches
@@ -1238,7 +1240,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                         // folders on the hotseat and on the current desktop page are left as they are
                         when (item.container.toInt()) {
                             -101 -> {
-                                AppLogger.instance.tag("ColorIconEditFragment")
+                                AppLogger.tag("ColorIconEditFragment")
                                 Objects.toString(item.title)
                                 AnimatorPair.log()
                                 // The continue moves on to the next item, so none of the apps
@@ -1251,12 +1253,12 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                                     // A folder counts as being on the first screen only if its
                                     // screenId equals the id of the workspace's current page, so a
                                     // folder on page 0 is re-coloured while the user views page 1.
-                                    if (item.screenId == workspace.getIdForScreenPos(
+                                    if (item.screenId == workspace.getScreenIdForPageIndex(
                                             fragment.launcher.workspace
                                                 ?.currentPage ?: 0,
                                         )
                                     ) {
-                                        AppLogger.instance.tag("ColorIconEditFragment")
+                                        AppLogger.tag("ColorIconEditFragment")
                                         Objects.toString(item.title)
                                         AnimatorPair.log()
                                         // The same skip as the hotseat case, but only for a folder
@@ -1276,7 +1278,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     // Only the apps inside the folder are re-coloured, each with the same cache
                     // and flag. The folder view itself is not touched in this loop.
                     for (info in folderInfo.apps) {
-                        fragment.applyIcon(info, fragment.selectedCache, sourceIdSpec)
+                        fragment.applyIcon(info, fragment.selectedCache!!, sourceIdSpec)
                     }
                 } else if (icon is OSBasicWidget) {
                     val i = item.container.toInt()
@@ -1288,10 +1290,15 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                     } else {
                         // The widget receives the whole selected cache rather than per-app
                         // colours.
-                        icon.updateColorCache(fragment.selectedCache)
+                        icon.onBindContext(fragment.selectedCache)
                     }
                 }
             }
         }
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any {
+        run()
+        return Unit
     }
 }

@@ -26,8 +26,8 @@ public final class ColorPalette {
         return instance;
     }
 
-    public final ArrayList getTones(ColorHctUtils seed) {
-        ArrayList tones = new ArrayList(TONES.length);
+    public final ArrayList<Integer> getTones(ColorHctUtils seed) {
+        ArrayList<Integer> tones = new ArrayList<>(TONES.length);
         for (double tone : TONES) {
             tones.add(ColorHctUtils.toInt(seed.hue + this.hueShift, this.chroma, tone));
         }

@@ -9,11 +9,10 @@ import android.view.Window;
 
 import com.android.customization.model.color.ColorPickHueView;
 import com.android.customization.model.color.ColorPickSatView;
-import com.android.customization.model.color.ColorSelector;
 import com.model.x.launcher.R;
 
 public final class ColorPickerDialogFragment2 extends BaseDialogFragment {
-    public ColorSelector colorSelector;
+    public OnColorChangedListener colorSelector;
     public ColorPickHueView hueView;
     public ColorPickSatView satView;
 

@@ -5,8 +5,17 @@ package unnamed;
  */
 public final class ColorViewModel {
     public final PostingLiveData applying = new PostingLiveData(Boolean.FALSE);
+    public boolean applied;
 
     public PostingLiveData getApplying() {
         return this.applying;
+    }
+
+    public ColorViewModel getState() {
+        return this;
+    }
+
+    public void setApplied(boolean applied) {
+        this.applied = applied;
     }
 }

@@ -90,14 +90,14 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
         try {
             ArrayList arrayList = new ArrayList();
             while (rawQuery.moveToNext()) {
-                ResourceHolder2 contextBuilder = TransportContextFactory.builder();
+                ResourceHolder2 contextBuilder = sz.a();
                 contextBuilder.setBackendName(rawQuery.getString(1));
-                contextBuilder.tertiaryObject = PriorityValues.fromValue(rawQuery.getInt(2));
+                contextBuilder.third = yp5.fromValue(rawQuery.getInt(2));
                 String string = rawQuery.getString(3);
                 // A null extras column stays null; anything else is Base64-decoded with default
                 // flags.
-                contextBuilder.secondaryObject = string == null ? null : Base64.decode(string, 0);
-                arrayList.add(contextBuilder.buildConfig());
+                contextBuilder.second = string == null ? null : Base64.decode(string, 0);
+                arrayList.add(contextBuilder.build());
             }
             return arrayList;
         } finally {
@@ -189,7 +189,7 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
     }
 
     @Override
-    public void onResult(ResultData resultData) {
+    public void onResult(AsyncResult resultData) {
     }
 
     @Override
@@ -220,10 +220,10 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insetsSnapshot) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insetsSnapshot) {
         int i = MainActivity.sState;
         view.getClass();
-        EdgeInsets insets = insetsSnapshot.impl.getInsets(7);
+        Insets insets = insetsSnapshot.impl.getInsets(7);
         insets.getClass();
         // Replaces any existing padding with the insets and returns the snapshot unconsumed.
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);

@@ -2,12 +2,20 @@
 package unnamed;
 
 public class ComponentActivity extends androidx.activity.ComponentActivity {
-    public j31 reportFullyDrawnExecutor;
+    public ExecutorCompat reportFullyDrawnExecutor;
+    public GatedList fullyDrawnReporter;
     public ViewModelStore viewModelStore;
 
     public static void _access$ensureViewModelStore(ComponentActivity activity) {
         if (activity.viewModelStore == null) {
             activity.viewModelStore = new ViewModelStore();
         }
+    }
+
+    public GatedList getFullyDrawnReporter() {
+        if (this.fullyDrawnReporter == null) {
+            this.fullyDrawnReporter = new GatedList(this.reportFullyDrawnExecutor, null);
+        }
+        return this.fullyDrawnReporter;
     }
 }

@@ -90,7 +90,7 @@ public final class ComposeClockController {
                     format2 = "0";
                     break;
             }
-            List list = WidgetColors.ALL;
+            List list = WidgetColors.COLORS;
             WidgetColor findByName = WidgetColors.findByName(digitImageViewHolder.groupName);
             // The drawable name is the group's prefix, an underscore and the digit. An unknown
             // group gives an empty name.

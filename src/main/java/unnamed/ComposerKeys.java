@@ -7,6 +7,8 @@ import android.content.Context;
  * where a parameter's change bits sit in a composable's change mask.
  */
 public final class ComposerKeys {
+    public static final TimeCalculator topStartAlignment = (size, space, direction) -> 0L;
+
     public static int getVersion() {
         return AppCategorizer.getMiuiVersion();
     }

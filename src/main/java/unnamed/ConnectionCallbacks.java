@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ConnectionCallbacks implements ConnectionListener {
     public final GoogleApiManager owner;
-    public PendingRequest pendingRequest = null;
+    public AccountAccessor pendingRequest = null;
     public Set scopes = null;
     public boolean resolved = false;
     public final ClientApi callbacks;

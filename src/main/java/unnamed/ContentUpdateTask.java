@@ -19,6 +19,6 @@ public final class ContentUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        resolver.update(FavoritesUri.CONTENT_URI, values, "_id = ? ", new String[]{TextUtil.concat(this.id, "", new StringBuilder())});
+        resolver.update(FavoritesUri.CONTENT_URI, values, "_id = ? ", new String[]{StringUtils2.concat(this.id, "", new StringBuilder())});
     }
 }

@@ -11,6 +11,8 @@ public final class ContextHolder2 implements View.OnApplyWindowInsetsListener {
     public Object layouts;
     public Object indexes;
     public Object layoutIds;
+    public PathRecorder recorder;
+    public long size;
 
     public ContextHolder2(ViewModelStore store, ViewModelFactoryProvider factory, CreationExtras extras) {
         this.kind = 0;
@@ -59,5 +61,17 @@ public final class ContextHolder2 implements View.OnApplyWindowInsetsListener {
         bar.setPadding(bar.getPaddingLeft(), insets.getSystemWindowInsetTop(), bar.getPaddingRight(), bar.getPaddingBottom());
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), insets.getSystemWindowInsetBottom());
         return insets;
+    }
+
+    public final PathRecorder getRecorder() {
+        return this.recorder;
+    }
+
+    public final long getSize() {
+        return this.size;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
     }
 }

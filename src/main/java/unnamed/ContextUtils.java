@@ -40,4 +40,16 @@ public abstract class ContextUtils {
     public static boolean isValidFont(String name) {
         return isSupportedFont(name);
     }
+
+    public static boolean isSpecified(long packed) {
+        return packed != 0x7fc000007fc00000L;
+    }
+
+    public static long packSize(int width, int height) {
+        return (long) width << 32 | height & 0xffffffffL;
+    }
+
+    public static ChoreographerHolder createPool(int maxPoolSize, Object factory) {
+        return new ChoreographerHolder(maxPoolSize, factory);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.welrovan.controlcenter.ControlCenterPanel;
+
 /**
  * Holds the control-center panel a music control view opens and updates.
  */

@@ -20,7 +20,7 @@ public final class CronetUploadSink extends ConnectionCounter {
     public OutputStream outputStream;
 
 
-    public CronetUploadSink(OpenConnectionTask task, Executor executor, UploadExecutor callback,
+    public CronetUploadSink(OpenConnectionTask task, Executor executor, Executor callback,
                      HttpURLConnection connection,
                      WrappingUploadProvider uploadProvider) {
         super(executor, callback, uploadProvider);
@@ -30,7 +30,7 @@ public final class CronetUploadSink extends ConnectionCounter {
 
     @Override
     public final void handleException(Exception exception) {
-        UploadCallbackException error = new UploadCallbackException("Exception received from UploadDataProvider", exception);
+        CallbackFailure error = new CallbackFailure("Exception received from UploadDataProvider", exception);
         this.callback.reportError(error);
     }
 

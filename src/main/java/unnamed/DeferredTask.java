@@ -34,7 +34,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             default: {
-                CalendarWidget2.runDeferred((CalendarWidget2) object, l);
+                CalendarWidget2.loadScheduleEvents((CalendarWidget2) object, l);
                 return;
             }
         }

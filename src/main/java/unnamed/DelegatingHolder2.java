@@ -6,7 +6,7 @@ package unnamed;
 public abstract class DelegatingHolder2 extends AppsCompatBase {
   @Override
   public final Integer getSize() {
-    return this.getDelegate().getItemSize();
+    return this.getDelegate().getSize();
   }
 
   public final IconProvider getCache() {

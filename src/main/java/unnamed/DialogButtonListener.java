@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import com.android.colorpicker.ColorPickerLayout;
+
 /**
  * Click handlers chosen by kind. With an adapter, an item and its holder: 1 toggles an app's badge
  * switch, 2 shows or hides a search card, 3 takes the picked color, 4 selects an image folder. A

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.gallery.imageselector.ImageSelectorActivity;
 import com.welrovan.editlib.ChangeIconPreference;
-import com.welrovan.theme.store.WallpaperCropperActivity;
 import com.welrovan.theme.store.WallpaperSetActivity;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.BubbleTextView;
@@ -156,7 +155,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     ItemInfo shortcutItem = editor.item;
                                     shortcutItem.title = title;
                                     BubbleTextView bubbleTextView = (BubbleTextView) view;
-                                    bubbleTextView.applyAppShortcutInfo((AppInfo) shortcutItem, null);
+                                    bubbleTextView.applyFromApp((AppInfo) shortcutItem);
                                     String packageName = ItemInfo.packageNameOf(((AppInfo) editor.item).intent);
                                     String className = ((AppInfo) editor.item).componentName.getClassName();
                                     // The result of setValue decides whether the title and icon
@@ -215,7 +214,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     }
                                     LauncherModel.updateItemInDatabase(launcher, contentValues, editor.item);
                                     // Any shown badge is cleared after the shortcut is redrawn.
-                                    if (bubbleTextView.badgeVisible) {
+                                    if (bubbleTextView.badgeInfo != null) {
                                         bubbleTextView.applyBadge(null, false);
                                     }
                                 }
@@ -261,7 +260,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             ComponentName component = editor.item.getIntent().getComponent();
                             // The icon provider and workspace views refresh for any AppInfo.
                             if (editor.item instanceof AppInfo) {
-                                editor.iconProvider.setCustomIcon(new CacheKey2(component, UserHandleCompat.myUserHandle()), bitmap, title);
+                                editor.iconProvider.updateCachedEntry(new CacheKey2(component, UserHandleCompat.myUserHandle()), bitmap, title);
                                 Workspace workspace = launcher.workspace;
                                 if (workspace != null) {
                                     ArrayList views = workspace.findViewsForIntent(editor.item.getIntent());
@@ -276,7 +275,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                                     FastBitmapDrawable drawable = LauncherUtilities.createScaledFastDrawable(itemView.getContext(), bitmap, 1);
                                                     // Items whose container is -101 use icon size
                                                     // variant 1. All others use 3.
-                                                    itemView.setIconDrawable(LauncherUtilities.getIconSize(itemView.getContext(), tag.container == -101L ? 1 : 3), drawable);
+                                                    itemView.setIconDrawable(LauncherUtilities.getScaledIconSize(itemView.getContext(), tag.container == -101L ? 1 : 3), drawable);
                                                     itemView.setDrawablePadding(displaySettings);
                                                     tag.icon = bitmap;
                                                 }
@@ -350,8 +349,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         cropMode = 3;
                     }
                 }
-                WallpaperCropperActivity wallpaperCropperActivity = (WallpaperCropperActivity) ((ClickActionListener3) obj).target;
-                new WallpaperCropTask(wallpaperCropperActivity, wallpaperCropperActivity, cropMode).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                WallpaperSetActivity wallpaperCropperActivity = (WallpaperSetActivity) ((ClickActionListener3) obj).target;
+                new WallpaperSetTask(wallpaperCropperActivity, wallpaperCropperActivity, cropMode).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
             default:
                 // Same item-to-mode mapping as cropping: 0 to 1, 1 to 2, anything else to 3.

@@ -16,6 +16,6 @@ public final class DialogWindowStyler extends BaseWindowStyler
         Objects.requireNonNull( window );
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Mode 3 is applied to the attributes object obtained from the window.
-        WindowAttributesHelper.applyLayoutMode( attributes, 3 );
+        WindowAttributesCompat.setLayoutInDisplayCutoutMode( attributes, 3 );
     }
 }

@@ -18,7 +18,7 @@ import com.jallevia.widget.clock.ClockView;
  * Digital clock widget showing hour, minute, weekday, month and battery. All refreshes go through
  * tickRunnable posted on handler.
  */
-public final class DigitalClockWidget extends OSBasicWidget implements BatteryLevelListener, TimeChangeListener {
+public final class DigitalClockWidget extends OSBasicWidget implements BatteryUpdateListener, TimeChangeListener {
     public View digitalParent;
     public TextView minuteView, hourView, weekView, monthView, batteryView;
     public Handler handler;
@@ -27,7 +27,7 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryLe
 
     @Override
     public final void onBatteryLevelChanged(final int level) {
-        CommonHelper.setTextWithSuffix(level, "%", batteryView);
+        BatteryTextFormatter.setTextWithSuffix(level, "%", batteryView);
     }
 
     public DigitalClockWidget(Context context, AttributeSet attrs) {
@@ -83,7 +83,7 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryLe
         // arrive after detach.
         TimeTickRegistry.register(this.getContext(), this);
         super.onAttachedToWindow();
-        ColorSwatchSettings.getInstance(this.getContext()).addListener(this);
+        ColorSwatchSettings.getInstance(this.getContext()).register(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryLe
             }
         }
         super.onDetachedFromWindow();
-        ColorSwatchSettings.getInstance(this.getContext()).removeListener(this);
+        ColorSwatchSettings.getInstance(this.getContext()).unregister(this);
     }
 
     /**

@@ -41,6 +41,10 @@ public final class DispatchRunnable implements Runnable {
         this.second = second;
     }
 
+    public DispatchRunnable(int action, Object first) {
+        this(action, first, null);
+    }
+
     /**
      * Swaps the two arguments, so callers can pass them in reverse order. The boolean is never
      * read.
@@ -53,9 +57,12 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Any code not listed here, including negative values or codes above 21, falls through to
-        // the Future cancellation branch.
+        // Any code not listed here, including negative values or codes above 21 other than 28,
+        // falls through to the Future cancellation branch.
         switch (this.action) {
+            case 28:
+                ((LauncherModel) this.first).reloadData();
+                return;
             case 21: {
                 ConnectionResult connectionResult = (ConnectionResult) this.first;
                 ConnectionCallbacks baseCallback = (ConnectionCallbacks) this.second;

@@ -260,7 +260,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                PreviewLoader owner = (PreviewLoader) this.target;
+                PreviewRenderer owner = (PreviewRenderer) this.target;
                 PreviewHostContext result = (PreviewHostContext) this.payload;
                 PreviewRequest request = owner.request;
                 ItemCacheHolder cache = owner.itemCache;

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DispatcherHolder {
     public static final DispatcherHolder INSTANCE;
-    public static final EvaluationScope defaultDispatcher;
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher;
 
     static {
         INSTANCE = new DispatcherHolder();
-        defaultDispatcher = EvaluationScope.DEFAULT;
+        defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     }
 }

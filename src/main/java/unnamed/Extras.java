@@ -20,9 +20,9 @@ public final class Extras {
         int size = linkedHashMap.size();
         Map singletonMap;
         if (size == 0) {
-            singletonMap = EmptyMaps.EMPTY_MAP;
+            singletonMap = kotlin.collections.MapsKt.emptyMap();
         } else if (size == 1) {
-            Map.Entry first = (Map.Entry) CollectionUtils.first((Iterable) linkedHashMap.entrySet());
+            Map.Entry first = (Map.Entry) kotlin.collections.CollectionsKt.first((Iterable) linkedHashMap.entrySet());
             singletonMap = Collections.singletonMap(first.getKey(), first.getValue());
         } else {
             singletonMap = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));

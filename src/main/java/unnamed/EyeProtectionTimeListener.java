@@ -29,7 +29,7 @@ public final class EyeProtectionTimeListener implements TimePickerDialog.OnTimeS
                 ? (hourOfDay + ":0" + minute)
                 : String.format(ctx.getResources().getString(R.string.eye_protection_end_time), new Object[]{hourOfDay, minute});
         CustomTimePreference pref = this.preference;
-        pref.time = timeText;
+        pref.timeText = timeText;
         if (pref.timeView != null) {
             pref.timeView.setText(timeText);
         }

@@ -15,7 +15,7 @@ public final class FabAnimator {
 
     public final FloatingActionButton button;
 
-    public final AnimatorList animators;
+    public final StateAnimatorList animators;
 
     public boolean running;
 
@@ -24,7 +24,7 @@ public final class FabAnimator {
     public FabAnimator(FloatingActionButton button) {
         this.button = button;
         shortAnimTime = button.getResources().getInteger(android.R.integer.config_shortAnimTime);
-        animators = new AnimatorList(23);
+        animators = new StateAnimatorList();
         Reference<View> ref = (WeakReference<View>) animators.viewRef;
         View existing = ref == null ? null : ref.get();
         // When the list is bound to a different view, its animations still attached to the old

@@ -30,8 +30,8 @@ public final class FaqWebViewClient extends WebViewClient {
         if (view.getSettings().getCacheMode() == -1) {
             if (this.activity.progressDialog == null) {
                 this.activity.progressDialog = new ProgressDialog(this.activity);
-                this.activity.progressDialog.setProgressStyle(0);
-                this.activity.progressDialog.setMessage("loading\u2026");
+                ((ProgressDialog) this.activity.progressDialog).setProgressStyle(0);
+                ((ProgressDialog) this.activity.progressDialog).setMessage("loading\u2026");
                 this.activity.progressDialog.setCancelable(true);
             }
             this.activity.progressDialog.show();

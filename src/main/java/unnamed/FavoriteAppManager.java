@@ -270,7 +270,7 @@ public final class FavoriteAppManager {
         }
 
         if (((ArrayList) this.recentComponents).size() > 3) {
-            BackgroundExecutor.execute(new IndexedRunnable(18, this));
+            BackgroundExecutor.execute(new SwitchRunnable(18, this));
         }
 
     }

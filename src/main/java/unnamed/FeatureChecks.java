@@ -688,11 +688,11 @@ public abstract class FeatureChecks implements AdGate {
                     return;
                 }
             } else if (autofillTypes.isDate(value)) {
-                throw new u05("An operation is not implemented: b/138604541: Add onFill() callback for date");
+                throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
             } else if (autofillTypes.isList(value)) {
-                throw new u05("An operation is not implemented: b/138604541: Add onFill() callback for list");
+                throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
             } else if (autofillTypes.isToggle(value)) {
-                throw new u05("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+                throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
             }
         }
     }

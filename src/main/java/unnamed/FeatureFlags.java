@@ -6,7 +6,7 @@ import android.view.View;
  * Build-time switches of the home screen, and the base of the launcher activity that can show the
  * sidebar overlay.
  */
-public abstract class FeatureFlags extends androidx.fragment.app.q {
+public abstract class FeatureFlags extends WorkspaceController {
     public static final boolean USE_CLIP_PATH = true;
     public static final boolean enabled = false;
     public static final boolean hasSlidingMenu = false;

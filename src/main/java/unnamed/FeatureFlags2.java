@@ -22,7 +22,7 @@ import com.jallevia.slidingmenu.lib.SlidingMenu;
  * Launcher activity base that adds the sliding sidebar, caching of wallpaper colours and an exit
  * broadcast receiver.
  */
-public abstract class FeatureFlags2 extends WorkspaceController {
+public abstract class FeatureFlags2 extends FeatureFlags {
   public static boolean sidebarEnabled;
 
   /**
@@ -76,7 +76,7 @@ public abstract class FeatureFlags2 extends WorkspaceController {
         this.menuFragment = (SidebarMenuFragment) fragment;
       } else {
         try {
-          FragmentHostManager manager = u();
+          androidx.fragment.app.FragmentManager manager = u();
           manager.getClass();
           androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
           // The field is set before the commit, so even if the transaction fails and the error is

@@ -17,6 +17,8 @@ public interface FieldCodec {
 
     void writeTo(Object message, byte[] data, int offset, int limit, SlotInfo slots);
 
+    void writeTo(Object message, SettingsHolder writer);
+
     int getSerializedSize(MessageData message);
 
     boolean equalsUnknown(MessageData message, MessageData other);

@@ -39,7 +39,7 @@ public final class FileNameFilter implements FilenameFilter {
                     return false;
                 }
                 // The suffix "v" is appended to value before the comparison.
-                return a37.i0(
+                return kotlin.text.StringsKt.startsWith(
                         name,
                         ((String) this.value).concat("v"),
                         false

@@ -13,5 +13,5 @@ public interface FileSaver {
      * @param file    The file to be written to.
      * @param options Options for the write.
      */
-    boolean saveFile(Object data, File file, SaveOptions options);
+    boolean saveFile(Object data, File file, Options options);
 }

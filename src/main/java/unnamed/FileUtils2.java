@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.jallevia.launcher.Launcher;
+import com.google.gson.Gson;
 import com.midelor.compat.ComponentKey;
 import com.midelor.freestyle.util.FreeStyleAppInfo;
 
@@ -55,6 +56,10 @@ public final class FileUtils2 {
     // Read back by FreeStyleWidgetView.setWidgetId; an empty string selects the pattern template.
     public static void saveTemplateJson(Context context, int widgetId, String json) {
         context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_config", json).apply();
+    }
+
+    public static void saveStyleSettings(Context context, int widgetId, Object settings) {
+        context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_settings", new Gson().toJson(settings)).apply();
     }
 
     public static ArrayList getFreeStyleApps(Context context, int widgetId) {

@@ -94,9 +94,9 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
                     break;
                 }
                 case 1103: {
-                    final ComponentName componentName = activity.componentName;
+                    final ComponentName componentName = activity.lockedComponent;
                     if (componentName != null) {
-                        final Intent intent = LauncherUtils.createComponentIntent(componentName.getPackageName(), activity.componentName.getClassName());
+                        final Intent intent = LauncherUtils.createComponentIntent(componentName.getPackageName(), activity.lockedComponent.getClassName());
                         // A launch failure is ignored and the activity still finishes.
                         try {
                             activity.startActivity(intent);

@@ -39,7 +39,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.g {
      @Override
     public final void i(androidx.recyclerview.widget.o holder, int position) {
         FolderViewHolder viewHolder = (FolderViewHolder) holder;
-        AppContext context = this.activity;
+        ImageSelectorActivity context = this.activity;
         // folders must be non-null here and hold ImageFolder items.
         ImageFolder folder = (ImageFolder) this.folders.get(position);
         ArrayList<Image> arrayList = folder.images;

@@ -3,14 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.welrovan.theme.font.model.FontEntry;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.folder.SuperFolderBgItem;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Small shared helpers: the stored settings of a super folder (kept per folder id, as the
  * folder's config screen saves them) and clamping of numbers into a range.
  */
 public final class FontDescriptorFactory {
+    public static FontEntry create(String family, String style, String name) {
+        return new FontEntry(name, family, style, FontEntry.PACKAGE_SYSTEM, null, null, null, null);
+    }
+
     public static boolean loadSwiperOpen(Context context, int folderId) {
         return PreferenceHelper.getInstance(context).getBoolean(FolderSuperConfigActivity.PREF_NAME, FolderSuperConfigActivity.SWIPE_GESTURE_KEY + "_" + folderId, false);
     }
@@ -44,5 +52,9 @@ public final class FontDescriptorFactory {
 
     public static double clamp(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);
+    }
+
+    public static List fromFeatures(List features) {
+        return new ArrayList(features);
     }
 }

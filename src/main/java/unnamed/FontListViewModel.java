@@ -11,13 +11,13 @@ public final class FontListViewModel extends ViewModelBase {
      * Includes Light, Condensed and Thin, the extra styles used by the fallback list.
      */
     public static final List fontStyles = CollectionUtil.listOf(new String[]{"NORMAL", "BOLD", "ITALIC", "BOLD_ITALIC", "Light", "Condensed", "Thin"});
-    public final FontRepository fontLoader;
+    public final FontLoader fontLoader;
     public final PostingLiveData fontsData;
     public final PostingLiveData fontsView;
 
     public FontListViewModel(Application app) {
         super(app);
-        fontLoader = new FontRepository(app);
+        fontLoader = new FontLoader(app);
         fontsData = new PostingLiveData(FontSourceDefaults.INSTANCE);
         // fontsView is the same object as fontsData, not a separate copy.
         fontsView = fontsData;

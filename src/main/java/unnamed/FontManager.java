@@ -27,6 +27,7 @@ public final class FontManager {
     public ArrayList items;
     public ArrayList entries;
     public int status;
+    public int counter;
     public Looper looper;
     public boolean started;
 
@@ -282,7 +283,7 @@ public final class FontManager {
             }
         }
         this.started = true;
-        Handler handler2 = new TaskHandler(this, this.looper);
+        Handler handler2 = new MultiHandler(this, this.looper);
         Message obtainMessage = handler2.obtainMessage(0);
         FontScanJob fontScanJob = new FontScanJob();
         fontScanJob.context = context;

@@ -34,14 +34,14 @@ public final class FrameDelayedTask implements Choreographer.FrameCallback {
                 PetMediator petMediator = (PetMediator) obj;
                 // The flag is cleared before updateFrame runs.
                 petMediator.frameScheduled = false;
-                petMediator.updateFrame();
+                petMediator.dispatchTargets();
                 break;
             default:
                 Context context = (Context) obj;
                 int i2 = Build.VERSION.SDK_INT;
                 // From API 28 an async main-looper handler is used; older versions get a plain
                 // one.
-                Handler handler = i2 >= 28 ? PackageVersions.createAsyncHandler(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = i2 >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Random jitter on top of a fixed delay before the background task runs
                 int jitter = new Random().nextInt(Math.max(1000, 1));
                 // The delay is 5000–5999 ms; for example, a jitter of 250 posts after 5250 ms.

@@ -7,10 +7,10 @@ import android.view.View;
 import com.dalnorio.lib.framewidget.FrameEditActivity;
 
 public final class FrameIconClickListener implements View.OnClickListener   {
-   public final FrameItemAdapter adapter;
+   public final FrameEditView adapter;
    public final int position;
 
-   public FrameIconClickListener(FrameItemAdapter adapter, int position) {
+   public FrameIconClickListener(FrameEditView adapter, int position) {
       super();
       this.adapter = adapter;
       this.position = position;

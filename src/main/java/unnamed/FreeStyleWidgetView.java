@@ -40,9 +40,9 @@ public final class FreeStyleWidgetView extends FrameLayout
         initViews(widgetId);
         // Observation needs both a shared model and a context that owns a lifecycle; otherwise it
         // is skipped.
-        if (AppEntry2.viewModel != null && (context instanceof LifecycleHost))
+        if (AppEntry2.viewModel != null && (context instanceof androidx.lifecycle.LifecycleOwner))
         {
-            AppEntry2.viewModel.liveData.observe((LifecycleHost) context, new FreeStyleWidgetObserver(this, context));
+            AppEntry2.viewModel.liveData.observe((androidx.lifecycle.LifecycleOwner) context, new FreeStyleWidgetObserver(this, context));
         }
         receiver = new WidgetBroadcastReceiver(5, this);
     }

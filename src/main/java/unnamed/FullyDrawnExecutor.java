@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one pending action on the decor view's next draw. The draw listener removes itself once the
@@ -13,10 +14,10 @@ import android.view.Window;
 public final class FullyDrawnExecutor implements ExecutorCompat, ViewTreeObserver.OnDrawListener, Runnable {
     public Runnable pendingAction;
     public boolean drawn;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
     public final long deadline;
 
-    public FullyDrawnExecutor(HostActivity activity) {
+    public FullyDrawnExecutor(ComponentActivity activity) {
         this.activity = activity;
         // The deadline is 10 000 ms of uptime after construction.
         this.deadline = SystemClock.uptimeMillis() + 10000L;
@@ -41,7 +42,7 @@ public final class FullyDrawnExecutor implements ExecutorCompat, ViewTreeObserve
         if (this.drawn) {
             // invalidate() is only valid on the main thread; other threads must use
             // postInvalidate().
-            if (ValueUtils.isSame(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -6,4 +6,12 @@ package unnamed;
 public final class FutureCompleter {
     public Object tag;
     public ListenableFutureBase future;
+
+    public boolean set(Object value) {
+        return this.future != null && this.future.set(value);
+    }
+
+    public boolean setException(Throwable exception) {
+        return this.future != null && this.future.setException(exception);
+    }
 }

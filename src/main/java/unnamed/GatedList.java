@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class GatedList {
    public final Object lock;
@@ -10,7 +11,7 @@ public final class GatedList {
    /**
     * Neither argument is kept; ready starts false and items empty.
     */
-   public GatedList(j31 executorCompat, GateCallback log) {
+   public GatedList(ExecutorCompat executorCompat, Function0 log) {
       this.lock = new Object();
       this.items = new ArrayList();
    }

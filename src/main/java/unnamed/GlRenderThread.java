@@ -18,9 +18,10 @@ import javax.microedition.khronos.opengles.GL10;
 public final class GlRenderThread extends Thread {
     public final CallbackHost lock = new CallbackHost(29, this);
     public boolean surfaceReleased;
+    public boolean exited;
     public int width = 0;
     public int height = 0;
-    public final GlRenderer renderer;
+    public final GLSurfaceView.Renderer renderer;
     public final GLSurfaceView.EGLConfigChooser configChooser;
     public final GLSurfaceView.EGLContextFactory contextFactory;
     public final GLSurfaceView.EGLWindowSurfaceFactory surfaceFactory;
@@ -36,7 +37,7 @@ public final class GlRenderThread extends Thread {
     public final int renderMode = 1;
 
     public GlRenderThread(
-        GlRenderer renderer,
+        GLSurfaceView.Renderer renderer,
         GLSurfaceView.EGLConfigChooser configChooser,
         GLSurfaceView.EGLContextFactory contextFactory,
         GLSurfaceView.EGLWindowSurfaceFactory surfaceFactory
@@ -190,7 +191,7 @@ public final class GlRenderThread extends Thread {
             return;
         } finally {
             // The lock is released in finally, so an interrupt or exception cannot leave it held.
-            callbackHost.release(this);
+            callbackHost.unlock(this);
         }
     }
 }

@@ -42,9 +42,9 @@ public final class HarmonizedColors {
       return false;
     }
     HarmonizedColors that = (HarmonizedColors) o;
-    // Foreground lists go through EqualityUtils.areEqual, while method is compared by reference.
+    // Foreground lists go through Intrinsics.areEqual, while method is compared by reference.
     return backgroundColor == that.backgroundColor
-        && EqualityUtils.areEqual(this.foregroundColors, that.foregroundColors)
+        && kotlin.jvm.internal.Intrinsics.areEqual(this.foregroundColors, that.foregroundColors)
         && method == that.method
         && hasTransparency == that.hasTransparency;
   }
@@ -54,7 +54,7 @@ public final class HarmonizedColors {
     // Hashes the same four fields that equals compares, combined with multiplier 31, so equal
     // objects hash alike.
     int result = Integer.hashCode(backgroundColor) * 31;
-    result = HashUtils.hashStep(foregroundColors, result, 31);
+    result = HashCodes.combine(result, 31, foregroundColors);
     // method must be non-null here, otherwise hashCode throws.
     result = (method.hashCode() + result) * 31;
     return Boolean.hashCode(hasTransparency) + result;

@@ -6,5 +6,5 @@ package unnamed;
 public final class HolderPair
 {
     public ResultLauncher leftValue;
-    public ResultHandler rightValue;
+    public androidx.activity.result.ActivityResultCallback rightValue;
 }

@@ -107,6 +107,7 @@ public final class IconCache2 {
     public ArrayList colorThemes = null;
     public final ArrayList pendingRequests = new ArrayList();
     public final IconExecutor iconExecutor = new IconExecutor();
+    public Launcher.BadgeStore badgeManager;
     /**
      * Always replaced as a whole after loading, never edited in place by setTheme.
      */

@@ -40,7 +40,7 @@ public class IconEditFragment extends androidx.fragment.app.p {
         inflater.getClass();
         View view = inflater.inflate(R.layout.lib_icon_edit_fragment_container, container, false);
         LibIconEditFragmentContainerBinding newBinding = (LibIconEditFragmentContainerBinding)
-                BindingRegistry.mapper.getBinding(view, R.layout.lib_icon_edit_fragment_container);
+                BindingInflater.instance.getBinding(view, R.layout.lib_icon_edit_fragment_container);
         this.binding = newBinding;
         getContext();
         newBinding.recyclerView.setLayoutManager(new GridLayoutManager(4, 1, false));

@@ -30,6 +30,7 @@ public final class IconGridAdapter extends RecyclerView.Adapter implements Optio
     public final boolean useGrid;
     public boolean selectionEnabled;
     public int tint;
+    public PreviewLoader helper;
 
     public IconGridAdapter(RecyclerView recyclerView, List options, boolean useGrid) {
         this.options = new ArrayList(options);
@@ -37,6 +38,10 @@ public final class IconGridAdapter extends RecyclerView.Adapter implements Optio
         this.holder.iconGrid = this;
         this.listeners.add(this);
         recyclerView.setAdapter(this);
+    }
+
+    public void setHelper(PreviewLoader helper) {
+        this.helper = helper;
     }
 
     public void setListener(OptionListener listener) {

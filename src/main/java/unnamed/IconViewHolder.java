@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class IconViewHolder extends RecyclerView.ViewHolder {
 
-    public ItemState2 state;
+    public ItemState state;
 
     public ImageView iconView;
 

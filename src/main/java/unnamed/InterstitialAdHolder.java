@@ -30,6 +30,10 @@ public class InterstitialAdHolder extends AdBase {
     public boolean timePrimaryLoad;
     public boolean timeSecondaryLoad;
 
+    public void updateState(String state) {
+        this.loadState = state;
+    }
+
     public static void dispatch(InterstitialAdHolder holder, Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

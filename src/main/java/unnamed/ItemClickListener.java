@@ -64,8 +64,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 PreviewAdapter adapter = (PreviewAdapter) this.item;
                 ThemeItem theme = (ThemeItem) this.row;
-                ThemeCardHolder holder2 = (ThemeCardHolder) this.holder;
-                ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) adapter.context;
+                ThemeLatestViewItemBinding holder2 = (ThemeLatestViewItemBinding) this.holder;
+                ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) adapter.source;
                 // The stored liked flag, not theme.liked, decides whether this click likes or
                 // unlikes.
                 if (!ThemeHelper.isLiked(themeDetailActivity, theme.themeId)) {
@@ -73,23 +73,23 @@ public final class ItemClickListener implements View.OnClickListener {
                     // like: 7 becomes 8, shown and saved as 8.
                     int i = theme.likeCount + 1;
                     theme.likeCount = i;
-                    holder2.likeCountView.setText(String.valueOf(i));
-                    ThemeHelper.like(themeDetailActivity, theme);
-                    ThemeHelper.saveLikeCount(themeDetailActivity, theme.likeCount, theme.themeId);
-                    holder2.likeView.setImageResource(R.drawable.ic_love_selected);
+                    holder2.likeCountText.setText(String.valueOf(i));
+                    ThemeHelper.voteUp(themeDetailActivity, theme);
+                    ThemeHelper.setLikeCount(themeDetailActivity, theme.likeCount, theme.themeId);
+                    holder2.loveIcon.setImageResource(R.drawable.ic_love_selected);
                     theme.liked = true;
                     ThemeHelper.setLiked(themeDetailActivity, theme.themeId, true);
                 } else {
-                    ThemeHelper.unlike(themeDetailActivity, theme);
+                    ThemeHelper.voteDown(themeDetailActivity, theme);
                     int i2 = theme.likeCount - 1;
                     theme.likeCount = i2;
-                    holder2.likeCountView.setText(String.valueOf(i2));
+                    holder2.likeCountText.setText(String.valueOf(i2));
                     theme.liked = false;
-                    holder2.likeView.setImageResource(R.drawable.ic_love);
+                    holder2.loveIcon.setImageResource(R.drawable.ic_love);
                     ThemeHelper.setLiked(themeDetailActivity, theme.themeId, false);
                 }
                 // The icon animation plays on both like and unlike.
-                holder2.likeView.startAnimation(AnimationUtils.loadAnimation(themeDetailActivity, R.anim.like_icon_anim));
+                holder2.loveIcon.startAnimation(AnimationUtils.loadAnimation(themeDetailActivity, R.anim.like_icon_anim));
                 return;
         }
     }

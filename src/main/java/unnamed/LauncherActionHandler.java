@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
 
-import com.jallevia.launcher.widget.NewComposeWidgetView;
+import com.jallevia.widget.OSBasicWidget;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class LauncherActionHandler implements Runnable {
     public Object parsers;
     public ThumbnailQuery query;
     public Object pool;
-    public NewComposeWidgetView widgetView;
+    public OSBasicWidget widgetView;
     public ImageView imageView;
     public Bitmap bitmap;
     public String label;
@@ -57,7 +57,7 @@ public final class LauncherActionHandler implements Runnable {
         this.resolver = resolver;
     }
 
-    public LauncherActionHandler(NewComposeWidgetView widgetView, ImageView imageView, Bitmap bitmap, String label) {
+    public LauncherActionHandler(OSBasicWidget widgetView, ImageView imageView, Bitmap bitmap, String label) {
         this.kind = 2;
         this.widgetView = widgetView;
         this.imageView = imageView;

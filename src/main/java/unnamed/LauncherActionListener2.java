@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.animation.OvershootInterpolator;
 import android.widget.Toast;
 
 import com.model.x.launcher.R;
@@ -150,7 +151,7 @@ public final class LauncherActionListener2 implements View.OnClickListener {
                            PropertyValuesHolder.ofFloat("scaleX", 1.0F),
                            PropertyValuesHolder.ofFloat("scaleY", 1.0F));
                      animator.setDuration(450L);
-                     animator.setInterpolator(new AppearInterpolator());
+                     animator.setInterpolator(new OvershootInterpolator());
                      animators.add(animator);
                      animatorSet.playTogether(animators);
                      animatorSet.start();

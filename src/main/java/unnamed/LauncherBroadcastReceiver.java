@@ -83,7 +83,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                             for (int j = 0; j < foldSize; j++) {
                                 int i2 = j % column;
                                 FolderAppItem appInfo2 = (FolderAppItem) appInfoList.get(j);
-                                LauncherModel.addItemToFolder(this.launcher, appInfo2, folderInfo2.id, 0L, j / column, i2);
+                                LauncherModel.addItemToDatabase(this.launcher, appInfo2, folderInfo2.id, 0L, j / column, i2);
                                 folderInfo2.addApp(appInfo2);
                             }
                             LauncherModel.folders.put(folderInfo2.id, folderInfo2);
@@ -106,7 +106,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                             }
                         }
                     } else if (action.equals("android.intent.action.WALLPAPER_CHANGED")) {
-                        TaskExecutor.execute(new IndexedRunnable(20, this));
+                        TaskExecutor.execute(new TaskRunner(20, this));
                         CollectionUtils3.editor(this.launcher).putInt(16777215, CollectionUtils3.prefsName(this.launcher), "pref_desktop_kk_color_wallpaper");
                         this.launcher.refreshWallpaper();
                         if (this.launcher.wallpaperHelper != null) {
@@ -370,7 +370,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                     ObjectAnimator translationY = ObjectAnimator.ofFloat(findViewById.contentView, View.TRANSLATION_Y, new float[]{(float) screenHeight, 0.0f});
                                     translationY.setDuration(400);
                                     translationY.setInterpolator(new EaseInterpolator(1));
-                                    translationY.addListener(new PanelSlideUpListener(findViewById, screenHeight));
+                                    translationY.addListener(new PanelSlideListener(findViewById, screenHeight, 1));
                                     findViewById.startAnimator(translationY);
                                 }
                                 if (ThemePrefs.isControlCenterEnabled(LauncherApplication.instance)) {
@@ -381,7 +381,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                             }
                         } else if (!TextUtils.equals(action, "com.model.x.launcher.open_control_center_service")) {
                             if (TextUtils.equals(action, "com.model.x.launcher.open_control_center_setting")) {
-                                LauncherSetting.openControlCenterSettings(this.launcher, Boolean.TRUE);
+                                LauncherSetting.startControlCenter(this.launcher, Boolean.TRUE);
                             } else if (TextUtils.equals(action, "com.model.x.launcher.show_set_default_dialog_ios")) {
                                 this.launcher.showDefaultLauncherDialog(this.launcher);
                             } else if (TextUtils.equals(action, "com.model.x.launcher.customSort")) {

@@ -45,8 +45,8 @@ public final class LauncherDataLoader extends AsyncTask {
                 LauncherPrefs launcherPrefs = new LauncherPrefs();
                 // -1 marks a value that was not read. It stays so when the file is missing or ends
                 // early.
-                launcherPrefs.firstValue = -1;
-                launcherPrefs.secondValue = -1;
+                launcherPrefs.mcc = -1;
+                launcherPrefs.mnc = -1;
                 Launcher launcher = (Launcher) target;
                 BitmapDrawable bitmapDrawable = Launcher.cachedDrawable;
                 DataInputStream dataInputStream = null;
@@ -55,9 +55,9 @@ public final class LauncherDataLoader extends AsyncTask {
                     // Fields are read as string, int, int, and whatever writes this file must keep
                     // that order. If a read fails partway, the values already read are kept.
                     dataInputStream = new DataInputStream(launcher.openFileInput("launcher.preferences"));
-                    launcherPrefs.stringValue = dataInputStream.readUTF();
-                    launcherPrefs.firstValue = dataInputStream.readInt();
-                    launcherPrefs.secondValue = dataInputStream.readInt();
+                    launcherPrefs.locale = dataInputStream.readUTF();
+                    launcherPrefs.mcc = dataInputStream.readInt();
+                    launcherPrefs.mnc = dataInputStream.readInt();
                 } catch (IOException e) {
                     // a missing or unreadable file keeps the defaults
                 } finally {
@@ -116,7 +116,7 @@ public final class LauncherDataLoader extends AsyncTask {
                             AppInfo settingInfo = new AppInfo();
                             settingInfo.title = appsView.context.getResources().getString(R.string.launcher_setting);
                             settingInfo.intent = LauncherUtils.createLauncherIntent("com.model.x.launcher", "launcher_setting");
-                            settingInfo.icon = BitmapUtils.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_launcher_setting), appsView.context);
+                            settingInfo.icon = LauncherUtilities.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_launcher_setting), appsView.context);
                             // Only under the wallpaper_adapter theme does the icon pass through
                             // the theme, keyed by a fixed component name. The themed bitmap
                             // replaces the default only when a different one comes back.
@@ -141,7 +141,7 @@ public final class LauncherDataLoader extends AsyncTask {
                             AppInfo themeInfo = new AppInfo();
                             themeInfo.title = appsView.context.getResources().getString(R.string.theme);
                             themeInfo.intent = LauncherUtils.createLauncherIntent("com.model.x.launcher", "theme");
-                            themeInfo.icon = BitmapUtils.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_themes), appsView.context);
+                            themeInfo.icon = LauncherUtilities.drawableToBitmap(appsView.context.getResources().getDrawable(R.drawable.ios_theme_themes), appsView.context);
                             if (TextUtils.equals("com.model.x.launcher.wallpaper_adapter", iconCache.themePackage)) {
                                 BitmapHolder themeBitmapInfo = new BitmapHolder();
                                 themeBitmapInfo.bitmap = themeInfo.icon;

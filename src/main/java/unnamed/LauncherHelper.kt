@@ -19,6 +19,12 @@ import android.util.TypedValue
 import android.widget.Toast
 
 import com.example.search.SearchActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonIOException
+import com.google.gson.JsonNull
+import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.MalformedJsonException
 import com.welrovan.theme.store.KKStoreTabHostActivity
 import com.model.x.launcher.R
 import com.jallevia.launcher.CellLayout
@@ -28,6 +34,7 @@ import com.jallevia.launcher.ShortcutActivity
 import com.jallevia.launcher.Workspace
 import com.jallevia.launcher.hide.HideAppsShowActivity
 import com.jallevia.launcher.locker.UnlockPatternActivity
+import com.jallevia.launcher.prime.PrimePaywallActivity
 import com.jallevia.notificationtoolbar.OverlayService
 import com.jallevia.slidingmenu.lib.SlidingMenu
 
@@ -42,6 +49,9 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -121,9 +131,9 @@ abstract class LauncherHelper {
         @Throws(NoSuchAlgorithmException::class)
         fun getCurveSpec(curveType: CurveType): ECParameterSpec {
             return when (curveType.ordinal) {
-                0 -> CurveSpecs.P256
-                1 -> CurveSpecs.P384
-                2 -> CurveSpecs.P521
+                0 -> EcMath.P256
+                1 -> EcMath.P384
+                2 -> EcMath.P521
                 else -> throw NoSuchAlgorithmException("curve not implemented:$curveType")
             }
         }
@@ -225,31 +235,31 @@ abstract class LauncherHelper {
         @JvmStatic
         fun updateSelectionHandle(
             entry: TextEntry,
-            editState: TextEditState,
+            editState: TextDelegate,
             layout: TextEditState2,
             holder: TextSelectionHolder,
-            selection: TextSelection,
+            selection: SelectionHandleState,
             enabled: Boolean,
             editable: InverseMapper
         ) {
             if (enabled) {
-                var offset = editable.originalToTransformed(TextSelectionUtils.endOf(entry.selection))
+                var offset = editable.originalToTransformed(TextSelection.getEnd(entry.selection))
                 val rect = if (offset < layout.layoutInput.annotatedText.text.length) {
                     layout.cursorRect(offset)
                 } else if (offset != 0) {
                     offset--
                     layout.cursorRect(offset)
                 } else {
-                    val size = TextRangeUtils.computeEmptyLineSize(editState.style, editState.density, editState.fontResolver)
-                    PxRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    val size = TextDelegate.computeEmptyLineSize(editState.style, editState.density, editState.fontResolver)
+                    Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 val rootOffset = holder.toRootOffset(CoordinateUtils.offset(rect.left, rect.top))
-                val handleRect: PxRect =
+                val handleRect: Bounds =
                     BoundsUtils.rectFromOffsetAndSize(
-                        CoordinateUtils.offset(OffsetValue.x(rootOffset), OffsetValue.y(rootOffset)),
-                        FloatUtils.packSize(rect.width(), rect.height())
+                        CoordinateUtils.offset(OffsetValue.getX(rootOffset), OffsetValue.getY(rootOffset)),
+                        CoordinateUtils.packSize(rect.width(), rect.height())
                     )
-                if (ObjectsUtil.areEqual(selection.state.current.get() as TextSelection?, selection)) {
+                if (ObjectsUtil.equal(selection.state.current.get() as SelectionHandleState?, selection)) {
                     selection.rectSink.update(handleRect)
                 }
             }
@@ -283,7 +293,7 @@ abstract class LauncherHelper {
         }
         @JvmStatic
         fun openWebSearch(launcher: Launcher) {
-            val intent = QuickAccess.webSearchIntent(launcher)
+            val intent = WebFeatures.webSearchIntent(launcher)
             try {
                 launcher.startActivity(intent)
                 return
@@ -298,23 +308,23 @@ abstract class LauncherHelper {
             }
         }
         @JvmStatic
-        fun readJsonElementSafely(reader: JsonReaderLike): JsonElementLike {
+        fun readJsonElementSafely(reader: JsonReader): JsonElement {
             var isEmpty = true
             try {
                 reader.peek()
                 isEmpty = false
-                return com.google.gson.internal.bind.b.z.b(reader) as JsonElementLike
+                return com.google.gson.internal.bind.b.z.b(reader) as JsonElement
             } catch (e: EOFException) {
                 if (isEmpty) {
-                    return JsonNullLike.instance
+                    return JsonNull.INSTANCE
                 }
-                throw JsonParseFailure(e)
-            } catch (e: MalformedJsonFailure) {
-                throw JsonParseFailure(e)
+                throw JsonSyntaxException(e)
+            } catch (e: MalformedJsonException) {
+                throw JsonSyntaxException(e)
             } catch (e: IOException) {
-                throw JsonIOFailure(e)
+                throw JsonIOException(e)
             } catch (e: NumberFormatException) {
-                throw JsonParseFailure(e)
+                throw JsonSyntaxException(e)
             }
         }
         @JvmStatic
@@ -351,18 +361,18 @@ abstract class LauncherHelper {
             inputs: Array<Any?>,
             resolver: ValueResolver?,
             init: Action,
-            composer: UiComposer?,
+            composer: ComposerScope?,
             changedFlags: Int,
             defaults: Int
         ): Any? {
-            val saver = if ((defaults and 2) != 0) ValueResolverDefault.instance else resolver!!
-            val composerImpl = composer as UiComposerImpl
+            val saver = if ((defaults and 2) != 0) ValueResolver.DEFAULT else resolver!!
+            val composerImpl = composer as GroupComposer
             val keyHash = composerImpl.compoundKeyHash
             QuickAccess.checkRadix(36)
             val key = Integer.toString(keyHash, 36)
-            val registry = composerImpl.consume(ResolverKeys.localRegistry) as ResolveContext?
+            val registry = composerImpl.consume(ResolveContext.localRegistry) as ResolveContext?
             var remembered = composerImpl.rememberedValue()
-            val empty = ComposerKeys.empty
+            val empty = ClientMode.EMPTY
             var value: Any? = null
             if (remembered === empty) {
                 var restoredValue: Any? = null
@@ -404,7 +414,7 @@ abstract class LauncherHelper {
         @JvmStatic
         fun addShortcutToCurrentPage(launcher: Launcher, workspace: Workspace) {
             val pageNearestToCenterOfScreen: Int = workspace.pageNearestToCenterOfScreen
-            val screenId = workspace.getScreenIdForCellLayout(
+            val screenId = workspace.getIdForScreen(
                 workspace.getChildAt(
                     if (pageNearestToCenterOfScreen == -1) workspace.nextPage else pageNearestToCenterOfScreen
                 ) as CellLayout
@@ -412,7 +422,7 @@ abstract class LauncherHelper {
             if (screenId < 0) {
                 return
             }
-            val pendingInfo: PendingAddItemInfo = launcher.pendingAddInfo
+            val pendingInfo: ItemInfo = launcher.pendingAddInfo
             pendingInfo.container = -100L
             pendingInfo.screenId = screenId
             launcher.startActivityForResult(Intent(launcher, ShortcutActivity::class.java), 1)
@@ -454,52 +464,52 @@ abstract class LauncherHelper {
             var componentValue: String? = componentString
             when (gestureType) {
                 3 -> {
-                    action = ThemePrefs.getSwipeUpAction(launcher)
+                    action = ThemePrefs.getSwipeUpGesture(launcher)
                     gestureActionKey = "pref_guesture_swipe_up_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_swipe_up")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_swipe_up")
                 }
                 4 -> {
-                    action = ThemePrefs.getSwipeDownAction(launcher)
+                    action = ThemePrefs.getSwipeDownGesture(launcher)
                     gestureActionKey = "pref_guesture_swipe_down_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_swipe_down")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_swipe_down")
                 }
                 5 -> {
-                    action = ThemePrefs.getPinchInAction(launcher)
+                    action = ThemePrefs.getPinchInGesture(launcher)
                     gestureActionKey = "pref_guesture_pinch_in_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_pinch_in")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_pinch_in")
                 }
                 6 -> {
-                    action = ThemePrefs.getPinchOutAction(launcher)
+                    action = ThemePrefs.getPinchOutGesture(launcher)
                     gestureActionKey = "pref_guesture_pinch_out_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_pinch_out")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_pinch_out")
                 }
                 7 -> {
-                    action = ThemePrefs.getDoubleTapAction(launcher)
+                    action = ThemePrefs.getDesktopDoubleTapGesture(launcher)
                     gestureActionKey = "pref_guesture_desktop_double_tap_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_desktop_double_tap")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_desktop_double_tap")
                 }
                 9 -> {
                     gestureActionUri = actionUri
                 }
                 10 -> {
-                    action = ThemePrefs.getTwoFingersUpAction(launcher)
+                    action = ThemePrefs.getTwoFingersUpGesture(launcher)
                     gestureActionKey = "pref_guesture_two_fingers_up_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_two_fingers_up")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_two_fingers_up")
                 }
                 11 -> {
-                    action = ThemePrefs.getTwoFingersDownAction(launcher)
+                    action = ThemePrefs.getTwoFingersDownGesture(launcher)
                     gestureActionKey = "pref_guesture_two_fingers_down_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_two_fingers_down")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_two_fingers_down")
                 }
                 12 -> {
-                    action = ThemePrefs.getRotateCcwAction(launcher)
+                    action = ThemePrefs.getTwoFingersRotateCcwGesture(launcher)
                     gestureActionKey = "pref_guesture_two_fingers_rotate_ccw_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_two_fingers_rotate_ccw")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_two_fingers_rotate_ccw")
                 }
                 13 -> {
-                    action = ThemePrefs.getRotateCwAction(launcher)
+                    action = ThemePrefs.getTwoFingersRotateCwGesture(launcher)
                     gestureActionKey = "pref_guesture_two_fingers_rotate_cw_string"
-                    gestureActionUri = ThemePrefs.getGestureUri(launcher, "pref_guesture_two_fingers_rotate_cw")
+                    gestureActionUri = ThemePrefs.getShortcutIntent(launcher, "pref_guesture_two_fingers_rotate_cw")
                 }
                 14 -> action = 18
                 15 -> action = 11
@@ -519,7 +529,7 @@ abstract class LauncherHelper {
                 6 -> {
                     try {
                         if (componentValue == null) {
-                            componentValue = ThemePrefs.getString(launcher, gestureActionKey)
+                            componentValue = ThemePrefs.getPreferenceStringOrDefault(launcher, gestureActionKey)
                         }
                         var parts: Array<String>? = null
                         if (componentValue != null) {
@@ -547,7 +557,7 @@ abstract class LauncherHelper {
                 8 -> workspace?.enterOverviewMode(true)
                 9 -> toggleRecentApps(launcher)
                 10 -> {
-                    val hide = !ThemePrefs.isNotificationBarHidden(launcher)
+                    val hide = !ThemePrefs.isDesktopHideNotificationBar(launcher)
                     launcher.setNotificationBarHidden(hide)
                     PreferenceHelper.getInstance(launcher).putBoolean(PreferenceHelper.getPrefsName(launcher), "pref_desktop_hide_notification_bar", hide)
                 }
@@ -559,16 +569,16 @@ abstract class LauncherHelper {
                     }
                 }
                 12 -> openWebSearch(launcher)
-                13 -> if (ThemePrefs.isHiddenAppsLocked(launcher)) {
-                    if (!TextUtils.isEmpty(ThemePrefs.getHiddenAppsPattern(launcher))) {
-                        UnlockPatternActivity.startForResult(launcher, 1101, null, null)
+                13 -> if (ThemePrefs.isLockHiddenApps(launcher)) {
+                    if (!TextUtils.isEmpty(ThemePrefs.getUnlockPattern(launcher))) {
+                        UnlockPatternActivity.startUnlockPattern(launcher, 1101, null, null)
                     } else {
                         launcher.rootLayout.visibility = 4
-                        HideAppsShowActivity.startForResult(launcher, 1001)
+                        HideAppsShowActivity.start(launcher, 1001)
                     }
                 } else {
                     launcher.rootLayout.visibility = 4
-                    HideAppsShowActivity.startForResult(launcher, 1001)
+                    HideAppsShowActivity.start(launcher, 1001)
                 }
                 15 -> launcher.openQuickSettingsPanel()
                 16 -> launcher.sendBroadcast(
@@ -577,7 +587,7 @@ abstract class LauncherHelper {
                     }
                 )
                 17 -> {
-                    if (LauncherUtilities.isAppLibrarySupported) {
+                    if (LauncherUtilities.isDrawerEnabled) {
                         val defaults = ThemePrefs.defaultValues
                         if (PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("app_library_open_with_drawer", true)) {
                             launcher.showAppsDrawer(true, false)
@@ -592,7 +602,7 @@ abstract class LauncherHelper {
                             return
                         }
                         if (sidebar.backgroundView.parent == null && sidebar.backgroundView.visibility != 0) {
-                            val drawable = BitmapDrawable(sidebarLauncher.createScrimBitmap(1610612736))
+                            val drawable = BitmapDrawable(sidebarLauncher.getWallpaperBitmap(1610612736))
                             sidebar.backgroundView.setBackgroundDrawableNoAnimator(drawable)
                             sidebarLauncher.rootLayout.addView(sidebar.backgroundView)
                             sidebar.backgroundView.visibility = 0
@@ -606,12 +616,12 @@ abstract class LauncherHelper {
                         (sidebarLauncher.slidingMenuHolder.menu as SlidingMenu).setSlidingEnabled(false)
                     }
                 }
-                18 -> if (ActivityUtilsCheck.hasOverlayPermission(launcher)) {
-                    if (LauncherUtilities.isOverlaySupported) {
+                18 -> if (AppCategorizer.canDrawOverlays(launcher)) {
+                    if (LauncherUtilities.isShadowEnabled) {
                         val overlayService = OverlayService.instance
                         if (overlayService != null) {
-                            overlayService.showPanel()
-                        } else if (BoundsUtils.isOverlayServiceEnabled(launcher)) {
+                            overlayService.showPanels()
+                        } else if (WebFeatures.isOverlayServiceEnabled(launcher)) {
                             val intent = Intent(launcher, OverlayService::class.java)
                             try {
                                 launcher.startService(intent)
@@ -622,11 +632,11 @@ abstract class LauncherHelper {
                 } else {
                     LauncherSetting.requestOverlayPermission(launcher)
                 }
-                19 -> if (ActivityUtilsCheck.hasOverlayPermission(launcher)) {
-                    if (LauncherUtilities.isOverlaySupported) {
+                19 -> if (AppCategorizer.canDrawOverlays(launcher)) {
+                    if (LauncherUtilities.isShadowEnabled) {
                         val overlayService = OverlayService.instance
                         if (overlayService != null) {
-                            overlayService.hidePanel()
+                            overlayService.removePanels()
                         }
                     }
                 } else {
@@ -662,7 +672,7 @@ abstract class LauncherHelper {
                     context.startActivity(launchIntent)
                     val componentName = launchIntent.component
                     if (componentName != null) {
-                        FavoriteAppManager.getInstance(context).recordLaunch(componentName)
+                        FavoriteAppManager.getInstance(context).addRecentComponent(componentName)
                     }
                 }
             } catch (e: Exception) {
@@ -713,7 +723,7 @@ abstract class LauncherHelper {
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
-            return (if (ChecksHelper.exceptionOrNull(description) != null) {
+            return (if (ResultChecks.exceptionOrNull(description) != null) {
                 "${continuation.javaClass.name}@${identityHexString(continuation)}"
             } else {
                 description
@@ -722,7 +732,7 @@ abstract class LauncherHelper {
         @JvmStatic
         fun coerceDelayMillis(duration: Long): Long {
             return if (duration > 0) {
-                DurationUtils.toWholeMillis(DurationUtils.plus(duration, CollectionUtils.toDuration(999999L, TimeUnitCompat.NANOSECONDS)))
+                DurationUtils.toWholeMillis(DurationUtils.plus(duration, DurationUtils.toDuration(999999L, TimeUnit.NANOSECONDS)))
             } else {
                 0L
             }
@@ -750,20 +760,20 @@ abstract class LauncherHelper {
             onClick: Action,
             content: ComposableLambdaHolder,
             modifier: Modifier2,
-            icon: ComposableFunction?,
-            title: ComposableFunction,
-            trailing: ComposableFunction,
+            icon: BinaryFunction?,
+            title: BinaryFunction,
+            trailing: BinaryFunction,
             shape: ThemeState?,
             containerColor: Long,
             contentColor: Long,
             iconColor: Long,
             titleColor: Long,
             interactionState: InteractionState?,
-            composer: UiComposer?,
+            composer: ComposerScope?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as GroupComposer
             composerImpl.startRestartGroup(-2081346864)
             var dirty = if ((changed and 6) == 0) {
                 (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
@@ -775,7 +785,7 @@ abstract class LauncherHelper {
             }
             var dirtyWithIcon = dirty or 0x180
             val iconDefaulted = defaults and 8
-            var resolvedIcon: ComposableFunction? = icon
+            var resolvedIcon: BinaryFunction? = icon
             if (iconDefaulted != 0) {
                 dirtyWithIcon = dirty or 0xd80
             } else if ((changed and 0xc00) == 0) {
@@ -820,17 +830,17 @@ abstract class LauncherHelper {
                     resolvedModifier = modifier
                 } else {
                     resolvedIcon = if (iconDefaulted != 0) null else resolvedIcon
-                    resolvedShape = ThemeStateFactory.create(1, composerImpl)
+                    resolvedShape = ThemeKeys.shape(1, composerImpl)
                     resolvedContainerColor = ThemeKeys.color(38, composerImpl)
                     resolvedContentColor = ThemeKeys.color(31, composerImpl)
                     finalDirty = dirtyAll and 0x803fffff.toInt()
                     resolvedIconColor = ThemeKeys.color(18, composerImpl)
                     resolvedTitleColor = ThemeKeys.color(19, composerImpl)
                     resolvedInteractionState = InteractionState()
-                    resolvedModifier = EmptyModifier.instance
+                    resolvedModifier = EmptyModifier.INSTANCE
                 }
                 composerImpl.endDefaults()
-                ComposeContent.render(
+                ListItemLayout.render(
                     onClick,
                     content,
                     resolvedModifier,
@@ -884,11 +894,11 @@ abstract class LauncherHelper {
             modifier: Modifier2,
             alignment: TimeCalculator?,
             content: ComposableLambdaHolder,
-            composer: UiComposer?,
+            composer: ComposerScope?,
             changed: Int
         ) {
             var resolvedAlignment = alignment
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as GroupComposer
             composerImpl.startRestartGroup(1781813501)
             val dirty = (if ((changed and 6) == 0) {
                 (if (composerImpl.changed(modifier)) 4 else 2) or changed
@@ -901,11 +911,11 @@ abstract class LauncherHelper {
                 val measurePolicy = BoxLayouts.measurePolicy(topStart, false)
                 val policyChanged = composerImpl.changed(measurePolicy)
                 var remembered = composerImpl.rememberedValue()
-                if (policyChanged || remembered === ComposerKeys.empty) {
+                if (policyChanged || remembered === ClientMode.EMPTY) {
                     remembered = ComposeWrapper(measurePolicy, content, 0)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                ComposeHelper.layout(modifier, remembered as ComposableFunction, composerImpl, dirty and 0xe, 0)
+                BoxLayouts.layout(modifier, remembered as BinaryFunction, composerImpl, dirty and 0xe, 0)
             }
             val finalAlignment = resolvedAlignment
             val scope = composerImpl.endRestartGroup()
@@ -940,23 +950,23 @@ abstract class LauncherHelper {
                         SemanticsKeys.disabled
                     )
                 ) {
-                    val nodeCoordinator: Fallback? = current.coordinator()
+                    val nodeCoordinator: NodeCoordinates? = current.coordinator()
                     if (nodeCoordinator == null) {
-                        ComposeHelper.throwIllegalState("Expected semantics node to have a coordinator.")
+                        ApiLevel26Impl.illegalState("Expected semantics node to have a coordinator.")
                         throw NullPointerException()
                     }
-                    val bounds: PxRect = QuickAccess.boundsInRoot(nodeCoordinator)
+                    val bounds: Bounds = QuickAccess.boundsInRoot(nodeCoordinator)
                     val left = Math.round(bounds.left)
                     val top = Math.round(bounds.top)
                     val right = Math.round(bounds.right)
                     val bottom = Math.round(bounds.bottom)
-                    val rect = IntBounds(left, top, right, bottom)
+                    val rect = ViewportBounds(left, top, right, bottom)
                     if (left < right && top < bottom) {
-                        val scrollAction = config.props[SemanticsActions.scrollBy] as ComposableFunction?
+                        val scrollAction = config.props[SemanticsKeys.scrollBy] as BinaryFunction?
                         val range = props[SemanticsKeys.verticalScrollAxisRange] as AxisRange?
                         if (scrollAction != null && range != null && (range.maxValue.invoke() as Number).toFloat() > 0.0f) {
                             val childDepth = depth + 1
-                            onCandidate.invoke(CaptureCandidate(current, childDepth, rect, nodeCoordinator))
+                            onCandidate.invoke(ScrollCaptureCandidate(current, childDepth, rect, nodeCoordinator))
                             traverseSemanticsTree(current, childDepth, onCandidate)
                             continue
                         }
@@ -974,8 +984,8 @@ abstract class LauncherHelper {
             return if (count > 0) (size / 2) + start else start
         }
         @JvmStatic
-        fun applyPurchases(activity: PurchaseActivity, purchases: List<*>?) {
-            val items = (purchases ?: EmptyListHolder.instance) as Iterable<*>
+        fun applyPurchases(activity: PrimePaywallActivity, purchases: List<*>?) {
+            val items = (purchases ?: emptyList<Any?>()) as Iterable<*>
             val purchased = ArrayList<Any?>()
             for (item in items) {
                 if ((item as ProductItem).purchaseState() == 1) {
@@ -984,9 +994,9 @@ abstract class LauncherHelper {
             }
             val productIds = ArrayList<Any?>()
             for (item in purchased) {
-                CollectionAdds.addAll((item as ProductItem).products(), productIds)
+                ListUtils.addAll((item as ProductItem).products(), productIds)
             }
-            for (productId in CollectionUtilsKt.toDistinctList(productIds) as List<String?>) {
+            for (productId in productIds.distinct() as List<String?>) {
                 if (productId != null) {
                     when (productId) {
                         "x_launcher_pro_year", "x_launcher_pro_month" -> ToastHelper.setProUser(activity, true)
@@ -996,14 +1006,14 @@ abstract class LauncherHelper {
                         }
                         "x_launcher_pro_onetime_buy" -> {
                             val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
-                            KKStoreTabHostActivity.markThemesUnlocked(activity)
-                            KKStoreTabHostActivity.markWallpapersUnlocked(activity)
+                            KKStoreTabHostActivity.markPrimeUser(activity)
+                            KKStoreTabHostActivity.broadcastPrimeUnlock(activity)
                             preferences.edit().putBoolean("is_purchased", true).commit()
                         }
                         "os14_prime_theme_wp" -> {
                             val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
-                            KKStoreTabHostActivity.markThemesUnlocked(activity)
-                            KKStoreTabHostActivity.markWallpapersUnlocked(activity)
+                            KKStoreTabHostActivity.markPrimeUser(activity)
+                            KKStoreTabHostActivity.broadcastPrimeUnlock(activity)
                             preferences.edit().putBoolean("is_unlock_theme", true).commit()
                         }
                         "os14_prime_settings" -> {
@@ -1015,10 +1025,10 @@ abstract class LauncherHelper {
             }
         }
         @JvmStatic
-        fun withBufferSize(flow: DataFlow, capacity: Int): DataFlow? {
+        fun withBufferSize(flow: Collectable, capacity: Int): Collectable? {
             var bufferCapacity = capacity
             if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
-                ChannelLogger.throwIllegalArgument(StringBuilderUtils.appendInt(bufferCapacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
+                ApiLevel26Impl.throwIllegalArgument(StringBuilderUtils.buildStringInt(bufferCapacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
                 return null
             }
             val overflow: OverflowPolicy
@@ -1036,7 +1046,7 @@ abstract class LauncherHelper {
         @JvmStatic
         fun isSerializableValue(value: Any?): Boolean {
             if (value !is SaveableValue) {
-                if (value is ComposableFunctionBase && value is Serializable) {
+                if (value is BaseFunction && value is Serializable) {
                     return false
                 }
                 for (i in 0 until 7) {
@@ -1046,7 +1056,7 @@ abstract class LauncherHelper {
                 }
                 return false
             }
-            if (value.policy() !== SnapshotPolicies.structuralEquality && value.policy() !== ComposerKeys.referentialEquality && value.policy() !== SnapshotPolicies.neverEqual) {
+            if (value.policy() !== SnapshotPolicies.structuralEquality && value.policy() !== SnapshotPolicies.referentialEquality && value.policy() !== SnapshotPolicies.neverEqual) {
                 return false
             }
             val stateValue = value.value ?: return true
@@ -1054,7 +1064,7 @@ abstract class LauncherHelper {
         }
         // Continuation state machine written out by hand; label 1 resumes after collect suspended.
         @JvmStatic
-        fun collectFirstOrNull(flow: DataFlow, collector: Dismissable, continuation: ContinuationBase): Serializable? {
+        fun collectFirstOrNull(flow: Collectable, collector: Dismissable, continuation: ContinuationBase): Serializable? {
             val frame = if (continuation is CatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
                 continuation
@@ -1066,14 +1076,14 @@ abstract class LauncherHelper {
             val failure: Throwable
             when (frame.label) {
                 0 -> {
-                    ExceptionUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     holder = ResultHolder(0)
                     failure = try {
                         val catching = CatchingCollector(0, collector, holder)
                         frame.holder = holder
                         frame.label = 1
                         val outcome = flow.collect(catching, frame)
-                        return if (outcome === SuspendMarker.COROUTINE_SUSPENDED) SuspendMarker.COROUTINE_SUSPENDED else null
+                        return if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED as Serializable else null
                     } catch (e: Throwable) {
                         e
                     }
@@ -1081,29 +1091,29 @@ abstract class LauncherHelper {
                 1 -> {
                     holder = frame.holder
                     failure = try {
-                        ExceptionUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return null
                     } catch (e: Throwable) {
                         e
                     }
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ApiLevel26Impl.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             val recorded = holder.value as Throwable?
             if (recorded == null || recorded != failure) {
-                val job = frame.getContext().get(ComposerKeys.jobKey) as CancellableJob?
+                val job = frame.getContext().get(ContextElement.jobKey) as CancellableJob?
                 if (job == null || !job.isCancelled() || job.cancellationException().let { it == null || it != failure }) {
                     if (recorded == null) {
                         return failure
                     }
                     if (failure is CancellationException) {
-                        ExceptionUtils.addSuppressed(recorded, failure)
+                        recorded.addSuppressed(failure)
                         throw recorded
                     }
-                    ExceptionUtils.addSuppressed(failure, recorded)
+                    failure.addSuppressed(recorded)
                     throw failure
                 }
             }
@@ -1111,7 +1121,7 @@ abstract class LauncherHelper {
         }
         @JvmStatic
         fun checkTextAppearance(context: Context, set: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-            val obtainStyledAttributes = context.obtainStyledAttributes(set, StyleableAttrs2.themeEnforcement, defStyleAttr, defStyleRes)
+            val obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             val checkMaterial = obtainStyledAttributes.getBoolean(1, false)
             obtainStyledAttributes.recycle()
             if (checkMaterial) {
@@ -1136,7 +1146,7 @@ abstract class LauncherHelper {
         @JvmStatic
         fun requireNonNegative(value: Long, lazyMessage: String) {
             if (value < 0) {
-                ApiLevelLog.fail(lazyMessage)
+                ApiLevel26Impl.fail(lazyMessage)
             }
         }
         @JvmStatic
@@ -1148,7 +1158,7 @@ abstract class LauncherHelper {
             defStyleRes: Int,
             vararg textAppearanceIndices: Int
         ) {
-            val obtainStyledAttributes = context.obtainStyledAttributes(set, StyleableAttrs2.themeEnforcement, defStyleAttr, defStyleRes)
+            val obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             if (!obtainStyledAttributes.getBoolean(2, false)) {
                 obtainStyledAttributes.recycle()
                 return
@@ -1172,7 +1182,7 @@ abstract class LauncherHelper {
             if (valid) {
                 return
             }
-            ApiLevelLog.fail("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
+            ApiLevel26Impl.fail("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
         }
         @JvmStatic
         fun checkThemeAttrs(context: Context, attrs: IntArray, themeName: String) {
@@ -1180,7 +1190,7 @@ abstract class LauncherHelper {
             for (i in attrs.indices) {
                 if (!obtainStyledAttributes.hasValue(i)) {
                     obtainStyledAttributes.recycle()
-                    ApiLevelLog.fail(StringBuilderUtils.concat("The style on this component requires your app theme to be ", themeName, " (or a descendant)."))
+                    ApiLevel26Impl.fail(StringBuilderUtils.concatThree("The style on this component requires your app theme to be ", themeName, " (or a descendant)."))
                     return
                 }
             }
@@ -1199,7 +1209,7 @@ abstract class LauncherHelper {
             if (toIndex <= size) {
                 return
             }
-            IndexErrors.outOfBounds(MessageFormats.join("toIndex (", toIndex, ") is greater than size (", size, ")."))
+            IndexErrors.outOfBounds(StringBuilderUtils.newBuilderMixed("toIndex (", toIndex, ") is greater than size (", size, ")."))
         }
         @JvmStatic
         fun delayOnce(timeMillis: Long, continuation: SuspendContinuation): Any? {
@@ -1210,19 +1220,19 @@ abstract class LauncherHelper {
                     getDispatcherOrDefault(waiter.resumeContext).scheduleResume(timeMillis, waiter)
                 }
                 val result = waiter.getResult()
-                if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
-            return UnitValue.instance
+            return UnitValue.INSTANCE
         }
         @JvmStatic
         fun delayCoerced(duration: Long, continuation: SuspendContinuation): Any? {
             val delayResult = delayOnce(coerceDelayMillis(duration), continuation)
-            return if (delayResult === SuspendMarker.COROUTINE_SUSPENDED) delayResult else UnitValue.instance
+            return if (delayResult === COROUTINE_SUSPENDED) delayResult else UnitValue.INSTANCE
         }
         @JvmStatic
-        fun toSafeFlow(flow: DataFlow): DataFlow {
+        fun toSafeFlow(flow: Collectable): Collectable {
             return when (flow) {
                 is ListFlow -> flow
                 is CollectingFlow -> flow
@@ -1238,7 +1248,7 @@ abstract class LauncherHelper {
             }
         }
         @JvmStatic
-        fun firstOrFail(flow: DataFlow, continuation: ContinuationBase): Any? {
+        fun firstOrFail(flow: Collectable, continuation: ContinuationBase): Any? {
             val noValue = ObjectsUtil.noValue
             val frame = if (continuation is FirstContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
@@ -1252,7 +1262,7 @@ abstract class LauncherHelper {
             val abort: FlowAbort?
             when (frame.label) {
                 0 -> {
-                    ExceptionUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     holder = ResultHolder(0)
                     holder.value = noValue
                     firstCollector = FirstCollector(1, holder)
@@ -1261,7 +1271,7 @@ abstract class LauncherHelper {
                         frame.collector = firstCollector
                         frame.label = 1
                         val outcome = flow.collect(firstCollector, frame)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                         null
@@ -1273,14 +1283,14 @@ abstract class LauncherHelper {
                     firstCollector = frame.collector
                     holder = frame.holder
                     abort = try {
-                        ExceptionUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: FlowAbort) {
                         e
                     }
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ApiLevel26Impl.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1288,7 +1298,7 @@ abstract class LauncherHelper {
                 if (abort.owner !== firstCollector) {
                     throw abort
                 }
-                ContextChecks.ensureActive(frame.getContext())
+                ContextElement.ensureActive(frame.getContext())
             }
             val value = holder.value
             if (value !== noValue) {
@@ -1298,7 +1308,7 @@ abstract class LauncherHelper {
             return null
         }
         @JvmStatic
-        fun firstMatchingOrFail(flow: DataFlow, predicate: ComposableFunction, continuation: ContinuationBase): Any? {
+        fun firstMatchingOrFail(flow: Collectable, predicate: BinaryFunction, continuation: ContinuationBase): Any? {
             val noValue = ObjectsUtil.noValue
             val frame = if (continuation is FirstMatchingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
@@ -1312,7 +1322,7 @@ abstract class LauncherHelper {
             val abort: FlowAbort?
             when (frame.label) {
                 0 -> {
-                    ExceptionUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     holder = ResultHolder(0)
                     holder.value = noValue
                     matchingCollector = FirstMatchingCollector(predicate, holder)
@@ -1321,7 +1331,7 @@ abstract class LauncherHelper {
                         frame.collector = matchingCollector
                         frame.label = 1
                         val outcome = flow.collect(matchingCollector, frame)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                         null
@@ -1333,14 +1343,14 @@ abstract class LauncherHelper {
                     matchingCollector = frame.collector
                     holder = frame.holder
                     abort = try {
-                        ExceptionUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: FlowAbort) {
                         e
                     }
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ApiLevel26Impl.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1348,7 +1358,7 @@ abstract class LauncherHelper {
                 if (abort.owner !== matchingCollector) {
                     throw abort
                 }
-                ContextChecks.ensureActive(frame.getContext())
+                ContextElement.ensureActive(frame.getContext())
             }
             val value = holder.value
             if (value !== noValue) {
@@ -1358,7 +1368,7 @@ abstract class LauncherHelper {
             return null
         }
         @JvmStatic
-        fun firstOrNullChecked(flow: DataFlow, continuation: ContinuationBase): Any? {
+        fun firstOrNullChecked(flow: Collectable, continuation: ContinuationBase): Any? {
             val frame = if (continuation is FirstOrNullContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
                 continuation
@@ -1367,19 +1377,19 @@ abstract class LauncherHelper {
             }
             val result = frame.result
             val holder: ResultHolder
-            val firstCollector: FirstOrNullCollector
+            val firstCollector: FirstCollector
             val abort: FlowAbort?
             when (frame.label) {
                 0 -> {
-                    ExceptionUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     holder = ResultHolder(0)
-                    firstCollector = FirstOrNullCollector(0, holder)
+                    firstCollector = FirstCollector(0, holder)
                     abort = try {
                         frame.holder = holder
                         frame.collector = firstCollector
                         frame.label = 1
                         val outcome = flow.collect(firstCollector, frame)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                         null
@@ -1391,14 +1401,14 @@ abstract class LauncherHelper {
                     firstCollector = frame.collector
                     holder = frame.holder
                     abort = try {
-                        ExceptionUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         null
                     } catch (e: FlowAbort) {
                         e
                     }
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ApiLevel26Impl.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -1406,7 +1416,7 @@ abstract class LauncherHelper {
                 if (abort.owner !== firstCollector) {
                     throw abort
                 }
-                ContextChecks.ensureActive(frame.getContext())
+                ContextElement.ensureActive(frame.getContext())
             }
             return holder.value
         }
@@ -1450,7 +1460,7 @@ abstract class LauncherHelper {
             SizeF::class.java
         )
 
-        @JvmStatic
+        @JvmField
         val emptyStackTrace: Array<StackTraceElement> = emptyArray()
 
         @JvmStatic

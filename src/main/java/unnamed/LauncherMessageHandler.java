@@ -69,7 +69,7 @@ public final class LauncherMessageHandler extends Handler {
                     // set; otherwise they are rebuilt.
                     if (pids.length == childCount) {
                         for (int i = 0; i < childCount; i++) {
-                            ProcessWatcherView child = (ProcessWatcherView) weightWatcher.getChildAt(i);
+                            ProcessRowView child = (ProcessRowView) weightWatcher.getChildAt(i);
                             int pid = child.getPid();
                             int found = -1;
                             for (int j = 0; j < pids.length; j++) {

@@ -53,9 +53,9 @@ public final class LauncherTask2 implements Runnable {
         switch (taskId) {
             case 0:
                 final Launcher launcherPage = this.launcher;
-                // Wallpaper loading is handed to TaskRunner first, before the tip checks, and it
+                // Wallpaper loading is handed to TaskExecutor first, before the tip checks, and it
                 // is queued even when the workspace is missing.
-                TaskRunner.execute(new ThemeWallpaperLoader(launcherPage, 1));
+                TaskExecutor.execute(new ThemeWallpaperLoader(launcherPage, 1));
                 if (launcherPage.workspace != null) {
                     // Both tip flags default to true, so the tips are offered until something
                     // stores false under these keys.
@@ -84,7 +84,7 @@ public final class LauncherTask2 implements Runnable {
                 // This return skips the break, but the effect is the same because the switch is
                 // the last statement.
                 if (petMediator != null) {
-                    petMediator.update();
+                    petMediator.scheduleFrame();
                     return;
                 }
                 break;
@@ -95,7 +95,7 @@ public final class LauncherTask2 implements Runnable {
                 // The added components are handled on this thread before the model's worker task
                 // 28 is queued.
                 launcher.handleAddedComponents(LauncherProvider.addedComponents);
-                LauncherModel.runOnWorker(new DispatchRunnable(28, launcher.model));
+                LauncherModel.runOnWorkerThread(new DispatchRunnable(28, launcher.model));
                 break;
             case 3:
                 launcher.topView.bringToFront();
@@ -115,15 +115,15 @@ public final class LauncherTask2 implements Runnable {
                         teachingView.setup();
                         if (teachingView.replayButton == null) {
                             teachingView.replayButton = (ImageView)teachingView.findViewById(R.id.teaching_replay);
-                            teachingView.replayButton.setOnClickListener(new ReplayClickListener(teachingView, 6));
+                            teachingView.replayButton.setOnClickListener(new TeachingClickListener(0, teachingView));
                         }
                         if (teachingView.exitButton == null) {
                             teachingView.exitButton = (ImageView)teachingView.findViewById(R.id.teaching_exit);
-                            teachingView.exitButton.setOnClickListener(new ExitClickListener(6, teachingView));
+                            teachingView.exitButton.setOnClickListener(new TeachingClickListener(1, teachingView));
                         }
                         if (teachingView.helpButton == null) {
                             teachingView.helpButton = (ImageView)teachingView.findViewById(R.id.teaching_help);
-                            teachingView.helpButton.setOnClickListener(new HelpClickListener(2, teachingView));
+                            teachingView.helpButton.setOnClickListener(new TeachingClickListener(2, teachingView));
                         }
                     }
                     final WallpaperManager instance = WallpaperManager.getInstance(launcher.getApplicationContext());

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * behaviour, and target holds the object that behaviour needs. Each method casts target to its own
  * type, so calling a method that does not match the kind throws ClassCastException.
  */
-public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultListener, WindowInsetsListener, RefreshCallback, ComponentFactory, Filter, ItemsChangedListener, ColorOptionsListener, WallpaperColorsListener, AlarmListener, CompletionListener, SuccessListener, ErrorListener, TaskCallback, InputContentCallback, OnRippleCompleteListener {
+public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultListener, WindowInsetsListener, RefreshCallback, ComponentFactory, Filter, ItemsChangedListener, ColorOptionsListener, WallpaperColorsListener, AlarmListener, CompletionListener, SuccessListener, TaskCallback, InputContentCallback, OnRippleCompleteListener {
     /**
      * Shared instance, created lazily under lock by getInstance.
      */
@@ -299,7 +299,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
         }
         PreferenceLiveData mPackNameLiveData = colorSectionController.mPackNameLiveData;
         if(mPackNameLiveData != null) {
-            mPackNameLiveData.getLiveData().postValue(Boolean.TRUE);
+            mPackNameLiveData.getLiveData().setValue(Boolean.TRUE);
         }
         colorSectionController.mUiHandler.post(new TaskRunnable7(10, this));
     }
@@ -317,7 +317,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
             }
             else {
                 ToolbarItemClickListener itemClickListener = toolbar.I;
-                handled = itemClickListener != null ? ((ToolbarActionBarHolder)((AnimatorPair)itemClickListener).owner).windowCallback.onMenuItemSelected(0, menuItem) : false;
+                handled = itemClickListener != null ? ((ToolbarActionBarCallback)itemClickListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
             }
             if(handled) {
                 return true;
@@ -557,6 +557,17 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
                 TaskExecutor.execute(new RunnableTask(27, this));
                 return;
             }
+            case 29:
+            case 30:
+            case 31: {
+                PlayWallpaperFragment fragment = (PlayWallpaperFragment)this.target;
+                // Kind 29 is the feed tab (id 2, the only page), 30 the latest tab and 31 the
+                // categories tab.
+                int tab = this.kind == 29 ? 2 : this.kind - 30;
+                fragment.binding.viewPager.setCurrentItem(tab == 2 ? 0 : tab);
+                fragment.onTabSelected(tab);
+                return;
+            }
             case 27: {
                 LiveWallpaperActivity liveWallpaperActivity = (LiveWallpaperActivity)this.target;
                 liveWallpaperActivity.binding.viewPager.setCurrentItem(0);
@@ -627,7 +638,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
 
     @Override
     public void onMenuClosed(MenuBuilder menu) {
-        MenuHoverCallback callback = ((ActionMenuView)this.target).v;
+        MenuHoverCallback callback = (MenuHoverCallback) ((ActionMenuView)this.target).v;
         if(callback != null) {
             callback.onMenuClosed(menu);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface LayoutCallback extends DragSortCallback {
+public interface LayoutCallback {
     /**
      * Arguments follow View.layout's left, top, right, bottom order, plus a mode and an int array.
      */

@@ -75,9 +75,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 return;
             }
             case 3: {
-                CascadingPopup menuPopup = (CascadingPopup)target;
+                MenuPopup menuPopup = (MenuPopup)target;
 
-                ArrayList<ShowingMenu> showingMenus = menuPopup.showingMenus;
+                ArrayList<ShownMenu> showingMenus = menuPopup.shownMenus;
 
                 // Only acts while showing, with at least one menu whose first entry is not modal;
                 // that first entry decides for all.
@@ -87,8 +87,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         menuPopup.dismiss();
                     }
                     else {
-                        Iterator<ShowingMenu> iter = showingMenus.iterator();
-                        ShowingMenu dropDownListItem;
+                        Iterator<ShownMenu> iter = showingMenus.iterator();
+                        ShownMenu dropDownListItem;
 
                         // Each showing window is shown again so it follows the new layout.
                         for (; iter.hasNext(); dropDownListItem.window.show()) {

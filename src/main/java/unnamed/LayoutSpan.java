@@ -10,6 +10,6 @@ public final class LayoutSpan {
    public int index = -1;
    public String label = null;
    public int length;
-   public SpanInfo span;
+   public FastScrollSectionInfo span;
    public int start;
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LifecycleCallback implements u74 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleCallback implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -9,8 +13,8 @@ public final class LifecycleCallback implements u74 {
         this.target = obj;
     }
 
-    @Override // unnamed.u74
-    public final void h(z74 source, n74 event) {
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -19,7 +23,7 @@ public final class LifecycleCallback implements u74 {
                 // runs on only one event.
                 ComponentActivity activity = (ComponentActivity) obj;
                 ComponentActivity._access$ensureViewModelStore(activity);
-                activity.getLifecycle().b(this);
+                activity.getLifecycle().removeObserver(this);
                 break;
             default:
                 ((pr2) obj).b(false);

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class LifecycleResumeTracker implements LifecycleSource {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class LifecycleResumeTracker implements LifecycleOwner {
     public static final LifecycleResumeTracker INSTANCE = new LifecycleResumeTracker();
     public int startCount;
     public int stopCount;
@@ -19,7 +23,7 @@ public final class LifecycleResumeTracker implements LifecycleSource {
         // it cancels a pending delayed pause, so a quick restart never pauses.
         if (stopCount == 1) {
             if (pendingResume) {
-                lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 pendingResume = false;
             } else {
                 Handler handler2 = handler;
@@ -30,8 +34,8 @@ public final class LifecycleResumeTracker implements LifecycleSource {
         }
     }
 
-    @Override // unnamed.LifecycleSource
-    public final LifecycleBase getLifecycle() {
+    @Override
+    public final Lifecycle getLifecycle() {
         return lifecycle;
     }
 }

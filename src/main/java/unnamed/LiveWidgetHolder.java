@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.customization.model.decorator.IconDecOption;
+
 import java.util.ArrayList;
 
 /**
@@ -48,6 +50,6 @@ public final class LiveWidgetHolder {
     }
 
     public static void refreshSelection(LiveWidgetHolder holder) {
-        holder.optionApplier.apply(holder.selectedOptions, new DecorResetCallback(holder));
+        holder.optionApplier.apply(holder.selectedOptions, new ObjectWrapper2(21, holder));
     }
 }

@@ -54,10 +54,10 @@ public final class LoaderTask implements Runnable {
                 // The click zone is hidden before the icon config is stored and the package is
                 // marked selected.
                 clickZone.setVisibility(View.GONE);
-                ArrayList options = PresetStore.items;
+                ArrayList options = PresetList.items;
                 Context context = dialog.requireContext();
-                IconCache.store(context, dialog.getComposeWidgetView().config, packageName);
-                dialog.getComposeWidgetView().setSelected(packageName);
+                IconCache.store(context, dialog.getComposeWidgetView().settings, packageName);
+                dialog.getComposeWidgetView().setConfigKey(packageName);
                 adapter.e();
                 break;
             case 1:
@@ -125,7 +125,7 @@ public final class LoaderTask implements Runnable {
                                 failedIds.add(optionId);
                                 AppLogger.instance.tag("IconPackManager");
                                 e.getMessage();
-                                LogOutput.warn();
+                                AnimatorPair.warn();
                             }
                         }
                     }
@@ -136,7 +136,7 @@ public final class LoaderTask implements Runnable {
                         AppLogger.instance.tag("IconPackManager");
                         failedIds.size();
                         failedIds.toString();
-                        LogOutput.warn();
+                        AnimatorPair.warn();
                     }
 
                     // The default entry is added at the front only when at least one option
@@ -144,7 +144,7 @@ public final class LoaderTask implements Runnable {
                     if (!iconList.isEmpty()) iconList.add(0, new DefaultIconOption());
                     AppLogger.instance.tag("IconPackManager");
                     iconList.size();
-                    LogOutput.info();
+                    AnimatorPair.info();
                     // The result is handed over through the parser's handler instead of being
                     // delivered on this thread.
                     beanParser.handler.post(new ContextTask(18, tracker, iconList));
@@ -251,7 +251,7 @@ public final class LoaderTask implements Runnable {
                 synchronized (LauncherModel.lock) {
                     // Any URI other than the favorites one is reported as failed, even though its
                     // rows were read.
-                    if (!contentUri.equals(LauncherFavorites.CONTENT_URI)) {
+                    if (!contentUri.equals(FavoritesUri.CONTENT_URI)) {
                         launcherModel.dispatch(new ThemeApplyRunnable(callback, false, 1));
                         return;
                     }

@@ -42,6 +42,10 @@ public final class Logger3 {
         throw new NullPointerException(message);
     }
 
+    public static void report(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void reportUnexpected() {
         throw new IllegalStateException("unexpected value");
     }

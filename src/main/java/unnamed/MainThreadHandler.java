@@ -7,7 +7,7 @@ public abstract class MainThreadHandler {
    /**
     * Volatile, so an assignment made on one thread is seen by others.
     */
-   public static volatile MainThreadCallback instance;
+   public static volatile ActivityCallback instance;
    /**
     * Bound to the main looper, so work posted here runs on the main thread.
     */

@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class MaskProvider {
     public final Context context;
-    public final UriProvider uriHelper;
+    public final ThemeProviderClient uriHelper;
 
-    public MaskProvider(Context context, UriProvider uriHelper) {
+    public MaskProvider(Context context, ThemeProviderClient uriHelper) {
         this.context = context;
         this.uriHelper = uriHelper;
     }

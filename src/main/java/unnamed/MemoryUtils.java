@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 
@@ -7,6 +9,7 @@ import java.io.FileReader;
  * Reads the device's memory figures.
  */
 public final class MemoryUtils {
+    public static Handler mainHandler;
     /**
      * Total RAM in bytes from /proc/meminfo, or 0 when it cannot be read.
      */

@@ -343,9 +343,9 @@ public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, Compl
     }
 
     @Override
-    public boolean test(Object value, final ImageTarget target) {
+    public boolean test(Object value, final RequestFilter target) {
         Drawable newDrawable = (Drawable) value;
-        ImageView imageView = target.imageView;
+        ImageView imageView = ((ImageTarget) target).imageView;
         Drawable drawable = imageView.getDrawable();
         // With no current image, the fade starts from a transparent color.
         if (drawable == null) {

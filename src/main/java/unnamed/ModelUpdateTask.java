@@ -22,7 +22,7 @@ public final class ModelUpdateTask implements Runnable {
     public final Object third;
     public final Object owner;
 
-    public ModelUpdateTask(SettingsHolder construction, PopupMenuInfo first, MenuItemData second, MenuModel third) {
+    public ModelUpdateTask(SettingsHolder construction, ShownMenu first, MenuItemData second, MenuModel third) {
         this.mode = 0;
         this.owner = construction;
         this.first = first;
@@ -41,14 +41,14 @@ public final class ModelUpdateTask implements Runnable {
     @Override
     public void run() {
         MenuBuilder menuBuilder;
-        PopupMenuInfo presentersCallback;
+        ShownMenu presentersCallback;
         final MenuItemData menuItem;
         ContentResolver contentResolver;
         switch (this.mode) {
             case 0: {
-                final CascadingPopup popup = (CascadingPopup) ((SettingsHolder) this.owner).target;
+                final MenuPopup popup = (MenuPopup) ((SettingsHolder) this.owner).target;
                 menuItem = (MenuItemData) this.second;
-                presentersCallback = (PopupMenuInfo) this.first;
+                presentersCallback = (ShownMenu) this.first;
                 // closingImmediately is set only around close(false), so the popup can tell this
                 // close from a normal one.
                 if (presentersCallback != null) {

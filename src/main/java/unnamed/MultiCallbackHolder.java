@@ -43,7 +43,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
  * holds the object each callback casts to. Calling a callback whose expected target type differs
  * from target throws ClassCastException.
  */
-public final class MultiCallbackHolder implements ResultCallback, wj1, ComponentResolver, ItemsListener2, InputContentCallback, c38, ComponentMatcher, DownloadListener, CompletionCallback, ChangeSource, SelectionListener, PageSelector, ResourceCallback, OnRippleCompleteListener {
+public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsListener2, InputContentCallback, c38, ComponentMatcher, DownloadListener, CompletionCallback, ChangeSource, SelectionListener, PageSelector, ResourceCallback, OnRippleCompleteListener {
 
     /**
      * Lazily created by obtain. Nothing synchronizes the creation, so two first calls at the same

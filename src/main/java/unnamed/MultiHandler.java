@@ -393,7 +393,7 @@ public final class MultiHandler extends Handler {
 				}
 				if (fontManager.started) {
 					if (scannedAll) {
-						SQLiteOpenHelper fontDatabaseHelper = new FontDatabaseHelper(context);
+						SQLiteOpenHelper fontDatabaseHelper = new UserFontsDbHelper(context);
 						SQLiteDatabase writableDatabase = null;
 						try {
 							writableDatabase = fontDatabaseHelper.getWritableDatabase();
@@ -412,7 +412,7 @@ public final class MultiHandler extends Handler {
 					}
 					ArrayList entries = fontManager.entries;
 					if (entries != null) {
-						SQLiteOpenHelper fontDatabaseHelper2 = new FontDatabaseHelper(context);
+						SQLiteOpenHelper fontDatabaseHelper2 = new UserFontsDbHelper(context);
 						SQLiteDatabase writableDatabase2 = null;
 						try {
 							writableDatabase2 = fontDatabaseHelper2.getWritableDatabase();

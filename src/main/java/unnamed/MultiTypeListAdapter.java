@@ -179,7 +179,7 @@ implements View.OnClickListener
                     this.notifyDataSetChanged();
                     MultiCallbackHolder listener = (MultiCallbackHolder) this.listener;
                     if (listener != null) {
-                        RGBLightSettingActivity rgbListener = (RGBLightSettingActivity) listener.owner;
+                        RGBLightSettingActivity rgbListener = (RGBLightSettingActivity) listener.target;
                         RGBLightItem item = (RGBLightItem) rgbListener.presetItems.get(pos);
                         rgbListener.selectedName = item.name;
                         rgbListener.lightStyle = item.lightStyle;
@@ -286,7 +286,7 @@ implements View.OnClickListener
                     View view = vh.itemView;
                     Glide.with((Context) payload).g()
                             .V(categoryEntry.iconUrl).P(((IconTitleViewHolder) vh).icon);
-                    ((IconTitleViewHolder) vh).label.setText(categoryEntry.label);
+                    ((IconTitleViewHolder) vh).title.setText(categoryEntry.label);
                     // The tag must be the current position because holders are recycled; onClick
                     // reads it back as an Integer.
                     view.setTag(position);

@@ -30,6 +30,10 @@ public class NotificationAccessChecker {
         return false;
     }
 
+    public static void update(Context context) {
+        context.sendBroadcast(new Intent("UPDATE_ICONS").setPackage(context.getPackageName()));
+    }
+
     public static boolean hasAccess(Context context) {
         return isNotificationAccessGranted(context);
     }

@@ -36,6 +36,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     public String themeValue;
     public View mediaPanel;
     public final ArrayList<StatusBarNotification> shown = new ArrayList<>();
+    public final ArrayList<NotificationBatch> groups = new ArrayList<>();
+    public final ArrayList headerItems = new ArrayList();
 
     public static final class RowHolder extends RecyclerView.ViewHolder {
         public final ImageView icon;

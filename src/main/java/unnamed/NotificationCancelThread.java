@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Cancels every notification held in the controller's batches, off the main thread.
+ * Cancels every notification held in the widget's groups, off the main thread.
  */
 public final class NotificationCancelThread extends Thread {
     public final ClickActionListener2 source;
@@ -20,13 +20,13 @@ public final class NotificationCancelThread extends Thread {
 
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
-        final NotificationHost notificationHost = (NotificationHost) this.source.target;
+        final OsSwitchWidgetView notificationHost = (OsSwitchWidgetView) this.source.target;
         super.run();
-        // An exception stops the remaining cancels, but the batches below are cleared anyway.
+        // An exception stops the remaining cancels, but the groups below are cleared anyway.
         try {
-            Iterator it = notificationHost.controller.batches.iterator();
+            Iterator it = notificationHost.notificationBatch.groups.iterator();
             while (it.hasNext()) {
-                Iterator it2 = ((ArrayList<StatusBarNotification>) ((NotificationBatch) it.next()).notifications).iterator();
+                Iterator it2 = ((ArrayList<StatusBarNotification>) ((NotificationGroup) it.next()).notifications).iterator();
                 while (it2.hasNext()) {
                     StatusBarNotification statusBarNotification = (StatusBarNotification) it2.next();
                     NotificationListenerService notificationListenerService = ShowBadgeListenerService.h;
@@ -40,9 +40,9 @@ public final class NotificationCancelThread extends Thread {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        // The batches are cleared after all cancels, then follow-up work is posted to the
-        // controller's handler.
-        notificationHost.controller.batches.clear();
-        notificationHost.controller.handler.post(new TaskRunner(27, this));
+        // The groups are cleared after all cancels, then follow-up work is posted to the
+        // batch's handler.
+        notificationHost.notificationBatch.groups.clear();
+        notificationHost.notificationBatch.handler.post(new TaskRunner(27, this));
     }
 }

@@ -6,6 +6,8 @@ import kotlin.UninitializedPropertyAccessException;
  * Null-safe equality and the failures raised for properties used before they were set.
  */
 public final class ObjectsUtil {
+    public static final Object noValue = new Object();
+
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -28,5 +30,9 @@ public final class ObjectsUtil {
 
     public static void throwUninitializedProperty(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void sideEffect(Action effect, GroupComposer composer) {
+        effect.invoke();
     }
 }

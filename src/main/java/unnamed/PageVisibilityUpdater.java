@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,7 +23,7 @@ public final class PageVisibilityUpdater {
     public PageChangeListener2 pageChangeListener;
     public LifecycleCallback lifecycleCallback;
 
-    public AdapterObserver scrollHelper;
+    public RecyclerView.AdapterDataObserver scrollHelper;
     public long currentItemId;
 
     public PageVisibilityUpdater(FragmentPageAdapter adapter) {
@@ -94,7 +95,7 @@ public final class PageVisibilityUpdater {
                 continue; // only added fragments are candidates for pauses or resumes
             }
             if (itemId != this.currentItemId) {
-                ft.n(fragment, LifecycleState.STARTED);
+                ft.n(fragment, Lifecycle.State.STARTED);
                 List<Object> callbacksForFragment = new ArrayList<>();
                 // Because any registered callback throws, every list added here stays empty.
                 Iterator iterator = ((CopyOnWriteArrayList) dispatcher.callbacks).iterator();
@@ -112,7 +113,7 @@ public final class PageVisibilityUpdater {
         // The current fragment is handled after the loop, so its RESUMED step comes after every
         // STARTED cap.
         if (toResume != null) {
-            ft.n(toResume, LifecycleState.RESUMED);
+            ft.n(toResume, Lifecycle.State.RESUMED);
             List<Object> callbacksForFragment = new ArrayList<>();
             Iterator iterator = ((CopyOnWriteArrayList) dispatcher.callbacks).iterator();
             // a registered callback is not expected here

@@ -115,6 +115,21 @@ public abstract class PathUtils {
      * A null resource is ignored. Checked exceptions from close are swallowed; runtime exceptions
      * still propagate.
      */
+    public static void addSmoothRoundRect(Path path, RectF rect, int radius, float smoothing) {
+        path.reset();
+        float e = Math.min(radius * (1.0f + smoothing), Math.min(rect.width(), rect.height()) / 2.0f);
+        float q = e * (1.0f - 0.5523f) * (1.0f - Math.min(1.0f, smoothing));
+        path.moveTo(rect.left, rect.top + e);
+        path.cubicTo(rect.left, rect.top + q, rect.left + q, rect.top, rect.left + e, rect.top);
+        path.lineTo(rect.right - e, rect.top);
+        path.cubicTo(rect.right - q, rect.top, rect.right, rect.top + q, rect.right, rect.top + e);
+        path.lineTo(rect.right, rect.bottom - e);
+        path.cubicTo(rect.right, rect.bottom - q, rect.right - q, rect.bottom, rect.right - e, rect.bottom);
+        path.lineTo(rect.left + e, rect.bottom);
+        path.cubicTo(rect.left + q, rect.bottom, rect.left, rect.bottom - q, rect.left, rect.bottom - e);
+        path.close();
+    }
+
     public static void closeQuietly(Closeable resource) {
         if (resource != null) {
             try {

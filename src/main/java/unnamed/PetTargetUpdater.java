@@ -31,12 +31,12 @@ public final class PetTargetUpdater implements Runnable {
 
         while (itr.hasNext()) {
             Object[] logArgs = new Object[1];
-            PetIconInfo icon = (PetIconInfo) itr.next();
+            SpatialTarget icon = (SpatialTarget) itr.next();
             Rect iconRect = icon.iconRect;
             Rect bounds = new Rect(iconRect);
             AppLogger.INSTANCE.tag("PetMediator");
             logArgs[0] = new Rect(iconRect);
-            LogWriter.info(logArgs);
+            AppLogger.info(logArgs);
             Rect visibleRect = icon.visibleRect;
             Rect clip;
             if (visibleRect == null) {

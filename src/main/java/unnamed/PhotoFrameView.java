@@ -135,7 +135,7 @@ public final class PhotoFrameView extends RoundedFrameLayout {
      */
     public final File getWidgetCacheDir() {
         File outDir = new File(getContext().getExternalCacheDir(), "compose_widget_cache");
-        return new File(outDir, TextConcat.concat(this.widgetId, "widget_"));
+        return new File(outDir, CalendarMath.concat(this.widgetId, "widget_"));
     }
 
     public final ViewInfo getViewInfo() {

@@ -45,7 +45,7 @@ public abstract class Placeable {
     }
 
     public final void setMeasuredSize(long j) {
-        if (PackedSize.isSame(this.measuredSize, j)) {
+        if (PackedSize.areEqual(this.measuredSize, j)) {
             return;
         }
         this.measuredSize = j;

@@ -23,8 +23,9 @@ import java.util.Objects;
  * Wallpaper browser page with tabs above a view pager. With showFeed it holds one feed page under
  * tab id 2; otherwise it holds a latest page (tab 0) and a categories page (tab 1).
  */
-public final class PlayWallpaperFragment extends BaseFragment implements PageListener {
+public final class PlayWallpaperFragment extends androidx.fragment.app.Fragment implements PageListener {
     public static boolean testMode;
+    public boolean showFeed;
     public PlayWallpaperActivityBinding binding;
     public ActionReceiver receiver;
     public WallpaperLatestView latestView;
@@ -74,7 +75,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
         // testMode is static, so the value read here is shared by every instance and outlives this
         // fragment.
         testMode = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("wallpaper_test_mode", false);
-        WallpaperUtils2.initialize();
+        AppInitializer.setup();
         Activity activity = getActivity();
         Window window;
         // getActivity() can be null while the fragment is detached, and the window step is skipped
@@ -86,7 +87,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        LayoutBinding viewBinding = BindingInflater.inflate(inflater, R.layout.play_wallpaper_activity, container, false);
+        ViewDataBinding viewBinding = BindingInflater.inflate(inflater, R.layout.play_wallpaper_activity, container, false);
         this.binding = (PlayWallpaperActivityBinding) viewBinding;
         if (this.showFeed) {
             this.feedView = new WallpaperFeedView(Objects.requireNonNull(requireContext()), null);
@@ -109,7 +110,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
                     ObjectsUtil.reportMissingField("binding");
                     throw null;
                 }
-                binding.tabs.addTab(2, getString(R.string.theme_latest), new RefreshListener(11, this));
+                binding.tabs.addTab(2, getString(R.string.theme_latest), new LauncherTaskHandler(29, this));
             }
             currentTab = 2;
         } else {
@@ -122,7 +123,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
                     ObjectsUtil.reportMissingField("binding");
                     throw null;
                 }
-                binding.tabs.addTab(0, getString(R.string.theme_latest), new LatestTabListener(17, this));
+                binding.tabs.addTab(0, getString(R.string.theme_latest), new LauncherTaskHandler(30, this));
             }
             WallpaperCategoryView view6 = this.categoryView;
             if (view6 != null) {
@@ -132,7 +133,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
                     ObjectsUtil.reportMissingField("binding");
                     throw null;
                 }
-                binding.tabs.addTab(1, getString(R.string.play_wallpaper_tab_categories), new HeaderListener(23, this));
+                binding.tabs.addTab(1, getString(R.string.play_wallpaper_tab_categories), new LauncherTaskHandler(31, this));
             }
         }
         PlayWallpaperActivityBinding binding = this.binding;
@@ -172,7 +173,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
         WpaperConfigService.refreshConfig(requireContext());
         String packageName = requireContext().getPackageName();
         // The test-mode switch is only shown in ".test" builds
-        if (StringMatcher.endsWith(packageName, ".test", false)) {
+        if (StringUtils.endsWith(packageName, ".test", false)) {
             PlayWallpaperActivityBinding binding6 = this.binding;
             if (binding6 == null) {
                 ObjectsUtil.reportMissingField("binding");
@@ -203,7 +204,7 @@ public final class PlayWallpaperFragment extends BaseFragment implements PageLis
             }
             binding6.testModeToggle.setVisibility(8);
         }
-        LayoutBinding binding9 = this.binding;
+        ViewDataBinding binding9 = this.binding;
         if (binding9 == null) {
             ObjectsUtil.reportMissingField("binding");
             throw null;

@@ -2,12 +2,31 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+
 public class PostingLiveData extends cb4 {
+   public final ArrayList<ValueObserver> observers = new ArrayList<>();
+
    public PostingLiveData() {
    }
 
    public PostingLiveData(Object value) {
       super(value);
+   }
+
+   public final void observe(Object owner, ValueObserver observer) {
+      cb4.a("observe");
+      this.observers.add(observer);
+      if (this.e != cb4.k) {
+         observer.onChanged(this.e);
+      }
+   }
+
+   @Override
+   public final void c(Object observer) {
+      for (ValueObserver o : new ArrayList<>(this.observers)) {
+         o.onChanged(this.e);
+      }
    }
 
    @Override
@@ -38,13 +57,13 @@ public class PostingLiveData extends cb4 {
 
       AppContext appContext = AppContext.getInstance();
       Runnable task = this.j;
-      TaskRunner runner = appContext.taskRunner;
+      MainTaskExecutor runner = appContext.taskRunner;
       // Double-checked creation: the main-looper handler is built at most once, under runner.lock.
       if (runner.mainHandler == null) {
          Object lock = runner.lock;
          synchronized(lock) {
             if (runner.mainHandler == null) {
-               runner.mainHandler = TaskRunner.createHandler(Looper.getMainLooper());
+               runner.mainHandler = MainTaskExecutor.createHandler(Looper.getMainLooper());
             }
          }
       }

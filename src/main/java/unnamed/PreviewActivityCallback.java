@@ -5,7 +5,7 @@ import com.tortadex.preview.PreviewActivity;
 /**
  * Refresh is deferred: markPending sets the flag, and applyPending refreshes only if it is set.
  */
-public final class PreviewActivityCallback implements PendingFlagSetter, PendingFlagConsumer {
+public final class PreviewActivityCallback {
 
     public final PreviewActivity activity;
 
@@ -13,7 +13,6 @@ public final class PreviewActivityCallback implements PendingFlagSetter, Pending
         activity = previewActivity;
     }
 
-    @Override
     public void applyPending() {
         if (activity.pendingRefresh) {
             activity.refreshPreview();
@@ -21,7 +20,6 @@ public final class PreviewActivityCallback implements PendingFlagSetter, Pending
 
     }
 
-    @Override
     public void markPending() {
         activity.pendingRefresh = true;
     }

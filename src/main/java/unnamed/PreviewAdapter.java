@@ -72,8 +72,12 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         this.viewType = 3;
         this.owner = fragment;
         this.source = context;
-        this.data = new HostCallback(2, fragment);
+        this.data = new CallbackHost(2, fragment);
         this.layoutRef = new GridLayoutManager(4, 1, true);
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -102,7 +106,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 // truncates 412.5.
                 float density = theResources.getDisplayMetrics().density * 150.0f;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) density, (int) (150.0f * theResources.getDisplayMetrics().density));
-                WidgetThemesItemLayoutBinding binding = widgetHolder.binding;
+                WidgetThemesItemBinding binding = widgetHolder.binding;
                 binding.root.setLayoutParams(params);
                 Object item = ((ArrayList) data).get(i);
                 item.getClass();
@@ -159,12 +163,12 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                     imageView.getClass();
                     PreviewLoader.loadPreview(context, imageView, clockFreeStyleBean.getPreview_name(), clockFreeStyleBean.getPreivewUrl(), 0);
                 }
-                // The widget type is read at bind time and captured in the listener, so a later
-                // type change reaches a tile only after a rebind.
-                int type = dialogC.getComposeWidgetView().widgetType;
+                // The widget id is read at bind time and captured in the listener, so a later
+                // change reaches a tile only after a rebind.
+                int type = dialogC.getComposeWidgetView().appWidgetId;
                 // Visibility 0 is VISIBLE and 8 is GONE. The mark shows only on the tile whose
-                // name matches the view's selectedName.
-                binding.selectedMark.setVisibility(ColorUtils.areEqual(clockFreeStyleBean.getName(), dialogC.getComposeWidgetView().selectedName) ? 0 : 8);
+                // name matches the view's configKey.
+                binding.selectedMark.setVisibility(ColorUtils.areEqual(clockFreeStyleBean.getName(), dialogC.getComposeWidgetView().configKey) ? 0 : 8);
                 imageView.setOnClickListener(new WidgetClickListener(clockFreeStyleBean, dialogC, type, this, (RecyclerView) layoutRef, (View) owner));
                 break;
             }
@@ -236,11 +240,11 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 // The stored count is shown if it equals the server count or is exactly one above
                 // it. With server 10, a stored 11 shows 11, while a stored 13 or 9 is rewritten to
                 // 10.
-                int savedLikes = ThemeHelper.getLikeNum(activity, theme.likeCount, themeName);
+                int savedLikes = ThemeHelper.getLikeCount(activity, theme.likeCount, themeName);
                 String displayLikes;
                 // A stored count that drifted from the server count is reset to it
                 if (savedLikes - theme.likeCount != 0 && savedLikes - theme.likeCount != 1) {
-                    ThemeHelper.setLikeNum(activity, theme.likeCount, theme.name);
+                    ThemeHelper.setLikeCount(activity, theme.likeCount, theme.name);
                     displayLikes = String.valueOf(theme.likeCount);
                 } else {
                     displayLikes = String.valueOf(savedLikes);
@@ -292,7 +296,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 WidgetRequestDialog dialogC = (WidgetRequestDialog) source;
                 LayoutInflater inflater = LayoutInflater.from(dialogC.getContext());
                 // No parent is passed, so onBind sets the root's FrameLayout size explicitly.
-                WidgetThemesItemLayoutBinding binding = (WidgetThemesItemLayoutBinding) BindingInflater.inflate(inflater, R.layout.widget_themes_item_layout, null, false);
+                WidgetThemesItemBinding binding = (WidgetThemesItemBinding) BindingInflater.inflate(inflater, R.layout.widget_themes_item_layout, null, false);
                 binding.getClass();
                 View root = binding.root;
                 final WidgetThemeHolder holder = new WidgetThemeHolder(root);

@@ -10,6 +10,7 @@ public final class PrimeGuideBinding extends ViewDataBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final WebView webView;
    public final PrimeGuideDialogLayoutBinding rewardSection;
+   public final Content content;
    public long mDirtyFlags;
 
    static {
@@ -22,6 +23,7 @@ public final class PrimeGuideBinding extends ViewDataBinding {
       Object[] bindings = mapBindings(root, 3, null, sViewsWithIds);
       this.webView = (WebView)bindings[1];
       this.rewardSection = new PrimeGuideDialogLayoutBinding((View)bindings[2]);
+      this.content = new Content(root.findViewById(R.id.loading_view));
       root.setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
@@ -47,5 +49,13 @@ public final class PrimeGuideBinding extends ViewDataBinding {
          }
       }
       return this.rewardSection.hasPendingBindings();
+   }
+
+   public static final class Content {
+      public final View loadingView;
+
+      public Content(View loadingView) {
+         this.loadingView = loadingView;
+      }
    }
 }

@@ -5,10 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Half;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.jallevia.launcher.PrimeActivityShow;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
 import com.jallevia.launcher.prime.PrimePaywallActivity;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The prime (paid) gate: the status of the user's purchase, read from the store preferences, and
@@ -116,5 +123,16 @@ public final class PrimeHelper {
 
     public static long packSize(float width, float height) {
         return pack(width, height);
+    }
+
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(CoroutineLauncher.MAIN_DISPATCHER));
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner source) {
+                CoroutineScopeKt.cancel(scope, null);
+            }
+        });
+        return scope;
     }
 }

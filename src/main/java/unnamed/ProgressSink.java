@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.view.View;
 
+import com.android.wallpaper.model.NetworkWallpaperInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -23,4 +28,15 @@ public final class ProgressSink {
     public Context layoutContext;
     public View container;
     public androidx.recyclerview.widget.g adapter;
+    public NetworkWallpaperInfo networkInfo;
+
+    public void applyWallpaper(NetworkWallpaperInfo info) {
+        Context appContext = this.context.getApplicationContext();
+        CoroutineLauncher.launch(() -> {
+            try (InputStream in = appContext.getContentResolver().openInputStream(info.uri)) {
+                WallpaperManager.getInstance(appContext).setStream(in);
+            } catch (IOException | RuntimeException ignored) {
+            }
+        }, null);
+    }
 }

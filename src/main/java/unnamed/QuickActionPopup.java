@@ -192,7 +192,7 @@ public final class QuickActionPopup
             if (!keepAlpha) {
                 // Without keepAlpha the colour is made fully opaque, e.g. 0x80FFFFFF becomes
                 // 0xFFFFFFFF.
-                color = ColorUtil.withAlpha(color, 255);
+                color = ContrastUtils.withAlpha(color, 255);
             }
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             container.setBackgroundDrawable(drawable);

@@ -4,7 +4,7 @@ package unnamed;
  * A value object whose equals, hashCode and toString cover all ten fields in declaration order.
  */
 public final class Quote {
-    public final QuoteDetails details;
+    public final ProductInfo details;
     public final String token;
     public final String price;
     public final String terms;
@@ -13,9 +13,9 @@ public final class Quote {
     public final String trialDuration;
     public final String pricePeriod;
     public final boolean hasIntroductoryPhases;
-    public final SubscriptionPeriod trialPeriod;
+    public final PeriodCount trialPeriod;
 
-    public Quote(QuoteDetails details, String token, String price, String terms, int discount, String regular, String trialDuration, String pricePeriod, boolean hasIntroductoryPhases, SubscriptionPeriod trialPeriod) {
+    public Quote(ProductInfo details, String token, String price, String terms, int discount, String regular, String trialDuration, String pricePeriod, boolean hasIntroductoryPhases, PeriodCount trialPeriod) {
         this.details = details;
         this.token = token;
         this.price = price;
@@ -45,21 +45,20 @@ public final class Quote {
 
     @Override
     public final int hashCode() {
-        QuoteDetails details = this.details;
+        ProductInfo details = this.details;
         // Each field is folded in as hash = (hash + h(field)) * 31, with null counting as 0. For
-        // example, with hash 0 and regular "a" (hash 97), the result is 97 * 31 = 3007. details is
-        // hashed through details.value.
-        int hash = (details == null ? 0 : details.value.hashCode()) * 31;
+        // example, with hash 0 and regular "a" (hash 97), the result is 97 * 31 = 3007.
+        int hash = (details == null ? 0 : details.hashCode()) * 31;
         String token = this.token;
         hash = StringBuilderUtils.hashString(StringBuilderUtils.hashString((hash + (token == null ? 0 : token.hashCode())) * 31, 31, this.price), 31, this.terms);
-        hash = StringUtils2.hashInt(this.discount, hash, 31);
+        hash = StringBuilderUtils.hashLong(hash, 31, this.discount);
         String regular = this.regular;
         hash = (hash + (regular == null ? 0 : regular.hashCode())) * 31;
         String trialDuration = this.trialDuration;
         hash = (hash + (trialDuration == null ? 0 : trialDuration.hashCode())) * 31;
         String pricePeriod = this.pricePeriod;
         hash = BatteryTextFormatter.hashBoolean((hash + (pricePeriod == null ? 0 : pricePeriod.hashCode())) * 31, 31, this.hasIntroductoryPhases);
-        SubscriptionPeriod trialPeriod = this.trialPeriod;
+        PeriodCount trialPeriod = this.trialPeriod;
         // The last field is added without the final multiply by 31.
         return hash + (trialPeriod == null ? 0 : trialPeriod.hashCode());
     }

@@ -247,7 +247,7 @@ public final class ResetTask implements Runnable {
 
                 final MaskStore maskStore = maskTask.store;
                 final IconMaskOption iconMaskOption = (IconMaskOption)maskTask.options.get(0);
-                final TaskCallback callback = new TaskCallback(2, maskTask);
+                final TaskCallback callback = new PassThroughListener();
                 maskProvider = maskStore.provider;
 
 
@@ -275,7 +275,7 @@ public final class ResetTask implements Runnable {
                 values.put("name", string);
                 // The callback fires only when exactly one row was updated; zero rows gives no
                 // callback.
-                if (maskProvider.context.getContentResolver().update(maskProvider.uriHelper.getUri("icon_mask_name"), values, null, null) == 1) {
+                if (maskProvider.context.getContentResolver().update(maskProvider.uriHelper.buildUri("icon_mask_name"), values, null, null) == 1) {
                     callback.onSuccess();
                 }
         } break;

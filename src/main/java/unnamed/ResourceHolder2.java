@@ -716,7 +716,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
      * The progress animator and the workspace animation are added only when both animating and
      * revealing. Otherwise `animation` is left untouched.
      */
-    public void addRevealAnimations(sh8 state, View fromView, View toView, boolean animated, boolean reveal, AnimatorSet animation) {
+    public void addRevealAnimations(WorkspaceState state, View fromView, View toView, boolean animated, boolean reveal, AnimatorSet animation) {
         Workspace workspace = ((Launcher) first).L;
         AnimatorSet workspaceAnimation;
         if (workspace != null) {
@@ -906,14 +906,14 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
      * Any running animation is cancelled first. The new set is stored in `second` so a later
      * cancelAnimation can stop it.
      */
-    public void animateToWorkspace(sh8 toState, boolean animated, Runnable onComplete) {
+    public void animateToWorkspace(WorkspaceState toState, boolean animated, Runnable onComplete) {
         Launcher launcher = (Launcher) this.first;
         View workspace = launcher.L;
         HashMap layerViews = new HashMap<>();
-        AnimatorSet animation = aw3.a();
+        AnimatorSet animation = AnimatorHelper.createAnimatorSet();
         launcher.getResources().getInteger(R.integer.config_overlayRevealTime);
         cancelAnimation();
-        boolean multiplePagesVisible = toState.b;
+        boolean multiplePagesVisible = toState.multiplePagesVisible;
         addRevealAnimations(toState, workspace, null, animated, animated, animation);
         if (animated) {
             dispatchTransitionPrepare(workspace, animated, multiplePagesVisible);
@@ -935,7 +935,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         second = null;
     }
 
-    public void startAnimationToWidgets(sh8 toState, boolean animated) {
+    public void startAnimationToWidgets(WorkspaceState toState, boolean animated) {
         Launcher launcher = (Launcher) this.first;
         WidgetsContainerView widgets = launcher.V;
         if (widgets == null) {
@@ -954,9 +954,9 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         wy3 callbacks = new wy3();
         AllAppsTransitionController allAppsController = (AllAppsTransitionController) this.third;
         Integer hardwareLayer = 1;
-        AnimatorSet animation = aw3.a();
+        AnimatorSet animation = AnimatorHelper.createAnimatorSet();
         Resources resources = launcher.getResources();
-        boolean circularReveal = hv7.m;
+        boolean circularReveal = LauncherUtilities.ATLEAST_LOLLIPOP;
         int revealDuration = resources.getInteger(R.integer.config_overlayRevealTime);
         resources.getInteger(R.integer.config_overlaySlideRevealTime);
         int itemsAlphaStagger = resources.getInteger(R.integer.config_overlayItemsAlphaStagger);
@@ -970,7 +970,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         }
         cancelAnimation();
         View contentView = widgets.getContentView();
-        addRevealAnimations(sh8.OVERVIEW, workspace, widgets, animated, hasButton, animation);
+        addRevealAnimations(WorkspaceState.OVERVIEW, workspace, widgets, animated, hasButton, animation);
         if (animated && hasButton) {
             View revealView = widgets.getRevealView();
             int width = revealView.getMeasuredWidth();
@@ -988,7 +988,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             float translationX;
             float startAlpha;
             if (circularReveal) {
-                int[] offsets = hv7.l(revealView, buttonView);
+                int[] offsets = LauncherUtilities.getCenterOffset(revealView, buttonView);
                 translationY = offsets[1];
                 translationX = offsets[0];
                 startAlpha = 0.3F;
@@ -1046,9 +1046,9 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             second = animation;
         } else {
             if (Launcher.O2) {
-                allAppsController.k.setVisibility(4);
+                allAppsController.appsCustomizeTabHost.setVisibility(4);
                 allAppsController.setProgress(0.0F);
-                allAppsController.e(false);
+                allAppsController.setLayerTypes(false);
             }
             widgets.setTranslationX(0.0F);
             widgets.setTranslationY(0.0F);
@@ -1067,17 +1067,17 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         widgets.post(new d7(12, this, widgets));
     }
 
-    public void startAnimationToWorkspace(lv3 fromState, sh8 fromWorkspaceState, sh8 toWorkspaceState, boolean animated, s6 onComplete) {
+    public void startAnimationToWorkspace(LauncherState fromState, WorkspaceState fromWorkspaceState, WorkspaceState toWorkspaceState, boolean animated, s6 onComplete) {
         AllAppsTransitionController allAppsController = (AllAppsTransitionController) this.third;
-        sh8 normalState = sh8.NORMAL;
+        WorkspaceState normalState = WorkspaceState.NORMAL;
         // Any other target state is only logged. Execution continues unchanged.
-        if (toWorkspaceState != normalState && toWorkspaceState != sh8.SPRING_LOADED && toWorkspaceState != sh8.OVERVIEW) {
+        if (toWorkspaceState != normalState && toWorkspaceState != WorkspaceState.SPRING_LOADED && toWorkspaceState != WorkspaceState.OVERVIEW) {
             Log.e("LSTAnimation", "Unexpected call to startAnimationToWorkspace");
         }
-        // Coming from the apps states, or while allAppsController.j.b() holds, neither branch
+        // Coming from the apps states, or while allAppsController.touchHandler.state is 2, neither branch
         // runs.
-        if (fromState != lv3.APPS && fromState != lv3.APPS_CUSTOMIZE_SPRING_LOADED && !allAppsController.j.b()) {
-            if (fromState != lv3.WIDGETS && fromState != lv3.WIDGETS_SPRING_LOADED) {
+        if (fromState != LauncherState.APPS && fromState != LauncherState.APPS_CUSTOMIZE_SPRING_LOADED && allAppsController.touchHandler.state != 2) {
+            if (fromState != LauncherState.WIDGETS && fromState != LauncherState.WIDGETS_SPRING_LOADED) {
                 animateToWorkspace(toWorkspaceState, animated, onComplete);
                 return;
             }
@@ -1089,9 +1089,9 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 az3 callbacks = new az3();
                 View buttonView = launcher.w0;
                 Integer hardwareLayer = 1;
-                AnimatorSet animation = aw3.a();
+                AnimatorSet animation = AnimatorHelper.createAnimatorSet();
                 Resources resources = launcher.getResources();
-                boolean circularReveal = hv7.m;
+                boolean circularReveal = LauncherUtilities.ATLEAST_LOLLIPOP;
                 int revealDuration = resources.getInteger(R.integer.config_overlayRevealTime);
                 resources.getInteger(R.integer.config_overlaySlideRevealTime);
                 int itemsAlphaStagger = resources.getInteger(R.integer.config_overlayItemsAlphaStagger);
@@ -1106,7 +1106,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                     hasButton = false;
                 }
                 cancelAnimation();
-                boolean multiplePagesVisible = toWorkspaceState.b;
+                boolean multiplePagesVisible = toWorkspaceState.multiplePagesVisible;
                 addRevealAnimations(toWorkspaceState, widgets, workspace, animated, hasButton, animation);
                 if (animated && hasButton) {
                     // When the container is already hidden, no panel animators are added. Only the
@@ -1124,7 +1124,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                         float translationY;
                         float translationX;
                         if (circularReveal) {
-                            int[] offsets = hv7.l(revealView, buttonView);
+                            int[] offsets = LauncherUtilities.getCenterOffset(revealView, buttonView);
                             translationY = offsets[1];
                             translationX = offsets[0];
                         } else {
@@ -1210,7 +1210,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                     return;
                 }
                 if (Launcher.O2 && fromWorkspaceState == normalState) {
-                    allAppsController.c();
+                    allAppsController.showAllApps();
                 }
                 // The non-animated path hides the container before dispatching, so both views see
                 // prepare, start and end in order.
@@ -1328,7 +1328,6 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         return encoded;
     }
 
-    @Override
     public int a() {
         return ((ExtendedFloatingActionButton) third).A;
     }
@@ -1337,7 +1336,6 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
      * Options 100 and 103 broadcast to this app's package. Options 101 and 102 need a package name
      * and do nothing without one. Unknown options are ignored.
      */
-    @Override
     public void b(int option) {
         Context popupContext = ((nj6) this.third).e;
         Context context = (Context) this.second;
@@ -1361,14 +1359,14 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 }
             case 101:
                 if (packageName != null) {
-                    rm7.l(context, packageName);
+                    AppPackageActions.showAppInfo(context, packageName);
                     return;
                 }
                 break;
             case 102:
                 if (packageName != null) {
                     Uri uri = Uri.parse("package:".concat(packageName));
-                    gv7.m(context, new Intent("android.intent.action.DELETE", uri));
+                    UiUtils.startActivitySafely(context, new Intent("android.intent.action.DELETE", uri));
                     return;
                 }
                 break;
@@ -1503,7 +1501,6 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         }
     }
 
-    @Override
     public int getHeight() {
         int height = ((ExtendedFloatingActionButton) third).H;
         if (height == -1) {
@@ -1535,7 +1532,6 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         return (ArrayList) first;
     }
 
-    @Override
     public int getWidth() {
         int width = ((ExtendedFloatingActionButton) third).G;
         if (width == -1) {
@@ -1574,7 +1570,6 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
     @Override
     public void j() {}
 
-    @Override
     public ViewGroup.LayoutParams k() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.third;
         int width = button.G;
@@ -1582,10 +1577,9 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         return new ViewGroup.LayoutParams(width == 0 ? -2 : width, height != 0 ? height : -2);
     }
 
-    @Override
     public void l(int action, View view, Object tag) {
-        cl2 folderInfo = (cl2) this.second;
-        ql3 item = (ql3) this.first;
+        FolderInfo folderInfo = (FolderInfo) this.second;
+        ItemInfo item = (ItemInfo) this.first;
         OSAppLibraryOuterFolder folder = (OSAppLibraryOuterFolder) this.third;
         Launcher launcher = folder.q;
         u02 option = (u02) tag;
@@ -1594,12 +1588,12 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         // Any failure while reading the package name leaves it null, which makes actions 101 and
         // 103 do nothing.
         try {
-            if (item instanceof vs) {
-                packageName = ((vs) item).p.getPackageName();
-            } else if (item instanceof qq6) {
-                packageName = ql3.i(((qq6) item).v);
-            } else if (item instanceof jg5) {
-                packageName = ((jg5) item).v.getPackageName();
+            if (item instanceof ShortcutInfo) {
+                packageName = ((ShortcutInfo) item).componentName.getPackageName();
+            } else if (item instanceof AppInfo) {
+                packageName = ItemInfo.getPackageName(((AppInfo) item).intent);
+            } else if (item instanceof AppWidgetItem) {
+                packageName = ((AppWidgetItem) item).provider.getPackageName();
             } else {
                 packageName = null;
             }
@@ -1609,9 +1603,9 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         if (action != 101) {
             if (action != 103) {
                 if (action == 114) {
-                    qq6 shortcut = (qq6) item;
-                    if (shortcut.v.getComponent() != null) {
-                        String json = vn6.d0(folder.getContext());
+                    AppInfo shortcut = (AppInfo) item;
+                    if (shortcut.intent.getComponent() != null) {
+                        String json = ThemePrefs.getHiddenAppsList(folder.getContext());
                         com.google.gson.a gson = new com.google.gson.a();
                         try {
                             // Unreadable stored JSON is logged, and the list starts empty, so the
@@ -1624,29 +1618,29 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                             hiddenApps = new ArrayList<>();
                         }
                         App app = new App();
-                        app.setComponentName(shortcut.v.getComponent().flattenToString());
-                        UserHandleCompat user = item.o;
+                        app.setComponentName(shortcut.intent.getComponent().flattenToString());
+                        UserHandleCompat user = item.user;
                         // Apps without a user handle are stored with 0.
                         app.setUserHandle(user != null ? user.a.hashCode() : 0);
                         hiddenApps.add(app);
                         String updatedJson = gson.h(hiddenApps);
-                        vn6.U0(folder.getContext(), updatedJson, true);
+                        ThemePrefs.saveHiddenApps(folder.getContext(), updatedJson, true);
                     }
-                    gx3.h(launcher, item);
-                    folderInfo.z(shortcut, false);
+                    LauncherModel.deleteItemFromDatabase(launcher, item);
+                    folderInfo.removeApp(shortcut, false);
                     // The open folder view is refreshed only while it shows this folder.
                     if (folder.x == folderInfo && folder.y == null) {
-                        ArrayList contents = new ArrayList<>(folder.x.D);
-                        Folder.M(folder.getContext(), folder.x.a_2, contents);
+                        ArrayList contents = new ArrayList<>(folder.x.apps);
+                        Folder.sortFolderItems(folder.getContext(), folder.x.id, contents);
                         folder.u(contents);
                     }
                     // Removes the hidden app from the workspace or from the folder holding it.
-                    for (ql3 workspaceItem : (ArrayList<ql3>) ((ArrayList) gx3.C.d).clone()) {
-                        if (workspaceItem instanceof qq6) {
-                            qq6 workspaceShortcut = (qq6) workspaceItem;
-                            Intent intent = workspaceShortcut.v;
+                    for (ItemInfo workspaceItem : (ArrayList<ItemInfo>) ((ArrayList) LauncherModel.BG_DATA.workspaceItems).clone()) {
+                        if (workspaceItem instanceof AppInfo) {
+                            AppInfo workspaceShortcut = (AppInfo) workspaceItem;
+                            Intent intent = workspaceShortcut.intent;
                             if (intent != null && intent.getComponent() != null) {
-                                if (workspaceShortcut.v.getComponent().toShortString().equals(shortcut.v.getComponent().toShortString())) {
+                                if (workspaceShortcut.intent.getComponent().toShortString().equals(shortcut.intent.getComponent().toShortString())) {
                                     View itemView = launcher.L.A1(workspaceShortcut);
                                     if (itemView != null) {
                                         CellLayout layout = launcher.L.t1(itemView);
@@ -1659,21 +1653,21 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                                 continue;
                             }
                         }
-                        if (workspaceItem instanceof cl2) {
-                            cl2 workspaceFolder = (cl2) workspaceItem;
-                            for (qq6 folderShortcut : (ArrayList<qq6>) workspaceFolder.D) {
-                                Intent intent = folderShortcut.v;
-                                if (intent != null && intent.getComponent() != null && folderShortcut.v.getComponent().toShortString()
-                                        .equals(shortcut.v.getComponent().toShortString())) {
-                                    gx3.h(launcher, folderShortcut);
-                                    workspaceFolder.z(folderShortcut, false);
+                        if (workspaceItem instanceof FolderInfo) {
+                            FolderInfo workspaceFolder = (FolderInfo) workspaceItem;
+                            for (AppInfo folderShortcut : (ArrayList<AppInfo>) workspaceFolder.apps) {
+                                Intent intent = folderShortcut.intent;
+                                if (intent != null && intent.getComponent() != null && folderShortcut.intent.getComponent().toShortString()
+                                        .equals(shortcut.intent.getComponent().toShortString())) {
+                                    LauncherModel.deleteItemFromDatabase(launcher, folderShortcut);
+                                    workspaceFolder.removeApp(folderShortcut, false);
                                     break;
                                 }
                             }
                         }
                     }
                     Context context = folder.getContext();
-                    int[] preferenceDefaults = vn6.a;
+                    int[] preferenceDefaults = ThemePrefs.COLORS;
                     // The notice is shown unless the preference was turned off. A missing
                     // preference counts as on.
                     if (PreferenceManager.getDefaultSharedPreferences(context)
@@ -1683,13 +1677,13 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                     return;
                 }
                 if (action == 119) {
-                    launcher.p1(true, item.o());
+                    launcher.p1(true, item);
                 }
             } else if (packageName != null) {
-                sk3.n0(launcher, packageName);
+                AppPackageActions.uninstall(launcher, packageName);
             }
         } else if (packageName != null) {
-            sk3.o0(launcher, packageName);
+            AppPackageActions.showAppInfo(launcher, packageName);
         }
     }
 
@@ -1732,7 +1726,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
     }
 
     @Override
-    public xd8 onApplyWindowInsets(View view, xd8 insets) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         vd8 impl = insets.a;
         mi3 statusBars = impl.f(1);
         mi3 displayCutout = impl.f(128);
@@ -1749,7 +1743,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         LibrarySettingActivity activity = (LibrarySettingActivity) this.third;
         // Only the "launcher_model_ios" model pads the list sideways from dimension resources.
         // Every model gets the bottom inset on the list.
-        boolean iosModel = activity.f.equals("launcher_model_ios");
+        boolean iosModel = activity.themeName.equals("launcher_model_ios");
         View list = (ListView) this.second;
         if (!iosModel) {
             list.setPadding(0, list.getPaddingTop(), 0, bottom);
@@ -1760,25 +1754,24 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         return insets;
     }
 
-    @Override
     public int p() {
         return ((ExtendedFloatingActionButton) third).z;
     }
 
     /**
-     * Always finishes with a step of 1.0, so views that are not cz3 are unaffected and cz3 views
+     * Always finishes with a step of 1.0, so views that are not LauncherInsetListener are unaffected and LauncherInsetListener views
      * see full progress.
      */
     public void dispatchTransitionEnd(View view, boolean animated, boolean toWorkspace) {
-        if (view instanceof cz3) {
-            ((cz3) view).c((Launcher) first, animated, toWorkspace);
+        if (view instanceof LauncherInsetListener) {
+            ((LauncherInsetListener) view).onTransitionEnd((Launcher) first, animated, toWorkspace);
         }
         dispatchTransitionStep(view, 1.0F);
     }
 
     public void dispatchTransitionPrepare(View view, boolean animated, boolean multiplePagesVisible) {
-        if (view instanceof cz3) {
-            ((cz3) view).l((Launcher) first, animated, multiplePagesVisible);
+        if (view instanceof LauncherInsetListener) {
+            ((LauncherInsetListener) view).onTransitionPrepare((Launcher) first, animated, multiplePagesVisible);
         }
     }
 
@@ -1786,15 +1779,15 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
      * Always follows the start callback with a step of 0.0.
      */
     public void dispatchTransitionStart(View view, boolean animated, boolean toWorkspace) {
-        if (view instanceof cz3) {
-            ((cz3) view).r((Launcher) first, animated, toWorkspace);
+        if (view instanceof LauncherInsetListener) {
+            ((LauncherInsetListener) view).onTransitionStart((Launcher) first, animated, toWorkspace);
         }
         dispatchTransitionStep(view, 0.0F);
     }
 
     public void dispatchTransitionStep(View view, float progress) {
-        if (view instanceof cz3) {
-            ((cz3) view).p(progress);
+        if (view instanceof LauncherInsetListener) {
+            ((LauncherInsetListener) view).onTransitionStep(progress);
         }
     }
 

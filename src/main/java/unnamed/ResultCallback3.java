@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultCallback3 {
 
-	void onResult(f52 buffer);
+	void onResult(EditingBuffer buffer);
 }

@@ -29,17 +29,17 @@ public final class ResultDispatcher implements Runnable {
         switch (kind) {
             case 0:
                 Object obj = ((LauncherTaskHandler) target).target;
-                ((ResultOwner) obj).holder.getState().update(success);
+                ((PrimeStatusListener) ((StatusBadgeController) obj).callback).update(success);
                 return;
             case 1:
                 Object obj2 = ((ObjectWrapper2) target).target;
-                ((StateOwner) obj2).holder.getState().update(success);
+                ((PrimeStatusListener) ((LiveWidgetHolder) obj2).listener).update(success);
                 return;
             case 2:
                 break;
             case 3:
                 Object obj3 = ((LauncherTaskHandler) target).target;
-                ((StatusOwner) obj3).holder.getState().update(success);
+                ((PrimeStatusListener) ((PrimeStatusController) obj3).callback).update(success);
                 return;
             // Every kind except 0–3 treats the target as XThemeApplyActivity. Nothing is shown
             // once that activity is finishing or destroyed.

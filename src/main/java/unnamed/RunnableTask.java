@@ -63,6 +63,7 @@ import com.model.x.launcher.R;
 import com.welrovan.theme.store.MineThemeTabView;
 import com.welrovan.theme.store.WallpaperTabActivity;
 import com.welrovan.theme.store.util.WallpaperUtils;
+import com.midelor.adaptive.api.AdaptiveWindowListener;
 import com.midelor.adaptive.api.AdaptiveWindowState;
 import com.midelor.freestyle.FreeStyleSettingActivity;
 import com.midelor.freestyle.bean.FreeStyleItemBean;
@@ -224,13 +225,13 @@ public final class RunnableTask implements Runnable {
             }
 
             case 3: {
-                AdLoadError c = (AdLoadError) this.payload;
+                AdLoadFailure c = (AdLoadFailure) this.payload;
                 CallbackHost b = (CallbackHost) this.target;
                 InterstitialAdHolder a = (InterstitialAdHolder) b.target;
                 // "-1" is reported at most once per request, only while a request time is set and
                 // a report is pending.
                 a.status = "fail";
-                Objects.toString(c.getDetails());
+                Objects.toString(c.getErrorInfo());
                 HashMap hashMap = AdCache.cache;
                 AdStats.report(AdStats.appContext, "daily_req_ad_no_filled");
                 if (a.requestTime > 0 && a.reportPending) {
@@ -443,9 +444,9 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 24: {
-                AdaptiveWindowObserver observer = (AdaptiveWindowObserver) this.target;
+                AdaptiveWindowListener observer = (AdaptiveWindowListener) this.target;
                 AdaptiveWindowState adaptiveWindowState = (AdaptiveWindowState) this.payload;
-                AdaptiveWindowObserver.onWindowStateChanged(observer, adaptiveWindowState);
+                observer.onWindowStateChanged(adaptiveWindowState);
                 return;
             }
             case 25: {
@@ -517,7 +518,7 @@ public final class RunnableTask implements Runnable {
                     activity.startActivity(createChooser);
                     Toast.makeText(activity, "Suite finished - report generated, share sheet opened", 0).show();
                     // The follow-up task runs on the main looper 1200 ms after the chooser opens.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(3, activity, file), 1200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ReportPathToast(activity, file), 1200L);
                 } catch (Exception e3) {
                     Log.e("ZipExporter", "Share chooser start failed, fallback to path toast", e3);
                     // If the chooser cannot start, the report's path is shown instead.

@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class SafetyClientHolder {
 
    public static final LazyValue lazyValue;
-   public static final ClientMode mode;
+   public static final TrackerDecorator mode;
    public static final SafetyClientHolder instance;
 
 
@@ -18,7 +18,7 @@ public final class SafetyClientHolder {
       ClassRef.of(PlayServicesHelper.class).getName();
       LazyFactory factory = new LazyFactory(8);
       lazyValue = new LazyValue(factory);
-      mode = ClientMode.defaultMode;
+      mode = TrackerDecorator.defaultMode;
    }
 
 
@@ -36,7 +36,7 @@ public final class SafetyClientHolder {
                if (ClientHolder.instance == null) {
                   IntegrityChecker source = null;
                   try {
-                     BigIntegerPair safetynetVersion = ConfigSource.b();
+                     BigIntegerPair safetynetVersion = IntegrityChecker.b();
                      if (safetynetVersion != null) {
                         BigIntegerPair minimumRequiredVersion = BigIntegerPair.MINIMUM;
                         minimumRequiredVersion.getClass();

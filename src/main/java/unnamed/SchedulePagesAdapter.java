@@ -36,7 +36,7 @@ public final class SchedulePagesAdapter extends RecyclerView.Adapter {
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             default:
-                View v = LayoutInflateUtils.inflate(parent, R.layout.icon_pack_pages_view, parent, false);
+                View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.icon_pack_pages_view, parent, false);
                 return new IconPackPagesViewHolder(v);
             case 0:
                 // Inflates with the widget's own context, not the parent's.
@@ -117,16 +117,16 @@ public final class SchedulePagesAdapter extends RecyclerView.Adapter {
                 ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
                 CalendarWidget4x2View obj = (CalendarWidget4x2View) source;
                 // Every event row takes the widget's fixed item height.
-                layoutParams.height = obj.itemHeight;
+                layoutParams.height = obj.scheduleItemHeight;
                 itemView.setLayoutParams(layoutParams);
                 itemView.setOnClickListener(obj);
                 // Get event data
-                CalendarEvent event = (CalendarEvent) obj.events.get(position);
+                CalendarEventItem event = (CalendarEventItem) obj.eventList.get(position);
                 // Set event data to views
                 TextView titleView = itemHolder.titleView;
                 titleView.setText(event.title);
-                titleView.setTypeface(obj.typeface);
-                String duration = event.description;
+                titleView.setTypeface(obj.dateTypeface);
+                String duration = event.time;
                 TextView durationView = itemHolder.durationView;
                 // A null or empty description hides the duration line instead of showing a blank
                 // one.
@@ -164,8 +164,8 @@ public final class SchedulePagesAdapter extends RecyclerView.Adapter {
                 return 1;
             case 0:
                 CalendarWidget4x2View obj = (CalendarWidget4x2View) source;
-                synchronized (obj.events) {
-                    return obj.events.size();
+                synchronized (obj.eventList) {
+                    return obj.eventList.size();
                 }
         }
     }

@@ -7,6 +7,7 @@ public final class SearchSection {
   public final Path2 source;
   public final long timeoutMs;
   public final ArrayList items;
+  public Comparable sortKey;
 
   /**
    * Only bit 128 of defaultsMask is read here, and it overrides timeoutMs.

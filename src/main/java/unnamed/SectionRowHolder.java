@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SectionRowHolder extends androidx.recyclerview.widget.o {
-    public final ViewModelHolder holder;
+    public final androidx.recyclerview.widget.o holder;
 
-    public SectionRowHolder(RowCallback callback, ViewModelHolder holder) {
+    public SectionRowHolder(RowCallback callback, androidx.recyclerview.widget.o holder) {
         super(holder.itemView);
         this.callback = callback;
         this.holder = holder;

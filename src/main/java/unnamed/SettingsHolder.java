@@ -28,7 +28,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.android.customization.model.color.ColorChangeListener;
 import com.android.customization.model.color.ColorPickHueView;
 import com.android.customization.model.color.ColorPickSatView;
 import com.google.android.gms.common.internal.zax;

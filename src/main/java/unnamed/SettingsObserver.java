@@ -6,11 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.jallevia.launcher.Launcher;
+import com.welrovan.controlcenter.ControlCenterPanel;
 
 import java.lang.ref.WeakReference;
 
 /**
- * kind picks the reaction. 0 restarts the widget hosts of a Launcher, 1 reapplies a ModeTracker's
+ * kind picks the reaction. 0 restarts the widget hosts of a Launcher, 1 reapplies a ControlCenterPanel's
  * mode, and any other value posts work for a SettingsWatcher.
  */
 public final class SettingsObserver extends ContentObserver {
@@ -32,7 +33,7 @@ public final class SettingsObserver extends ContentObserver {
         this.kind = i;
     }
 
-    public SettingsObserver(ModeTracker tracker, Handler handler, int i) {
+    public SettingsObserver(ControlCenterPanel tracker, Handler handler, int i) {
         super(handler);
         this.kind = i;
         this.target = new WeakReference(tracker);
@@ -59,7 +60,7 @@ public final class SettingsObserver extends ContentObserver {
                 return;
             case 1:
                 super.onChange(z);
-                ModeTracker tracker = (ModeTracker) ((WeakReference) target).get();
+                ControlCenterPanel tracker = (ControlCenterPanel) ((WeakReference) target).get();
                 if (tracker != null) {
                     // Modes other than 0 and 1 are ignored.
                     switch (tracker.getMode()) {

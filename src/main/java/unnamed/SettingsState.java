@@ -19,7 +19,7 @@ public final class SettingsState extends DelegatingHolder2 {
      * Read from owner on every call, so it follows later changes to owner.itemInfo.
      */
     @Override
-    public final ItemInfo2 getItemInfo() {
+    public final ItemInfo2 createPrimitive() {
         return owner.itemInfo;
     }
 
@@ -27,7 +27,7 @@ public final class SettingsState extends DelegatingHolder2 {
      * Delegation always targets owner; the six dispatchers take no part in it.
      */
     @Override
-    public final HolderNode getDelegate() {
+    public final ViewFactoryBase getDelegate() {
         return owner;
     }
 }

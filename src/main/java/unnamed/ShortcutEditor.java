@@ -61,7 +61,7 @@ public final class ShortcutEditor {
         DialogClickHandler cancelClick = new DialogClickHandler(1, this);
         builder.setNegativeButton(R.string.cancel, cancelClick);
 
-        DialogButtonAction confirmClick = new DialogButtonAction(2, this);
+        DialogClickHandler confirmClick = new DialogClickHandler(2, this);
         builder.setPositiveButton(R.string.confirm, confirmClick);
 
         dialog = builder.build();

@@ -20,7 +20,7 @@ import com.model.x.launcher.R;
 import com.weather.widget.WeatherData;
 import com.weather.widget.WeatherLocation;
 import com.weather.widget.WeatherParser;
-import com.weather.widget.WeatherTask;
+import com.weather.widget.WeatherRefreshTask;
 import com.weather.widget.WidgetWeatherActivity;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.slidingmenu.lib.BlurConstraintLayoutWidget;
@@ -44,7 +44,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
     public boolean expanded;
 
     public final Context context;
-    public WeatherTask weatherTask;
+    public WeatherRefreshTask weatherTask;
     public SharedPreferences preferences;
     public final TextView temperatureView;
     public final View unknownView;
@@ -110,7 +110,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
         forecastAdapter = new HourlyForecastAdapter();
         forecastAdapter.inflater = LayoutInflater.from(context);
         forecastAdapter.lightText = darkMode;
-        forecastAdapter.useCelsius = useCelsius;
+        forecastAdapter.useFahrenheit = !useCelsius;
         recyclerView.setAdapter(forecastAdapter);
         setOnClickListener(this);
         unknownView.setOnClickListener(this);
@@ -146,11 +146,11 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
             if (weatherTask != null) {
                 weatherTask.cancel(!weatherTask.isCancelled());
             }
-            weatherTask = new WeatherTask();
-            weatherTask.setListener(this);
+            weatherTask = new WeatherRefreshTask();
+            weatherTask.setCallback(this);
             // Must match the code checked in asyncRequestSuccess, otherwise the response is
             // dropped.
-            weatherTask.requestCode = 102;
+            weatherTask.requestType = 102;
             weatherTask.execute(weatherUrl);
         }
     }
@@ -177,7 +177,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
         // The arrow drawable is reloaded before it is tinted again.
         moreIconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_more_arrow));
         moreIconView.setColorFilter(contentTextColor);
-        forecastAdapter.notifyItemsChanged();
+        forecastAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -355,7 +355,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
                 forecastItems.add(forecastItem);
             }
             forecastAdapter.items = forecastItems;
-            forecastAdapter.notifyItemsChanged();
+            forecastAdapter.notifyDataSetChanged();
         }
     }
 

@@ -2,5 +2,9 @@ package unnamed;
 
 import java.util.TreeSet;
 
-public final class SortedIdList extends TreeSet<Integer> {
+public final class SortedIdList extends TreeSet<Integer> implements IntCallback {
+    @Override
+    public void onValue(Integer value) {
+        add(value);
+    }
 }

@@ -106,7 +106,7 @@ public final class SpringAnimation2 {
         }
         float f = (float) (m + this.finalPosition);
         FloatPair floatPair = outputVector;
-        floatPair.value = f;
+        floatPair.position = f;
         floatPair.velocity = (float) m2;
         return floatPair;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Exposes a mutable BaseFragment state through abstract accessors.
+ * Exposes a mutable StateRecord state through abstract accessors.
  */
-public abstract class StateHolder implements StateOwner {
+public abstract class StateHolder implements StateObject {
 
-    public abstract BaseFragment getState();
+    public abstract StateRecord getState();
 
-    public abstract void setState(BaseFragment value);
+    public abstract void setState(StateRecord value);
 
 }

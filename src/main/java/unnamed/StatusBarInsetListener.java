@@ -11,19 +11,19 @@ import java.util.WeakHashMap;
 
 public final class StatusBarInsetListener extends SheetCallback {
     public final Boolean backgroundIsLight;
-    public final WindowInsetsInfo insets;
+    public final WindowInsetsWrapper insets;
     public boolean lightStatusBars;
     public Window window;
 
-    public StatusBarInsetListener(View view, WindowInsetsInfo insets) {
+    public StatusBarInsetListener(View view, WindowInsetsWrapper insets) {
         this.insets = insets;
-        BaseChip background = BottomSheetBehavior.C(view).i;
+        BaseChip background = (BaseChip) BottomSheetBehavior.C(view).i;
         ColorStateList backgroundColor = null;
         if (background != null) {
-            backgroundColor = background.state.fillColor;
+            backgroundColor = background.state.backgroundStateList;
         } else {
-            WeakHashMap viewTags = ViewTagRegistry.tags;
-            backgroundColor = ViewBackgrounds.getBackgroundTintList(view);
+            WeakHashMap viewTags = ViewCompat.viewMap;
+            backgroundColor = view.getBackgroundTintList();
         }
 
         if (backgroundColor != null) {
@@ -47,7 +47,7 @@ public final class StatusBarInsetListener extends SheetCallback {
 
     public final void applyInset(View view) {
         int height;
-        if (view.getTop() < this.insets.getStatusBarHeight()) {
+        if (view.getTop() < this.insets.getSystemWindowInsetTop()) {
             if (this.window != null) {
                 Boolean bool = this.backgroundIsLight;
                 boolean lightStatusBars = bool == null ? this.lightStatusBars : bool;
@@ -55,14 +55,14 @@ public final class StatusBarInsetListener extends SheetCallback {
                 View decorView = window.getDecorView();
                 InsetsHelper helper = new InsetsHelper(decorView);
                 int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new StatusBarAppearanceApi35(window, helper)
-                        : sdk >= 30 ? new StatusBarAppearanceApi30(window, helper)
-                        : sdk >= 26 ? new StatusBarAppearanceApi26(window, helper)
-                        : new StatusBarAppearanceBase(window, helper)).setLightStatusBars(lightStatusBars);
+                (sdk >= 35 ? new InsetsControllerImpl35(window, helper)
+                        : sdk >= 30 ? new InsetsControllerImpl30(window, helper)
+                        : sdk >= 26 ? new InsetsControllerImpl26(window, helper)
+                        : new InsetsControllerImpl20(window, helper)).setAppearanceLightStatusBars(lightStatusBars);
             }
 
             view.setPadding(view.getPaddingLeft(),
-                    insets.getStatusBarHeight() - view.getTop(),
+                    insets.getSystemWindowInsetTop() - view.getTop(),
                     view.getPaddingRight(),
                     view.getPaddingBottom());
             return;
@@ -75,10 +75,10 @@ public final class StatusBarInsetListener extends SheetCallback {
                     View decorView = window.getDecorView();
                     InsetsHelper helper = new InsetsHelper(decorView);
                     int sdk = Build.VERSION.SDK_INT;
-                    (sdk >= 35 ? new StatusBarAppearanceApi35(window, helper)
-                            : sdk >= 30 ? new StatusBarAppearanceApi30(window, helper)
-                            : sdk >= 26 ? new StatusBarAppearanceApi26(window, helper)
-                            : new StatusBarAppearanceBase(window, helper)).setLightStatusBars(lightStatusBars);
+                    (sdk >= 35 ? new InsetsControllerImpl35(window, helper)
+                            : sdk >= 30 ? new InsetsControllerImpl30(window, helper)
+                            : sdk >= 26 ? new InsetsControllerImpl26(window, helper)
+                            : new InsetsControllerImpl20(window, helper)).setAppearanceLightStatusBars(lightStatusBars);
                 }
 
                 view.setPadding(view.getPaddingLeft(),
@@ -112,10 +112,10 @@ public final class StatusBarInsetListener extends SheetCallback {
                 View decorView = window.getDecorView();
                 InsetsHelper helper = new InsetsHelper(decorView);
                 int sdk = Build.VERSION.SDK_INT;
-                lightStatusBars = (sdk >= 35 ? new StatusBarAppearanceApi35(window, helper)
-                        : sdk >= 30 ? new StatusBarAppearanceApi30(window, helper)
-                        : sdk >= 26 ? new StatusBarAppearanceApi26(window, helper)
-                        : new StatusBarAppearanceBase(window, helper)).isLightStatusBars();
+                lightStatusBars = (sdk >= 35 ? new InsetsControllerImpl35(window, helper)
+                        : sdk >= 30 ? new InsetsControllerImpl30(window, helper)
+                        : sdk >= 26 ? new InsetsControllerImpl26(window, helper)
+                        : new InsetsControllerImpl20(window, helper)).isAppearanceLightStatusBars();
             }
         }
     }

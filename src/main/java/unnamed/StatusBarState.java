@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.jallevia.launcher.Launcher;
 import com.model.x.launcher.R;
 
@@ -19,11 +21,11 @@ public final class StatusBarState {
         }
     }
 
-    public static ScopeOwner findOwner(View view) {
+    public static LifecycleOwner findOwner(View view) {
         Context context = view.getContext();
         while (context instanceof ContextWrapper) {
-            if (context instanceof ScopeOwner) {
-                return (ScopeOwner) context;
+            if (context instanceof LifecycleOwner) {
+                return (LifecycleOwner) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -4,6 +4,12 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,11 +52,11 @@ public abstract class StringBuilderUtils {
      * Strategy i: 1 reads a double, 2 keeps the text as a LazyNumber, 3 chooses Long or Double,
      * and anything else parses a BigDecimal.
      */
-    public static Number readNumber(int i, JsonInput reader) {
+    public static Number readNumber(int i, JsonReader reader) throws java.io.IOException {
         Number number;
         if (i != 1) {
             if (i == 2) {
-                return new LazyNumber(reader.nextString());
+                return new LazilyParsedNumber(reader.nextString());
             }
             if (i != 3) {
                 String text = reader.nextString();
@@ -59,7 +65,7 @@ public abstract class StringBuilderUtils {
                 } catch (NumberFormatException e) {
                     // The error reports the text and the reader path, keeping the
                     // NumberFormatException as the cause.
-                    throw new JsonSyntaxError(StringConcat.builderOf("Cannot parse ", text, "; at path ").append(reader.getPath(true)).toString(), e);
+                    throw new JsonSyntaxException(StringConcat.builderOf("Cannot parse ", text, "; at path ").append(reader.getPreviousPath()).toString(), e);
                 }
             }
             String text2 = reader.nextString();
@@ -79,20 +85,20 @@ public abstract class StringBuilderUtils {
         return reader.nextDouble();
     }
 
-    public static Double parseDouble(String str, JsonInput reader) {
+    public static Double parseDouble(String str, JsonReader reader) {
         try {
             try {
                 Double value = Double.valueOf(str);
                 if (value.isInfinite() || value.isNaN()) {
-                    // NaN and infinities pass only when reader.strictness is 1; any other
-                    // strictness throws MalformedJsonError.
-                    if (reader.strictness != 1) {
-                        throw new MalformedJsonError("JSON forbids NaN and infinities: " + value + "; at path " + reader.getPath(true));
+                    // NaN and infinities pass only when the reader is lenient; any other
+                    // strictness throws MalformedJsonException.
+                    if (reader.getStrictness() != Strictness.LENIENT) {
+                        throw new MalformedJsonException("JSON forbids NaN and infinities: " + value + "; at path " + reader.getPreviousPath());
                     }
                 }
                 return value;
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxError(StringConcat.builderOf("Cannot parse ", str, "; at path ").append(reader.getPath(true)).toString(), e);
+                throw new JsonSyntaxException(StringConcat.builderOf("Cannot parse ", str, "; at path ").append(reader.getPreviousPath()).toString(), e);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-public class SummaryActivity {
+public class SummaryActivity extends ActivityPresenter {
     public View targetView;
     public ImageView sourceView;
     public View ctaView;
@@ -14,4 +15,8 @@ public class SummaryActivity {
     public ItemListAdapter viewBinder;
     public ItemListAdapter secondaryBinder;
     public boolean hasMore;
+
+    public SummaryActivity(Context context) {
+        super(context);
+    }
 }

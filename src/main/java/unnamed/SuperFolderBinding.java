@@ -23,7 +23,7 @@ public final class SuperFolderBinding extends FolderItemViewHolder {
     public long pendingFlag;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlag = 0L;
         }

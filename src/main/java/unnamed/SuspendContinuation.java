@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends ContinuationBase {
     public final SuspendTask owner;
     public InputMode scope;
     public SuspendLambda2 context;
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendTask task, ContinuationImpl completion) {
+    public SuspendContinuation(SuspendTask task, AdRequest completion) {
         super(completion);
         this.owner = task;
     }

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries six coroutine bodies chosen by caseId; receiver and argument change meaning
  * per case, so create, invoke and invokeSuspend must stay in step.
@@ -95,6 +97,10 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
         }
     }
 
+    public final Object execute(final Object receiver, final Object scope, final AdRequest continuation) {
+        return invoke(scope, continuation);
+    }
+
     @Override
     public final Object invokeSuspend(final Object result) {
         final UnitValue instance = UnitValue.INSTANCE;
@@ -107,7 +113,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
             default: {
                 Comparisons.throwOnFailure(result);
                 final WidgetPreviewViewModel widgetPreviewViewModel = (WidgetPreviewViewModel)this.receiver;
-                widgetPreviewViewModel.repository.save(widgetPreviewViewModel.config, WidgetMapper.map((WidgetEntry)argument), new File(""), new MultiActionHandler(12, widgetPreviewViewModel));
+                widgetPreviewViewModel.repository.downloadWidgetResources(widgetPreviewViewModel.config, WidgetMapper.map((WidgetEntry)argument), new File(""), new MultiActionHandler(12, widgetPreviewViewModel));
                 return instance;
             }
             case 4: {
@@ -154,7 +160,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
                 final LayoutCacheHolder layoutCacheHolder = (LayoutCacheHolder)this.receiver;
                 final File file = new File((String)argument);
                 final boolean exists = file.exists();
-                Object layouts = EmptyCollection.INSTANCE;
+                Object layouts = kotlin.collections.CollectionsKt.emptyList();
                 // A missing path, a plain file or a failed listing (listFiles returning null) all
                 // publish an empty collection.
                 if (exists && file.isDirectory()) {
@@ -171,7 +177,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
                         }
                     }
                 }
-                layoutCacheHolder.scratchBuffer.update(layouts);
+                layoutCacheHolder.scratchBuffer.setValue(layouts);
                 return instance;
             }
             case 0: {
@@ -179,9 +185,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
                 final CoroutineScope scope = (CoroutineScope)this.receiver;
                 final JobSlot jobSlot = (JobSlot)argument;
                 // The previous job is taken out atomically and handed to the new job's body.
-                final JobHandle previous = (JobHandle) jobSlot.activeJob.getAndSet(null);
+                final CoroutineLauncher.Handle previous = (CoroutineLauncher.Handle) jobSlot.activeJob.getAndSet(null);
                 final AtomicReference activeJob = jobSlot.activeJob;
-                final LaunchedJob job = CoroutineLauncher.launch(scope, null, null, new JobLambda(previous, jobSlot, null, 8), 3);
+                final CoroutineLauncher.Handle job = CoroutineLauncher.launch(scope, null, null, new JobLambda(previous, jobSlot, null, 8), 3);
                 while (true) {
                     // Succeeds only if no other job was stored meanwhile; if the slot turns out to
                     // be non-null, this returns false.

@@ -22,7 +22,7 @@ public final class SvgDocument
      * Pre-order search: the node itself first, then each element child before descending into it,
      * so the first match in document order wins. Returns null when nothing matches.
      */
-    public static SvgElementBase findNodeById(final ResultSource resultSource, final String s) {
+    public static SvgElementBase findNodeById(final SvgContainer resultSource, final String s) {
         final SvgElementBase element = (SvgElementBase)resultSource;
         if (s.equals(element.id)) {
             return element;
@@ -35,10 +35,10 @@ public final class SvgDocument
             if (s.equals(child.id)) {
                 return child;
             }
-            if (!(textBase instanceof ResultSource)) {
+            if (!(textBase instanceof SvgContainer)) {
                 continue;
             }
-            final SvgElementBase found = findNodeById((ResultSource)textBase, s);
+            final SvgElementBase found = findNodeById((SvgContainer)textBase, s);
             if (found != null) {
                 return found;
             }
@@ -53,8 +53,8 @@ public final class SvgDocument
      */
     public final SvgBox getBounds() {
         final SvgElement root = this.root;
-        final SvgLength r = root.width;
-        final SvgLength s = root.height;
+        final BoundValue r = root.styleThree;
+        final BoundValue s = root.styleFour;
         if (r != null && !r.isZero()) {
             final int b = r.unit;
             if (b != 9 && b != 2 && b != 3) {

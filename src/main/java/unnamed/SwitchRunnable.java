@@ -86,7 +86,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ((StateTask) target).owner.updateState(TaskState.DEFAULT);
+                ((StateTask) target).owner.updateState("none");
                 return;
             }
             case 3: {

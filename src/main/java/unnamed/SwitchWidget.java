@@ -28,9 +28,9 @@ import java.util.ArrayList;
 
 /**
  * Launcher widget with a battery ring, search, notification and control buttons, and a clock and
- * date. It receives battery level updates through BatteryListener.
+ * date. It receives battery level updates through BatteryUpdateListener.
  */
-public final class SwitchWidget extends OSBasicWidget implements BatteryListener, View.OnClickListener {
+public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateListener, View.OnClickListener {
     public final BatteryCircleView batteryView;
     public final ImageView searchButton;
     public final ImageView notifyButton;
@@ -86,6 +86,10 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryListener
     }
 
     @Override
+    public final void onBatteryLevelChanged(int level) {
+        setBatteryProgress(level);
+    }
+
     public final void setBatteryProgress(int level) {
         // Same mapping as the constructor: level 75 gives 270 degrees. Levels outside 0..100 are
         // not clamped and give angles past a full circle.
@@ -226,9 +230,9 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryListener
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Paired with removeListener in onDetachedFromWindow, so a detached widget is not left
+        // Paired with unregister in onDetachedFromWindow, so a detached widget is not left
         // registered.
-        ColorSwatchSettings.getInstance(this.getContext()).addListener(this);
+        ColorSwatchSettings.getInstance(this.getContext()).register(this);
         this.batteryView.invalidate();
     }
 
@@ -250,7 +254,7 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryListener
         if (v == this.notifyButton) {
             if (!PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("open_notification_setting",
                     false)) {
-                LauncherSetting.openSettingsAt(launcher, "pref_notification_center");
+                LauncherSetting.startWithKey(launcher, "pref_notification_center");
                 PreferenceManager.getDefaultSharedPreferences(launcher).edit()
                         .putBoolean("open_notification_setting", true).apply();
                 return;
@@ -275,7 +279,7 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryListener
         } else if (v == this.controlButton) {
             if (!PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("open_control_center_setting",
                     false)) {
-                LauncherSetting.openSettingsAt(launcher, "pref_control_center");
+                LauncherSetting.startWithKey(launcher, "pref_control_center");
                 PreferenceManager.getDefaultSharedPreferences(launcher).edit()
                         .putBoolean("open_control_center_setting", true).apply();
                 return;
@@ -308,7 +312,7 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryListener
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ColorSwatchSettings.getInstance(this.getContext()).removeListener(this);
+        ColorSwatchSettings.getInstance(this.getContext()).unregister(this);
     }
 
     /**

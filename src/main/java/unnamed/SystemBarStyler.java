@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Styles the system bars of an activity. The implementation is picked by API level.
  */
@@ -15,13 +17,13 @@ public abstract class SystemBarStyler {
     public static final int DARK_SCRIM_COLOR = Color.argb(128, 27, 27, 27);
     public static final int LIGHT_SCRIM_COLOR = Color.argb(230, 255, 255, 255);
 
-    public static final void applySystemBarStyle(SystemBarActivity componentActivity, ScrimStyle scrimStyle, ScrimStyle scrimStyle2) {
+    public static final void applySystemBarStyle(ComponentActivity componentActivity, ScrimStyle scrimStyle, ScrimStyle scrimStyle2) {
         View rootView = componentActivity.getWindow().getDecorView();
         // Each style's predicate reads the current resources to decide whether its bar is drawn
         // light or dark.
         boolean isLight = ((Boolean) scrimStyle.predicate.invoke(rootView.getResources())).booleanValue();
         boolean isDark = ((Boolean) scrimStyle2.predicate.invoke(rootView.getResources())).booleanValue();
-        BitmapLoader windowConfig;
+        BaseWindowStyler windowConfig;
         int i = Build.VERSION.SDK_INT;
         // Checks run from the newest API down, so each device gets the highest implementation it
         // supports. Reordering them would pick older stylers.
@@ -43,7 +45,7 @@ public abstract class SystemBarStyler {
         windowConfig.applyStyle(window2);
     }
 
-    public static void applyDefaultSystemBarStyle(SystemBarActivity componentActivity) {
+    public static void applyDefaultSystemBarStyle(ComponentActivity componentActivity) {
         // The first style is transparent in both modes. The second uses the light and dark scrims.
         ScrimStyle rS = new ScrimStyle(0, 0, 0, Tint.DEFAULT);
         applySystemBarStyle(componentActivity, rS, new ScrimStyle(LIGHT_SCRIM_COLOR, DARK_SCRIM_COLOR, 0, Tint.DEFAULT));

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Shared callback whose behaviour is chosen by the tag it was created with.
-public final class TaggedCallback implements WindowInsetsListener, ActionCallback2, ColorSpaceCallback, ValueListener, CompletionListener, SliderListener, InputContentCallback, DoubleTransform, ViewSetupCallback, WebViewCompat.WebViewStartUpCallback, OpenHelperFactory {
+public final class TaggedCallback implements WindowInsetsListener, ActionCallback2, ColorSpaceCallback, ValueListener, CompletionListener, SliderListener, InputContentCallback, DoubleTransform, ViewSetupCallback, WebViewCompat.WebViewStartUpCallback, OpenHelperFactory, OnRippleCompleteListener {
 	/**
 	 * Each tag expects a particular target type; a target of another type fails with
 	 * ClassCastException at the cast in the chosen branch.
@@ -70,7 +70,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 			activityResult.getClass();
 			AppLogger.tree.tag("ComposeWidgetView");
 			int i = activityResult.getResultCode();
-			LogTree.log();
+			AppLogger.debug();
 			PaletteResponse pending = holder.pendingTarget;
 			// -1 is Activity.RESULT_OK. Cancelled or failed results just drop the pending target.
 			if (i == -1 && pending != null) {
@@ -95,7 +95,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 				}
 				if (uri == null) {
 					AppLogger.tree.tag("ComposeWidgetView");
-					LogTree.logMissing();
+					AppLogger.warn();
 					holder.pendingTarget = null;
 				} else {
 					// Cleared before the load starts, so a second result cannot reuse this target.
@@ -104,7 +104,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 					String str = (String) pending.second;
 					AppLogger.tree.tag("ComposeWidgetView");
 					uri.toString();
-					LogTree.log();
+					AppLogger.debug();
 					CoroutineLauncher.launch(holder.host.getSlotScope(), null, null, new CroppedImageLoader(uri, holder, str, imageView, null), 3);
 				}
 			} else {
@@ -205,7 +205,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 		default:
 			CalendarWidget2 calendarWidget2 = (CalendarWidget2) target;
 			// The widget refresh is run through the launcher's UI thread.
-			calendarWidget2.launcher.runOnUiThread(new WidgetTask(1, calendarWidget2));
+			calendarWidget2.launcher.runOnUiThread(calendarWidget2::onConfigChanged);
 		}
 	}
 
@@ -234,6 +234,18 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 			}
 		case 13:
 			((ThemeTabFragment) target).selectTab(3);
+			return;
+		case 21:
+			((ThemeTabFragment2) target).showPage(0);
+			return;
+		case 22:
+			((ThemeTabFragment2) target).showPage(2);
+			return;
+		case 23:
+			((ThemeTabFragment) target).selectTab(1);
+			return;
+		case 24:
+			((ThemeTabFragment) target).selectTab(2);
 			return;
 		default:
 			((PlayWallpaperFragment) target).selectPage(1);

@@ -47,7 +47,7 @@ public final class TaskRunnable implements Runnable {
                 ((Toolbar) target).n();
                 break;
             case 3:
-                ((SettingsToggler) target).setActive(false);
+                ((SwitchHelper) target).setActive(false);
                 break;
             case 4:
                 VideoClipActivity activity = (VideoClipActivity) target;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * One Runnable for several jobs chosen by taskType: 0 shows an ad, 1 ranks search results, 2
- * reports an uninstall, 3 fetches into a Bundle, and any other value runs a BackgroundTask. first,
+ * reports an uninstall, 3 fetches into a Bundle, and any other value runs a Callable. first,
  * second and third are cast according to the type.
  */
 public final class TaskRunnable2 implements Runnable {
@@ -73,9 +73,9 @@ public final class TaskRunnable2 implements Runnable {
                 if (!TextUtils.isEmpty(itemInfo.title)) {
                     try {
                         String lowerCase2 = itemInfo.title.toString().toLowerCase();
-                        // Matching tries the title, its NameConverter form, and that form with
+                        // Matching tries the title, its PinyinHelper form, and that form with
                         // spaces removed.
-                        String lowerCase3 = NameConverter.getInstance().convert(lowerCase2).toLowerCase();
+                        String lowerCase3 = PinyinHelper.getInstance().convert(lowerCase2).toLowerCase();
                         lowerCase2.trim().replaceAll(" ", "");
                         String replaceAll = lowerCase3.trim().replaceAll(" ", "");
                         for (int i2 = 0; i2 < split.length; i2++) {
@@ -255,7 +255,7 @@ public final class TaskRunnable2 implements Runnable {
             Object callComponent = null;
             try {
                 // A failing call() still posts, with a null result.
-                callComponent = ((BackgroundTask) this.first).call();
+                callComponent = ((java.util.concurrent.Callable) this.first).call();
             } catch (Exception unused2) {
             }
             ((Handler) this.third).post(new ActivityCleanupTask(22, (CallbackDispatcher2) this.second, callComponent));

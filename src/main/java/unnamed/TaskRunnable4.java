@@ -242,7 +242,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 14: {
                 IconBeanParser parser = (IconBeanParser) obj4;
-                IconLoadCallback callback = (IconLoadCallback) obj3;
+                MultiCallbackHolder callback = (MultiCallbackHolder) obj3;
                 Handler handler = parser.handler;
                 try {
                     String data = parser.readDefaultData();
@@ -396,7 +396,7 @@ public final class TaskRunnable4 implements Runnable {
                 // Only the first palette is read; if it is null, nothing changes.
                 if (palettes[0] != null) {
                     boolean lightBackground = PaletteAnalyzer.getInstance().isLightBackground(palettes[0]);
-                    LiuDigtalClock clock = ((ClockPaletteListener) variantHandler.target).clock;
+                    LiuDigtalClock clock = ((ClockPaletteListener) variantHandler.first).clock;
                     if (!lightBackground) {
                         clock.updateTextColor(clock.mLightColor);
                         return;

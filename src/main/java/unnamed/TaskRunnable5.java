@@ -37,7 +37,13 @@ public final class TaskRunnable5 implements Runnable
         target = dragSession;
     }
 
-    public TaskRunnable5(int i, TaskTarget taskTarget)
+    public TaskRunnable5(ThemeApplyActivity activity)
+    {
+        kind = 5;
+        target = activity;
+    }
+
+    public TaskRunnable5(int i, RecyclerView taskTarget)
     {
         kind = 6;
         arg = i;

@@ -75,7 +75,7 @@ public final class TaskRunnable6 implements Runnable {
                 // The child rows are already deleted by container id at this point; only the
                 // in-memory entries for each app remain to remove.
                 synchronized (lock) {
-                    for (ItemInfo info : (ArrayList<ItemInfo>) ((FolderInfo) this.data).apps) {
+                    for (ItemInfo info : ((FolderInfo) this.data).apps) {
                         ((ItemMap) LauncherModel.cache.itemsById).removeKey(info.id);
                         LauncherModel.allItems.remove(info);
                     }
@@ -115,7 +115,7 @@ public final class TaskRunnable6 implements Runnable {
                 break;
             }
             case 4: {
-                NotificationCenterView view = (NotificationCenterView) ((NotificationLoadTask) this.context).owner;
+                NotificationCenterView view = ((NotificationLoadThread) this.context).view;
                 // Both lists are replaced rather than merged. Any exception is printed and
                 // swallowed, so a failure can leave the lists half updated.
                 try {

@@ -30,11 +30,11 @@ public final class ThemeApplyConsumer implements ValueObserver {
           LauncherTaskHandler handler = new LauncherTaskHandler(11, colorOption);
 
           com.android.customization.model.color.WallpaperColorsState c = colorManager.colorsState;
-          BooleanHolder colorModified = new BooleanHolder();
+          kotlin.jvm.internal.Ref.BooleanRef colorModified = new kotlin.jvm.internal.Ref.BooleanRef();
           // The colours count as modified when the stored wallpaper colours differ from nextColors
           // or lock colours are set. Both are then replaced, with the lock colours set to null.
           boolean modified = !ColorUtils.areEqual(c.wallpaperColors, nextColors) || !ColorUtils.areEqual(c.lockColors, null);
-          colorModified.value = modified;
+          colorModified.element = modified;
           if (modified) {
             c.wallpaperColors = nextColors;
             c.lockColors = null;
@@ -57,8 +57,8 @@ public final class ThemeApplyConsumer implements ValueObserver {
         // Copying the list keeps later changes to the observed list out of shapes.
         shape.shapes = new ArrayList<>(positions);
         if (shape.shapes.size() > 0) {
-          ((AppEntry2) shape.shapes.get(0)).icon.getWidth();
-          ((AppEntry2) shape.shapes.get(0)).icon.getWidth();
+          ((AppEntry2) shape.shapes.get(0)).iconBitmap.getWidth();
+          ((AppEntry2) shape.shapes.get(0)).iconBitmap.getWidth();
         }
         shape.refresh();
         return;

@@ -29,7 +29,7 @@ public final class ThemeApplyRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ColorOption2 colorOption2 = (ColorOption2)((LauncherTaskHandler)((CategoryOwner) target).target).section;
+                ColorOption2 colorOption2 = (ColorOption2)((LauncherTaskHandler)((CategoryOwner) target).target).target;
                 // Applied state is set before selection, so it stays even if select throws; an
                 // IllegalArgumentException from select is logged, not rethrown.
                 colorOption2.viewModel.getState().setApplied(flag);

@@ -55,4 +55,6 @@ public abstract class ThemeAttributes {
     public static final int[] INCLUDE = R.styleable.Include;
     public static final int[] EXTRA = R.styleable.Extra;
     public static final int[] PAGED_VIEW = R.styleable.PagedView;
+    public static final int[] bottomTabViewAttrs = R.styleable.BottomTabView;
+    public static final int[] blurWidget = R.styleable.BlurConstraintLayoutWidget;
 }

@@ -36,7 +36,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                final AdapterView.OnItemClickListener activity = ((ClockThemeAdapter) target).activity;
+                final AdapterView.OnItemClickListener activity = ((ClockThemeAdapter) target).leftPaneControl;
                 if (activity != null) {
                     // Passes the stored position with a null parent and view, so the handler must
                     // not rely on those.
@@ -61,7 +61,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     if (TextUtils.equals(pkg, "com.model.x.launcher") && intent != null) {
                         final String intentStr = intent.toString();
                         if (intentStr.contains("launcher_setting")) {
-                            LauncherSetting.openLauncherSettings(context);
+                            LauncherSetting.start(context);
                             return;
                         }
                         if (intentStr.contains("theme")) {

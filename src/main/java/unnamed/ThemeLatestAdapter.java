@@ -174,7 +174,7 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter {
         String name = theme.name;
         // These adapter fields are overwritten on every bind and keep only the last bound item's
         // values.
-        likeCount = ThemeHelper.getLikeNum(activity, theme.likeNum, name);
+        likeCount = ThemeHelper.getLikeCount(activity, theme.likeNum, name);
         liked = ThemeHelper.isLiked(activity, theme.name);
 
         // Fall back to the server count when the stored count drifted too far
@@ -183,7 +183,7 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter {
         // stored 11 kept, stored 12 or 9 reset to 10 and saved.
         if (diff > 1 || diff < 0) {
             likeCount = theme.likeNum;
-            ThemeHelper.setLikeNum(activity, likeCount, theme.name);
+            ThemeHelper.setLikeCount(activity, likeCount, theme.name);
         }
 
         holder.likeNum.setText("" + likeCount);

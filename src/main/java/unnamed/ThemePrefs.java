@@ -328,6 +328,10 @@ public abstract class ThemePrefs {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREF_THEME_PACKAGE_NAME, packageName).commit();
     }
 
+    public static void setIconPackPackage(Context context, String packageName) {
+        PreferenceHelper.getInstance(context).putString("icon_pack_prefs", "icon_pack_name", packageName);
+    }
+
     public static String getThemePackageName(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_THEME_PACKAGE_NAME, PREF_DEFAULT_THEME_PACKAGE_NAME);
     }

@@ -79,7 +79,7 @@ public class ThemeSelectFragment extends Fragment {
         ));
 
         final Context context;
-        TaskRunner.run(new IndexedRunnable(1, this, context = getContext()));
+        TaskExecutor.execute(new ThemeSelectLoadTask(1, this, context = getContext()));
         this.adapter = new ThemeAdapter(this, this.binding.recyclerView);
         // The host activity must implement View.OnClickListener, otherwise this cast throws
         // ClassCastException.

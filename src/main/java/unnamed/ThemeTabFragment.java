@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.welrovan.theme.ThemeHelper;
 import com.welrovan.theme.store.MineIconPackView;
 import com.welrovan.theme.store.MineWallpaperView;
@@ -21,8 +23,8 @@ import java.util.Iterator;
  * Four tabs: theme, wallpaper, live and icon pack. tabViews keeps one slot per tab index, and a
  * slot may hold null.
  */
-public final class ThemeTabFragment extends BaseFragment {
-    public ThemeTabBinding binding;
+public final class ThemeTabFragment extends Fragment {
+    public ThemeTabActivityBinding binding;
     public BatteryReceiver themeReceiver;
     public String themeName;
     public final ArrayList tabViews = new ArrayList();
@@ -31,8 +33,8 @@ public final class ThemeTabFragment extends BaseFragment {
     /**
      * Reading before onCreateView assigns the binding fails here instead of returning null.
      */
-    public final ThemeTabBinding getBinding() {
-        ThemeTabBinding themeTabBinding = this.binding;
+    public final ThemeTabActivityBinding getBinding() {
+        ThemeTabActivityBinding themeTabBinding = this.binding;
         if (themeTabBinding == null) {
             ColorUtils.throwUninitialized("binding");
             throw null;
@@ -108,10 +110,10 @@ public final class ThemeTabFragment extends BaseFragment {
         inflater.getClass();
         LazyViewAttacher viewBinding = BindingInflater.inflate(inflater, R.layout.theme_tab_activity, container, false);
         viewBinding.getClass();
-        this.binding = (ThemeTabBinding) viewBinding;
+        this.binding = (ThemeTabActivityBinding) viewBinding;
         getBinding().tabBar.addTab(0, getString(R.string.theme), new ActionDispatcher(9, this));
-        getBinding().tabBar.addTab(1, getString(R.string.wallpaper_title), new WallpaperTabAction(8, this));
-        getBinding().tabBar.addTab(2, getString(R.string.play_wallpaper_tab_live), new LiveTabAction(5, this));
+        getBinding().tabBar.addTab(1, getString(R.string.wallpaper_title), new TaggedCallback(23, this));
+        getBinding().tabBar.addTab(2, getString(R.string.play_wallpaper_tab_live), new TaggedCallback(24, this));
         getBinding().tabBar.addTab(3, getString(R.string.play_wallpaper_tab_iconpack), new TaggedCallback(13, this));
         getBinding().headerAction.setVisibility(8);
         getBinding().headerTitle.setVisibility(8);

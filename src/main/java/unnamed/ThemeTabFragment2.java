@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.fragment.app.Fragment;
+
 import com.welrovan.theme.ThemeHelper;
 import com.welrovan.theme.store.ThemeCategoryView;
 import com.welrovan.theme.store.ThemeLatestView;
@@ -24,6 +26,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.collections.ArraysKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -31,7 +35,7 @@ import org.json.JSONObject;
  * Theme store screen with swipeable tabs. Feed mode shows one page. Otherwise it shows a latest
  * page and a categories page. The pages are built on the first resume, not in onCreateView.
  */
-public final class ThemeTabFragment2 extends BaseFragment implements PageChangeListener {
+public final class ThemeTabFragment2 extends Fragment implements PageChangeListener {
     public static boolean testMode = false;
     public BatteryReceiver receiver;
     public ThemeTabActivityBinding binding;
@@ -42,9 +46,10 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
     public final ArrayList pages = new ArrayList();
     public boolean initialized = false;
     public int selectedTab;
+    public boolean useFeedView;
 
     @Override
-    public final void selectTab(int pos) {
+    public final void onPageSelected(int pos) {
         selectedTab = pos;
         getBinding().tabBar.setCurrentTab(pos);
     }
@@ -62,7 +67,7 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
         if (tabBinding != null) {
             return tabBinding;
         }
-        sk3.l0("binding");
+        ColorUtils.throwUninitialized("binding");
         throw null;
     }
 
@@ -135,7 +140,7 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
                     feedContext.getClass();
                     feedView = new ThemeFeedView(feedContext, null);
                 } else {
-                    final ThemeLatestView themeLatestView = new ThemeLatestView(requireContext(), null, 6, 0);
+                    final ThemeLatestView themeLatestView = new ThemeLatestView(requireContext(), null);
                     themeLatestView.onCreate(null);
                     latestView = themeLatestView;
                     final ThemeCategoryView categoryView = new ThemeCategoryView(requireContext());
@@ -148,7 +153,7 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
                     final ThemeFeedView feedView = this.feedView;
                     if (feedView != null) {
                         pages.add(feedView);
-                        getBinding().tabBar.addTab(2, getString(R.string.theme_latest), new FeedTabListener(9, this));
+                        getBinding().tabBar.addTab(2, getString(R.string.theme_latest), new TaggedCallback(22, this));
                     }
                     // 8 is View.GONE: the feed layout has no action button.
                     getBinding().actionButton.setVisibility(8);
@@ -157,12 +162,12 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
                     final ThemeLatestView latestView = this.latestView;
                     if (latestView != null) {
                         pages.add(latestView);
-                        getBinding().tabBar.addTab(0, getString(R.string.theme_latest), new LatestTabListener(14, this));
+                        getBinding().tabBar.addTab(0, getString(R.string.theme_latest), new TaggedCallback(21, this));
                     }
                     final ThemeCategoryView category = this.categoryView;
                     if (category != null) {
                         pages.add(category);
-                        getBinding().tabBar.addTab(1, getString(R.string.theme_categories_tab_name), new CategoryTabListener(14, this));
+                        getBinding().tabBar.addTab(1, getString(R.string.theme_categories_tab_name), new ActionDispatcher(14, this));
                     }
                     getBinding().actionButton.setOnClickListener(new ClickHandler2(16, this));
                 }
@@ -210,7 +215,7 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
                     // Makes sure the cache file exists before it is passed to the download.
                     // createNewFile only returns false if the file is already there.
                     file.createNewFile();
-                    HashMap downloads = DownloadRegistry.entries;
+                    HashMap downloads = AppIconCache.bitmapCache;
                     PreviewLoader.downloadFile(testContext, "https://resources.example/server_resource_update/test/Theme_test_dir_cfg.json", file, new TestConfigDownloadCallback(file, testContext, childViewHolder, this));
                     // The adapter takes the names held at this moment, either parsed or the
                     // fallback list.
@@ -224,7 +229,7 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
                         selectedName = "Theme1";
                     }
                     final AdapterView spinner = getBinding().testThemeSpinner;
-                    final int indexOf = ArrayUtils.indexOf(selectedName, (Object[]) childViewHolder.value);
+                    final int indexOf = ArraysKt.indexOf((Object[]) childViewHolder.value, selectedName);
                     spinner.setSelection((indexOf < 0) ? 0 : indexOf);
                     getBinding().testThemeSpinner.setOnItemSelectedListener(new TestThemeSelectionListener(1, this, childViewHolder));
                     getBinding().testModeSwitch.setVisibility(0);
@@ -278,9 +283,9 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
             final Context context = requireContext();
             final BatteryReceiver receiver = this.receiver;
             if (receiver != null) {
-                ContextUtils.registerReceiverCompat(context, receiver, intentFilter, 4);
+                AppsCompatBase.registerReceiverCompat(context, receiver, intentFilter, 4);
             } else {
-                sk3.l0("receiver");
+                ColorUtils.throwUninitialized("receiver");
                 throw null;
             }
         } catch (final Exception ex) {
@@ -299,7 +304,7 @@ public final class ThemeTabFragment2 extends BaseFragment implements PageChangeL
             if (receiver != null) {
                 context.unregisterReceiver(receiver);
             } else {
-                sk3.l0("receiver");
+                ColorUtils.throwUninitialized("receiver");
                 throw null;
             }
         } catch (final Exception ex) {

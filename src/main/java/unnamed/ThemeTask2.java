@@ -207,7 +207,7 @@ public final class ThemeTask2 implements Runnable {
                 // with "z" gives "/x/z". An invalid baseUrl throws IllegalArgumentException.
                 String url = client.currentUrl = URI.create(client.baseUrl).resolve(location).toString();
                 client.visitedUrls.add(url);
-                client.changeState(2, 3, new DeferredTask(21, client, requestListener));
+                client.changeState(2, 3, new RedirectFollowTask(21, client, requestListener));
                 break;
             }
             case 7: {

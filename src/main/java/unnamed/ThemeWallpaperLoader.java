@@ -194,9 +194,9 @@ public final class ThemeWallpaperLoader implements Runnable {
                 launcher.recommendThemes = recommendThemes;
                 int wallpaperJobId = WpaperConfigService.jobId;
                 ArrayList recommendWallpapers = new ArrayList<>();
-                String wallpaperConfig = WallpaperConfig.loadConfig();
+                String wallpaperConfig = WpaperConfigService.loadConfig();
                 if (!TextUtils.isEmpty(wallpaperConfig)) {
-                    ArrayList candidates = new ArrayList<>(WallpaperConfig.parseWallpapers(wallpaperConfig));
+                    ArrayList candidates = new ArrayList<>(WpaperConfigService.parseWallpapers(wallpaperConfig));
                     Iterator iterator = candidates.iterator();
                     while (iterator.hasNext()) {
                         // Only featured wallpapers remain, and up to six of them are then chosen
@@ -213,7 +213,7 @@ public final class ThemeWallpaperLoader implements Runnable {
                 launcher.recommendWallpapers = recommendWallpapers;
                 ArrayList themeEntries = new ArrayList<>();
                 for (ThemeItem themeItem : (ArrayList<ThemeItem>) launcher.recommendThemes) {
-                    boolean toolboxEnabled = ToolboxSettings.enabled;
+                    boolean toolboxEnabled = FeatureFlags.enabled;
                     themeEntries.add(new StringPair(themeItem.themeName, themeItem.previewUrl));
                 }
                 ArrayList wallpaperEntries = new ArrayList<>();

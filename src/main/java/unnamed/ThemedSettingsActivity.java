@@ -77,7 +77,7 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
         // themeName and nightMode are stored here because getToolbarColor and onPostCreate read
         // them later.
         themeName = ThemePrefs.getLauncherModel(this);
-        boolean enabled = LauncherUtilities.isEnabled;
+        boolean enabled = LauncherUtilities.isApi26OrLater;
         nightMode = ThemePrefs.isNightModeEnabled(this);
 
         switch (themeName) {
@@ -151,7 +151,7 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-            ThreadLocal threadValue = ResourceValueCache.threadValue;
+            ThreadLocal threadValue = u46.a;
             int defaultColor = getResources().getColor(R.color.windowBackground, getTheme());
             int primaryColor = getToolbarColor();
 
@@ -208,8 +208,8 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
      */
     public void setupWindowInsets(View rootView) {
         if (rootView != null) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            cz7.m(rootView, new CategoryOwner(6, this));
+            WeakHashMap viewMap = ViewCompat.viewMap;
+            ViewInsetsCompat.setListener(rootView, new CategoryOwner(6, this));
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TimeCalculator {
-    long compute(long itemDuration, long computedDuration, LayoutOrientation direction);
+    long compute(long itemDuration, long computedDuration, LayoutDirectionMode direction);
 }

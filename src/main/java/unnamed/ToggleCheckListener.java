@@ -36,7 +36,7 @@ public final class ToggleCheckListener implements android.widget.CompoundButton.
                 // the switch changes.
                 Context requireContext = decorationConfigFragment.requireContext();
                 requireContext.getClass();
-                NotificationAccessChecker.check(requireContext);
+                NotificationAccessChecker.update(requireContext);
                 // Only this branch refreshes the list adapter, so the list reflects the new target
                 // bit.
                 decorationConfigFragment.getDecorationListAdapter().refresh();
@@ -48,7 +48,7 @@ public final class ToggleCheckListener implements android.widget.CompoundButton.
                 int i3 = MainActivity.sState;
                 Context requireContext2 = previewFragment.requireContext();
                 requireContext2.getClass();
-                NotificationAccessChecker.check(requireContext2);
+                NotificationAccessChecker.update(requireContext2);
                 return;
             case 2:
                 ToggleFragment toggleFragment = (ToggleFragment) fragmentHolder;
@@ -59,7 +59,7 @@ public final class ToggleCheckListener implements android.widget.CompoundButton.
                 int i4 = MainActivity.sState;
                 Context requireContext3 = toggleFragment.requireContext();
                 requireContext3.getClass();
-                NotificationAccessChecker.check(requireContext3);
+                NotificationAccessChecker.update(requireContext3);
                 return;
             default:
                 OptionsFragment optionsFragment = (OptionsFragment) fragmentHolder;
@@ -68,7 +68,7 @@ public final class ToggleCheckListener implements android.widget.CompoundButton.
                 int i5 = MainActivity.sState;
                 Context requireContext4 = optionsFragment.requireContext();
                 requireContext4.getClass();
-                NotificationAccessChecker.check(requireContext4);
+                NotificationAccessChecker.update(requireContext4);
                 return;
         }
     }

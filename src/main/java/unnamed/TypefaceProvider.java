@@ -7,9 +7,9 @@ import android.widget.Magnifier;
 public final class TypefaceProvider implements MagnifierProvider, TypefaceResolver2 {
     public static final TypefaceProvider INSTANCE = new TypefaceProvider();
 
-    public static Typeface createTypeface(String familyName, FontWeightSpec fontWeight, int style) {
+    public static Typeface createTypeface(String familyName, FontWeightValue fontWeight, int style) {
         // With style 0, normal weight and no family name, Typeface.DEFAULT is returned as is.
-        if (style == 0 && ColorUtils.areEqual(fontWeight, FontWeightSpec.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && ColorUtils.areEqual(fontWeight, FontWeightValue.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // This Typeface.create overload needs API 28. Style 1 selects italic, and the weight comes
@@ -18,23 +18,23 @@ public final class TypefaceProvider implements MagnifierProvider, TypefaceResolv
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public MagnifierHandle createMagnifier(View view, DensityInfo density) {
+    public MagnifierHandle create(View view, ScreenDensity density) {
         // Magnifier needs API 28 or later.
-        return new PlatformMagnifierHandle(new Magnifier(view));
+        return new PlatformMagnifier(new Magnifier(view));
     }
 
     @Override
-    public Typeface resolveTypeface(FontWeightSpec fontWeight, int style) {
+    public Typeface resolveTypeface(FontWeightValue fontWeight, int style) {
         return createTypeface(null, fontWeight, style);
     }
 
     @Override
-    public Typeface resolveVariableTypeface(FontFamilySpec fontFamily, FontWeightSpec fontWeight, int style) {
+    public Typeface resolveVariableTypeface(NamedFontFamily fontFamily, FontWeightValue fontWeight, int style) {
         return createTypeface(fontFamily.name, fontWeight, style);
     }
 }

@@ -146,8 +146,8 @@ public abstract class UiUtils {
                         // The system's own lowMemory flag marks the device low regardless of its
                         // RAM size.
                         isLowMemoryDevice = lowMemory || isLowRam;
-                        LogFacade.INSTANCE.tag("Launcher.Utilities");
-                        LogTree.log();
+                        AppLogger.INSTANCE.tag("Launcher.Utilities");
+                        AppLogger.debug();
                         return;
                     }
                     isLowMemoryDevice = true;
@@ -186,7 +186,7 @@ public abstract class UiUtils {
         if (view == null) {
             return;
         }
-        ViewCompatImpl.setOnApplyWindowInsetsListener(view, new InsetsPaddingListener(enabled));
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(view, new InsetsPaddingListener(enabled));
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class UiUtils {
     public static void enterImmersiveMode(Window window) {
         try {
             View decorView = window.getDecorView();
-            ImeController imeController = new ImeController(decorView);
+            InsetsHelper imeController = new InsetsHelper(decorView);
             InsetsControllerImpl controller;
             if (Build.VERSION.SDK_INT >= 35) {
                 controller = new InsetsControllerImpl35(window, imeController);
@@ -213,7 +213,7 @@ public abstract class UiUtils {
                 WindowAttributesCompat.setLayoutInDisplayCutoutMode(window.getAttributes(), 1);
             }
         } catch (Exception e) {
-            LogTree.logArgs(new Object[0]);
+            AppLogger.error(new Object[0]);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class UiUtils {
         }
         try {
             View decorView = window.getDecorView();
-            ImeController imeController = new ImeController(decorView);
+            InsetsHelper imeController = new InsetsHelper(decorView);
             InsetsControllerImpl controller;
             if (Build.VERSION.SDK_INT >= 35) {
                 controller = new InsetsControllerImpl35(window, imeController);
@@ -266,7 +266,7 @@ public abstract class UiUtils {
             }
             controller.setAppearanceLightStatusBars(!dark);
         } catch (Exception e) {
-            LogTree.logArgs(new Object[]{Boolean.valueOf(dark)});
+            AppLogger.error(new Object[]{Boolean.valueOf(dark)});
         }
     }
 

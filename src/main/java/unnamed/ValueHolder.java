@@ -7,4 +7,5 @@ public final class ValueHolder {
   public boolean flag;
   public int count;
   public String name;
+  public Object value;
 }

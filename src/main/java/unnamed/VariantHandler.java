@@ -35,9 +35,13 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * One class serving many interfaces. kind records which constructor filled first and second, and
@@ -220,7 +224,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
                 buffer.readByte();
                 encodedStrings[i] = buffer.readBytes(buffer.size);
             }
-            return new VariantHandler(14, (String[]) strings.clone(), FileUtils.of(encodedStrings), false);
+            return new VariantHandler(14, (String[]) strings.clone(), ByteStringOptions.of(encodedStrings), false);
         } catch (IOException e){
             ExceptionHelper.report(e);
             return null;
@@ -287,7 +291,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
      * nothing, but still creates a flow. The check and the put share the descriptor lock.
      */
     public void launchOnce(final Activity activity,
-                       final TaskExecutor target,
+                       final Executor target,
                        final MultiConsumer consumer) {
         final FieldDescriptor descriptor = (FieldDescriptor)this.second;
 
@@ -299,7 +303,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
         try {
             if (jobMap.get(consumer) == null) {
                 jobMap.put(consumer, CoroutineLauncher.launch(
-                    FileUtils2.scopeOf(ComposeContent.asDispatcher(target)),
+                    CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(target)),
                     null, null,
                     new CollectTask(flow, consumer, null, 4), 3
                 ));

@@ -7,6 +7,9 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.example.search.SearchActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welrovan.theme.store.ThemePreviewActivity;
@@ -21,6 +24,9 @@ import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs one of several unrelated UI actions chosen by action. payload must be the type that
@@ -106,10 +112,10 @@ public final class ViewActionTask implements Runnable {
                 // zero stopCount dispatch ON_PAUSE and then ON_STOP.
                 if (dispatchingObserver.startCount == 0) {
                     dispatchingObserver.pendingResume = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (dispatchingObserver.stopCount == 0 && dispatchingObserver.pendingResume) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     dispatchingObserver.pendingPause = true;
                 }
                 break;
@@ -124,7 +130,7 @@ public final class ViewActionTask implements Runnable {
                 }
                 overlay.setVisibility(0);
                 // Run the loading task on the main dispatcher with a fresh job
-                CoroutineLauncher.launch(ScopeFactory.create(ContextUtils.plus(ComposeContent.newJob(), MainDispatcherHolder.dispatcher)), null, null, new ActivityLoadTask(activity, invoker, null, 8), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(CoroutineLauncher.MAIN_DISPATCHER)), null, null, new ActivityLoadTask(activity, invoker, null, 8), 3);
                 break;
             case 6:
                 AnimationHelper.animate((AnimationHelper) obj);

@@ -10,7 +10,7 @@ public abstract class ViewUtils {
     /**
      * Null when SupportTransitionImpl cannot be built, so callers must check it before use.
      */
-    public static final TransitionImpl REFLECTED_INSTANCE = findInstance();
+    public static final TransitionBackend REFLECTED_INSTANCE = findInstance();
 
     public static final void setViewsVisibility(int i, ArrayList arrayList) {
         // Throws NullPointerException on a null list before any view changes.
@@ -22,9 +22,9 @@ public abstract class ViewUtils {
     }
 
     // The support implementation is optional; null when it cannot be created.
-    private static TransitionImpl findInstance() {
+    private static TransitionBackend findInstance() {
         try {
-            return (TransitionImpl) SupportTransitionImpl.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            return (TransitionBackend) SupportTransitionImpl.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (Exception unused) {
             return null;
         }

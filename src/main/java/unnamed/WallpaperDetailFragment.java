@@ -16,13 +16,17 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Coroutines launched with this fragment as scope use the main scope created with it.
  */
 public final class WallpaperDetailFragment extends Fragment implements CoroutineScope {
 
-    public final _Coroutines coroutineScope = FileUtils2.createMainScope();
-    public final ScrollListener scrollListener = new ScrollListener();
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(CoroutineLauncher.MAIN_DISPATCHER));
+    public final ScrollListener scrollListener = new ScrollListener(null, 4);
     public final SafeStaggeredGridLayoutManager layoutManager = new SafeStaggeredGridLayoutManager();
 
     public final WallpaperAdapter adapter = new WallpaperAdapter(this);
@@ -34,8 +38,8 @@ public final class WallpaperDetailFragment extends Fragment implements Coroutine
     public WallpaperDetailBinding binding;
 
     @Override
-    public CoroutineContext getCoroutineContext() {
-        return coroutineScope.coroutineContext;
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return coroutineScope.getCoroutineContext();
     }
 
     /**

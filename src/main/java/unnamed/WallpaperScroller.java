@@ -187,7 +187,7 @@ public final class WallpaperScroller implements Choreographer.FrameCallback {
 
                             float finalX = -shiftedX;
                             float upperBound = (float)(bitmapWidth - screenWidth);
-                            boolean supported = DeviceFlags.supported;
+                            boolean supported = CustomIconLoader.enabled;
                             // Clamped to [0, bitmapWidth - screenWidth]. A bitmap narrower than
                             // the screen always yields 0.
                             helper.offsetX = Math.max(0.0f, Math.min(finalX, upperBound));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.DayOfWeek;
 import java.util.TimeZone;
 
 /**
@@ -8,7 +9,7 @@ import java.util.TimeZone;
  */
 public abstract class WeekRule {
 
-    public final Weekday type;
+    public final DayOfWeek type;
     public final int firstDayOfWeek;
     public final int minimalDays;
     public final String name;
@@ -59,7 +60,7 @@ public abstract class WeekRule {
         return dayOfYearFromValue(year, dayOfYear);
     }
 
-    public WeekRule(String name, Weekday firstDayOfWeek, int n) {
+    public WeekRule(String name, DayOfWeek firstDayOfWeek, int n) {
         this.type = firstDayOfWeek;
         this.firstDayOfWeek = firstDayOfWeek.ordinal();
         this.minimalDays = n;

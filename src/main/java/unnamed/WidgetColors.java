@@ -58,8 +58,8 @@ public abstract class WidgetColors {
         List list = COLORS;
         // With no matching name and no color, a random palette entry is returned.
         if (num == null) {
-            DefaultRandom random = RandomSource.DEFAULT;
-            return (WidgetColor) CollectionUtils.randomElement((Collection) list);
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
+            return (WidgetColor) CollectionUtils.random((Collection) list);
         }
         int intValue = num.intValue();
         Iterator it = list.iterator();

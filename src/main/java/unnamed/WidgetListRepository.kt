@@ -34,6 +34,11 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.Executor
+import com.google.gson.reflect.TypeToken
+import unnamed.AppInfo as AppItem
+import unnamed.ComponentResolver as ItemMatcher
+import unnamed.FolderInfo as ItemOwner
+import unnamed.ItemInfo as LauncherItem
 
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -60,17 +65,17 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
      * Field roles here are fourth = typeface, first = metadata list, third = trie root and second
      * = an id char array with two slots per entry.
      */
-    constructor(typeface: Typeface, metadataList: EmojiMetadataList) {
+    constructor(typeface: Typeface, metadataList: TableAccessor) {
         fourth = typeface
         first = metadataList
         third = EmojiTrieNode(1024)
         // Length of the flatbuffer vector stored in field 6
-        val listOffset = metadataList.fieldOffset(6)
+        val listOffset = metadataList.readShort(6)
         val entryCount: Int
         if (listOffset != 0) {
-            val position = listOffset + metadataList.tablePosition
-            val vectorPosition = (metadataList.buffer as ByteBuffer).getInt(position) + position
-            entryCount = (metadataList.buffer as ByteBuffer).getInt(vectorPosition)
+            val position = listOffset + metadataList.index
+            val vectorPosition = (metadataList.collection as ByteBuffer).getInt(position) + position
+            entryCount = (metadataList.collection as ByteBuffer).getInt(vectorPosition)
         } else {
             entryCount = 0
         }
@@ -78,33 +83,33 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
         // 0xFFFF; entry 3 uses slots 6 and 7. With field 6 absent the count is 0 and the array is
         // empty.
         second = CharArray(entryCount * 2)
-        val listOffset2 = metadataList.fieldOffset(6)
+        val listOffset2 = metadataList.readShort(6)
         val entryCount2: Int
         if (listOffset2 != 0) {
-            val position = listOffset2 + metadataList.tablePosition
-            val vectorPosition = (metadataList.buffer as ByteBuffer).getInt(position) + position
-            entryCount2 = (metadataList.buffer as ByteBuffer).getInt(vectorPosition)
+            val position = listOffset2 + metadataList.index
+            val vectorPosition = (metadataList.collection as ByteBuffer).getInt(position) + position
+            entryCount2 = (metadataList.collection as ByteBuffer).getInt(vectorPosition)
         } else {
             entryCount2 = 0
         }
         for (index in 0 until entryCount2) {
-            val entry = EmojiEntry(this, index)
-            val item = entry.metadataItem()
-            val idOffset = item.fieldOffset(4)
+            val entry = CodepointMap(this, index)
+            val item = entry.table()
+            val idOffset = item.readShort(4)
             // Id comes from field 4, or 0 when the field is absent; one or two chars are written
             // starting at index * 2.
             Character.toChars(
-                if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.tablePosition) else 0,
+                if (idOffset != 0) (item.collection as ByteBuffer).getInt(idOffset + item.index) else 0,
                 second as CharArray,
                 index * 2,
             )
-            val item1 = entry.metadataItem()
-            val codepointsOffset = item1.fieldOffset(16)
+            val item1 = entry.table()
+            val codepointsOffset = item1.readShort(16)
             val codepointCount: Int
             if (codepointsOffset != 0) {
-                val position = codepointsOffset + item1.tablePosition
-                val vectorPosition = (item1.buffer as ByteBuffer).getInt(position) + position
-                codepointCount = (item1.buffer as ByteBuffer).getInt(vectorPosition)
+                val position = codepointsOffset + item1.index
+                val vectorPosition = (item1.collection as ByteBuffer).getInt(position) + position
+                codepointCount = (item1.collection as ByteBuffer).getInt(vectorPosition)
             } else {
                 codepointCount = 0
             }
@@ -112,13 +117,13 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
             // its last index.
             ArgumentChecks.check("invalid metadata codepoint length", codepointCount > 0)
             val root = third as EmojiTrieNode
-            val item2 = entry.metadataItem()
-            val codepointsOffset2 = item2.fieldOffset(16)
+            val item2 = entry.table()
+            val codepointsOffset2 = item2.readShort(16)
             val codepointCount2: Int
             if (codepointsOffset2 != 0) {
-                val position = codepointsOffset2 + item2.tablePosition
-                val vectorPosition = (item2.buffer as ByteBuffer).getInt(position) + position
-                codepointCount2 = (item2.buffer as ByteBuffer).getInt(vectorPosition)
+                val position = codepointsOffset2 + item2.index
+                val vectorPosition = (item2.collection as ByteBuffer).getInt(position) + position
+                codepointCount2 = (item2.collection as ByteBuffer).getInt(vectorPosition)
             } else {
                 codepointCount2 = 0
             }
@@ -168,7 +173,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
 
     constructor()
 
-    override fun collectMatching(owner: ItemOwner?, item: LauncherItem?, name: ComponentName?): Boolean {
+    override fun canResolve(owner: ItemOwner?, item: LauncherItem?, name: ComponentName?): Boolean {
         val groups = second as HashMap<ItemOwner, ArrayList<AppItem?>>
         val names = first as HashSet<ComponentName?>
         // With an owner, matches are grouped per owner, creating the list on first match. Without
@@ -277,7 +282,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
         val current = second as ArrayList<*>
         val recyclerView = third as RecyclerView
         val emptyView = fourth as View
-        host.post(ShowWidgetsTask(current, this, entries, recyclerView, emptyView))
+        host.post(ImageSaveTask(current, this, entries, recyclerView, emptyView))
     }
 
     /**
@@ -297,10 +302,10 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
     }
 
     override fun get(): Any {
-        val executor = (first as InstanceSource).get() as Executor
-        val queue = (second as InstanceSource).get() as TaskQueue
-        val store = (third as LazySource).get() as EventStore
-        val queue1 = (fourth as InstanceSource).get() as TaskQueue
+        val executor = (first as InstanceProvider).get() as Executor
+        val queue = (second as InstanceProvider).get() as TaskQueue
+        val store = (third as InstanceProvider).get() as EventStore
+        val queue1 = (fourth as InstanceProvider).get() as TaskQueue
         return SyncJob(executor, queue, store, queue1, 9)
     }
 
@@ -319,7 +324,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
             val body = response.body ?: throw IOException("empty body")
             val json = body.string()
             val gson = third as Gson
-            gson.fromJson(json, JsonTypeToken(WidgetListPayload::class.java))
+            gson.fromJson(json, TypeToken.get(WidgetListPayload::class.java))
                 ?: throw IOException("null payload")
         }
     }
@@ -378,8 +383,8 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
             // Deleting first covers platforms where renameTo fails onto an existing file. A failed
             // delete is only logged and the rename is still tried.
             if (file.exists() && !file.delete()) {
-                AppLog.instance.tag("WidgetTab.Repo")
-                AppLogBuffer.emit()
+                AppLogger.tag("WidgetTab.Repo")
+                AppLogger.warn()
             }
             if (!tmpFile.renameTo(file)) {
                 tmpFile.delete()
@@ -478,7 +483,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
             val host = first as View
             val recyclerView = third as RecyclerView
             val emptyView = fourth as View
-            host.post(RefreshWidgetsTask(current, this, entries, recyclerView, emptyView))
+            host.post(ImageSaveTask(current, this, entries, recyclerView, emptyView))
         }
     }
 
@@ -506,16 +511,16 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
                 return
             } catch (e: NoSuchAlgorithmException) {
                 // Failures are logged and no key is generated.
-                ErrorLog.log(e)
+                AppLogger.error(e)
                 return
             } catch (e: InvalidAlgorithmParameterException) {
-                ErrorLog.log(e)
+                AppLogger.error(e)
                 return
             } catch (e: CertificateException) {
-                ErrorLog.log(e)
+                AppLogger.error(e)
                 return
             } catch (e: IOException) {
-                ErrorLog.log(e)
+                AppLogger.error(e)
                 return
             }
         }

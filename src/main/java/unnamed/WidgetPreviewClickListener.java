@@ -38,12 +38,12 @@ public final class WidgetPreviewClickListener implements View.OnClickListener {
                 context.getClass();
                 // The preview task runs through the context's execute rather than directly on the
                 // click.
-                PreviewClickTask runnable = new PreviewClickTask(composeWidgetView, imageView, bitmap, label);
+                LauncherActionHandler runnable = new LauncherActionHandler(composeWidgetView, imageView, bitmap, label);
                 ((ContextMarker) context).execute(runnable);
                 break;
             default:
             NewComposeWidgetView widgetView = (NewComposeWidgetView) widget;
-            int preferences = NewComposeWidgetView.DEFAULT_VALUE;
+            int preferences = ComposeWidgetView.DEFAULT_VALUE;
             Context preferencesContext = widgetView.getContext();
             preferencesContext.getClass();
 

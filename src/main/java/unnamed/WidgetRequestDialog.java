@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.ComposeWidgetView;
@@ -35,7 +36,7 @@ public final class WidgetRequestDialog extends BaseDialogFragment {
     public final OSBasicWidget getComposeWidgetView() {
         OSBasicWidget widget = this.composeWidgetView;
         if (widget == null) {
-            Checks.throwNotInitialized("composeWidgetView");
+            ColorUtils.throwUninitialized("composeWidgetView");
             throw null;
         }
         return widget;
@@ -92,14 +93,14 @@ public final class WidgetRequestDialog extends BaseDialogFragment {
             Context context = WidgetRequestDialog.this.requireContext();
             context.getClass();
 
-            TypeHolder reference2 = new TypeHolder<>(ClockFreeStyleBean.class);
-            HashMap requests = RequestCache.map;
+            TypeToken reference2 = TypeToken.get(ClockFreeStyleBean.class);
+            HashMap requests = AppIconCache.bitmapCache;
 
             String str = "https://res.launcher.example/clock/";
             String str2 = "xmodel_color_widget";
             String str3 = "cmn-color-widget";
 
-            PreviewLoader.loadRemote(context, str, str2, str3, wlr, reference2.type);
+            PreviewLoader.loadRemote(context, str, str2, str3, wlr, reference2.getType());
             return view;
         }
 

@@ -188,13 +188,13 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
         Assertions.stateError("Not all priorities have been configured");
         return null;
     }
-    public void downloadWidgetResources(Context context, WidgetApplyInfo widgetApplyInfo, File file, WidgetResCallback callback) {
+    public void downloadWidgetResources(Context context, WidgetApplyInfo widgetApplyInfo, File file, WidgetDownloadCallback callback) {
         String downloadUrl = widgetApplyInfo.downloadUrl;
         if (downloadUrl == null || CollectionStringsKt.isBlank(downloadUrl)) {
             AnimatorPair appLogger = AppLogger.instance;
             appLogger.tag("WidgetResDownloader");
             AnimatorPair.debug(widgetApplyInfo.widgetName);
-            callback.onFailed(widgetApplyInfo, new IllegalArgumentException("downloadUrl is null or blank"));
+            callback.onDownloadFailed(widgetApplyInfo, new IllegalArgumentException("downloadUrl is null or blank"));
             return;
         }
         String widgetType = widgetApplyInfo.widgetType;
@@ -207,7 +207,7 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
         if (resourceDir.exists() && new File(resourceDir, "layer_cfg.json").isFile()) {
             appLogger2.tag("WidgetResDownloader");
             AnimatorPair.debug(resourceDir.getAbsolutePath());
-            callback.onReady(widgetApplyInfo);
+            callback.onDownloadSuccess(widgetApplyInfo);
             return;
         }
         if (resourceDir.exists()) {
@@ -235,18 +235,18 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
                 BitmapFileSaver.unzipTo(archiveFile, destinationDir);
                 appLogger2.tag("DefaultResDownloadHelper");
                 AnimatorPair.debug(file3.getName(), resourceDir.getAbsolutePath());
-                callback.onReady(widgetApplyInfo);
+                callback.onDownloadSuccess(widgetApplyInfo);
             } catch (Exception e) {
                 AnimatorPair appLogger3 = AppLogger.instance;
                 appLogger3.tag("WidgetResDownloader");
                 AnimatorPair.error(widgetName);
-                callback.onFailed(widgetApplyInfo, e);
+                callback.onDownloadFailed(widgetApplyInfo, e);
             }
         } else {
             AnimatorPair appLogger4 = AppLogger.instance;
             appLogger4.tag("WidgetResDownloader");
             AnimatorPair.warn(file3.getAbsolutePath());
-            callback.onFailed(widgetApplyInfo, new IllegalArgumentException(StringBuilderUtils.concatBuilder("Source file not found: ", file3.getAbsolutePath())));
+            callback.onDownloadFailed(widgetApplyInfo, new IllegalArgumentException(StringBuilderUtils.concatBuilder("Source file not found: ", file3.getAbsolutePath())));
         }
     }
 }

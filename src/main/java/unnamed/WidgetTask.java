@@ -63,8 +63,8 @@ public final class WidgetTask implements Runnable {
             if (itemType == -4 || itemType == 2) {
                 LauncherModel.deleteFolderContents((Context) this.extra, (FolderInfo) item);
                 ItemCacheHolder cache = LauncherModel.itemCache;
-                ((LongItemMap) cache.foldersById).removeKey(item.id);
-                LongMapBase items = (LongItemMap) cache.itemsById;
+                ((ItemMap) cache.foldersById).removeKey(item.id);
+                ItemMap items = (ItemMap) cache.itemsById;
                 // Only the first child still pointing at this folder is logged; no child is
                 // removed here.
                 for (int i = 0; i < items.size(); i++) {
@@ -202,18 +202,18 @@ public final class WidgetTask implements Runnable {
                     // The key is the id as text, e.g. "42". Mode 4 is Context.MODE_MULTI_PROCESS.
                     context.getSharedPreferences("search_widget_pref", 4).edit().remove("" + id).commit();
                 } else if (widgetId == 8026 || widgetId == 8027 || widgetId == 8028) {
-                    FlipWidgetView.clearWidgetData(context, (int) item.id);
-                } else if ((widgetId == 8032 || widgetId == 8033) && DeviceInfo.composeEnabled) {
-                    int defaultType = ComposeWidgetView.DEFAULT_TYPE;
+                    FlipWidgetView.removeWidgetConfig(context, (int) item.id);
+                } else if ((widgetId == 8032 || widgetId == 8033) && CustomIconLoader.enabled) {
+                    int defaultType = ComposeWidgetView.DEFAULT_VALUE;
                     int id = (int) item.id;
                     File cacheDir = new File(context.getExternalCacheDir(), "compose_widget_cache");
-                    FileDeleter.deleteRecursively(new File(cacheDir, "widget_" + id));
+                    FileBytesKt.deleteRecursively(new File(cacheDir, "widget_" + id));
                 }
 
                 ((ArrayList) LauncherModel.itemCache.appWidgets).remove(item);
             }
 
-            ((LongItemMap) LauncherModel.itemCache.itemsById).removeKey(item.id);
+            ((ItemMap) LauncherModel.itemCache.itemsById).removeKey(item.id);
             LauncherModel.allItems.remove(item);
         }
     }

@@ -4,6 +4,13 @@ package unnamed;
  * Whether the home screen shows its pages normally or zoomed out for editing.
  */
 public enum WorkspaceState {
-    NORMAL,
-    OVERVIEW
+    NORMAL(false),
+    OVERVIEW(true),
+    SPRING_LOADED(true);
+
+    public final boolean multiplePagesVisible;
+
+    WorkspaceState(boolean multiplePagesVisible) {
+        this.multiplePagesVisible = multiplePagesVisible;
+    }
 }

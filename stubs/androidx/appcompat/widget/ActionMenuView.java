@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
+    public unnamed.ActionMenuItemClickListener A;
+    public Object v;
+
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,6 +13,7 @@ public class ListPopupWindow {
     public final Handler v = new Handler(Looper.getMainLooper());
     public int mListItemExpandMaximum = Integer.MAX_VALUE;
     public ListPopupBase mDropDownList;
+    public boolean modal;
 
     public ListPopupWindow(Context context) {
         mPopup = new PopupWindow(context);

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 public class Toolbar extends android.widget.Toolbar {
     public final MenuHost G = new MenuHost();
+    public unnamed.ToolbarItemClickListener I;
 
     public Toolbar(Context context) {
         super(context);

@@ -21,6 +21,10 @@ public final class a {
         return this;
     }
 
+    public final a n(p fragment, androidx.lifecycle.Lifecycle.State state) {
+        return this;
+    }
+
     public final int g() {
         i();
         return -1;

@@ -58,6 +58,10 @@ public class p implements LifecycleOwner {
         return requireActivity();
     }
 
+    public final LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
     public final Resources getResources() {
         return requireContext().getResources();
     }
@@ -136,6 +140,9 @@ public class p implements LifecycleOwner {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onStart() {

@@ -564,6 +564,9 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    public abstract static class AdapterDataObserver {
+    }
+
     public static final class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 

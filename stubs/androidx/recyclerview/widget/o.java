@@ -30,6 +30,10 @@ public abstract class o {
         return c;
     }
 
+    public final int e() {
+        return c;
+    }
+
     public final void a(int flag) {
         flags |= flag;
     }

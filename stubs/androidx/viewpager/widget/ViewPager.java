@@ -22,6 +22,7 @@ public class ViewPager extends ViewGroup {
 
     public BasePagerAdapter e;
     public int f;
+    public boolean u;
     private final SparseArray<Object> pages = new SparseArray<>();
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private OnPageChangeListener listener;
@@ -74,6 +75,10 @@ public class ViewPager extends ViewGroup {
 
     public void setCurrentItem(int item) {
         setCurrentItem(item, true);
+    }
+
+    public void w(int item, int velocity, boolean smoothScroll, boolean always) {
+        setCurrentItem(item, smoothScroll);
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {

@@ -94,6 +94,10 @@ public final class ViewPager2 extends ViewGroup {
         current = 0;
     }
 
+    public g getAdapter() {
+        return j.getAdapter();
+    }
+
     public int getCurrentItem() {
         return current;
     }
@@ -117,6 +121,10 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public void setOffscreenPageLimit(int limit) {
+    }
+
+    public boolean isUserInputEnabled() {
+        return r;
     }
 
     public void setUserInputEnabled(boolean enabled) {

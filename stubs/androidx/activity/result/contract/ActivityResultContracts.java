@@ -22,6 +22,8 @@ public final class ActivityResultContracts {
     }
 
     public static class PickVisualMedia extends ActivityResultContract<PickVisualMediaRequest, Uri> {
+        public static final String ImageOnly = "image/*";
+
         @Override
         public Intent createIntent(Context context, PickVisualMediaRequest input) {
             return new Intent(Intent.ACTION_GET_CONTENT).setType(input.mimeType);

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseDataBinderMapper;
+import unnamed.CalendarMath;
 import unnamed.CardManagerBinding;
+import unnamed.ErrorUtils;
 import unnamed.HotWordBinding;
 import unnamed.Logger3;
-import unnamed.LogUtil;
 import unnamed.RecentAppsBinding;
 import unnamed.SearchBinding;
-import unnamed.StringUtils2;
 import unnamed.TopSitesBinding;
 import unnamed.ViewDataBinding;
 
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
         int localId = sparseIntArray.get(i);
         if (localId > 0) {
             // A bindable root must carry the tag "layout/<name>_0". A missing tag fails outright,
-            // while a different tag is logged and null is returned.
+            // while a different tag fails through ErrorUtils.raise.
             Object tag = view.getTag();
             if (tag != null) {
                 if (localId != 1) {
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                             hotWordBinding.requestRebind();
                             return hotWordBinding;
                         }
-                        LogUtil.error(StringUtils2.concat(tag, "The tag for hot_word is invalid. Received: "));
+                        ErrorUtils.raise(CalendarMath.concat(tag, "The tag for hot_word is invalid. Received: "));
                     } else if (localId == 3) {
                         if ("layout/recent_apps_0".equals(tag)) {
                             // Four slots here, read as indices 0 to 3.
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                             recentAppsBinding.requestRebind();
                             return recentAppsBinding;
                         }
-                        LogUtil.error(StringUtils2.concat(tag, "The tag for recent_apps is invalid. Received: "));
+                        ErrorUtils.raise(CalendarMath.concat(tag, "The tag for recent_apps is invalid. Received: "));
                     } else if (localId == 4) {
                         if ("layout/search_0".equals(tag)) {
                             // Unlike hot_word, recent_apps and top_sites, this binding is built
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                             // here.
                             return new SearchBinding(view);
                         }
-                        LogUtil.error(StringUtils2.concat(tag, "The tag for search is invalid. Received: "));
+                        ErrorUtils.raise(CalendarMath.concat(tag, "The tag for search is invalid. Received: "));
                     } else if (localId == 5) {
                         if ("layout/top_sites_0".equals(tag)) {
                             // Two slots here, read as indices 0 and 1.
@@ -128,12 +128,12 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                             topSitesBinding.requestRebind();
                             return topSitesBinding;
                         }
-                        LogUtil.error(StringUtils2.concat(tag, "The tag for top_sites is invalid. Received: "));
+                        ErrorUtils.raise(CalendarMath.concat(tag, "The tag for top_sites is invalid. Received: "));
                     }
                 } else if ("layout/card_manager_0".equals(tag)) {
                     return new CardManagerBinding(view);
                 } else {
-                    LogUtil.error(StringUtils2.concat(tag, "The tag for card_manager is invalid. Received: "));
+                    ErrorUtils.raise(CalendarMath.concat(tag, "The tag for card_manager is invalid. Received: "));
                 }
             } else {
                 Logger3.fail("view must have a tag");

@@ -1032,6 +1032,21 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
      * The overlay is rasterized and sized to the maximum icon dimensions times the mode-3 scale. A
      * null overlay is stored as null.
      */
+    public final void applyBadge(CounterBase badge, boolean animate) {
+        this.badgeInfo = badge;
+        this.badgeScale = badge != null ? 1.0f : 0.0f;
+        invalidate();
+    }
+
+    public final String ellipsizeText(String str, int width, Paint paint, boolean isFullText) {
+        Rect bounds = new Rect();
+        paint.getTextBounds(str, 0, str.length(), bounds);
+        if (bounds.width() >= width && str.length() > 1) {
+            return ellipsizeText(str.substring(0, str.length() - 1), width, paint, false);
+        }
+        return isFullText ? str : str + "..";
+    }
+
     public final void setOverlay(Drawable overlay, boolean overlayEnabled) {
         this.overlayEnabled = overlayEnabled;
         this.overlay = overlay;

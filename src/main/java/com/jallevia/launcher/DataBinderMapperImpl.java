@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalogClockBinding;
-import unnamed.ArgumentFailure;
+import unnamed.CalendarMath;
 import unnamed.ClockFreeStyleTextClockLayoutBinding;
 import unnamed.ClockThemeListBinding;
 import unnamed.ClockWidgetIosBinding;
@@ -67,7 +67,6 @@ import unnamed.PrimeSubSectionBinding;
 import unnamed.PrimeSubSectionRemoveAdBinding;
 import unnamed.PrimeSubSectionUnlockFeatureBinding;
 import unnamed.PrimeSubSectionUnlockThemeBinding;
-import unnamed.RuntimeFailure;
 import unnamed.SearchBarPictureLayoutBinding;
 import unnamed.SettingsBinding;
 import unnamed.ShapeIconBinding;
@@ -76,7 +75,7 @@ import unnamed.TabColorConfigContentBinding;
 import unnamed.TabDecorationContentBinding;
 import unnamed.TabShapeContentBinding;
 import unnamed.TextClockBinding;
-import unnamed.Texts;
+import unnamed.ErrorUtils;
 import unnamed.ThemeIconShapeLayoutBinding;
 import unnamed.ThemeIconShapeLayoutLandBinding;
 import unnamed.ThemeSelectBinding;
@@ -273,8 +272,8 @@ public class DataBinderMapperImpl extends cl1 {
 
   /**
    * Builds the binding for a single inflated root. An unregistered layout id returns null. A
-   * registered id whose view has no tag, or an unexpected one, goes to RuntimeFailure or
-   * ArgumentFailure respectively.
+   * registered id whose view has no tag, or an unexpected one, goes to ErrorUtils.illegalState
+   * or ErrorUtils.raise respectively.
    */
   @Override
   public final vz7 c(View view, int layoutId) {
@@ -285,9 +284,9 @@ public class DataBinderMapperImpl extends cl1 {
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
       if(tag == null) {
-        // The return after raise is reached only if raise returns. In that case the caller gets
+        // The return after illegalState is reached only if it returns. In that case the caller gets
         // null, as it would for an unknown layout.
-        RuntimeFailure.raise("view must have a tag");
+        ErrorUtils.illegalState("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -297,58 +296,58 @@ public class DataBinderMapperImpl extends cl1 {
           if ("layout/activity_prime_sub_section_0".equals(tag)) {
             return new PrimeSubSectionBinding(view);
           }
-          // In a known case, a tag mismatch is reported through ArgumentFailure rather than
+          // In a known case, a tag mismatch is reported through ErrorUtils.raise rather than
           // returning null silently. The null after it is reached only if raise returns.
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for activity_prime_sub_section is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for activity_prime_sub_section is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ACTIVITYPRIMESUBSECTIONALL: {
           if ("layout/activity_prime_sub_section_all_0".equals(tag)) {
             return new PrimeSubSectionAllBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for activity_prime_sub_section_all is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for activity_prime_sub_section_all is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ACTIVITYPRIMESUBSECTIONREMOVEAD: {
           if ("layout/activity_prime_sub_section_removead_0".equals(tag)) {
             return new PrimeSubSectionRemoveAdBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for activity_prime_sub_section_removead is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for activity_prime_sub_section_removead is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ACTIVITYPRIMESUBSECTIONUNLOCKFEATURE: {
           if ("layout/activity_prime_sub_section_unlock_feature_0".equals(tag)) {
             return new PrimeSubSectionUnlockFeatureBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for activity_prime_sub_section_unlock_feature is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for activity_prime_sub_section_unlock_feature is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ACTIVITYPRIMESUBSECTIONUNLOCKTHEME: {
           if ("layout/activity_prime_sub_section_unlock_theme_0".equals(tag)) {
             return new PrimeSubSectionUnlockThemeBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for activity_prime_sub_section_unlock_theme is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for activity_prime_sub_section_unlock_theme is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ACTIVITYSETTINGCHOOSE: {
           if ("layout/activity_setting_choose_0".equals(tag)) {
             return new SettingsBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for activity_setting_choose is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for activity_setting_choose is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CLOCKFREESTYLETEXTCLOCKLAYOUT: {
           if ("layout/clock_free_style_text_clock_layout_0".equals(tag)) {
             return new ClockFreeStyleTextClockLayoutBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_free_style_text_clock_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for clock_free_style_text_clock_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CLOCKTHEMELISTVIEW: {
           if ("layout/clock_theme_list_view_0".equals(tag)) {
             return new ClockThemeListBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_theme_list_view is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for clock_theme_list_view is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CLOCKWIDGETIOS: {
@@ -357,7 +356,7 @@ public class DataBinderMapperImpl extends cl1 {
             // constructor with the multi-view path in b.
             return new ClockWidgetIosBinding(new View[]{view});
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_widget_ios is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for clock_widget_ios is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CLOCKWIDGETIOS4X2: {
@@ -405,11 +404,11 @@ public class DataBinderMapperImpl extends cl1 {
                 image17, image24, image4, image11, image18, image25, image5, image12, image19, image26, layout1,
                 layout8, layout15, layout22, text7, text14, text21, text28, rootLayout);
             // -1L sets all 64 bits of the flag word before x0 is called on the new binding.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // This runs only after the tag comparison above has passed. If the element at index 0
             // is the same view as the argument, a second call of c on that view finds no tag and
             // goes to the "view must have a tag" failure.
-            binding.rootLayout.setTag(null);
+            binding.layoutSlot4.setTag(null);
             // The binding is kept under the keyed tag R.id.dataBinding, which is separate from the
             // plain tag cleared above. It is stored before x0 runs, so the view already carries
             // its binding during that call.
@@ -417,28 +416,28 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_widget_ios_4x2 is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for clock_widget_ios_4x2 is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CLOCKWIDGETIOS4X4: {
           if ("layout/clock_widget_ios_4x4_0".equals(tag)) {
             return new IosClockBinding2(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_widget_ios_4x4 is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for clock_widget_ios_4x4 is invalid. Received: "));
           return null;
         }
         case  LAYOUT_COLORICONEDITBOTTOMLAYOUT: {
           if ("layout/color_icon_edit_bottom_layout_0".equals(tag)) {
             return new ColorIconEditBottomBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for color_icon_edit_bottom_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for color_icon_edit_bottom_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_COLORICONEDITTABLAYOUT: {
           if ("layout/color_icon_edit_tab_layout_0".equals(tag)) {
             return new ColorIconEditTabBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for color_icon_edit_tab_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for color_icon_edit_tab_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMCALENDARLAYOUT: {
@@ -456,63 +455,63 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_calendar_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_calendar_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMTEXTCLOCKLAYOUT: {
           if ("layout/custom_text_clock_layout_0".equals(tag)) {
             return new CustomTextClockLayoutBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_text_clock_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_text_clock_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMWIDGETIMAGEVIEWCHILD: {
           if ("layout/custom_widget_image_view_child_0".equals(tag)) {
             return new ViewBindingImpl(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_widget_image_view_child is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_widget_image_view_child is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMWIDGETMARQUEETEXTVIEWCHILD: {
           if ("layout/custom_widget_marquee_text_view_child_0".equals(tag)) {
             return new CustomMarqueeTextViewChildBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_widget_marquee_text_view_child is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_widget_marquee_text_view_child is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMWIDGETSHAPEIMAGEVIEWCHILD: {
           if ("layout/custom_widget_shape_image_view_child_0".equals(tag)) {
             return new CustomShapeImageViewChildBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_widget_shape_image_view_child is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_widget_shape_image_view_child is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMWIDGETTEXTCLOCKCHILD: {
           if ("layout/custom_widget_text_clock_child_0".equals(tag)) {
             return new CustomTextClockChildBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_widget_text_clock_child is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_widget_text_clock_child is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CUSTOMWIDGETTEXTVIEWCHILD: {
           if ("layout/custom_widget_text_view_child_0".equals(tag)) {
             return new CustomTextViewChildBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for custom_widget_text_view_child is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for custom_widget_text_view_child is invalid. Received: "));
           return null;
         }
         case  LAYOUT_DOWNLOADPROGRESSCONTENTDIALOG: {
           if ("layout/download_progress_content_dialog_0".equals(tag)) {
             return new DownloadProgressContentDialogBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for download_progress_content_dialog is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for download_progress_content_dialog is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FLIPWIDGETADD: {
           if ("layout/flip_widget_add_0".equals(tag)) {
             return new FlipWidgetAddBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for flip_widget_add is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for flip_widget_add is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FLIPWIDGETCONFIGITEM: {
@@ -534,49 +533,49 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for flip_widget_config_item is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for flip_widget_config_item is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FLIPWIDGETCONFIGLAYOUT: {
           if ("layout/flip_widget_config_layout_0".equals(tag)) {
             return new FlipWidgetConfigBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for flip_widget_config_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for flip_widget_config_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FLIPWIDGETITEMEDITLAYOUT: {
           if ("layout/flip_widget_item_edit_layout_0".equals(tag)) {
             return new FlipWidgetItemEditBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for flip_widget_item_edit_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for flip_widget_item_edit_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDEREXPANDLAYOUT: {
           if ("layout/folder_expand_layout_0".equals(tag)) {
             return new FolderExpandBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_expand_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_expand_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGMAINLAYOUT: {
           if ("layout/folder_super_config_main_layout_0".equals(tag)) {
             return new FolderSuperConfigMainLayoutBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_main_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_main_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGSECTIONBACKGROUND: {
           if ("layout/folder_super_config_section_background_0".equals(tag)) {
             return new FolderSuperConfigSectionBackgroundBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_section_background is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_section_background is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGSECTIONGRID: {
           if ("layout/folder_super_config_section_grid_0".equals(tag)) {
             return new FolderSuperConfigSectionGridBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_section_grid is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_section_grid is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGSECTIONSWIPEACTION: {
@@ -595,7 +594,7 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_section_swipe_action is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_section_swipe_action is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGSECTIONTITLE: {
@@ -610,7 +609,7 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_section_title is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_section_title is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGTABLAYOUT: {
@@ -625,7 +624,7 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_tab_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_tab_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FOLDERSUPERCONFIGVIEWPAGER: {
@@ -639,35 +638,35 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for folder_super_config_view_pager is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for folder_super_config_view_pager is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMCOLORCONFIGOPTION: {
           if ("layout/item_color_config_option_0".equals(tag)) {
             return new ColorConfigItemBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for item_color_config_option is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for item_color_config_option is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMCOLOROPTION: {
           if ("layout/item_color_option_0".equals(tag)) {
             return new ColorOptionBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for item_color_option is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for item_color_option is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMDECORATIONOPTION: {
           if ("layout/item_decoration_option_0".equals(tag)) {
             return new DecorationOptionBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for item_decoration_option is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for item_decoration_option is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMSHAPEOPTION: {
           if ("layout/item_shape_option_0".equals(tag)) {
             return new ShapeIconBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for item_shape_option is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for item_shape_option is invalid. Received: "));
           return null;
         }
         case  LAYOUT_LIBCLOCKWIDGETLAYOUT: {
@@ -686,36 +685,36 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for lib_clock_widget_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for lib_clock_widget_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_PRIMEGUIDEACTIVITY: {
           if ("layout/prime_guide_activity_0".equals(tag)) {
             return new PrimeGuideBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for prime_guide_activity is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for prime_guide_activity is invalid. Received: "));
           return null;
         }
         case  LAYOUT_PRIMEGUIDEDIALOGLAYOUT: {
           if ("layout/prime_guide_dialog_layout_0".equals(tag)) {
             return new PrimeGuideDialogLayoutBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for prime_guide_dialog_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for prime_guide_dialog_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_SEARCHBARPICTURELAYOUT: {
           if ("layout/search_bar_picture_layout_0".equals(tag)) {
             return new SearchBarPictureLayoutBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for search_bar_picture_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for search_bar_picture_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_SUPERFOLDERLAYOUT: {
           if ("layout/super_folder_layout_0".equals(tag)) {
-            Object viewsWithIds = SuperFolderBinding.sViewsWithIds;
+            Object viewsWithIds = SuperFolderBinding.VIEW_IDS;
             // Count 8 covers indices 0 to 7. The GIF views are passed in the order 4, 3, 6, 5,
             // following the constructor's parameters.
-            Object[] bindings = vz7.t0(view, 8, null, SuperFolderBinding.sViewsWithIds);
+            Object[] bindings = vz7.t0(view, 8, null, SuperFolderBinding.VIEW_IDS);
             ImageView imageView = (ImageView) bindings[2];
             GifView gif4 = (GifView) bindings[4];
             GifView gif3 = (GifView) bindings[3];
@@ -726,7 +725,7 @@ public class DataBinderMapperImpl extends cl1 {
             RecyclerView recyclerView = (RecyclerView) bindings[7];
             SuperFolderBinding binding = new SuperFolderBinding(null, view, imageView, gif4, gif3, gif6, gif5,
                 cardView, folderLayout, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlag = -1L;
             // As in every case built this way, the plain tag cleared is the one on the element at
             // index 0.
             binding.folderLayout.setTag(null);
@@ -734,42 +733,42 @@ public class DataBinderMapperImpl extends cl1 {
             binding.x0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for super_folder_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for super_folder_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_TABCOLORCONFIGCONTENT: {
           if ("layout/tab_color_config_content_0".equals(tag)) {
             return new TabColorConfigContentBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for tab_color_config_content is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for tab_color_config_content is invalid. Received: "));
           return null;
         }
         case  LAYOUT_TABCOLORCONTENT: {
           if ("layout/tab_color_content_0".equals(tag)) {
             return new ColorListBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for tab_color_content is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for tab_color_content is invalid. Received: "));
           return null;
         }
         case  LAYOUT_TABDECORATIONCONTENT: {
           if ("layout/tab_decoration_content_0".equals(tag)) {
             return new TabDecorationContentBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for tab_decoration_content is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for tab_decoration_content is invalid. Received: "));
           return null;
         }
         case  LAYOUT_TABSHAPECONTENT: {
           if ("layout/tab_shape_content_0".equals(tag)) {
             return new TabShapeContentBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for tab_shape_content is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for tab_shape_content is invalid. Received: "));
           return null;
         }
         case  LAYOUT_TEXTCLOCKIOSWIDGETLAYOUT: {
           if ("layout/text_clock_ios_widget_layout_0".equals(tag)) {
             return new TextClockBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for text_clock_ios_widget_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for text_clock_ios_widget_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_THEMEICONSHAPELAYOUT: {
@@ -782,21 +781,21 @@ public class DataBinderMapperImpl extends cl1 {
           if ("layout-land/theme_icon_shape_layout_0".equals(tag)) {
             return new ThemeIconShapeLayoutLandBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for theme_icon_shape_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for theme_icon_shape_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_THEMESELECTITEMLAYOUT: {
           if ("layout/theme_select_item_layout_0".equals(tag)) {
             return new ThemeSelectItemBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for theme_select_item_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for theme_select_item_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_THEMESELECTLAYOUT: {
           if ("layout/theme_select_layout_0".equals(tag)) {
             return new ThemeSelectLayoutBinding(view);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for theme_select_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for theme_select_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_WALLPAPERSELECTITEMLAYOUT: {
@@ -823,14 +822,14 @@ public class DataBinderMapperImpl extends cl1 {
             binding.v0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for wallpaper_select_item_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for wallpaper_select_item_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_WALLPAPERSELECTLAYOUT: {
           if ("layout/wallpaper_select_layout_0".equals(tag)) {
-            Object viewsWithIds = ThemeSelectBinding.sViewsWithIds;
+            Object viewsWithIds = ThemeSelectBinding.VIEW_IDS;
             // Count 9 covers indices 0 to 8, the highest read below.
-            Object[] bindings = vz7.t0(view, 9, null, ThemeSelectBinding.sViewsWithIds);
+            Object[] bindings = vz7.t0(view, 9, null, ThemeSelectBinding.VIEW_IDS);
             TextView text2 = (TextView) bindings[2];
             LinearLayout linearLayout = (LinearLayout) bindings[8];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -840,16 +839,16 @@ public class DataBinderMapperImpl extends cl1 {
             ImageView imageView = (ImageView) bindings[3];
             TextView text7 = (TextView) bindings[7];
             ThemeSelectBinding binding = new ThemeSelectBinding(0, view, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.mDirtyFlags = 1L;
+              binding.dirtyFlags = 1L;
             }
             binding.v0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for wallpaper_select_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for wallpaper_select_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_WIDGETIOSCALENDARDAYITEM: {
@@ -870,7 +869,7 @@ public class DataBinderMapperImpl extends cl1 {
             binding.v0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for widget_ios_calendar_day_item is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for widget_ios_calendar_day_item is invalid. Received: "));
           return null;
         }
         case  LAYOUT_WIDGETTHEMESITEMLAYOUT: {
@@ -891,7 +890,7 @@ public class DataBinderMapperImpl extends cl1 {
             binding.v0();
             return binding;
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for widget_themes_item_layout is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for widget_themes_item_layout is invalid. Received: "));
           return null;
         }
       }
@@ -917,7 +916,7 @@ public class DataBinderMapperImpl extends cl1 {
       // unchecked.
       Object tag = views[0].getTag();
       if(tag == null) {
-        RuntimeFailure.raise("view must have a tag");
+        ErrorUtils.illegalState("view must have a tag");
         return null;
       }
       // Only clock_widget_ios is handled for several views. Every other registered layout leaves
@@ -927,7 +926,7 @@ public class DataBinderMapperImpl extends cl1 {
           if ("layout/clock_widget_ios_0".equals(tag)) {
             return new ClockWidgetIosBinding(views);
           }
-          ArgumentFailure.raise(Texts.concat(tag, "The tag for clock_widget_ios is invalid. Received: "));
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for clock_widget_ios is invalid. Received: "));
           return null;
         }
       }

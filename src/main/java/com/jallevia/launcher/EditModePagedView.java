@@ -63,6 +63,7 @@ import unnamed.PickerListener;
 import unnamed.DisplaySettings;
 import unnamed.IconPressedCallback;
 import unnamed.AppCategorizer;
+import unnamed.WidgetSectionData;
 
 public class EditModePagedView extends FrameLayout implements View.OnKeyListener, View.OnClickListener, IconPressedCallback, PageChangeSource {
 
@@ -82,6 +83,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
     public ArrayList appInfos;
     public ItemCategory contentType;
     public PagedViewIcon pressedIcon;
+    public WidgetSectionData widgetSections;
 
     public int cellCountX;
     public int cellCountY;
@@ -956,6 +958,15 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
     }
 
     public void setFlipWidgetSelect(FlipWidgetSelectListener listener) {}
+
+    public View getContentView() {
+        return recyclerView;
+    }
+
+    public void updateSections(WidgetSectionData sections) {
+        widgetSections = sections;
+        refreshItems();
+    }
 
     @Override
     public void setOnChangeListener(PageChangeListener listener) {

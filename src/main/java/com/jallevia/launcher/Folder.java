@@ -159,6 +159,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     public View contentContainer;
     public View folderView;
     public View footerView;
+    public boolean footerAlwaysVisible;
     public CellLayout dropLayout;
     public PageIndicator pageIndicator;
     public FolderIcon folderIcon;
@@ -581,7 +582,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         }
         textView.setText(item.title);
         textView.setTag(item);
-        textView.applyFromShortcutInfo(item, false);
+        textView.applyFromApp(item);
         DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
         // At icon scale 1.3 and above labels are hidden, so text color, size and typeface are only
         // applied below that.

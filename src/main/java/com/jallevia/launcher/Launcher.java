@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Map;
 
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
@@ -77,7 +78,7 @@ import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
 import unnamed.SectionIndexHelper;
 import unnamed.ShortcutEditor;
-import unnamed.TeachingView;
+import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
 import unnamed.UiTaskRunnable;
@@ -208,6 +209,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         appState = LauncherAppState.getInstance(this);
         model = launcherModel = appState.model;
         iconCache = appState.iconCache;
+        iconCache.badgeManager = badgeStore;
         deviceProfile = getCellMetrics();
         inflater = getLayoutInflater();
         sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
@@ -551,6 +553,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void setAllApps(ArrayList apps) {
         allApps = appList = apps;
+        if (getApplication() instanceof LauncherApplication) {
+            ((LauncherApplication) getApplication()).allApps = apps;
+        }
     }
 
     public void bindLoadedItems(ArrayList added, ArrayList widgetsAndShortcuts, ArrayList rebind, ArrayList animators) {
@@ -1266,6 +1271,15 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
         public void setBadge(PackageUserKey key, CounterBase counter) {
             badges.put(key, counter);
+        }
+
+        public boolean hasBadge(ComponentName component) {
+            for (Map.Entry<PackageUserKey, CounterBase> entry : badges.entrySet()) {
+                if (component.getPackageName().equals(entry.getKey().packageName) && entry.getValue().total() > 0) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         public CounterBase getBadge(ItemInfo item) {

@@ -93,6 +93,8 @@ public class LauncherApplication extends Application implements SettingsListener
     public static String externalFilesPath = "";
     public static String externalStoragePath;
     public final ArrayList pendingItems = new ArrayList<>();
+    public ArrayList allApps = new ArrayList<>();
+    public final ArrayList recentTaskApps = new ArrayList<>();
     /**
      * Replaced as a whole in setControlCenterItems while holding this list's own monitor. Readers
      * must synchronize on the same list.

@@ -9,10 +9,10 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import unnamed.ServiceHolder;
+import unnamed.RippleHandler;
 
 public class LauncherLoadingRippleBackground extends RelativeLayout {
-    public final ServiceHolder rippleRunnable;
+    public final RippleHandler rippleRunnable;
     public ImageView rippleImage1;
     public ImageView rippleImage2;
     public ImageView rippleImage3;
@@ -40,18 +40,18 @@ public class LauncherLoadingRippleBackground extends RelativeLayout {
         super(context);
         // Every constructor starts in the running state with its own ripple runnable.
         this.running = true;
-        this.rippleRunnable = new ServiceHolder(3, this);
+        this.rippleRunnable = new RippleHandler(this);
     }
 
     public LauncherLoadingRippleBackground(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.running = true;
-        this.rippleRunnable = new ServiceHolder(3, this);
+        this.rippleRunnable = new RippleHandler(this);
     }
 
     public LauncherLoadingRippleBackground(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.running = true;
-        this.rippleRunnable = new ServiceHolder(3, this);
+        this.rippleRunnable = new RippleHandler(this);
     }
 }

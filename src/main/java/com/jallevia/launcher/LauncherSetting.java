@@ -154,6 +154,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
      */
     public static boolean sRecreating = false;
     public static boolean sUnusedFlag = false;
+    public static boolean enabled;
     public AnimatorSet menuAnimatorSet;
     public ListView detailList;
     public PreferenceScreen drawerScreen;
@@ -664,7 +665,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
      * example, max 160 gives a step of 20; progress 25 lies in (10, 30] and gives 70. Progress 0
      * through 10 gives 60.
      */
-    public static int progressToPercent(SeekBar seekBar) {
+    public static int progressToStepValue(SeekBar seekBar) {
         int clearVerticalGap = seekBar.getMax() / 8;
         int currentHorizontalGap =
                 seekBar.getProgress();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.AppInfo;
 import unnamed.AppLibraryUpdateListener;
+import unnamed.FolderInfo;
 
 /**
  * A category tile of the app library: the first four apps of its folder drawn in a two by two
@@ -22,6 +23,8 @@ import unnamed.AppLibraryUpdateListener;
 public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUpdateListener {
     public Launcher q;
     public Runnable pendingOpen;
+    public FolderInfo x;
+    public View y;
     public final ArrayList<AppInfo> items = new ArrayList<>();
     public final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public final Rect srcRect = new Rect();
@@ -40,6 +43,12 @@ public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUp
                 items.add((AppInfo) view.getTag());
             }
         }
+        invalidate();
+    }
+
+    public void u(ArrayList<AppInfo> apps) {
+        items.clear();
+        items.addAll(apps);
         invalidate();
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.model.x.launcher.R;
 
-import unnamed.Bezier;
+import unnamed.FileUtils;
 import unnamed.HiddenAppsStore;
 import unnamed.MarkerResources;
 import unnamed.ThemePrefs;
@@ -68,7 +68,7 @@ public class PageIndicatorMarker extends FrameLayout {
     }
 
     public final void deactivate(boolean immediate) {
-        String str = Folder.sFolderLabel;
+        String str = Folder.folderDefaultName;
         if (immediate) {
             this.indicator.setScaleX(this.markerStyle.inactiveScale);
             this.indicator.setScaleY(this.markerStyle.inactiveScale);
@@ -98,7 +98,7 @@ public class PageIndicatorMarker extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         BitmapDrawable localDrawable = Launcher.sBitmapDrawable;
-        String str = Folder.sFolderLabel;
+        String str = Folder.folderDefaultName;
         // Every other method uses this view, so none of them may run before inflation ends.
         indicator = findViewById(R.id.active);
 
@@ -107,12 +107,12 @@ public class PageIndicatorMarker extends FrameLayout {
         // Look for a theme-provided indicator image, first in the primary theme folder, then in the fallback one
         if (!themeName.equals("")) {
             String path = HiddenAppsStore.getThemePath() + themeName + "/ic_pageindicator_current.png";
-            if (!Bezier.fileExists(path)) {
+            if (!FileUtils.fileExists(path)) {
                 path = HiddenAppsStore.getFallbackThemePath() + themeName + "/ic_pageindicator_current.png";
             }
             // If the image is in neither folder, customDrawable stays null and the style drawables
             // are used.
-            if (Bezier.fileExists(path)) {
+            if (FileUtils.fileExists(path)) {
                 customDrawable = new BitmapDrawable(getResources(), BitmapFactory.decodeFile(path));
             }
         }

@@ -91,6 +91,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
     public float bottomLineOffset;
 
     public FastBitmapDrawable iconDrawable;
+    public AppsCustomizePagedView pagedView;
 
     public boolean fastScrollFocused;
     public float fastScrollFocus;

@@ -47,7 +47,7 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
         }
         // Opens launcher settings but leaves this menu open with its current result.
         if (view == binding.launcherSettingLayout) {
-            LauncherSetting.openLauncherSettings(this);
+            LauncherSetting.start(this);
             return;
         }
         // Codes 1001 to 1005 tell the caller which entry was picked, so they must match what the

@@ -26,18 +26,18 @@ public abstract class SmoothPagedView extends PagedView {
         this.horizontalFirst = false;
         // scrollMode has no field initializer, so any value assigned while the super constructor
         // ran is still in place here.
-        this.instantScroll = this.scrollMode != 1;
+        this.deferScrollUpdate = this.scrollMode != 1;
     }
 
     /**
-     * Used only in mode 0, for both goToPage and flingToPage.
+     * Used only in mode 0, for both snapToPage and snapToPageWithVelocity.
      */
     public final void animateToPage(int whichPage, boolean immediate) {
         // The page is clamped into [0, childCount - 1]. With no children this gives 0.
         int page = Math.max(0, Math.min(whichPage, getChildCount() - 1));
         // The distance is at least 1, so baseDuration is at least 200 ms.
         int pageDistance = Math.max(1, Math.abs(page - this.currentPage));
-        int delta = getPageScrollOffset(page) - this.currentScrollX;
+        int delta = getPageScrollOffset(page) - this.requestedScrollX;
         int baseDuration = (pageDistance + 1) * 100;
         // The running animation is stopped first because delta was measured from the current
         // position.
@@ -59,7 +59,7 @@ public abstract class SmoothPagedView extends PagedView {
             // duration 500 ms.
             duration = baseDuration + 100;
         }
-        startScrollAnimation(page, delta, duration, false);
+        snapToPage(page, delta, duration, false);
     }
 
     @Override
@@ -86,10 +86,10 @@ public abstract class SmoothPagedView extends PagedView {
             float currentTime = System.nanoTime() / 1.0E9f;
             float t = (currentTime - this.lastScrollTime) / decayConstant;
             float factor = (float) Math.exp(t);
-            float offset = this.scrollAnchor - this.currentScrollX;
+            float offset = this.scrollAnchor - this.requestedScrollX;
             // Each frame moves by the elapsed-time decay factor times the remaining distance. It
             // redraws until the target is within 1 px.
-            scrollTo(Math.round(this.currentScrollX + (factor * offset)), getScrollY());
+            scrollTo(Math.round(this.requestedScrollX + (factor * offset)), getScrollY());
             this.lastScrollTime = currentTime;
             if (offset > 1.0f || offset < -1.0f) {
                 invalidate();
@@ -109,23 +109,23 @@ public abstract class SmoothPagedView extends PagedView {
         if (this.scrollMode == 1) {
             super.snapToNearestPage();
         } else {
-            flingToPage(getPageNearestToCenterOfScreen(), 0);
+            snapToPageWithVelocity(getPageNearestToCenterOfScreen(), 0);
         }
     }
 
     @Override
-    public final void goToPage(int whichPage) {
+    public final void snapToPage(int whichPage) {
         if (this.scrollMode == 1) {
-            super.goToPage(whichPage);
+            super.snapToPage(whichPage);
         } else {
             animateToPage(whichPage, false);
         }
     }
 
     @Override
-    public final void flingToPage(int whichPage, int velocity) {
+    public final void snapToPageWithVelocity(int whichPage, int velocity) {
         if (this.scrollMode == 1) {
-            super.flingToPage(whichPage, velocity);
+            super.snapToPageWithVelocity(whichPage, velocity);
         } else {
             animateToPage(whichPage, true);
         }

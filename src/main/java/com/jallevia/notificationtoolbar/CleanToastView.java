@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
-import unnamed.TaskHandler;
+import unnamed.MultiHandler;
 
 /**
  * Overlay toast whose root layout and message fade and scale in and out together; every child
  * starts hidden.
  */
 public class CleanToastView extends FrameLayout {
-   public final TaskHandler callback;
+   public final MultiHandler callback;
    public final ImageView iconView;
    public final TextView messageView;
    public final LinearLayout rootLayout;
@@ -44,7 +44,7 @@ public class CleanToastView extends FrameLayout {
 
    public CleanToastView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.callback = new TaskHandler(this, 0);
+      this.callback = new MultiHandler(this, 0);
       this.rootView = LayoutInflater.from(context).inflate(R.layout.clean_toast_layout, this);
       this.messageView = (TextView)this.rootView.findViewById(R.id.message_textview);
       this.rootLayout = (LinearLayout)this.rootView.findViewById(R.id.root_layout);

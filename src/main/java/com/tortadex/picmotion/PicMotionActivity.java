@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.tortadex.views.PlayView;
+
 import unnamed.BaseActivity2;
 import unnamed.CollectionUtils3;
 import unnamed.SeekBarChangeHandler;
@@ -35,6 +37,10 @@ public class PicMotionActivity extends BaseActivity2 {
 
         public void setBitmap(Bitmap bitmap) {
             setImageBitmap(bitmap);
+        }
+
+        public long getRealTime() {
+            return this.periodMillis;
         }
 
         public void setTime(int periodMillis) {
@@ -72,6 +78,7 @@ public class PicMotionActivity extends BaseActivity2 {
         public TextView tipView;
         public MotionView motionView;
         public MotionView testSurfaceView;
+        public PlayView playView;
         public EditPanel editPanel;
         public SeekBar speedSeekBar;
     }
@@ -93,6 +100,8 @@ public class PicMotionActivity extends BaseActivity2 {
         this.binding.speedSeekBar.setProgress(20000 - CollectionUtils3.getPrefs(this).getInt("pref_pic_motion_speed_time", 15000));
         this.binding.speedSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(7, this));
         this.binding.editPanel.addView(this.binding.speedSeekBar);
+        this.binding.playView = new PlayView(this, null);
+        this.binding.editPanel.addView(this.binding.playView);
         content.addView(this.binding.editPanel);
         root.addView(content);
         this.binding.tipView = new TextView(this);

@@ -29,7 +29,7 @@ public class WeatherRefreshTask extends AsyncTask<String, Void, String> {
             return;
         }
         if (body != null) {
-            this.callback.asyncRequestSuccess(body, 200);
+            this.callback.asyncRequestSuccess(body, this.requestType);
         } else {
             this.callback.asyncRequestError(this.error);
         }

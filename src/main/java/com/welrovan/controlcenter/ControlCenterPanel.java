@@ -129,6 +129,16 @@ public class ControlCenterPanel extends FrameLayout {
         this.horizontal = getResources().getConfiguration().orientation == 2;
     }
 
+    public int getMode() {
+        return Settings.System.getInt(this.context.getContentResolver(), "screen_brightness_mode", 0);
+    }
+
+    public void applyMode(int mode) {
+        if (this.seekBar != null) {
+            this.seekBar.setEnabled(mode == 0);
+        }
+    }
+
     public static String formatTime(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);

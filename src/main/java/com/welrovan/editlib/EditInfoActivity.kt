@@ -33,6 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welrovan.editlib.util.BitmapUtil
 import com.midelor.adaptive.api.AdaptiveWindowListener
 import com.midelor.adaptive.api.AdaptiveWindowService
+import com.midelor.adaptive.api.AdaptiveWindowState
 import com.midelor.adaptive.api.LayoutMode
 import com.model.x.launcher.R
 import java.io.File
@@ -44,7 +45,6 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import unnamed.BitmapProcessor
-import unnamed.ComposerKeys
 import unnamed.EditInfoComposeTheme
 import unnamed.InterpolatorBase
 import unnamed.SystemBarStyler
@@ -98,7 +98,7 @@ class EditInfoActivity : ComponentActivity() {
     }
 
     private val adaptiveWindowServiceLazy = lazy {
-        ComposerKeys.adaptiveWindowService(applicationContext)
+        AdaptiveWindowService()
     }
 
     private val shapeTemplates = mutableListOf<Int>()
@@ -120,7 +120,7 @@ class EditInfoActivity : ComponentActivity() {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        SystemBarStyler.setup(this)
+        SystemBarStyler.applyDefaultSystemBarStyle(this)
         super.onCreate(savedInstanceState)
         WindowDecor.setup(this)
         parseIntent()
@@ -978,6 +978,9 @@ class EditInfoActivity : ComponentActivity() {
                 bitmap
             }
         }
+
+        @JvmStatic
+        fun applyWindowState(activity: EditInfoActivity, state: AdaptiveWindowState) = activity.setLayoutMode(state.metrics.layoutMode)
 
         @JvmStatic
         fun setContext(context: Context) {

@@ -25,6 +25,7 @@ import java.util.List;
 
 import unnamed.ApiLevel26Impl;
 import unnamed.BinderMapper;
+import unnamed.CalendarMath;
 import unnamed.DetailTitleBinding;
 import unnamed.IconItem;
 import unnamed.IconShapeItemBinding;
@@ -37,7 +38,6 @@ import unnamed.MineTabActivityBinding;
 import unnamed.PlayWallpaperActivityBinding;
 import unnamed.SetWallpaperActivityBinding;
 import unnamed.SimpleStoreLayoutBinding;
-import unnamed.StringUtils2;
 import unnamed.ThemeDetailLayoutBinding;
 import unnamed.ThemeDuoRecommendItemBinding;
 import unnamed.ThemeFeedViewBinding;
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                      return new WpPreviewItemBinding(views);
                   }
                   // A mismatched tag is reported through fail, and then null is returned.
-                  ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for layout_wp_preview_item is invalid. Received: "));
+                  ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for layout_wp_preview_item is invalid. Received: "));
                   return null;
                }
             } else {
@@ -147,25 +147,25 @@ public class DataBinderMapperImpl extends BinderMapper {
                if ("layout/detail_title_bar_layout_0".equals(tag)) {
                   return new DetailTitleBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for detail_title_bar_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for detail_title_bar_layout is invalid. Received: "));
                return null;
             case 2:
                if ("layout/icon_shape_item_0".equals(tag)) {
                   return new IconShapeItemBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for icon_shape_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for icon_shape_item is invalid. Received: "));
                return null;
             case 3:
                if ("layout/layout_wallpaper_new_detail_activity_0".equals(tag)) {
                   return new WallpaperNewDetailActivityBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for layout_wallpaper_new_detail_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for layout_wallpaper_new_detail_activity is invalid. Received: "));
                return null;
             case 4:
                if ("layout/layout_wp_detail_fragment_0".equals(tag)) {
                   return new WallpaperDetailBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for layout_wp_detail_fragment is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for layout_wp_detail_fragment is invalid. Received: "));
                return null;
             case 5:
                if ("layout/layout_wp_preview_item_0".equals(tag)) {
@@ -175,13 +175,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                   View[] views = {view};
                   return new WpPreviewItemBinding(views);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for layout_wp_preview_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for layout_wp_preview_item is invalid. Received: "));
                return null;
             case 6:
                if ("layout/live_wallpaper_tab_activity_0".equals(tag)) {
                   return new LiveWallpaperTabActivityBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for live_wallpaper_tab_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for live_wallpaper_tab_activity is invalid. Received: "));
                return null;
             case 7:
                if ("layout/mine_tab_activity_0".equals(tag)) {
@@ -205,13 +205,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                   binding.requestRebind();
                   return binding;
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for mine_tab_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for mine_tab_activity is invalid. Received: "));
                return null;
             case 8:
                if ("layout/play_wallpaper_activity_0".equals(tag)) {
                   return new PlayWallpaperActivityBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for play_wallpaper_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for play_wallpaper_activity is invalid. Received: "));
                return null;
             case 9:
                if ("layout/set_wallpaper_activity_0".equals(tag)) {
@@ -240,25 +240,25 @@ public class DataBinderMapperImpl extends BinderMapper {
                   binding.requestRebind();
                   return binding;
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for set_wallpaper_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for set_wallpaper_activity is invalid. Received: "));
                return null;
             case 10:
                if ("layout/simple_store_layout_0".equals(tag)) {
                   return new SimpleStoreLayoutBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for simple_store_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for simple_store_layout is invalid. Received: "));
                return null;
             case 11:
                if ("layout/theme_detail_layout_0".equals(tag)) {
                   return new ThemeDetailLayoutBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_detail_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_detail_layout is invalid. Received: "));
                return null;
             case 12:
                if ("layout/theme_duo_recommend_item_0".equals(tag)) {
                   return new ThemeDuoRecommendItemBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_duo_recommend_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_duo_recommend_item is invalid. Received: "));
                return null;
             case 13:
                if ("layout/theme_feed_view_0".equals(tag)) {
@@ -278,19 +278,19 @@ public class DataBinderMapperImpl extends BinderMapper {
                   binding.requestRebind();
                   return binding;
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_feed_view is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_feed_view is invalid. Received: "));
                return null;
             case 14:
                if ("layout/theme_latest_view_item_0".equals(tag)) {
                   return new ThemeLatestViewItemBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_latest_view_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_latest_view_item is invalid. Received: "));
                return null;
             case 15:
                if ("layout/theme_lib_search_layout_0".equals(tag)) {
                   return new ThemeSearchBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_lib_search_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_lib_search_layout is invalid. Received: "));
                return null;
             case 16:
                if ("layout/theme_more_item_0".equals(tag)) {
@@ -308,13 +308,13 @@ public class DataBinderMapperImpl extends BinderMapper {
                   binding.requestRebind();
                   return binding;
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_more_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_more_item is invalid. Received: "));
                return null;
             case 17:
                if ("layout/theme_pre_item_0".equals(tag)) {
                   return new ThemePreItemBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_pre_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_pre_item is invalid. Received: "));
                return null;
             case 18:
                if ("layout/theme_preview_config_layout_0".equals(tag)) {
@@ -322,55 +322,55 @@ public class DataBinderMapperImpl extends BinderMapper {
                   // IconStyleBinding, 19 ItemState2, and 26 IconItem. Match by code, not by name.
                   return new IconStyleBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_preview_config_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_preview_config_layout is invalid. Received: "));
                return null;
             case 19:
                if ("layout/theme_preview_item_0".equals(tag)) {
                   return new ItemState2(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_preview_item is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_preview_item is invalid. Received: "));
                return null;
             case 20:
                if ("layout/theme_preview_layout_0".equals(tag)) {
                   return new ThemePreviewLayoutBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_preview_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_preview_layout is invalid. Received: "));
                return null;
             case 21:
                if ("layout/theme_tab_activity_0".equals(tag)) {
                   return new ThemeTabActivityBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for theme_tab_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_tab_activity is invalid. Received: "));
                return null;
             case 22:
                if ("layout/wallpaper_category_view_0".equals(tag)) {
                   return new WallpaperCategoryViewBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for wallpaper_category_view is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for wallpaper_category_view is invalid. Received: "));
                return null;
             case 23:
                if ("layout/wallpaper_each_category_activity_0".equals(tag)) {
                   return new WallpaperEachCategoryActivityBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for wallpaper_each_category_activity is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for wallpaper_each_category_activity is invalid. Received: "));
                return null;
             case 24:
                if ("layout/wallpaper_feed_item_view_0".equals(tag)) {
                   return new WallpaperItemBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for wallpaper_feed_item_view is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for wallpaper_feed_item_view is invalid. Received: "));
                return null;
             case 25:
                if ("layout/wallpaper_latest_view_list_0".equals(tag)) {
                   return new WallpaperLatestViewListBinding(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for wallpaper_latest_view_list is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for wallpaper_latest_view_list is invalid. Received: "));
                return null;
             case 26:
                if ("layout/wallpaper_preview_bottom_bar_layout_0".equals(tag)) {
                   return new IconItem(view);
                }
-               ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for wallpaper_preview_bottom_bar_layout is invalid. Received: "));
+               ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for wallpaper_preview_bottom_bar_layout is invalid. Received: "));
                return null;
             // Codes outside 1..26 cannot occur from the table, but they would return null.
             default:

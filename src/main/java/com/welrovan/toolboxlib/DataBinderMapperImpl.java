@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiLevel26Impl;
+import unnamed.CalendarMath;
 import unnamed.DataBinderMapper;
 import unnamed.LazyViewAttacher;
 import unnamed.Logger3;
-import unnamed.StringUtils2;
 import unnamed.ToolboxItemBinding;
 import unnamed.ToolboxLibActivityBinding;
 import unnamed.ToolboxThemeItemBinding;
@@ -71,19 +71,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/toolbox_item_view_0".equals(tag)) {
                     return new ToolboxItemBinding(view);
                 }
-                ApiLevel26Impl.throwIllegalArgument(StringUtils2.appendValue(tag, "The tag for toolbox_item_view is invalid. Received: "));
+                ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(tag, "The tag for toolbox_item_view is invalid. Received: "));
                 return null;
             case 2:
                 if ("layout/toolbox_lib_activity_layout_0".equals(tag)) {
                     return new ToolboxLibActivityBinding(view);
                 }
-                ApiLevel26Impl.throwIllegalArgument(StringUtils2.appendValue(tag, "The tag for toolbox_lib_activity_layout is invalid. Received: "));
+                ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(tag, "The tag for toolbox_lib_activity_layout is invalid. Received: "));
                 return null;
             case 3:
                 if ("layout/toolbox_theme_item_0".equals(tag)) {
                     return new ToolboxThemeItemBinding(view);
                 }
-                ApiLevel26Impl.throwIllegalArgument(StringUtils2.appendValue(tag, "The tag for toolbox_theme_item is invalid. Received: "));
+                ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(tag, "The tag for toolbox_theme_item is invalid. Received: "));
                 return null;
             case 4:
                 if ("layout/toolbox_theme_layout_0".equals(tag)) {
@@ -104,13 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.requestRebind();
                     return binding;
                 }
-                ApiLevel26Impl.throwIllegalArgument(StringUtils2.appendValue(tag, "The tag for toolbox_theme_layout is invalid. Received: "));
+                ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(tag, "The tag for toolbox_theme_layout is invalid. Received: "));
                 return null;
             case 5:
                 if ("layout/toolbox_wallpaper_item_0".equals(tag)) {
                     return new ToolboxWallpaperItemBinding(view);
                 }
-                ApiLevel26Impl.throwIllegalArgument(StringUtils2.appendValue(tag, "The tag for toolbox_wallpaper_item is invalid. Received: "));
+                ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(tag, "The tag for toolbox_wallpaper_item is invalid. Received: "));
                 return null;
             case 6:
                 if ("layout/toolbox_wallpaper_layout_0".equals(tag)) {
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.requestRebind();
                     return binding;
                 }
-                ApiLevel26Impl.throwIllegalArgument(StringUtils2.appendValue(tag, "The tag for toolbox_wallpaper_layout is invalid. Received: "));
+                ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(tag, "The tag for toolbox_wallpaper_layout is invalid. Received: "));
                 return null;
         }
         // Only reached for an index outside 1..6, which the map never holds.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 public class BottomSheetBehavior extends CoordinatorLayout.Behavior<View> {
     public final ArrayList callbacks = new ArrayList();
     public int L = 4;
+    public Object i;
     public Settler M;
 
     public static BottomSheetBehavior C(View view) {

@@ -2,6 +2,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.HorizontalScrollView;
@@ -37,6 +38,16 @@ public class TabLayout extends HorizontalScrollView {
         if (selected == null) {
             o(tab, true);
         }
+    }
+
+    public void setTabTextColors(int normalColor, int selectedColor) {
+        ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{selectedColor, normalColor});
+        for (TabEntry tab : tabs) {
+            tab.view.setTextColor(colors);
+        }
+    }
+
+    public void setSelectedTabIndicatorColor(int color) {
     }
 
     public final TabEntry k(int index) {

@@ -10,11 +10,11 @@ import java.util.List;
 
 import unnamed.ApiLevel26Impl;
 import unnamed.BindingMapper;
+import unnamed.CalendarMath;
 import unnamed.FrameEditMainBinding;
 import unnamed.LazyViewAttacher;
 import unnamed.Logger3;
 import unnamed.SelectItemBinding;
-import unnamed.StringUtils2;
 
 /**
  * Maps this module's two layouts to binding classes. The layoutIds values 1 and 2 are internal
@@ -72,13 +72,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                         if ("layout/edit_widget_theme_item_0".equals(tag)) {
                             return new SelectItemBinding(view);
                         }
-                        ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for edit_widget_theme_item is invalid. Received: "));
+                        ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for edit_widget_theme_item is invalid. Received: "));
                         return null;
                     case 2:
                         if ("layout/frame_widget_edit_main_layout_0".equals(tag)) {
                             return new FrameEditMainBinding(view);
                         }
-                        ApiLevel26Impl.fail(StringUtils2.withPrefix(tag, "The tag for frame_widget_edit_main_layout is invalid. Received: "));
+                        ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for frame_widget_edit_main_layout is invalid. Received: "));
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import com.example.search.SearchActivity;
 
 import unnamed.ObjectHolder;
 import unnamed.OverScrollListener;
-import unnamed.ScrollOverHandler;
+import unnamed.OverScrollHandler;
 import unnamed.ScrollViewListener;
 
 /**
@@ -90,7 +90,7 @@ public class ObservableNestedScrollView extends NestedScrollView {
             // Only a scroll with t increasing and a horizontal change under 5 px resets the search
             // and drops input focus.
             if (deltaY > 0 && Math.abs(l - oldl) < 5) {
-                SearchActivity.resetSearch(activity);
+                SearchActivity.hideKeyboard(activity);
                 activity.searchInput.clearFocus();
             }
         }
@@ -123,7 +123,7 @@ public class ObservableNestedScrollView extends NestedScrollView {
                         }
                         if (overScrollListener != null) {
                             MotionEvent topEvent = topTouchEvent;
-                            ScrollOverHandler handler = (ScrollOverHandler) overScrollListener;
+                            OverScrollHandler handler = (OverScrollHandler) overScrollListener;
                             float yDiff = ev.getY() - topEvent.getY();
                             float xDiff = Math.abs(ev.getX() - topEvent.getX());
 
@@ -151,14 +151,14 @@ public class ObservableNestedScrollView extends NestedScrollView {
                         }
                         if (overScrollListener != null) {
                             MotionEvent bottomEvent = bottomTouchEvent;
-                            ScrollOverHandler handler = (ScrollOverHandler) overScrollListener;
+                            OverScrollHandler handler = (OverScrollHandler) overScrollListener;
                             SearchActivity activity = handler.activity;
                             float yDiff = ev.getY() - bottomEvent.getY();
                             float xDiff = Math.abs(ev.getX() - bottomEvent.getX());
 
                             if (xDiff < handler.touchSlop
                                     && Math.abs(yDiff) > handler.touchSlop * 2.0f) {
-                                SearchActivity.resetSearch(activity);
+                                SearchActivity.hideKeyboard(activity);
                                 activity.searchInput.clearFocus();
                             }
                         }

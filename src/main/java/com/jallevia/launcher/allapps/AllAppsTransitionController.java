@@ -21,9 +21,8 @@ import com.jallevia.launcher.Workspace;
 
 import unnamed.CaretController;
 import unnamed.ComposerKeys;
-import unnamed.ConfigMode;
 import unnamed.FlagHolder;
-import unnamed.Interpolator3;
+import unnamed.InterpolatorBase;
 import unnamed.LauncherUtilities;
 import unnamed.Model;
 import unnamed.StatusBarState;
@@ -210,7 +209,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
 		final float lastProgressValue = this.progress * this.slideRange;
         this.progress = progress;
         final float progressValue = this.slideRange * progress;
-        final boolean configEnabled = ConfigMode.isEnabled;
+        final boolean configEnabled = LauncherUtilities.enabled;
         // Fades and interpolators use progress clamped to [0, 1], while translation uses the raw
         // value.
         final float clamped = Math.max(0.0f, Math.min(progress, 1.0f));
@@ -252,7 +251,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
         final float interpolation2 = this.slideInterpolator.getInterpolation(clamped);
         if (this.workspace != null) {
             if (!this.launcher.getStateManager().isInLayoutTransition()) {
-                final Interpolator3 utilityInterpolator = LauncherUtilities.interpolator;
+                final InterpolatorBase utilityInterpolator = InterpolatorBase.BOUNCE;
                 this.workspace.setSlideOffset(-this.slideRange + progressValue, interpolation2);
             }
             // progressValue - slideRange is 0 when hidden and -slideRange when shown, scaled by
@@ -304,7 +303,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
             else {
                 darkStatusBar = false;
             }
-            if (!ConfigMode.isShadowEnabled) {
+            if (!LauncherUtilities.isShadowEnabled) {
                 if (progressValue <= 0.0f) {
                     darkStatusBar = true;
                 } else {
@@ -332,12 +331,12 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
             }
             // Comparing first avoids calling setSystemUiVisibility on frames where nothing
             // changed.
-            if (darkUI != systemUiVisibility && !TextUtils.equals("Xiaomi", Build.BRAND) && ConfigMode.isShadowEnabled) {
+            if (darkUI != systemUiVisibility && !TextUtils.equals("Xiaomi", Build.BRAND) && LauncherUtilities.isShadowEnabled) {
                 this.launcher.getWindow().getDecorView().setSystemUiVisibility(darkUI);
             }
             // StatusBarState.darkStatusBar holds the last applied value, so the reflective calls
             // run only when it flips.
-            if (TextUtils.equals("Xiaomi", Build.BRAND) && ConfigMode.isShadowEnabled && StatusBarState.darkStatusBar != darkStatusBar) {
+            if (TextUtils.equals("Xiaomi", Build.BRAND) && LauncherUtilities.isShadowEnabled && StatusBarState.darkStatusBar != darkStatusBar) {
                 StatusBarState.darkStatusBar = darkStatusBar;
                 final Window window = this.launcher.getWindow();
                 if (window != null) {
@@ -370,7 +369,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
             }
             // With shadow enabled, statusBarBg is only adjusted on that brand with version above 9
             // in legacy layout; every other case returns here.
-            if (ConfigMode.isShadowEnabled) {
+            if (LauncherUtilities.isShadowEnabled) {
                 if (!TextUtils.equals("Xiaomi", Build.BRAND) || ComposerKeys.getVersion() <= 9 || !Launcher.isLegacyLayout) {
                     return;
                 }

@@ -18,6 +18,7 @@ public class CaretDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path path = new Path();
     public final int strokeWidth;
+    public float caretProgress = 1.0F;
 
     public CaretDrawable(Context context) {
         strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.all_apps_caret_stroke_width);
@@ -35,12 +36,22 @@ public class CaretDrawable extends Drawable {
         float width = bounds.width() - inset * 2;
         float height = bounds.height() - inset * 2;
         float left = bounds.left + inset;
-        float top = bounds.top + inset + height / 4;
+        float centerY = bounds.top + inset + height / 2;
+        float offset = height / 4 * caretProgress;
         path.reset();
-        path.moveTo(left, top + height / 2);
-        path.lineTo(left + width / 2, top);
-        path.lineTo(left + width, top + height / 2);
+        path.moveTo(left, centerY + offset);
+        path.lineTo(left + width / 2, centerY - offset);
+        path.lineTo(left + width, centerY + offset);
         canvas.drawPath(path, paint);
+    }
+
+    public float getCaretProgress() {
+        return caretProgress;
+    }
+
+    public void setCaretProgress(float progress) {
+        caretProgress = progress;
+        invalidateSelf();
     }
 
     @Override

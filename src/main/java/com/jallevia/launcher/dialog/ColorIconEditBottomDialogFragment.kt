@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.core.view.iterator
 import com.android.customization.model.color.ColorCustomOption.ColorCustomInfo
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.model.x.launcher.R
 import com.jallevia.launcher.BubbleTextView
@@ -22,6 +23,8 @@ import com.jallevia.launcher.Launcher
 import com.jallevia.launcher.compat.UserHandleCompat
 import com.jallevia.widget.OSBasicWidget
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -30,34 +33,31 @@ import unnamed.AppLogger
 import unnamed.BaseDialogFragment
 import unnamed.BitmapColorUtils
 import unnamed.BitmapHolder
-import unnamed.BitmapLoader
 import unnamed.ColorCallback2
 import unnamed.ColorIconApplyCoroutine
-import unnamed.ColorIconEditTabLayoutBinding
+import unnamed.ColorIconEditTabBinding as ColorIconEditTabLayoutBinding
 import unnamed.ColorOption
 import unnamed.ClockData as ColorScheme
 import unnamed.ContrastUtils as ColorUtilsX
 import unnamed.DispatcherProvider as CoroutineDispatchers
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopeOwner
-import unnamed.DayGridAdapter
+import unnamed.IconEditPagerAdapter
 import unnamed.DynamicColorVariant
 import unnamed.FolderInfo
 import unnamed.IconCache2
+import unnamed.IconThemeReloadTask
 import unnamed.ItemInfo
 import unnamed.LauncherModelMap
 import unnamed.LauncherUtilities
 import unnamed.PreferenceHelper
 import com.jallevia.launcher.PreviewIconContainer
-import unnamed.ScopeFactory
 import unnamed.ShapeOption
-import unnamed.TabPagerHolder
 import unnamed.ThemeEffects
 import unnamed.ThemePrefs
 
 @Keep
 class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
-    CoroutineScopeOwner by ScopeFactory.mainScope() {
+    CoroutineScope by MainScope() {
 
     /**
      * Assigned in onCreateView; reading it earlier throws.
@@ -178,7 +178,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                                     }
                                 }"
                     )
-                    scheme.foregroundColors.addAll(filteredByContrast)
+                    scheme!!.foregroundColors.addAll(filteredByContrast)
                     scheme.backgroundColors.add(backgroundColor)
                 } else {
                     AppLogger.tag(TAG).debug(
@@ -215,7 +215,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         if (itemInfo is AppInfo) {
             // Items with customIcon set are never touched, so a user-chosen icon survives any
             // theme change.
-            if (!itemInfo.customIcon) {
+            if (!itemInfo.isCustom) {
                 AppLogger.tag(TAG)
                     .info("applyItem ${itemInfo.title}${launcher.workspace?.let { it.getScreenIdForPageIndex(it.currentPage) }}")
 
@@ -254,7 +254,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                         itemInfo.iconResource!!.packageName
                     )
                     if (z) {
-                        val drawable = cache.getThemeDrawable(identifier, itemInfo.iconResource!!.packageName)
+                        val drawable = cache.getDrawableFromPackage(identifier, itemInfo.iconResource!!.packageName)
                         if (drawable is BitmapDrawable) {
                             // The palette comes from the original themed drawable, before any
                             // mapped replacement is chosen.
@@ -279,11 +279,11 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                         }
                     }
                     val packageName = "com.model.x.launcher"
-                    val iconDrawable = cache.getThemeDrawable(identifier, itemInfo.iconResource!!.packageName)
+                    val iconDrawable = cache.getDrawableFromPackage(identifier, itemInfo.iconResource!!.packageName)
                     if (iconDrawable is BitmapDrawable) {
                         bitmapHolder.bitmap = iconDrawable.bitmap
                     } else {
-                        bitmapHolder.bitmap = LauncherUtilities.createIconBitmap(iconDrawable, launcher)
+                        bitmapHolder.bitmap = LauncherUtilities.drawableToBitmap(iconDrawable, launcher)
                     }
                     // Only the z path stores the bitmap in the cache, keyed by the launcher
                     // package plus resourceName. Otherwise the bitmap is always re-rendered with
@@ -294,31 +294,31 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                             ComponentName(packageName, resourceName)
                         )
                     } else {
-                        bitmapHolder.bitmap = LauncherUtilities.createIconBitmap(iconDrawable, context)
+                        bitmapHolder.bitmap = LauncherUtilities.drawableToBitmap(iconDrawable, context)
                     }
                     itemInfo.icon = bitmapHolder.bitmap
                     return
                 }
-                itemInfo.icon = cache.getIcon(itemInfo.intent, UserHandleCompat.myUserHandle())
+                itemInfo.icon = cache.getBitmapForIntent(itemInfo.intent, UserHandleCompat.myUserHandle())
             }
         } else if (itemInfo is AppInfo) {
-            itemInfo.icon = cache.getIcon(itemInfo.intent, UserHandleCompat.myUserHandle())
+            itemInfo.icon = cache.getBitmapForIntent(itemInfo.intent, UserHandleCompat.myUserHandle())
         } else if (itemInfo is FolderInfo) {
             // Folder contents are processed recursively with the same cache and flag.
-            itemInfo.contents.forEach {
+            itemInfo.apps.forEach {
                 applyIcon(it, cache, z)
             }
         }
     }
 
-    private fun generateContrastFilteredSchemes(
+    fun generateContrastFilteredSchemes(
         roundRate: Int,
         baseColors: List<ColorCustomInfo>,
         candidateColors: List<ColorCustomInfo>,
         minContrastRatio: Double = 2.6,
         minColorCount: Int = 2,
-        maxSchemes: Int = 2,
-        packageName: String = "ColorScheme",
+        contentMax: Int = 2,
+        name: String = "ColorScheme",
     ): List<ColorScheme> {
         // Unlike the overload above, foregrounds come from a separate candidate list, and the
         // background is not excluded from it. Candidate order is preserved, nothing is shuffled,
@@ -369,11 +369,11 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
 
         AppLogger.tag(TAG).debug("Generated ${validSchemes.size} valid schemes")
 
-        // Same random cap as the other overload; at most maxSchemes survive.
-        val selectedSchemes = if (validSchemes.size > maxSchemes) {
+        // Same random cap as the other overload; at most contentMax survive.
+        val selectedSchemes = if (validSchemes.size > contentMax) {
             val shuffledSchemes = validSchemes.toMutableList()
                 .apply { shuffle() }
-            shuffledSchemes.take(maxSchemes)
+            shuffledSchemes.take(contentMax)
         } else {
             validSchemes
         }
@@ -690,11 +690,11 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
 
     private fun initViewPager() {
         binding.viewPager.apply {
-            adapter = DayGridAdapter(1, this@ColorIconEditBottomDialogFragment)
+            adapter = IconEditPagerAdapter(this@ColorIconEditBottomDialogFragment)
             // Swiping between pages is disabled.
             isUserInputEnabled = false
         }
-        TabPagerHolder(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val tabConfig = getTabConfig()
             // Positions past the tab list get an empty label rather than an index error.
             tab.setText(if (position < tabConfig.size) tabConfig[position].second else "")
@@ -708,89 +708,93 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
      */
     fun updateTheme() {
         CoroutineLauncher.launch(
-            this, CoroutineDispatchers.IO, ColorIconApplyCoroutine(this, null)
+            this, CoroutineDispatchers.IO, ColorIconApplyCoroutine(this)
         ).invokeOnCompletion { exception ->
             refreshLing = false
             if (exception != null) {
-                AppLogger.tag(TAG).error("Icon theme application failed")
+                AppLogger.tag(TAG).logError("Icon theme application failed")
                 return@invokeOnCompletion
             }
             // View updates are posted to the UI thread because Android views may only be changed
             // there.
             launcher.runOnUiThread {
-                // Only items collected in onCreateDialog are refreshed: the hotseat plus the
-                // workspace page that was current at that moment.
-                items.forEach { info ->
-                    when (val view = itemViewMap[info]) {
+                refreshItemViews()
+            }
+        }
+    }
 
-                        is BubbleTextView -> {
-                            if (doNoRefreshFirstScreen) {
-                                val container = info.container.toInt()
-                                if (container == -101) {
-                                    AppLogger.tag(TAG).info("hotseat no need refresh icon ${info.title}")
-                                    return@forEach
-                                }
-                                if (container == -100) {
+    fun refreshItemViews() {
+        // Only items collected in onCreateDialog are refreshed: the hotseat plus the
+        // workspace page that was current at that moment.
+        items.forEach { info ->
+            when (val view = itemViewMap[info]) {
 
-                                    val workspace = launcher.workspace
-                                    if (workspace != null && info.screenId == workspace.getScreenIdForPageIndex(workspace.currentPage)) {
-                                        AppLogger.tag(TAG).info("current screen no need refresh icon ${info.title}")
-                                        return@forEach
-                                    }
-                                }
-                            }
-
-                            // Items mapped to a BubbleTextView must carry an AppInfo, or the cast
-                            // throws. selectedCache must be set before this runs.
-                            view.applyFromShortcutInfo(info as AppInfo, selectedCache!!)
+                is BubbleTextView -> {
+                    if (doNoRefreshFirstScreen) {
+                        val container = info.container.toInt()
+                        if (container == -101) {
+                            AppLogger.tag(TAG).info("hotseat no need refresh icon ${info.title}")
+                            return@forEach
                         }
+                        if (container == -100) {
 
-                        is FolderIcon -> {
-                            if (doNoRefreshFirstScreen) {
-                                val container = info.container.toInt()
-                                if (container == -101) {
-                                    AppLogger.tag(TAG).info("hotseat no need refresh icon ${info.title}")
-                                    return@forEach
-                                }
-                                if (container == -100) {
-                                    val workspace = launcher.workspace
-                                    if (workspace != null && info.screenId == workspace.getScreenIdForPageIndex(workspace.currentPage)) {
-                                        AppLogger.tag(TAG).info("current screen no need refresh icon ${info.title}")
-                                        return@forEach
-                                    }
-                                }
+                            val workspace = launcher.workspace
+                            if (workspace != null && info.screenId == workspace.getScreenIdForPageIndex(workspace.currentPage)) {
+                                AppLogger.tag(TAG).info("current screen no need refresh icon ${info.title}")
+                                return@forEach
                             }
-
-                            // Folder children are updated first, then the preview background, then
-                            // the preview itself.
-                            view.folder?.itemsInReadingOrder
-                                ?.forEach { v ->
-                                    (v?.tag as? AppInfo)?.let { appInfo ->
-                                        (v as? BubbleTextView)?.applyFromShortcutInfo(
-                                            appInfo,
-                                            selectedCache!!
-                                        )
-                                    }
-                                }
-
-                            view.folderInfo?.let {
-                                view.setPreviewBackground(it)
-                            }
-                            view.updatePreview()
-                        }
-
-                        is OSBasicWidget -> {
-                            // Widgets skip only the -100 check, with no hotseat or current-page
-                            // condition. They receive selectedCache even when it is null.
-                            if (doNoRefreshFirstScreen) {
-                                val container = info.container.toInt()
-                                if (container == -100) {
-                                    return@forEach
-                                }
-                            }
-                            view.applyIconCache(selectedCache)
                         }
                     }
+
+                    // Items mapped to a BubbleTextView must carry an AppInfo, or the cast
+                    // throws. selectedCache must be set before this runs.
+                    view.applyFromAppItem(info as AppInfo, selectedCache!!)
+                }
+
+                is FolderIcon -> {
+                    if (doNoRefreshFirstScreen) {
+                        val container = info.container.toInt()
+                        if (container == -101) {
+                            AppLogger.tag(TAG).info("hotseat no need refresh icon ${info.title}")
+                            return@forEach
+                        }
+                        if (container == -100) {
+                            val workspace = launcher.workspace
+                            if (workspace != null && info.screenId == workspace.getScreenIdForPageIndex(workspace.currentPage)) {
+                                AppLogger.tag(TAG).info("current screen no need refresh icon ${info.title}")
+                                return@forEach
+                            }
+                        }
+                    }
+
+                    // Folder children are updated first, then the preview background, then
+                    // the preview itself.
+                    view.folder?.itemsInReadingOrder
+                        ?.forEach { v ->
+                            (v?.tag as? AppInfo)?.let { appInfo ->
+                                (v as? BubbleTextView)?.applyFromAppItem(
+                                    appInfo,
+                                    selectedCache!!
+                                )
+                            }
+                        }
+
+                    view.folderInfo?.let {
+                        view.setPreviewBackground(it)
+                    }
+                    view.updatePreview()
+                }
+
+                is OSBasicWidget -> {
+                    // Widgets skip only the -100 check, with no hotseat or current-page
+                    // condition. They receive selectedCache even when it is null.
+                    if (doNoRefreshFirstScreen) {
+                        val container = info.container.toInt()
+                        if (container == -100) {
+                            return@forEach
+                        }
+                    }
+                    view.onBindContext(selectedCache)
                 }
             }
         }
@@ -834,7 +838,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         // colorCache is initialized right away; defaultCache is only constructed.
         colorCache = IconCache2(launcher, "com.model.x.launcher.wallpaper_adapter")
 
-        colorCache.initialize()
+        colorCache.reloadColorOverlays()
 
         // Hotseat children and the children of the current workspace page are collected once, when
         // the dialog is built. items keeps insertion order, while itemViewMap holds the last view
@@ -900,7 +904,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         )
         initViewPager()
 
-        labelColor = ThemePrefs.getIconLabelColor(requireContext())
+        labelColor = ThemePrefs.getDesktopIconLabelColor(requireContext())
         // This keeps the label's RGB and sets the alpha to 0x99 (153 of 255, about 60%) for
         // unselected tabs. For example, white 0xFFFFFFFF becomes 0x99FFFFFF.
         val unselectText = (labelColor and 0xFFFFFF) or 0x99000000.toInt()
@@ -924,7 +928,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         doNoRefreshFirstScreen = true
         // With no selection, nothing is persisted or reloaded; only the drag layer is restored.
         val selectedCache = selectedCache ?: return
-        ThemePrefs.setIconThemePackage(launcher, selectedCache.themePackage)
+        ThemePrefs.setThemePackageName(launcher, selectedCache.themePackage)
         ThemePrefs.setIconPackPackage(launcher, "")
         val shapeChanged = Ref.BooleanRef()
         // Color, decoration and shape preferences are written only for the wallpaper-adapter theme
@@ -956,9 +960,9 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
             editor.putString("theme_customization_overlay_packages", themeSets.toString()).commit()
 
             val decorations = JSONArray()
-            val decorationOptions = selectedCache.getThemeConfig()?.decorations
+            val decorationOptions = selectedCache.getActiveIconFactory()?.decorations
             if (decorationOptions != null && decorationOptions.isNotEmpty()) {
-                selectedCache.getThemeConfig()?.decorations?.let { options ->
+                selectedCache.getActiveIconFactory()?.decorations?.let { options ->
                     try {
                         // The try wraps the whole loop. A JSONException stops at the failing
                         // option but keeps the entries already added.
@@ -979,11 +983,11 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
             launcher.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit()
                 .putString(
                     "theme_icon_stroke",
-                    Gson().toJson(selectedCache.getThemeConfig()?.stroke)
+                    Gson().toJson(selectedCache.getActiveIconFactory()?.strokeOption)
                 )
                 .putString("theme_icon_decorator", decorations.toString()).commit()
 
-            val shapes = selectedCache.getThemeConfig()?.shapes
+            val shapes = selectedCache.getActiveIconFactory()?.shapes
             val iconShape: String?
             if (shapes != null) {
                 // Each shape name is followed by ';'. For example, two shapes "a" and "b" give
@@ -1004,9 +1008,9 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
 
         // The new package is applied and preview mode is turned off before the caches are cleared
         // and icons refreshed.
-        launcher.appState.iconCache.applyThemePackage(selectedCache.themePackage)
+        launcher.appState.iconCache.setTheme(selectedCache.themePackage)
         launcher.appState.iconCache.previewMode = false
-        launcher.appState.iconCache.reloadTheme()
+        launcher.appState.iconCache.scheduleReload()
         launcher.appState.iconCache.clearCache()
         launcher.appState.iconCache.clearThemeCache()
         launcher.appState.iconCache.themeChanged = true
@@ -1016,7 +1020,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         // BitmapLoader runs on IO with shapeChanged. Its completion handler runs whether or not it
         // failed, and repaints every workspace container on the UI thread.
         CoroutineLauncher.launch(
-            this, CoroutineDispatchers.IO, BitmapLoader(this, shapeChanged, null, 0)
+            this, CoroutineDispatchers.IO, IconThemeReloadTask(this, shapeChanged)
         ).invokeOnCompletion {
             launcher.runOnUiThread {
                 for (containers in launcher.workspace.allShortcutAndWidgetContainers) {
@@ -1024,7 +1028,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                         when (child) {
                             is BubbleTextView -> {
                                 (child.tag as? AppInfo)?.let { appInfo ->
-                                    child.applyFromShortcutInfo(appInfo, launcher.appState.iconCache)
+                                    child.applyFromAppItem(appInfo, launcher.appState.iconCache)
                                 }
                             }
 
@@ -1035,7 +1039,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                                 child.folder?.itemsInReadingOrder
                                     ?.forEach { v ->
                                         (v?.tag as? AppInfo)?.let { appInfo ->
-                                            (v as? BubbleTextView)?.applyFromShortcutInfo(
+                                            (v as? BubbleTextView)?.applyFromAppItem(
                                                 appInfo,
                                                 this.selectedCache!!
                                             )
@@ -1051,7 +1055,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
                     }
                 }
 
-                launcher.refreshIconViews()
+                launcher.refreshViews()
             }
         }
     }
@@ -1062,6 +1066,9 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
 
     companion object {
         const val TAG = "ColorIconEditFragment"
+
+        @JvmStatic
+        fun refreshItemViews(fragment: ColorIconEditBottomDialogFragment) = fragment.refreshItemViews()
 
 
         const val ID_UNICOLOR_ICON = 1005

@@ -2,13 +2,13 @@ package com.jallevia.launcher.dialog;
 
 import android.os.Bundle;
 
+import unnamed.ComponentActivity;
 import unnamed.ComposableLambdaHolder;
-import unnamed.ComposeHelper;
+import unnamed.ComposeUtils;
 import unnamed.RateContent;
 import unnamed.SystemBarStyler;
-import unnamed.q31;
 
-public final class RateComposeDialogActivity extends q31 {
+public final class RateComposeDialogActivity extends ComponentActivity {
     public static final int defaultValue = 0;
 
     @Override
@@ -17,6 +17,6 @@ public final class RateComposeDialogActivity extends q31 {
         // Applies the default system bar style, then hosts the rating screen as Compose content.
         SystemBarStyler.applyDefaultSystemBarStyle(this);
         RateContent content = new RateContent(4,this);
-        ComposeHelper.setContent(this, new ComposableLambdaHolder(content, true, -64225406));
+        ComposeUtils.setContent(this, new ComposableLambdaHolder(content, true, -64225406));
     }
 }

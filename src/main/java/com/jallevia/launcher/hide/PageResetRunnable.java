@@ -14,7 +14,7 @@ public final class PageResetRunnable implements Runnable
     public final void run() {
         final PagedView host = this.host;
         host.measured = true;
-        host.invalidatePages(-1, false);
+        host.refreshPageLayout(-1, false);
     }
     
     public PageResetRunnable(final SimpleHideAppsView host) {

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BadgeBinder;
 import unnamed.BadgeMessageHandler;
 import unnamed.LauncherMultiHelper;
-import unnamed.PackageKey;
+import unnamed.PackageUserKey;
 import unnamed.ResetTask;
 
 /**
@@ -89,11 +89,11 @@ public class ShowBadgeListenerService extends NotificationListenerService implem
         if (sbn.isOngoing() || !sbn.isClearable()) {
             return;
         }
-        handler.obtainMessage(1, new PackageKey(sbn.getPackageName(), sbn.getUser())).sendToTarget();
+        handler.obtainMessage(1, new PackageUserKey(sbn.getPackageName(), sbn.getUser())).sendToTarget();
     }
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
-        handler.obtainMessage(2, new PackageKey(sbn.getPackageName(), sbn.getUser())).sendToTarget();
+        handler.obtainMessage(2, new PackageUserKey(sbn.getPackageName(), sbn.getUser())).sendToTarget();
     }
 }

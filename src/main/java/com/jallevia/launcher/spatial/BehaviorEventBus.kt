@@ -1,18 +1,18 @@
 package com.jallevia.launcher.spatial
 
 import android.graphics.PointF
+import android.view.View
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.BadgeStore
-import unnamed.BehaviorListener
-import unnamed.MediatorBehaviorListener
+import unnamed.PetBehaviorListener
+import unnamed.SpatialTargetRegistry
 import unnamed.VariantHandler
 
 object BehaviorEventBus {
 
-    private val listeners = CopyOnWriteArrayList<BehaviorListener>()
+    private val listeners = CopyOnWriteArrayList<PetBehaviorListener>()
     private val deduper = PetEventDeduper()
     /**
      * There is no replay, so events emitted with no collector are lost. The 64 slots let tryEmit
@@ -21,13 +21,13 @@ object BehaviorEventBus {
     private val flow = MutableSharedFlow<PetBehaviorEvent>(extraBufferCapacity = 64)
 
     @JvmStatic
-    fun addListener(listener: BehaviorListener) {
+    fun addListener(listener: PetBehaviorListener) {
         // addIfAbsent registers each listener once, so it is never notified twice per event.
         listeners.addIfAbsent(listener)
     }
 
     @JvmStatic
-    fun removeListener(listener: BehaviorListener?) {
+    fun removeListener(listener: PetBehaviorListener?) {
         listener ?: return
         listeners.remove(listener)
     }
@@ -47,16 +47,16 @@ object BehaviorEventBus {
         flow.tryEmit(event)
         // Iteration runs over a snapshot, so listeners may be added or removed during dispatch.
         listeners.forEach { m ->
-            val mediator = (m as MediatorBehaviorListener).mediator
+            val mediator = m.mediator
             // Listeners whose mediator has no holder are skipped for every event type, including
             // layout changes.
             val holder = mediator.holder ?: return@forEach
             when (event) {
                 is PetBehaviorEvent.BadgeChangedEvent -> {
-                    // 通过 holder.data 获取 BadgeStore 徽标数据仓库，为空时跳过。
-                    val store = holder.data as BadgeStore? ?: return@forEach
-                    // 根据发生徽标变化的应用包名，从仓库中取出该应用的徽标数据。
-                    store.badges[event.packageName]
+                    // 通过 holder.data 获取 SpatialTargetRegistry 目标仓库，为空时跳过。
+                    val store = holder.data as SpatialTargetRegistry? ?: return@forEach
+                    // 根据发生徽标变化的应用包名，从仓库中取出该应用的目标。
+                    store.byLabel[event.packageName]
                 }
 
                 is PetBehaviorEvent.UserTouchEvent -> {
@@ -69,9 +69,9 @@ object BehaviorEventBus {
                         return@forEach
                     }
                     // 取出持有的 view 用于转换坐标
-                    val view = owner.view
+                    val view = owner.first as View?
                     // 取出临时的坐标缓存
-                    val loc = owner.location
+                    val loc = owner.second as IntArray
                     if (view == null) {
                         // view 为空时把坐标清零
                         loc[0] = 0; loc[1] = 0
@@ -84,7 +84,7 @@ object BehaviorEventBus {
                 }
 
                 is PetBehaviorEvent.LayoutChangedEvent -> {
-                    mediator.onLayoutChanged()
+                    mediator.syncTargets()
                 }
 
                 // Timer and critical events reach only flow collectors.

@@ -16,6 +16,7 @@ import com.model.x.launcher.R;
 import com.jallevia.launcher.BubbleTextView;
 import com.jallevia.launcher.CellLayout;
 import com.jallevia.launcher.DragLayer;
+import com.jallevia.launcher.FolderIcon;
 import com.jallevia.launcher.Hotseat;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherKKWidgetHostView;
@@ -37,16 +38,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AppLogger;
 import unnamed.CallbackDispatcher;
 import unnamed.ColorCallback;
-import unnamed.DebugLog;
 import unnamed.FrameDelayedTask;
-import unnamed.IconView;
 import unnamed.MultiTypeHolder;
 import unnamed.PetBehaviorListener;
 import unnamed.PetTargetUpdater;
 import unnamed.SpatialTarget;
 import unnamed.SpatialTargetRegistry;
 import unnamed.TargetLayoutListener;
-import unnamed.TaskRunner;
+import unnamed.ThreadUtils;
 import unnamed.VariantHandler;
 
 /**
@@ -89,8 +88,8 @@ public final class PetMediator {
             if (view instanceof BubbleTextView) {
                 return SpatialTarget.fromBubbleTextView((BubbleTextView) view);
             }
-            if (view instanceof IconView) {
-                return SpatialTarget.fromIconView((IconView) view);
+            if (view instanceof FolderIcon) {
+                return SpatialTarget.fromFolderIcon((FolderIcon) view);
             }
             if (view instanceof LauncherKKWidgetHostView) {
                 return SpatialTarget.fromWidgetHostView((LauncherKKWidgetHostView) view);
@@ -145,13 +144,13 @@ public final class PetMediator {
                 }
                 if (orphanSurface != null) {
                     AppLogger.instance.tag("PetMediator");
-                    DebugLog.logIndex(c);
+                    AppLogger.debug(c);
                     try {
                         orphanSurface.onPause();
                         orphanSurface.destroy();
                     } catch (Exception e) {
                         AppLogger.instance.tag("PetMediator");
-                        DebugLog.logFailure();
+                        AppLogger.warn();
                     }
                     dl.removeViewAt(c);
                 }
@@ -252,7 +251,7 @@ public final class PetMediator {
             int childCount = group.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = group.getChildAt(i);
-                if (!(child instanceof BubbleTextView) && !(child instanceof IconView) && !(child instanceof LauncherKKWidgetHostView))
+                if (!(child instanceof BubbleTextView) && !(child instanceof FolderIcon) && !(child instanceof LauncherKKWidgetHostView))
                     continue;
                 // The view is marked present even when no target can be built for it, so an
                 // existing listener stays attached.
@@ -375,7 +374,7 @@ public final class PetMediator {
         frameScheduled = true;
         AppLogger.instance.tag("PetMediator");
         new Throwable();
-        DebugLog.logTrace();
+        AppLogger.debug();
         Choreographer.getInstance().postFrameCallback(frameTask);
     }
 
@@ -424,7 +423,7 @@ public final class PetMediator {
 
         AppLogger.instance.tag("PetMediator");
         new Throwable();
-        DebugLog.logTrace();
-        TaskRunner.post(new PetTargetUpdater(targets, rootX, rootY, pet));
+        AppLogger.debug();
+        ThreadUtils.execute(new PetTargetUpdater(targets, rootX, rootY, pet));
     }
 }

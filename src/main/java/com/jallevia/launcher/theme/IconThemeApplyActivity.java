@@ -28,6 +28,8 @@ import unnamed.DialogHolder;
 public class IconThemeApplyActivity extends Activity {
 	public String packageName, appName, style;
 	public boolean killOnDestroy = false;
+	public boolean applied;
+	public String launcherModel;
 	
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

@@ -8,8 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import unnamed.CallbackDispatcher;
-import unnamed.LauncherTaskHandler;
+import unnamed.OnRippleCompleteListener;
 
 public class RippleView extends RelativeLayout {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,11 +26,7 @@ public class RippleView extends RelativeLayout {
         setClickable(true);
     }
 
-    public void setOnRippleCompleteListener(CallbackDispatcher listener) {
-        this.completeListener = listener::onComplete;
-    }
-
-    public void setOnRippleCompleteListener(LauncherTaskHandler listener) {
+    public void setOnRippleCompleteListener(OnRippleCompleteListener listener) {
         this.completeListener = listener::onComplete;
     }
 

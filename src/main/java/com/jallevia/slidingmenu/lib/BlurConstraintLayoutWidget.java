@@ -71,7 +71,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 		// The context must be a Launcher; any other context throws ClassCastException here.
 		launcher = (Launcher) context;
 
-		blurBackground = new MetaballDrawable(launcher.blurProvider, cornerRadius);
+		blurBackground = new MetaballDrawable(launcher.blurProvider, (int) cornerRadius);
 		blurBackground.callback = this;
 		// The drawable's dark mode replaces the value read from ThemePrefs above.
 		darkMode = blurBackground.darkMode;
@@ -103,7 +103,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 		clipRect.set(0, 0, width, height);
 		CoroutineLauncher.addRoundRect(clipPath, clipRect, null, cornerRadius);
 		// With the flag off, nothing is clipped and children can draw past the rounded corners.
-		if (LauncherUtilities.ROUNDED_CLIP_ENABLED) {
+		if (LauncherUtilities.ATLEAST_KITKAT) {
 			canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
 			canvas.clipPath(clipPath);
 		}
@@ -155,7 +155,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 
 		if (blurBackground != null) {
 			// Removes the drawable from its provider directly, undoing register() from attach.
-			blurBackground.provider.listeners.remove(blurBackground);
+			blurBackground.source.offsetListeners.remove(blurBackground);
 		}
 	}
 
@@ -170,7 +170,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 				if(arr.length == 0) return;
 				getLocationOnScreen(arr);
 				if (lastScreenY != arr[1]) {
-					if (launcher.getScreenInfo().screenHeight >= arr[1]) {
+					if (launcher.getScreenInfo().heightPx >= arr[1]) {
 						lastScreenY = arr[1];
 						blurBackground.invalidateSelf();
 					}
@@ -217,7 +217,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 		TimeInterpolator interpolator;
 		// Both branches use the same control points, (0.25, 0.1) and (0.25, 1), so the easing
 		// matches.
-		if (LauncherUtilities.SUPPORTS_PATH_INTERPOLATOR) interpolator = new PathInterpolator(0.25f, 0.1f, 0.25f, 1);
+		if (LauncherUtilities.ATLEAST_LOLLIPOP) interpolator = new PathInterpolator(0.25f, 0.1f, 0.25f, 1);
 		else {
 			PathPointInterpolator cubicBezier = new PathPointInterpolator();
 			Path path = new Path();

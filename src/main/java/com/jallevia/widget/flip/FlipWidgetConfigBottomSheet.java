@@ -471,6 +471,38 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         return sheet.mLayoutInflater;
     }
 
+    public static ArrayList<Integer> getAppWidgetIds(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.appWidgetIds;
+    }
+
+    public static ArrayList<Integer> getCustomWidgetIds(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.customWidgetIds;
+    }
+
+    public static ArrayList<String> getCustomProviders(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.customProviders;
+    }
+
+    public static Context getHostContext(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.context;
+    }
+
+    public static int getFlipWidgetId(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.flipWidgetId;
+    }
+
+    public static int getTempAppWidgetId(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.tempAppWidgetId;
+    }
+
+    public static void setTempAppWidgetId(FlipWidgetConfigBottomSheet sheet, int id) {
+        sheet.tempAppWidgetId = id;
+    }
+
+    public static void callBindWidgetData(FlipWidgetConfigBottomSheet sheet) {
+        sheet.bindWidgetData();
+    }
+
     private void showWidgetEditConfigPopup(View editView, View anchor, int viewType) {
         new FlipWidgetEditHelper(launcher);
         LayoutInflater layoutInflater = this.mLayoutInflater;

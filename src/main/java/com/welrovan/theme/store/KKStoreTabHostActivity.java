@@ -25,6 +25,7 @@ import androidx.fragment.app.p;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.a;
+import com.jallevia.launcher.LauncherApplication;
 import com.model.x.launcher.R;
 
 import java.io.File;
@@ -33,7 +34,6 @@ import java.util.List;
 
 import unnamed.PreferenceHelper;
 import unnamed.FileUtils;
-import unnamed.LauncherAppHost;
 import unnamed.StoreBroadcastReceiver;
 import unnamed.StoreTabPagerAdapter;
 import unnamed.TabChangeDispatcher;
@@ -47,7 +47,7 @@ import unnamed.StringBuilderUtils;
 import unnamed.ScreenConfig;
 import unnamed.StatusBarState;
 import unnamed.ActivityUtils;
-import unnamed.BitmapColorUtils;
+import unnamed.SystemBarStyler;
 
 public class KKStoreTabHostActivity extends BaseActivity2 {
 
@@ -77,7 +77,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
             storageRoot = parentDir.getPath();
             // Example: a root of "/x" gives "/x/.ThemePlay/" and a wallpaper folder of
             // "/x/.ThemePlay/wallpaper/".
-            FileUtils.themePlayDir = StringBuilderUtils.appendToString(new StringBuilder(), storageRoot, "/.ThemePlay/");
+            FileUtils.themePlayDir = StringBuilderUtils.appendTwoAndString(new StringBuilder(), storageRoot, "/.ThemePlay/");
             AppInitializer.wallpaperDir = FileUtils.themePlayDir.concat("wallpaper/");
             return;
         }
@@ -85,7 +85,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
         File externalStorage = Environment.getExternalStorageDirectory();
         if (externalStorage != null) {
             storageRoot = externalStorage.getPath();
-            FileUtils.themePlayDir = StringBuilderUtils.appendToString(new StringBuilder(), storageRoot, "/.ThemePlay/");
+            FileUtils.themePlayDir = StringBuilderUtils.appendTwoAndString(new StringBuilder(), storageRoot, "/.ThemePlay/");
             AppInitializer.wallpaperDir = FileUtils.themePlayDir.concat("/wallpaper/");
         }
     }
@@ -105,7 +105,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ScreenConfig.apply(this);
+        ScreenConfig.init(this);
         super.onCreate(bundle);
         setContentView(R.layout.play_main_activity);
 
@@ -126,7 +126,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
         if (window != null) {
             window.setBackgroundDrawable(null);
         }
-        BitmapColorUtils.applyTo(this);
+        SystemBarStyler.applyDefaultSystemBarStyle(this);
         Intent intent = getIntent();
 
         if (intent != null) {
@@ -278,8 +278,8 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
         Application app = getApplication();
-        if (app instanceof LauncherAppHost) {
-            ActivityUtils.refresh(this);
+        if (app instanceof LauncherApplication) {
+            ActivityUtils.onSettingResume(this);
         }
         a.d(this).f(this).w();
     }

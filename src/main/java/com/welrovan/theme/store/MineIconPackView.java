@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogBuilder2;
 import unnamed.AlertParams;
 import unnamed.IconPackAdapter;
 import unnamed.IconPackMenuClickListener;
@@ -209,7 +208,7 @@ public class MineIconPackView extends TabView implements AdapterView.OnItemClick
         // Menu order is apply first, uninstall second.
         listDialog.add(context.getString(R.string.theme_uninstall));
 
-        AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder(context, R.style.Lib_M3_Light_Dialog);
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, R.style.Lib_M3_Light_Dialog);
         CharSequence[] dialogItems = (CharSequence[]) listDialog.toArray(new String[0]);
         IconPackMenuClickListener listener = new IconPackMenuClickListener(this, position, pkg);
         AlertParams params = dialogBuilder.params;

@@ -31,6 +31,7 @@ import com.model.x.launcher.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import unnamed.BackgroundUtils;
 import unnamed.BaseActivity2;
@@ -40,11 +41,10 @@ import unnamed.DelayedRunnable;
 import unnamed.FileUtils;
 import unnamed.FetchPriority;
 import unnamed.GlideRequest;
-import unnamed.NullChecks;
 import unnamed.PlaceholderDrawable;
 import unnamed.PositionRunnable;
 import unnamed.ScreenConfig;
-import unnamed.StringUtils2;
+import unnamed.StringConcat;
 import unnamed.ThemeItem;
 import unnamed.TaskRunnable5;
 import unnamed.AppInitializer;
@@ -351,7 +351,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
         } else {
             if (this.theme.previewUrl != null) {
                 GlideRequest request = (GlideRequest) ((GlideRequest) a.d(this).f(this).t(this.theme.previewUrl).w(new PlaceholderDrawable(this))).x(FetchPriority.HIGH);
-                NullChecks.checkNotNull(this.previewImage, "Argument must not be null");
+                Objects.requireNonNull(this.previewImage, "Argument must not be null");
                 new ArrayList<>();
                 request.P(this.previewImage);
             } else if (!TextUtils.equals("com.oro.launcher.Native", this.theme.packageName) && !TextUtils.equals("com.oro.launcher.color_theme", this.theme.packageName)) {
@@ -397,7 +397,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
 
                     if (resIndex != -1) {
                         GlideRequest request = (GlideRequest) ((GlideRequest) a.d(this).f(this).r(resIndex).w(new PlaceholderDrawable(this))).x(FetchPriority.HIGH);
-                        NullChecks.checkNotNull(this.previewImage, "Argument must not be null");
+                        Objects.requireNonNull(this.previewImage, "Argument must not be null");
                         new ArrayList<>();
                         request.P(this.previewImage);
                     }
@@ -430,8 +430,8 @@ public class ThemeApplyActivity extends BaseActivity2 implements
                 // themeDir and then external storage. If one is found, the task takes over and the
                 // dialog stays up here.
                 if (this.theme.isFileTheme) {
-                    ThemeHelper.setAppliedThemePackage(this, this.theme.packageName);
-                    ThemeHelper.setAppliedThemeName(this, this.theme.name);
+                    ThemeHelper.setThemePackageName(this, this.theme.packageName);
+                    ThemeHelper.saveThemeFileName(this, this.theme.name);
                     this.theme.applied = true;
                     String fileName = this.theme.name;
                     Intent intent = new Intent(this.getPackageName() + ".ACTION_APPLY_THEME");
@@ -443,7 +443,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
                     intent.setPackage(this.getPackageName());
                     this.sendBroadcast(intent);
 
-                    String filePath = StringUtils2.concat(new StringBuilder(), FileUtils.themeDir, fileName.trim(), "/wallpaper.jpg");
+                    String filePath = StringConcat.appendAll(new StringBuilder(), FileUtils.themeDir, fileName.trim(), "/wallpaper.jpg");
                     if (FileUtils.fileExists(filePath)) {
                         CoroutineLauncher.execute(new ActivityCleanupTask(26, ThemeApplyActivity.this, filePath, false), new TaskRunnable5(ThemeApplyActivity.this));
                         return;

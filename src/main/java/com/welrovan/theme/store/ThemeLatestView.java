@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -23,6 +24,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -35,14 +38,10 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
 import unnamed.FileUtils;
 import unnamed.ItemComparator;
-import unnamed.LaunchScope;
 import unnamed.PrimeHelper;
-import unnamed.ScopeOwner;
-import unnamed.SortUtils;
 import unnamed.StatusBarState;
-import unnamed.StoreProgressDialog;
 import unnamed.StringUtils;
-import unnamed.SuspendTask;
+import unnamed.SuspendBlock;
 import unnamed.ThemeItem;
 import unnamed.ThemeLatestAdapter;
 
@@ -63,7 +62,7 @@ public final class ThemeLatestView extends TabView {
     public int nextThemeIndex;
     public final ArrayList themes;
     public boolean needsSetup;
-    public StoreProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
 
     public ThemeLatestAdapter adapter;
     public RecyclerView themeGridView;
@@ -128,7 +127,7 @@ public final class ThemeLatestView extends TabView {
         // A spinner is shown only while nothing has loaded yet and no dialog exists; this class
         // never clears the field, so it is created at most once.
         if (themes.isEmpty() && progressDialog == null) {
-            progressDialog = new StoreProgressDialog(activity);
+            progressDialog = new ProgressDialog(activity);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setCancelable(true);
             progressDialog.setCanceledOnTouchOutside(false);
@@ -144,7 +143,7 @@ public final class ThemeLatestView extends TabView {
 
         Object activity = StatusBarState.findOwner(this);
         // With no owner found, scope stays null and nothing is launched.
-        LaunchScope scope = activity != null ? PrimeHelper.scopeOf((ScopeOwner) activity) : null;
+        CoroutineScope scope = activity != null ? PrimeHelper.scopeOf((LifecycleOwner) activity) : null;
 
         AppLogger.INSTANCE.isLoggable(tag);
         new Exception();
@@ -153,7 +152,7 @@ public final class ThemeLatestView extends TabView {
 
         if (scope != null) {
             // The load runs on the IO dispatcher, off the main thread.
-            CoroutineLauncher.launch(scope, DispatcherProvider.IO, null, new SuspendTask(this, null, 4), 2);
+            CoroutineLauncher.launch(scope, DispatcherProvider.IO, null, new SuspendBlock(this, null, 4), 2);
         }
     }
 
@@ -302,7 +301,7 @@ public final class ThemeLatestView extends TabView {
                     if (sortType != 0) {
                         if (sortType != 1) {
                             if (sortType == 2 && data.size() > 1) {
-                                SortUtils.sortWith(data, new AppComparator(13));
+                                Collections.sort(data, new AppComparator(13));
                             }
                         } else {
                             Collections.shuffle(data);
@@ -319,7 +318,7 @@ public final class ThemeLatestView extends TabView {
                                 int next = i - 1;
                                 Object objTheme = data.get(i);
                                 ThemeItem theme = (ThemeItem) objTheme;
-                                Iterator tagIter = KKStoreTabHostActivity.cachedItems.iterator();
+                                Iterator tagIter = KKStoreTabHostActivity.sharedItems.iterator();
                                 tagIter.getClass();
 
                                 while (tagIter.hasNext()) {
@@ -353,7 +352,7 @@ public final class ThemeLatestView extends TabView {
                         // in place with matched themes first.
                         Collections.shuffle(fullList2);
                         if (data.size() > 1) {
-                            SortUtils.sortWith(data, new ItemComparator(14));
+                            Collections.sort(data, new ItemComparator(14));
                         }
                         fullList2.addAll(data);
                         data.clear();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jallevia.ripple.layout.RippleView;
 import com.model.x.launcher.R;
 
 import unnamed.OnRippleCompleteListener;

@@ -12,10 +12,16 @@ public class ColorCustomOption extends ColorOption {
     public static class ColorCustomInfo {
         public String type;
         public int[] colors;
+        public float[] floatArray;
 
         public ColorCustomInfo(String type, int[] colors) {
             this.type = type;
             this.colors = colors;
+        }
+
+        public ColorCustomInfo(String type, int[] colors, float[] floatArray) {
+            this(type, colors);
+            this.floatArray = floatArray;
         }
 
         public String getType() {

@@ -3,6 +3,8 @@ package com.android.customization.model.decorator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
 import unnamed.ParcelableDispatchCreator;
 
 /**
@@ -16,6 +18,10 @@ public class IconMarkBean implements Parcelable {
     public IconMarkBean(Parcel parcel) {
         this.data = parcel.createStringArray();
         this.previewUrl = parcel.readString();
+    }
+
+    public String toJson() {
+        return new Gson().toJson(this);
     }
 
     @Override

@@ -3,4 +3,5 @@ package com.android.customization.model.stroke;
 public class IconStrokeOption {
     public int strokeType = -1;
     public boolean strokeShape;
+    public int strokeColor;
 }

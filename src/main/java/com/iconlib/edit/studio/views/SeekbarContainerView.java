@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import unnamed.ClickHandler2;
 import unnamed.SeekbarContainerBinding;
@@ -28,5 +29,9 @@ public class SeekbarContainerView extends LinearLayout {
 
     public SeekbarContainerBinding getBinding() {
         return this.binding;
+    }
+
+    public void setOnSeekbarChangeListener(SeekBar.OnSeekBarChangeListener listener) {
+        this.binding.seekBar.setOnSeekBarChangeListener(listener);
     }
 }

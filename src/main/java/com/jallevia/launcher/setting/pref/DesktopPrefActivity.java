@@ -27,6 +27,7 @@ public class DesktopPrefActivity extends ThemedSettingsActivity
 {
     public Preference gridSizePreference = null;
     
+    public static final int defaultValue = 100;
     public Preference textSizePreference = null;
     public Preference iconScalePreference = null;
     

@@ -2,14 +2,41 @@ package com.welrovan.theme.store.config;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.WallpaperBean;
+
 public final class WpaperConfigService {
     public static final int jobId = 1002;
     public static final int INIT_MARKER = 0;
+    public static final String CONFIG_URL = "https://resources.example/server_resource_update/wallpaper/wallpaper_cfg.json";
     public static final String TAG_CONFIG_URL = "https://resources.example/server_resource_update/wallpaper/wallpaper_tag_cfg.json";
 
     public static void refreshConfig(Context context) {
         ThemeConfigService.appContext = context.getApplicationContext();
-        new Thread(() -> ThemeConfigService.fetch(TAG_CONFIG_URL, "wallpaper_tag_config.json"), "WpaperConfigService").start();
+        new Thread(() -> {
+            ThemeConfigService.fetch(CONFIG_URL, "wallpaper_config.json");
+            ThemeConfigService.fetch(TAG_CONFIG_URL, "wallpaper_tag_config.json");
+        }, "WpaperConfigService").start();
+    }
+
+    public static String loadConfig() {
+        return ThemeConfigService.read("wallpaper_config.json");
+    }
+
+    public static ArrayList<WallpaperBean> parseWallpapers(String json) {
+        try {
+            JSONArray wallpapers = new JSONObject(json).getJSONArray("wallpapers");
+            return new Gson().fromJson(wallpapers.toString(), new TypeToken<ArrayList<WallpaperBean>>() {}.getType());
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
     }
 
     public static String getWallpaperTagConfig() {

@@ -113,13 +113,13 @@ public final class WidgetPreviewActivity extends BaseActivity2 {
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
         // Trigger rendering if not yet cached for this entry.
-        WidgetEntry current = viewModel.currentEntry;
+        WidgetEntry current = viewModel.selectedEntry;
         boolean sameEntry = ColorUtils.areEqual(current != null ? current.getWidgetType() : null, entry.getWidgetType())
                 && ColorUtils.areEqual(current != null ? current.getWidgetName() : null, entry.getWidgetName());
         // Rendering is set up only when type or name differ from the cached entry; recreation with
         // the same entry keeps the existing state and starts no second task.
         if (!sameEntry) {
-            viewModel.currentEntry = entry;
+            viewModel.selectedEntry = entry;
             LoadedState loaded = LoadedState.INSTANCE;
             PostingLiveData renderState = viewModel.renderState;
             String widgetType = entry.getWidgetType();

@@ -1,0 +1,4 @@
+package com.android.wallpaper;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

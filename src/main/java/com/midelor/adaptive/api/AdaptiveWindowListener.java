@@ -1,0 +1,5 @@
+package com.midelor.adaptive.api;
+
+public interface AdaptiveWindowListener {
+    void onWindowStateChanged(AdaptiveWindowState state);
+}

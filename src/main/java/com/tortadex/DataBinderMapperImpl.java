@@ -1,0 +1,4 @@
+package com.tortadex;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,4 @@
+package com.welrovan.cmnwidgetsdk;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

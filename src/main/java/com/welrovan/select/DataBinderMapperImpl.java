@@ -1,0 +1,4 @@
+package com.welrovan.select;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

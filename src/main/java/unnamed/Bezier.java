@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class Bezier {
+    public static double multiplyAddDivide(double value, double factor, double addend, double divisor) {
+        return (value * factor + addend) / divisor;
+    }
+
+    public static String buildName(Context context, StringBuilder builder, String suffix) {
+        return builder.append(context.getPackageName()).append(suffix).toString();
+    }
+}

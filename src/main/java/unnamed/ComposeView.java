@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's AndroidComposeView (androidx.compose.ui:ui), under a plain name: no composition, so its semantics tree stays as set.
+package unnamed;
+
+public class ComposeView {
+    public final SemanticsOwner semanticsOwner = new SemanticsOwner();
+
+    public SemanticsOwner getSemanticsOwner() {
+        return this.semanticsOwner;
+    }
+
+    public void refreshSemantics(boolean force) {
+    }
+}

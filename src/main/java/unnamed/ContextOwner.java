@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ContextOwner {
+    public Context context;
+}

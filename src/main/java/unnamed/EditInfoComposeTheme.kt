@@ -1,0 +1,3 @@
+package unnamed
+
+fun EditInfoComposeTheme(content: () -> Unit) = content()

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ErrorReporter2 {
+    public static void propagate(Throwable cause) {
+        if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        throw new RuntimeException(cause);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagHolder {
+    public final int flags;
+
+    public FlagHolder(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class FlipItemDecoration extends RecyclerView.ItemDecoration {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FontSourceDefaults {
+    public static final FontSourceDefaults INSTANCE = new FontSourceDefaults();
+    public static final FontSourceDefaults pending = INSTANCE;
+}

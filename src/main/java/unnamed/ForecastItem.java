@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ForecastItem {
+    public String time;
+    public String high;
+    public String low;
+    public int imageIndex;
+}

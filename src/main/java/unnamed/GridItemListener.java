@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GridItemListener implements OptionListener {
+    @Override
+    public void onOptionSelected(IconOption option) {
+    }
+}

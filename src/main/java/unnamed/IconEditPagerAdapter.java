@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.o;
+
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import com.model.x.launcher.R;
+
+/**
+ * One page per tab of the colour-icon dialog; the view type of a page is its tab id.
+ */
+public final class IconEditPagerAdapter extends androidx.recyclerview.widget.g {
+    public final ColorIconEditBottomDialogFragment fragment;
+
+    public IconEditPagerAdapter(ColorIconEditBottomDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int b() {
+        return fragment.getTabConfig().size();
+    }
+
+    @Override
+    public int d(int position) {
+        return fragment.getTabConfig().get(position).getFirst();
+    }
+
+    @Override
+    public o k(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case ColorIconEditBottomDialogFragment.TAB_SHAPE:
+                return new ShapeViewHolder(fragment, inflater.inflate(R.layout.tab_shape_content, parent, false));
+            case ColorIconEditBottomDialogFragment.TAB_COLOR_CONFIG:
+                return new PageHolder(inflater.inflate(R.layout.tab_color_config_content, parent, false));
+            case ColorIconEditBottomDialogFragment.TAB_DECORATION:
+                return new PageHolder(inflater.inflate(R.layout.tab_decoration_content, parent, false));
+            default:
+                return new PageHolder(inflater.inflate(R.layout.tab_color_content, parent, false));
+        }
+    }
+
+    @Override
+    public void i(o holder, int position) {
+    }
+
+    static final class PageHolder extends o {
+        PageHolder(View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IconLayoutHelper {
+    void resetLayout();
+
+    void refreshLayout(boolean animate, boolean force);
+}

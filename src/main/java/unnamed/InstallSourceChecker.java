@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class InstallSourceChecker {
+    public static boolean installedFromPlay;
+    public static boolean checked;
+}

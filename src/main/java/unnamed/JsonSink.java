@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JsonSink {
+    void write(Class type, Object value);
+}

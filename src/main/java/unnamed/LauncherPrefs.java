@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LauncherPrefs {
+    public String locale;
+    public int mcc;
+    public int mnc;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class LiveWallpaperSortFragment extends Fragment {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.iconlib.edit.studio.bean.IconConfig;
+
+public final class OptionsFragment extends FragmentHolder {
+    public IconConfig iconConfig;
+
+    public final IconConfig getIconConfig() {
+        IconConfig config = this.iconConfig;
+        if (config != null) {
+            return config;
+        }
+        sk3.l0("iconConfig");
+        throw null;
+    }
+}

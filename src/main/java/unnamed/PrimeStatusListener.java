@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrimeStatusListener {
+    void update(boolean isPrime);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PrimeSubSectionAllBinding extends PrimeSubSectionPartBinding {
+    public PrimeSubSectionAllBinding(View root) {
+        super(root);
+    }
+}

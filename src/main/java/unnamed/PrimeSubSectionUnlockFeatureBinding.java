@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PrimeSubSectionUnlockFeatureBinding extends PrimeSubSectionPartBinding {
+    public PrimeSubSectionUnlockFeatureBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PrimeSubSectionUnlockThemeBinding extends PrimeSubSectionPartBinding {
+    public PrimeSubSectionUnlockThemeBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public final class ResetHomeDialog extends Dialog {
+    public DialogActionHolder actionHolder;
+
+    public ResetHomeDialog(Context context) {
+        super(context);
+    }
+}

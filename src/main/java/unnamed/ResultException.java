@@ -1,0 +1,6 @@
+package unnamed;
+
+import org.xml.sax.SAXException;
+
+public class ResultException extends SAXException {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RowCallback {
+    void bind(ShortcutInfo2 sectionInfo);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SearchSuggestionAdapter {
+    public final SearchCallback callback;
+
+    public SearchSuggestionAdapter(SearchCallback callback) {
+        this.callback = callback;
+    }
+}

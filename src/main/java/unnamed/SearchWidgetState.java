@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SearchWidgetState {
+    public static int current;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateChecker {
+    boolean check(int state, boolean notify);
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.MineThemeTabView;
+import com.welrovan.theme.store.TabView;
+import com.welrovan.theme.store.ThemeCategoryView;
+import com.welrovan.theme.store.ThemeLatestView;
+import com.welrovan.theme.store.WallpaperCategoryView;
+import com.welrovan.theme.store.WallpaperLatestView;
+import com.welrovan.theme.store.WallpaperLocalView;
+
+public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final KKStoreTabHostActivity activity;
+    public final int childTab;
+
+    public StoreTabPagerAdapter(KKStoreTabHostActivity activity, int childTab) {
+        this.activity = activity;
+        this.childTab = childTab;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 6;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View page;
+        switch (viewType) {
+            case 0:
+                page = childTab == 1 ? new ThemeCategoryView(activity) : new ThemeLatestView(activity, null);
+                break;
+            case 1:
+                page = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
+                break;
+            case 2:
+                page = new WallpaperLocalView(activity, null);
+                break;
+            case 5:
+                page = new MineThemeTabView(activity);
+                break;
+            default:
+                page = new FrameLayout(activity);
+                break;
+        }
+        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (page instanceof TabView) {
+            ((TabView) page).onCreate(null);
+        }
+        return new RecyclerView.ViewHolder(page) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder.itemView instanceof TabView) {
+            ((TabView) holder.itemView).onResume();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.widget.ImageView;
+
+import com.jallevia.switchwidget.SwitchViewImageView;
+
+public abstract class SwitchBase {
+    public final Context context;
+    public String title;
+
+    public SwitchBase(Context context) {
+        this.context = context;
+    }
+
+    public abstract String getTitle();
+
+    public abstract void bindView(ImageView view);
+
+    public abstract void unbindView();
+
+    public abstract void toggle();
+
+    public final void attachView(SwitchViewImageView view) {
+        bindView(view);
+    }
+
+    public final void detachView() {
+        unbindView();
+    }
+
+    public final boolean canModify() {
+        if (Settings.System.canWrite(context)) {
+            return true;
+        }
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException ignored) {
+        }
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.iconlib.edit.studio.MainActivity;
+
+import java.util.HashMap;
+
+public final class UiState {
+    public final MainActivity activity;
+    public final HashMap<String, Object> iconMap = new HashMap<>();
+    public String label;
+    public String title;
+
+    public UiState(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public HashMap<String, Object> getIconMap() {
+        return this.iconMap;
+    }
+
+    public HashMap<String, Object> getAppMap() {
+        return this.iconMap;
+    }
+}

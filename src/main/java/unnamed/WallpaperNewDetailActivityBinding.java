@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.model.x.launcher.R;
+
+public final class WallpaperNewDetailActivityBinding extends ViewDataBinding {
+    public WallpaperNewDetailActivityBinding(View root) {
+        super(0, root, null);
+        root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

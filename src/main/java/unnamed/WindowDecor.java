@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+public final class WindowDecor {
+    public static void setup(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            activity.getWindow().setDecorFitsSystemWindows(false);
+        }
+    }
+}

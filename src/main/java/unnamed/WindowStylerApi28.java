@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.Window;
+
+public final class WindowStylerApi28 extends BaseWindowStyler {
+    @Override
+    public void applyStyle(Window window) {
+        WindowAttributesCompat.setLayoutInDisplayCutoutMode(window.getAttributes(), 1);
+    }
+}

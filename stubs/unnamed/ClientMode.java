@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime Composer.Empty (androidx.compose.runtime), under a plain name.
+package unnamed;
+
+public final class ClientMode {
+    public static final Object EMPTY = new Object();
+}

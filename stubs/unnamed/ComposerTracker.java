@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose runtime RecomposeScopeImpl (androidx.compose.runtime), under a plain name.
+package unnamed;
+
+public final class ComposerTracker {
+    public Object updateBlock;
+}

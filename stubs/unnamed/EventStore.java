@@ -1,0 +1,5 @@
+// Stand-in for datatransport's SQLiteEventStore (com.google.android.datatransport:transport-runtime), under a plain name.
+package unnamed;
+
+public class EventStore {
+}

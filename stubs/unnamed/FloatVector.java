@@ -1,0 +1,26 @@
+// Stand-in for Compose animation's AnimationVector (androidx.compose.animation:animation-core), under a plain name.
+package unnamed;
+
+public final class FloatVector {
+    private final float[] values;
+
+    public FloatVector(int size) {
+        this.values = new float[size];
+    }
+
+    public FloatVector newInstance() {
+        return new FloatVector(values.length);
+    }
+
+    public int size() {
+        return values.length;
+    }
+
+    public float get(int index) {
+        return values[index];
+    }
+
+    public void set(float value, int index) {
+        values[index] = value;
+    }
+}

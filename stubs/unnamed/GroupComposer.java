@@ -1,0 +1,50 @@
+// Stand-in for Jetpack Compose runtime ComposerImpl (androidx.compose.runtime), under a plain name: it keeps no slot table, so nothing is remembered or skipped.
+package unnamed;
+
+public class GroupComposer implements ComposerScope {
+    public int compoundKeyHash;
+
+    public void startRestartGroup(int key) {
+        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
+    }
+
+    public ComposerTracker endRestartGroup() {
+        return new ComposerTracker();
+    }
+
+    public boolean skipping() {
+        return false;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public Object rememberedValue() {
+        return ClientMode.EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+    }
+
+    public Object consume(Object key) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI SemanticsProperties and SemanticsActions keys (androidx.compose.ui), under a plain name.
+package unnamed;
+
+public final class SemanticsKeys {
+    public static final Object invisibleToUser = new Object();
+    public static final Object disabled = new Object();
+    public static final Object verticalScrollAxisRange = new Object();
+    public static final Object scrollBy = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's StateRecord (androidx.compose.runtime:runtime) under a plain name.
+package unnamed;
+
+public abstract class StateRecord {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin compiler's string-template helpers, under a plain name.
+package unnamed;
+
+public final class StringUtils2 {
+    public static String concat(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Lottie Utils' per-thread Path (com.airbnb.android:lottie), obfuscated name.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class q8 extends ThreadLocal<Object> {
+    public final int kind;
+
+    public q8(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        return new Path();
+    }
+}
