@@ -5,13 +5,19 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Build;
 
-public final class ContextHelper {
+public final class ContextHelper implements UriProvider {
     public final Context context;
 
     public ContextHelper(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public Uri getUri(String path) {
+        return new Uri.Builder().scheme("content").authority(this.context.getPackageName() + ".grid_control").appendPath(path).build();
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {

@@ -153,7 +153,7 @@ public final class ImageSaveTask
                 View view = this.view;
                 arrayList.clear();
                 // Pinned items go first, then the source entries; duplicates are kept.
-                arrayList.addAll(PinnedItems.items);
+                arrayList.addAll(PresetList.items);
                 arrayList.addAll(arrayList2);
                 // When recyclerView.s is false, only the list is filled; the view and adapter are
                 // left untouched.

@@ -2,5 +2,7 @@
 package unnamed;
 
 public abstract class ProtoMessage {
+    public UnknownFieldStore unknownFields = UnknownFieldStore.EMPTY;
+
     public abstract int getSerializedSize(FieldCodec codec);
 }

@@ -66,7 +66,7 @@ public final class UnknownFieldParser {
                   ((UnknownFieldStore)fields).put(startTag | 3, group);
                   return true;
                }
-               ByteSeq bytes = reader.readBytes();
+               ByteString2 bytes = reader.readBytes();
                ((UnknownFieldStore)fields).put(fieldNumber << 3 | 2, bytes);
                return true;
             }
