@@ -3,4 +3,7 @@ package unnamed;
 
 public final class ClientMode {
     public static final Object EMPTY = new Object();
+    public static final ClientMode MARKER = new ClientMode();
+    public static final ClientMode POLICY = new ClientMode();
+    public static final ClientMode DEFAULT = new ClientMode();
 }

@@ -31,6 +31,10 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", null);
     }
 
+    public static <A extends Appendable> A joinTo(Iterable iterable, A buffer, CharSequence separator, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return (A) CollectionsKt.joinTo(iterable, buffer, separator, "", "", -1, "...", transform);
+    }
+
     public static List listOfArray(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -30,6 +30,26 @@ public final class ContrastUtils {
         return Math.max(first, second) / Math.min(first, second);
     }
 
+    public static int compositeColors(int foreground, int background) {
+        int fgAlpha = Color.alpha(foreground);
+        int bgAlpha = Color.alpha(background);
+        int a = 255 - (255 - bgAlpha) * (255 - fgAlpha) / 255;
+        return Color.argb(a, composite(Color.red(foreground), fgAlpha, Color.red(background), bgAlpha, a),
+                composite(Color.green(foreground), fgAlpha, Color.green(background), bgAlpha, a),
+                composite(Color.blue(foreground), fgAlpha, Color.blue(background), bgAlpha, a));
+    }
+
+    private static int composite(int fg, int fgAlpha, int bg, int bgAlpha, int a) {
+        return a == 0 ? 0 : (255 * fg * fgAlpha + bg * bgAlpha * (255 - fgAlpha)) / (a * 255);
+    }
+
+    public static int adjust(int step, int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] = Math.max(0f, Math.min(1f, hsv[2] * (1f - step * 0.1f)));
+        return Color.HSVToColor(Color.alpha(color), hsv);
+    }
+
     private static double linear(int channel) {
         double value = channel / 255.0;
         return value < 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);

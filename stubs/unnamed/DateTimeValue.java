@@ -7,4 +7,8 @@ public final class DateTimeValue {
     public DateTimeValue(long timestamp) {
         this.timestamp = timestamp;
     }
+
+    public long getMillis() {
+        return this.timestamp;
+    }
 }

@@ -14,5 +14,6 @@ public final class DispatcherProvider {
     public static final CoroutineDispatcher BACKGROUND = IO;
     public static final CoroutineDispatcher background = IO;
     public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+    public static final CoroutineDispatcher DEFAULT = dispatcher;
     public static final CoroutineDispatcher INSTANCE = ExecutorsKt.from(new Handler(Looper.getMainLooper())::post);
 }

@@ -5,4 +5,9 @@ import java.security.spec.ECPoint;
 
 public final class EcKeyHolder {
     public ECPoint publicPoint;
+    public Parameters parameters;
+
+    public static final class Parameters {
+        public ConfigListener2 curveParams;
+    }
 }

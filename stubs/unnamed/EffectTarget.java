@@ -29,6 +29,10 @@ public class EffectTarget {
         this.handler = handler;
     }
 
+    public void accept(EffectEvent segment, int index) {
+        this.handler = segment;
+    }
+
     public Object getResult() {
         return this.resumed ? this.result : IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public abstract class ItemInfo2 {
+    public Object variant;
+
     public abstract boolean hasIdRequirement();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal logging helper (com.android.billingclient:billing).
+// Stand-in for Play Billing's internal logging helper (com.android.billingclient:billing), also reporting Tink's serialization errors under the same obfuscated name.
 package unnamed;
 
 import android.util.Log;
@@ -10,5 +10,9 @@ public final class LogUtil {
 
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void reportError(String message) {
+        Log.e("BillingClient", message);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class MenuItemData {
+    public int id;
     public boolean enabled = true;
     public boolean checkable;
     public boolean checked;

@@ -5,4 +5,7 @@ public class MenuModel {
     public MenuModel getRootMenu() {
         return this;
     }
+
+    public void close(boolean allMenusAreClosing) {
+    }
 }

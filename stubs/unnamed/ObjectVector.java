@@ -9,6 +9,13 @@ public final class ObjectVector {
         this.content = content;
     }
 
+    public void add(Object element) {
+        if (this.size == this.content.length) {
+            this.content = java.util.Arrays.copyOf(this.content, Math.max(16, this.size * 2));
+        }
+        this.content[this.size++] = element;
+    }
+
     public boolean isEmpty() {
         return this.size == 0;
     }

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class ResultChecks {
+    public final Object value;
+
+    public ResultChecks(Object value) {
+        this.value = value;
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
     }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ScreenDensity {
+    float getDensity();
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -6,4 +6,5 @@ public final class SemanticsKeys {
     public static final Object disabled = new Object();
     public static final Object verticalScrollAxisRange = new Object();
     public static final Object scrollBy = new Object();
+    public static final SemanticsKey textKey = new SemanticsKey("Text");
 }

@@ -7,4 +7,12 @@ public final class StringUtils2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int hashFloat(float value, int acc, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
+    }
+
+    public static int computeTotal(int total, int parts, int count, int extra) {
+        return total / parts * count + extra;
+    }
 }

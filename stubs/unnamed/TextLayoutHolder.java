@@ -2,4 +2,14 @@
 package unnamed;
 
 public class TextLayoutHolder {
+    public HandleState handleState = HandleState.None;
+    public Object layoutResult;
+
+    public HandleState getHandleState() {
+        return handleState;
+    }
+
+    public Object getLayoutResult() {
+        return layoutResult;
+    }
 }

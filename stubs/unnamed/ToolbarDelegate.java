@@ -18,6 +18,7 @@ public class ToolbarDelegate extends CompatDelegate {
     public Rect insetsRect;
     public Rect fitRect;
     public boolean passTopInset;
+    public PanelState[] panels;
     public BackgroundUtils actionBar;
     public BackgroundUtils backgroundUtils;
 
@@ -48,6 +49,23 @@ public class ToolbarDelegate extends CompatDelegate {
 
     public boolean updateState(boolean allowRecreation, boolean isLocalChange) {
         return false;
+    }
+
+    public PanelState getPanelState(int featureId) {
+        if (panels == null || panels.length <= featureId) {
+            PanelState[] grown = new PanelState[featureId + 1];
+            if (panels != null) {
+                System.arraycopy(panels, 0, grown, 0, panels.length);
+            }
+            panels = grown;
+        }
+        if (panels[featureId] == null) {
+            panels[featureId] = new PanelState(featureId);
+        }
+        return panels[featureId];
+    }
+
+    public void closePanel(PanelState panel, boolean doCallback) {
     }
 
     public static final class FrameworkActionBar extends BackgroundUtils {

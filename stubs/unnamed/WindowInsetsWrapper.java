@@ -27,6 +27,10 @@ public final class WindowInsetsWrapper extends xd8 {
         return a();
     }
 
+    public int getTopInset() {
+        return d();
+    }
+
     public static final class Impl {
         private final WindowInsetsWrapper insets;
 
@@ -41,6 +45,10 @@ public final class WindowInsetsWrapper extends xd8 {
         public Insets getInsets(int typeMask) {
             android.graphics.Insets i = insets.g().getInsets(typeMask);
             return new Insets(i.left, i.top, i.right, i.bottom);
+        }
+
+        public boolean isConsumed() {
+            return insets.g().isConsumed();
         }
 
         public WindowInsetsWrapper consumeInsets() {

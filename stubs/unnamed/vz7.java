@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public abstract class vz7 {
     public final View q;
+    public final Runnable rebindRunnable = this::x0;
 
     public vz7(int localFieldCount, View root, Object bindingComponent) {
         this.q = root;

@@ -5,6 +5,6 @@ import java.util.Collection;
 /**
  * Combines Collection with MappedMarker and declares nothing itself.
  */
-public abstract class AbstractCollectionBase implements Collection, MappedMarker {
+public abstract class AbstractCollectionBase implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Base decoration that always passes 0 to the c19 constructor.
+ * Base decoration that always passes 0 to the Preconditions constructor.
  */
-public abstract class AbstractDecoration extends c19 {
+public abstract class AbstractDecoration extends Preconditions {
 
     protected AbstractDecoration() {
     	super(0);

@@ -15,7 +15,11 @@ import com.jallevia.launcher.prime.PrimePaywallActivity;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Runs one of several actions chosen by kind. Target must match the type its case casts to, and
@@ -57,10 +61,10 @@ public final class ActionInvoker implements Action {
                     // holder is then emptied, so a second call returns an empty list.
                     ListUtils.addAll((Iterable) (List) ((Action) list.get(index)).invoke(), arrayList);
                 }
-                itemCacheHolder.items = EmptyList.EMPTY;
+                itemCacheHolder.items = Collections.emptyList();
                 return arrayList;
             case 3:
-                return CollectionUtil.toList((ListSource) target);
+                return SequencesKt.toList((Sequence) target);
             case 4:
                 return ((TypedHolder) target).openDatabase(":memory:");
             case 5:
@@ -102,7 +106,7 @@ public final class ActionInvoker implements Action {
                 return null;
             case 7:
                 Activity activity = (PrimePaywallActivity) target;
-                int initialFlags = PrimePaywallActivity.initialFlags;
+                int initialFlags = PrimePaywallActivity.DEFAULT_INDEX;
                 activity.finish();
                 return unitValue;
             case 8:
@@ -126,7 +130,7 @@ public final class ActionInvoker implements Action {
                 int mainState = MainActivity.DEFAULT_STATE;
                 Context requireContext = themeFragment.requireContext();
                 requireContext.getClass();
-                NotificationAccessChecker.checkAccess(requireContext);
+                NotificationAccessChecker.update(requireContext);
                 return unitValue;
             default:
                 BigIntegerPair bigIntegerPair = (BigIntegerPair) target;

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity state checks and the prime gate: features stay locked unless the user bought prime,
@@ -79,6 +80,10 @@ public class ActivityUtils {
     public static boolean isNotificationListenerEnabled(Context context) {
         String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         return listeners != null && listeners.contains(context.getPackageName());
+    }
+
+    public static void setFlag(AtomicBoolean flag, boolean value) {
+        flag.set(value);
     }
 
     public static boolean contains(String value, String[] values) {

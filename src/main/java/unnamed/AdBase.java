@@ -12,6 +12,7 @@ import java.util.HashMap;
  */
 public abstract class AdBase {
     public AdEventListener callbacks;
+    public AdCallback callback;
     public AdBase nextAd;
     public String source = "fb";
 

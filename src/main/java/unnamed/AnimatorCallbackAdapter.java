@@ -47,13 +47,13 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             ((WidgetTask) this.listener).run();
         } else if (i == 1) {
             ((FolderPreviewGrid) this.target).animating = false;
-            ((ChainedAnimatorListener) this.listener).onAnimationEnd(animator);
+            ((Animator.AnimatorListener) this.listener).onAnimationEnd(animator);
         } else if (i == 2) {
             ((FolderPreviewStack) this.target).animating = false;
-            ((ChainedAnimatorListener) this.listener).onAnimationEnd(animator);
+            ((Animator.AnimatorListener) this.listener).onAnimationEnd(animator);
         } else if (i == 3) {
             ((FolderPreviewList) this.target).animating = false;
-            ((ChainedAnimatorListener) this.listener).onAnimationEnd(animator);
+            ((Animator.AnimatorListener) this.listener).onAnimationEnd(animator);
         } else if (i == 4) {
             ((LauncherBroadcastReceiver) this.target).launcher.panelContainer.removeView((ControlCenterPanel) this.listener);
         } else {
@@ -74,13 +74,13 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
         // Kinds 1 to 3 set animating before forwarding start.
         if (i == 1) {
             ((FolderPreviewGrid) this.target).animating = true;
-            ((ChainedAnimatorListener) this.listener).onAnimationStart(animator);
+            ((Animator.AnimatorListener) this.listener).onAnimationStart(animator);
         } else if (i == 2) {
             ((FolderPreviewStack) this.target).animating = true;
-            ((ChainedAnimatorListener) this.listener).onAnimationStart(animator);
+            ((Animator.AnimatorListener) this.listener).onAnimationStart(animator);
         } else if (i == 3) {
             ((FolderPreviewList) this.target).animating = true;
-            ((ChainedAnimatorListener) this.listener).onAnimationStart(animator);
+            ((Animator.AnimatorListener) this.listener).onAnimationStart(animator);
         } else if (i == 5) {
             ((ok5) this.target).i(3);
         } else {

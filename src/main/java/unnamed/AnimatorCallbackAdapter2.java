@@ -67,7 +67,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                     return;
                 }
                 for (Object animationCallback : callbacks) {
-                    ((AnimationCallback) animationCallback).onAnimationEnd(animatedDrawable);
+                    ((DrawableAnimationCallback) animationCallback).onAnimationEnd(animatedDrawable);
                 }
                 return;
             case 5:
@@ -108,9 +108,9 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                 AnimationDriver driver = (AnimationDriver) target;
                 // Stopped before the callback, so the callback sees a finished driver.
                 driver.stop();
-                AnimationCallback endCallback = driver.callback;
+                DrawableAnimationCallback endCallback = driver.callback;
                 if (endCallback != null) {
-                    endCallback.onAnimationEnd((AnimatableDrawable) driver.target);
+                    endCallback.onAnimationEnd((AnimatedDrawable) driver.target);
                     return;
                 }
                 return;
@@ -148,14 +148,14 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                 IconMoveAnimator iconMoveAnimator = (IconMoveAnimator) target;
                 // Each repeat clears the offsets and recomputes scale: folder scale for folders,
                 // child scale for other views.
-                iconMoveAnimator.offsetX = 0.0f;
-                iconMoveAnimator.offsetY = 0.0f;
+                iconMoveAnimator.startTranslationX = 0.0f;
+                iconMoveAnimator.startTranslationY = 0.0f;
                 boolean isFolder = iconMoveAnimator.view instanceof FolderIcon;
                 CellLayout layout = iconMoveAnimator.layout;
                 if (isFolder) {
-                    iconMoveAnimator.scale = layout.getFolderScale();
+                    iconMoveAnimator.startScale = layout.getFolderScale();
                 } else {
-                    iconMoveAnimator.scale = layout.getChildrenScale();
+                    iconMoveAnimator.startScale = layout.getChildrenScale();
                 }
                 return;
             default:

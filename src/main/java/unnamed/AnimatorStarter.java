@@ -28,7 +28,7 @@ public final class AnimatorStarter implements Runnable {
         if ((AnimatorSet) this.owner.secondaryObject != this.animator) {
             return;
         }
-        this.owner.hideView(this.view, this.visible, true);
+        this.owner.dispatchTransitionStart(this.view, this.visible, true);
         for (final View key : (Set<View>) this.layerTypes.keySet()) {
             // Views mapped to 1 are switched to layer type 2, the hardware layer.
             if (((Integer) this.layerTypes.get(key)).intValue() == 1) {

@@ -11,20 +11,20 @@ import java.util.regex.Pattern;
  * Rewrites successful responses that have a body and a content type. Every other response passes
  * through unchanged.
  */
-public final class ArarDecodingInterceptor implements ResponseInterceptor {
+public final class ArarDecodingInterceptor implements RequestInterceptor {
    @Override
-   public final Response intercept(Chain chain) {
+   public final HttpResponse intercept(InterceptorChain chain) {
       RealChain realChain = (RealChain) chain;
-      Request request = realChain.request;
-      Response response = realChain.proceed(request);
+      HttpRequest request = realChain.request;
+      HttpResponse response = realChain.proceed(request);
       if (response.isSuccessful()) {
-         ResponseBody body = response.body;
+         ResponseHolder body = response.body;
          if (body != null) {
             try {
-               BufferedSource source = body.source();
-               MediaType contentType = body.contentType();
+               BufferedSource source = new BufferedSource(body.source());
+               ContentMediaType contentType = body.contentType();
                if (contentType != null) {
-                  HttpUrl httpUrl = request.url;
+                  RequestUrl httpUrl = request.url;
                   URL url;
                   try {
                      url = new URL(httpUrl.url);
@@ -60,16 +60,16 @@ public final class ArarDecodingInterceptor implements ResponseInterceptor {
                      source.request(Long.MAX_VALUE);
                      byte[] raw = source.readByteArray();
                      byte[] decoded = AppsCompatBase.decodeBytes(raw);
-                     MediaType jsonType = null;
+                     ContentMediaType jsonType = null;
                      if (decoded != null && decoded.length != 0) {
-                        Pattern typePattern = MediaType.typePattern;
+                        Pattern typePattern = ContentMediaType.typePattern;
                         try {
                            // If parsing throws, jsonType stays null and the new body has no media
                            // type.
-                           jsonType = MediaTypes.parse("application/json; charset=utf-8");
+                           jsonType = ContentMediaType.parse("application/json; charset=utf-8");
                         } catch (IllegalArgumentException e) {
                         }
-                        Buffer buffer = new Buffer();
+                        Buffer2 buffer = new Buffer2();
                         buffer.write(decoded, 0, decoded.length);
                         long length = decoded.length;
                         BufferedBody decodedBody = new BufferedBody(jsonType, length, buffer, 1);
@@ -79,12 +79,12 @@ public final class ArarDecodingInterceptor implements ResponseInterceptor {
                      }
 
                      ResponseBuilder builder = response.toBuilder();
-                     Pattern typePattern = MediaType.typePattern;
+                     Pattern typePattern = ContentMediaType.typePattern;
                      try {
-                        jsonType = MediaTypes.parse("application/json; charset=utf-8");
+                        jsonType = ContentMediaType.parse("application/json; charset=utf-8");
                      } catch (IllegalArgumentException e) {
                      }
-                     Buffer buffer = new Buffer();
+                     Buffer2 buffer = new Buffer2();
                      buffer.write(raw, 0, raw.length);
                      long length = raw.length;
                      builder.body = new BufferedBody(jsonType, length, buffer, 1);

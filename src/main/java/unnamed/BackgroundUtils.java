@@ -14,6 +14,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 public abstract class BackgroundUtils {
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState createState(Object value, ClientMode policy) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState(value);
+    }
+
     public abstract void setHomeAsUpEnabled(boolean enabled);
 
     public static Bitmap toBitmap(Drawable drawable, int width, int height, int defaults) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
-public abstract class BaseWindowHelper extends BaseWindowActivity {
+public abstract class BaseWindowHelper extends BaseWindowStyler {
     /**
      * Applies layout flag 1 to the window's current attributes through WindowUtils.
      */
-    public void configureWindow(Window window) {
+    public void applyStyle(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         WindowUtils.setLayoutFlag(lp, 1);
     }

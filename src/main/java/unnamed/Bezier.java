@@ -7,6 +7,10 @@ public final class Bezier {
         return (value * factor + addend) / divisor;
     }
 
+    public static float interpolate(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
     public static String buildName(Context context, StringBuilder builder, String suffix) {
         return builder.append(context.getPackageName()).append(suffix).toString();
     }

@@ -86,6 +86,10 @@ public abstract class BitmapColorUtils {
         return counts;
     }
 
+    public static void compose(StateHolder state, Modifier2 modifier, BinaryFunction content, ComposerScope composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     public static void applyEdgeToEdge(Window window, x32 statusBarStyle, x32 navigationBarStyle) {
         boolean night = (window.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

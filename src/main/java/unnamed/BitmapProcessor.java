@@ -52,6 +52,10 @@ public final class BitmapProcessor {
         return removeBackground(icon);
     }
 
+    public static Bitmap normalize(Bitmap icon) {
+        return removeBackground(icon);
+    }
+
     public static Bitmap removeIosBackground(Bitmap icon) {
         return removeBackground(icon);
     }

@@ -9,7 +9,7 @@ public final class ByteArrayResource implements Resource {
 
     public ByteArrayResource(byte[] bytes) {
         // Rejects null before the array is stored.
-        Preconditions.checkNotNull(bytes, "Argument must not be null");
+        c19.j(bytes, "Argument must not be null");
         this.bytes = bytes;
     }
 

@@ -79,13 +79,13 @@ public final class CacheAwareInterceptor implements RequestInterceptor {
                 }
                 return response2;
             default:
-                TextFieldDefaults cookieHandler = (TextFieldDefaults) this.context;
+                CookieStore cookieHandler = (CookieStore) this.context;
                 RealChain realChain3 = (RealChain) chain;
                 HttpRequest request2 = realChain3.request;
                 RequestBuilder requestBuilder = request2.newBuilder();
                 RequestUrl httpUrl = request2.url;
-                ThemeItem2 headers3 = request2.headers;
-                ThemeConfig2 adapter = request2.body;
+                HttpHeaders headers3 = request2.headers;
+                RequestPayload adapter = request2.body;
                 boolean contentEncoding = false;
                 // A known body length sets Content-Length and drops Transfer-Encoding. A length of
                 // -1 sets chunked and drops Content-Length, so the two headers are never sent
@@ -128,7 +128,7 @@ public final class CacheAwareInterceptor implements RequestInterceptor {
                 }
 
                 HttpResponse response4 = realChain3.proceed(requestBuilder.build());
-                ThemeItem2 headers4 = response4.headers;
+                HttpHeaders headers4 = response4.headers;
                 // Response cookies are handed to the cookie handler before the body is touched.
                 HeaderUtils.receiveHeaders(cookieHandler, httpUrl, headers4);
 
@@ -150,7 +150,7 @@ public final class CacheAwareInterceptor implements RequestInterceptor {
                         strippedHeaders.removeAll("Content-Length");
                         networkBuilder.headers = strippedHeaders.build().newBuilder();
                         String contentType = HttpResponse.header(response4, "Content-Type");
-                        networkBuilder.body = new StreamResponseBody(contentType, -1, new BufferSource(gzipSource), 0);
+                        networkBuilder.body = new StreamResponseBody(contentType, -1, new BufferedSource(gzipSource), 0);
                     }
                 }
 
@@ -165,7 +165,7 @@ public final class CacheAwareInterceptor implements RequestInterceptor {
         this.mode = mode;
     }
 
-    public CacheAwareInterceptor(TextFieldDefaults cookieHandler) {
+    public CacheAwareInterceptor(CookieStore cookieHandler) {
         this.mode = 2;
         cookieHandler.getClass();
         this.context = cookieHandler;

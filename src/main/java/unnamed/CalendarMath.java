@@ -16,12 +16,20 @@ public final class CalendarMath {
         return base + size / divisor + start;
     }
 
+    public static float advance(float velocity, long time, float divisor, float start) {
+        return velocity * time / divisor + start;
+    }
+
     public static int roundUp(int quotient, int remainder, int multiplier, int extra) {
         return (quotient + remainder) * multiplier + extra;
     }
 
     public static String concat(Object value, String prefix) {
         return prefix + value;
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
     public static String describe(Object value, String prefix) {

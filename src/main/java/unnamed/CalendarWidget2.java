@@ -16,11 +16,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.x.launcher.R;
 import com.jallevia.widget.OSBasicWidget;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +54,7 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
     public View calendarParent ;
     public RecyclerView scheduleList ;
     public RecyclerView dayGrid ;
-    public DayGridAdapter dayAdapter ;
+    public GridItemAdapter dayAdapter ;
     public ConfigListAdapter scheduleAdapter ;
     public TextView permissionView ;
     /**
@@ -160,7 +163,7 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
                                 timeText = timeFormatter.format ( new Date ( start )  ) + " - " + timeFormatter.format ( new Date ( ( durSec * 1000L ) + start )  ) ;
                             }
                             item = new ScheduleItem ( title, timeText, color, start ) ;
-                        } catch (RecurrenceParseException e) {
+                        } catch (ParseException e) {
                             continue ;
                         }
                     } else {
@@ -219,7 +222,7 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
                                 timeText = timeFormatter.format ( new Date ( start )  ) + " - " + timeFormatter.format ( new Date ( ( durSec * 1000L ) + start )  ) ;
                             }
                             item = new ScheduleItem ( title, timeText, color, start ) ;
-                        } catch (RecurrenceParseException e) {
+                        } catch (ParseException e) {
                             continue ;
                         }
                     } else {
@@ -355,12 +358,12 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
         }
         this.scheduleList = ( RecyclerView ) findViewById ( R.id.calendar_schedule ) ;
         this.dayGrid = ( RecyclerView ) findViewById ( R.id.calendar_day_rv ) ;
-        DayGridLayoutManager gridLayout = new DayGridLayoutManager ( 7 ) ;
-        this.dayAdapter = new DayGridAdapter ( 3, this ) ;
+        GridLayoutManager gridLayout = new GridLayoutManager ( 7 ) ;
+        this.dayAdapter = new GridItemAdapter ( 3, this ) ;
         this.dayGrid.setLayoutManager ( gridLayout ) ;
         this.dayGrid.setAdapter ( this.dayAdapter ) ;
         this.scheduleAdapter = new ConfigListAdapter ( 5, this ) ;
-        ScheduleLayoutManager scheduleLayout = new ScheduleLayoutManager ( this, 0 ) ;
+        LinearLayoutManager scheduleLayout = new LinearLayoutManager ( getContext ( ) ) ;
         this.scheduleList.setLayoutManager ( scheduleLayout ) ;
         this.scheduleList.setAdapter ( this.scheduleAdapter ) ;
         // 8 is View.GONE.
@@ -488,7 +491,7 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
             // A partial last week adds one row. For example, 30 days with offset 3 give 33 cells,
             // and 33 % 7 = 5, so one extra row.
             int rows = ( totalCells % 7 ) > 0 ? 1 : 0 ;
-            int totalGridCells = IntMath.addMultiplyAdd ( totalCells / 7, rows, 7, 7 ) ;
+            int totalGridCells = ArithmeticUtils.mulAdd ( totalCells / 7, rows, 7, 7 ) ;
             int currentDay = 1 ;
             // Indexes 0 to 6 hold the headers, so day cells start at 7.
             for (int cell = 7 ; cell < totalGridCells ; cell++) {

@@ -56,6 +56,11 @@ public final class CalendarWidget4x2View extends OSBasicWidget implements View.O
         super(context, null);
     }
 
+    public static void refresh(CalendarWidget4x2View widget) {
+        widget.scheduleAdapter.notifyDataSetChanged();
+        widget.dayAdapter.notifyDataSetChanged();
+    }
+
     /**
      * Replaces eventList with events that start now or later and end within seven days. Any
      * exception is swallowed, so a failed query leaves the previous list untouched.

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -34,7 +35,7 @@ import java.util.concurrent.CancellationException;
  * Serves one of several callback roles chosen by mode; each method casts target to the type its
  * role expects, so calling a method from another role fails with a ClassCastException.
  */
-public final class CallbackHost implements DragListener, SizeSpec, ListChangeCallback, ResponseCallback, AdLoadCallback, PredicateCallback, ItemSelectionListener, SuccessListener, ResponseTypeProvider, Wrapper, PurchasesListener, WindowInsetsListener, TypefaceListener, FutureResolver, ProviderEngineFactory, PanelScrollListener, Listener, Producer, HostCallback {
+public final class CallbackHost implements DragListener, SizeSpec, ListChangeCallback, ResponseCallback, AdLoadCallback, PredicateCallback<RequestFilter>, ItemSelectionListener, SuccessListener, ResponseTypeProvider, Wrapper, PurchasesListener, WindowInsetsListener, TypefaceListener, ProviderEngineFactory, PanelScrollListener, Listener, Producer, HostCallback {
     // Selects which of the implemented callback roles this instance serves.
     public final int mode;
     public Object target;
@@ -327,11 +328,11 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
     }
 
     @Override
-    public WindowInsetsSnapshot onApplyWindowInsets(View view, WindowInsetsSnapshot windowInsetsCompat) {
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsetsCompat) {
         int mode = this.mode;
         switch (mode) {
             case 17: {
-                InsetsImpl impl = windowInsetsCompat.impl;
+                WindowInsetsWrapper.Impl impl = windowInsetsCompat.impl;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
                 // Repeated, equal insets are ignored, so layout is requested only when they
                 // change.
@@ -358,7 +359,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
                 return windowInsetsCompat;
             }
             default: {
-                InsetsImpl impl = windowInsetsCompat.impl;
+                WindowInsetsWrapper.Impl impl = windowInsetsCompat.impl;
                 Insets statusBars = impl.getInsets(1);
                 Insets cutout = impl.getInsets(128);
                 Insets navigationBars = impl.getInsets(2);
@@ -397,7 +398,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
                 if (menuModel == menuModel.getRootMenu() && delegate.hasActionBar) {
                     Window.Callback callback = delegate.window.getCallback();
                     if (callback != null && !delegate.destroyed) {
-                        callback.onMenuOpened(108, menuModel);
+                        callback.onMenuOpened(108, (Menu) menuModel);
                     }
                 }
                 // This role always returns true.

@@ -26,8 +26,8 @@ import com.iconlib.edit.studio.MainActivity;
 import com.midelor.freestyle.FreeStyleSelectStyleActivity;
 import com.midelor.freestyle.FreeStyleSettingActivity;
 import com.weather.widget.LiuDigtalClock;
-import com.weather.widget.WeatherConfig;
 import com.weather.widget.WeatherData;
+import com.weather.widget.WeatherLocation;
 import com.weather.widget.WeatherParser;
 import com.weather.widget.WidgetWeatherActivity;
 import com.jallevia.launcher.widget.ComposeWidgetView;
@@ -56,7 +56,7 @@ public final class CallbackRunnable implements Runnable {
         Object decorators = null;
         switch (this.kind) {
             case 0:
-                AdLoadCallback failedCallback = (AdLoadCallback) this.target;
+                InterstitialLoadCallback failedCallback = (InterstitialLoadCallback) this.target;
                 AdManager failedManager = failedCallback.manager;
                 failedManager.currentAd = null;
                 failedManager.adState = "fail";
@@ -74,7 +74,7 @@ public final class CallbackRunnable implements Runnable {
                 loadedManager.onAdReady();
                 return;
             case 2:
-                AdLoadCallback loadFailCallback = (AdLoadCallback) this.target;
+                InterstitialLoadCallback loadFailCallback = (InterstitialLoadCallback) this.target;
                 AdError loadError = (AdError) this.argument;
                 BaseAdManager baseManager = loadFailCallback.manager;
                 baseManager.adState = "fail";
@@ -84,7 +84,7 @@ public final class CallbackRunnable implements Runnable {
                 AdStats.report(AdStats.appContext, "daily_req_ad_no_filled");
                 return;
             case 3:
-                PrimaryAdCallback primaryCallback = (PrimaryAdCallback) this.target;
+                InterstitialLoadCallback primaryCallback = (InterstitialLoadCallback) this.target;
                 AdResult primaryResult = (AdResult) this.argument;
                 AdManager primaryManager = primaryCallback.manager;
                 Objects.toString(primaryResult);
@@ -100,7 +100,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 4:
-                SecondaryAdCallback secondaryCallback = (SecondaryAdCallback) this.target;
+                InterstitialLoadCallback secondaryCallback = (InterstitialLoadCallback) this.target;
                 Objects.toString((AdResult) this.argument);
                 HashMap secondaryCache = AdCache.entries;
                 AdManager secondaryManager = secondaryCallback.manager;
@@ -163,7 +163,7 @@ public final class CallbackRunnable implements Runnable {
             case 10:
                 ImageView imageView = (ImageView) this.target;
                 Bitmap widgetBitmap = (Bitmap) this.argument;
-                int style = ComposeWidgetView.DEFAULT_STYLE;
+                int style = ComposeWidgetView.DEFAULT_VALUE;
                 imageView.setImageBitmap(widgetBitmap);
                 return;
             case 11:
@@ -179,46 +179,46 @@ public final class CallbackRunnable implements Runnable {
                 ((RecyclerView) this.target).l(new ItemListHelper((ArrayList) this.argument));
                 return;
             case 13:
-                SelectStyleLoader selectLoader = (SelectStyleLoader) this.target;
+                ObjectWrapper2 selectLoader = (ObjectWrapper2) this.target;
                 ArrayList selectStyles = (ArrayList) this.argument;
-                ((FreeStyleSelectStyleActivity) selectLoader.activity).loadingView.setVisibility(8);
+                ((FreeStyleSelectStyleActivity) selectLoader.target).loadingView.setVisibility(8);
                 // Clear and addAll run under the list's own monitor, so other code that locks the
                 // same list never sees it half-filled.
-                synchronized (((FreeStyleSelectStyleActivity) selectLoader.activity).styles) {
-                    ((FreeStyleSelectStyleActivity) selectLoader.activity).styles.clear();
-                    ((FreeStyleSelectStyleActivity) selectLoader.activity).styles.addAll(selectStyles);
-                    RecyclerView selectList = ((FreeStyleSelectStyleActivity) selectLoader.activity).recyclerView;
+                synchronized (((FreeStyleSelectStyleActivity) selectLoader.target).styles) {
+                    ((FreeStyleSelectStyleActivity) selectLoader.target).styles.clear();
+                    ((FreeStyleSelectStyleActivity) selectLoader.target).styles.addAll(selectStyles);
+                    RecyclerView selectList = ((FreeStyleSelectStyleActivity) selectLoader.target).recyclerView;
                     // When the list view or its adapter is not set yet, only the data is replaced
                     // and no change is announced.
                     if (selectList != null && selectList.getAdapter() != null) {
-                        ((FreeStyleSelectStyleActivity) selectLoader.activity).recyclerView.getAdapter().e();
+                        ((FreeStyleSelectStyleActivity) selectLoader.target).recyclerView.getAdapter().e();
                     }
                 }
                 return;
             case 14:
-                SettingStyleLoader settingLoader = (SettingStyleLoader) this.target;
+                LauncherTaskHandler settingLoader = (LauncherTaskHandler) this.target;
                 ArrayList settingStyles = (ArrayList) this.argument;
-                synchronized (((FreeStyleSettingActivity) settingLoader.activity).styles) {
-                    ((FreeStyleSettingActivity) settingLoader.activity).styles.clear();
-                    ((FreeStyleSettingActivity) settingLoader.activity).styles.addAll(settingStyles);
-                    RecyclerView settingList = ((FreeStyleSettingActivity) settingLoader.activity).recyclerView;
+                synchronized (((FreeStyleSettingActivity) settingLoader.target).styles) {
+                    ((FreeStyleSettingActivity) settingLoader.target).styles.clear();
+                    ((FreeStyleSettingActivity) settingLoader.target).styles.addAll(settingStyles);
+                    RecyclerView settingList = ((FreeStyleSettingActivity) settingLoader.target).recyclerView;
                     if (settingList != null && settingList.getAdapter() != null) {
-                        ((FreeStyleSettingActivity) settingLoader.activity).recyclerView.getAdapter().e();
+                        ((FreeStyleSettingActivity) settingLoader.target).recyclerView.getAdapter().e();
                     }
                 }
-                ((FreeStyleSettingActivity) settingLoader.activity).loadingView.setVisibility(8);
-                ((FreeStyleSettingActivity) settingLoader.activity).refreshViews();
+                ((FreeStyleSettingActivity) settingLoader.target).loadingView.setVisibility(8);
+                ((FreeStyleSettingActivity) settingLoader.target).refreshViews();
                 return;
             case 15:
                 DecoratorLoadTask decoratorTask = (DecoratorLoadTask) this.target;
                 DecoratorCallback decoratorCallback = (DecoratorCallback) this.argument;
                 IconDecoratorLoader decoratorLoader = decoratorTask.loader;
                 ArrayList decoratorList = decoratorLoader.decorators;
-                ProviderUriHelper uriHelper = decoratorLoader.provider;
-                // Without a base URI, the callback receives null rather than a list. With one, the
+                ThemeProviderClient uriHelper = decoratorLoader.provider;
+                // Without a provider authority, the callback receives null rather than a list. With one, the
                 // list is cleared and refilled from column 0 of the first row. Query errors are
                 // swallowed, which leaves an empty list that is still non-null.
-                if (uriHelper.baseUri != null) {
+                if (uriHelper.authority != null) {
                     decoratorList.clear();
                     try {
                         Cursor cursor = decoratorLoader.context.getContentResolver().query(uriHelper.buildUri("icon_decorator_name"), null, null, null, null);
@@ -256,7 +256,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 17:
-                ErrorListener errorListener = (ErrorListener) this.target;
+                MultiCallbackHolder errorListener = (MultiCallbackHolder) this.target;
                 Exception exc = (Exception) this.argument;
                 // With a null listener the error is dropped.
                 if (errorListener != null) {
@@ -298,7 +298,7 @@ public final class CallbackRunnable implements Runnable {
                 request.engine.activeRequestCount.decrementAndGet();
                 return;
             case 20:
-                ((ResetConfigApplier) this.target).applyConfig((LauncherResetConfig) this.argument);
+                ((ThemeLayoutApplier) this.target).applyConfig((LauncherResetConfig) this.argument);
                 return;
             case 21:
                 ClockFontLoader fontLoader = (ClockFontLoader) this.target;
@@ -309,7 +309,7 @@ public final class CallbackRunnable implements Runnable {
                 Toast.makeText((MainActivity) this.target, "创建失败：" + ((Exception) this.argument).getMessage(), 1).show();
                 return;
             case 23:
-                NotifyViewHolder holder = (NotifyViewHolder) this.target;
+                SwitchWidget holder = (SwitchWidget) this.target;
                 Bitmap notifyBitmap = (Bitmap) this.argument;
                 ImageView notifyButton = holder.notifyButton;
                 // Any tint is cleared first, so the new bitmap shows in its own colours.
@@ -356,7 +356,7 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 28:
                 View weatherView = (WeatherWidgetView) this.target;
-                WeatherConfig weatherConfig = (WeatherConfig) this.argument;
+                WeatherLocation weatherConfig = (WeatherLocation) this.argument;
                 // An empty cache or a parse result of null leaves the view unchanged. The update
                 // is posted to the view, so it runs on the UI thread.
                 String cached = WidgetWeatherActivity.readCachedWeather(WidgetWeatherActivity.getCityKey(weatherView.getContext()));

@@ -25,7 +25,7 @@ public final class CapturedInvoker extends LambdaBase implements BinaryFunction 
         ((Number) changed).intValue();
         // The incoming changed value is unboxed but unused; the flags passed on always come from
         // the constant 1.
-        int lowOrderBits = Preconditions.mapChangedFlags(1);
+        int lowOrderBits = Preconditions.updateFlags(1);
         ContentRenderer.render(this.host, this.capturedLong, this.capturedFloat, this.capturedLong2, this.capturedAdvancedInt, composerScope, lowOrderBits);
         return UnitValue.INSTANCE;
     }

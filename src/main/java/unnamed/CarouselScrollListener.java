@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class CarouselScrollListener extends BaseScrollListener {
-    public final SnapFinder snapHelper;
+    public final PageSnapHelper snapHelper;
     public final FlipWidget flipWidget;
 
     @Override
@@ -76,7 +76,7 @@ public final class CarouselScrollListener extends BaseScrollListener {
 
     }
 
-    public CarouselScrollListener(FlipWidget flipWidget, SnapFinder snapHelper) {
+    public CarouselScrollListener(FlipWidget flipWidget, PageSnapHelper snapHelper) {
         this.snapHelper = snapHelper;
         this.flipWidget = flipWidget;
     }

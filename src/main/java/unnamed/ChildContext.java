@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Context element that can be copied for a child or merged with an interceptor.
  */
-public interface ChildContext extends ThreadContextElement {
+public interface ChildContext extends ThreadContextSaver {
    ChildContext copyForChild();
 
-   CoroutineContext mergeForChild(ContinuationInterceptor interceptor);
+   CoroutineContext mergeForChild(ContextElement interceptor);
 }

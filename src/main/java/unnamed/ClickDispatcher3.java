@@ -243,7 +243,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     activity.getBinding().loadingLayout.setVisibility(View.VISIBLE);
                     activity.getBinding().loadingText.setText("Saving");
                     FrameEditView vs = activity.getFrameView();
-                    TaskRunnable2 taskRunnable2 = new TaskRunnable2(11, activity, s);
+                    TaskRunnable4 taskRunnable2 = new TaskRunnable4(11, activity, s);
                     ArrayList list = new ArrayList();
                     FrameEditView.collectAddImageViews(vs, list);
                     // Add markers are hidden before the background save so they stay out of the
@@ -499,7 +499,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             }
                             // Skip widgets whose resources are already present
                             if (file3 == null || file4 == null || !file4.isFile()) {
-                                widgetResourceHelper.downloadWidgetResources(applicationContext, widgetApplyInfo, file, new HashSpec(widgetName, 6));
+                                widgetResourceHelper.downloadWidgetResources(applicationContext, widgetApplyInfo, file, new WidgetDownloadLogger(widgetName));
                             }
                             else {
                                 final AppLogger instance9 = AppLogger.INSTANCE;
@@ -513,7 +513,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     themePreviewActivity.getBinding().previewContainer.postDelayed(new PreviewPostTask(5, themePreviewActivity), 500L);
 
                     kotlinx.coroutines.CoroutineScope scope = PrimeHelper.scopeOf(themePreviewActivity);
-                    CoroutineLauncher.launch(scope, AppDispatchers.background, null, new ThemeApplyJob(themePreviewActivity, null, 0), 2);
+                    CoroutineLauncher.launch(scope, DispatcherProvider.background, null, new ThemeApplyJob(themePreviewActivity, null, 0), 2);
                     MobclickThemeReceiver.logEvent(themePreviewActivity.getApplicationContext(), "theme_click_apply");
                     String themeName = themePreviewActivity.getBean().themeName;
                     // Trim leading and trailing whitespace
@@ -539,20 +539,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     String trimmedName = themeName.subSequence(start, end + 1).toString();
                     String wallpaperPath = FileUtils.THEME_DIR + trimmedName + "/wallpaper.jpg";
                     // The external-storage copy is tried only when the theme-directory wallpaper
-                    // is missing and no wallpaper is pending. Even then, the task starts only if
+                    // is missing and no preview wallpaper is loaded. Even then, the task starts only if
                     // that file exists.
-                    if (!FileUtils.fileExists(wallpaperPath) && themePreviewActivity.pendingWallpaper == null) {
+                    if (!FileUtils.fileExists(wallpaperPath) && themePreviewActivity.wallpaperBitmap == null) {
                         try {
                             wallpaperPath = Environment.getExternalStorageDirectory() + "/.ThemePlay/" + trimmedName + "/wallpaper.jpg";
                             if (FileUtils.fileExists(wallpaperPath)) {
-                                CoroutineLauncher.launchOn(themePreviewActivity, AppDispatchers.background, new WallpaperTask(themePreviewActivity, wallpaperPath, null, 5), 2);
+                                CoroutineLauncher.launchOn(themePreviewActivity, DispatcherProvider.background, new WallpaperTask(themePreviewActivity, wallpaperPath, null, 5), 2);
                             }
                         } catch (Exception ignored) {
                         }
                     } else {
-                        // When pendingWallpaper is set, the task runs with the theme-directory
+                        // When a preview wallpaper is loaded, the task runs with the theme-directory
                         // path whether or not that file exists.
-                        CoroutineLauncher.launchOn(themePreviewActivity, AppDispatchers.background, new WallpaperTask(themePreviewActivity, wallpaperPath, null, 5), 2);
+                        CoroutineLauncher.launchOn(themePreviewActivity, DispatcherProvider.background, new WallpaperTask(themePreviewActivity, wallpaperPath, null, 5), 2);
                     }
 
                     float contentScale = themePreviewActivity.getApplyOptions().contentScale;

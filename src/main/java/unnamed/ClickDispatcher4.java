@@ -89,7 +89,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 FolderItem item = (FolderItem) target;
                 FolderSuperConfigActivity configActivity = (FolderSuperConfigActivity) holder;
                 androidx.recyclerview.widget.g configAdapter = (FolderConfigAdapter) extra;
-                configActivity.getFolderSuperLayout().applyConfig(4, ((GridSpec) item).rowCount);
+                configActivity.getFolderSuperLayout().updateSpan(4, ((GridSpec) item).rowCount);
                 configAdapter.e();
                 return;
             default:

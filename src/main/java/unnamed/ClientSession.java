@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ClientSession extends ChronoContext {
+public final class ClientSession extends ClientBase {
     public final Context context;
 
     /**

@@ -7,14 +7,14 @@ import com.jallevia.launcher.widget.ClockFreeStyleLayerBean;
  * Holds the state of a suspended bind call so it can resume after a suspension.
  */
 public final class ClockWidgetContinuation extends ContinuationBase {
-    public final ClockWidgetBinder binder;
+    public final WidgetLayerLoader binder;
     public int label;
     public Object result;
     public ComposeWidgetView widgetView;
 
     public ClockFreeStyleLayerBean layerBean;
 
-    public ClockWidgetContinuation(ClockWidgetBinder binder, ContinuationBase completion) {
+    public ClockWidgetContinuation(WidgetLayerLoader binder, ContinuationBase completion) {
         super(completion);
         this.binder = binder;
     }
@@ -22,9 +22,9 @@ public final class ClockWidgetContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks a resumption, so bind continues from the saved label instead of
+        // The top bit marks a resumption, so loadLayer continues from the saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.binder.bind(null, null, null, this);
+        return this.binder.loadLayer(null, null, null, this);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -9,6 +12,38 @@ public abstract class CollectionUtil {
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static void spacer(GroupComposer composer, Object modifier) {
+    }
+
+    public static kotlin.ranges.IntRange pickRandom(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.getIndices(items);
+    }
+
+    public static long offsetConstraints(int horizontal, int vertical, long constraints) {
+        int maxWidth = ConstraintsUtil.maxWidth(constraints);
+        int maxHeight = ConstraintsUtil.maxHeight(constraints);
+        return ConstraintsUtil.create(Math.max(0, ConstraintsUtil.minWidth(constraints) + horizontal),
+                maxWidth == Integer.MAX_VALUE ? maxWidth : Math.max(0, maxWidth + horizontal),
+                Math.max(0, ConstraintsUtil.minHeight(constraints) + vertical),
+                maxHeight == Integer.MAX_VALUE ? maxHeight : Math.max(0, maxHeight + vertical));
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return Math.min(Math.max(width, ConstraintsUtil.minWidth(constraints)), ConstraintsUtil.maxWidth(constraints));
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Math.min(Math.max(height, ConstraintsUtil.minHeight(constraints)), ConstraintsUtil.maxHeight(constraints));
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return context.getDrawable(id);
+    }
+
+    public static <T> java.util.ArrayList<T> newArrayList(T[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
 
     public static ListBuilder newListBuilder() {
@@ -27,5 +62,18 @@ public abstract class CollectionUtil {
 
     public void process() {
         run();
+    }
+
+    public static void processItems(ArrayList items, ItemProcessor processor, GridSpan span) {
+        processor.process(items, span);
+    }
+
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        TypedArray array = context.obtainStyledAttributes(new int[]{attr});
+        try {
+            return array.getBoolean(0, defaultValue);
+        } finally {
+            array.recycle();
+        }
     }
 }

@@ -49,34 +49,34 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
                 // afterwards.
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setDefaultVersion((PssPrivateKeyProto) builder.instance);
-                HashSpec publicKeyProto = PssSerialization.toProtoPublicKey(settingsState.owner);
+                PssPublicKeyProto publicKeyProto = PssSerialization.toProtoPublicKey(settingsState.owner);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setPublicKey((PssPrivateKeyProto) builder.instance, publicKeyProto);
                 // Field mapping: third is the private exponent, first p, second q, fourth the
                 // exponent for p, fifth the exponent for q, sixth the CRT coefficient.
-                ProtoBytes privateExponent = PssSerialization.encodeBigInteger((BigInteger) settingsState.third.value);
+                ProtoBytes privateExponent = PssSerialization.encodeBigInteger((BigInteger) settingsState.third.target);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setPrivateExponent((PssPrivateKeyProto) builder.instance, privateExponent);
-                ProtoBytes primeP = PssSerialization.encodeBigInteger((BigInteger) settingsState.first.value);
+                ProtoBytes primeP = PssSerialization.encodeBigInteger((BigInteger) settingsState.first.target);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setPrimeP((PssPrivateKeyProto) builder.instance, primeP);
-                ProtoBytes primeQ = PssSerialization.encodeBigInteger((BigInteger) settingsState.second.value);
+                ProtoBytes primeQ = PssSerialization.encodeBigInteger((BigInteger) settingsState.second.target);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setPrimeQ((PssPrivateKeyProto) builder.instance, primeQ);
-                ProtoBytes primeExponentP = PssSerialization.encodeBigInteger((BigInteger) settingsState.fourth.value);
+                ProtoBytes primeExponentP = PssSerialization.encodeBigInteger((BigInteger) settingsState.fourth.target);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setPrimeExponentP((PssPrivateKeyProto) builder.instance, primeExponentP);
-                ProtoBytes primeExponentQ = PssSerialization.encodeBigInteger((BigInteger) settingsState.fifth.value);
+                ProtoBytes primeExponentQ = PssSerialization.encodeBigInteger((BigInteger) settingsState.fifth.target);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setPrimeExponentQ((PssPrivateKeyProto) builder.instance, primeExponentQ);
-                ProtoBytes crtCoefficient = PssSerialization.encodeBigInteger((BigInteger) settingsState.sixth.value);
+                ProtoBytes crtCoefficient = PssSerialization.encodeBigInteger((BigInteger) settingsState.sixth.target);
                 builder.copyOnWrite();
                 PssPrivateKeyProto.setCrtCoefficient((PssPrivateKeyProto) builder.instance, crtCoefficient);
                 PssPrivateKeyProto privateKeyProto = (PssPrivateKeyProto) builder.build();
                 ProtoBytes privateKeyBytes = privateKeyProto.toBytes();
                 // The output prefix comes from the public key's parameters, and the id requirement
                 // from the private key.
-                PrefixType privatePrefixType = (PrefixType) PssSerialization.OUTPUT_PREFIX_CONVERTER.toProtoEnum(settingsState.owner.parameters.variant);
+                PrefixType privatePrefixType = (PrefixType) PssSerialization.OUTPUT_PREFIX_CONVERTER.toProtoEnum(settingsState.owner.itemInfo.variant);
                 Integer idRequirement = settingsState.getIdRequirement();
                 return SerializedKey.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", privateKeyBytes, KeyMaterialKind.ASYMMETRIC_PRIVATE, privatePrefixType, idRequirement);
         }
@@ -108,7 +108,7 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
 
     @Override
     public ItemInfo2 parseParameters(VariantHandler variantHandler) throws GeneralSecurityException {
-        KeyTemplateProto template = (KeyTemplateProto) variantHandler.value;
+        KeyTemplateProto template = (KeyTemplateProto) variantHandler.first;
         // Accepts only KmsAeadKey templates; a parse failure becomes a GeneralSecurityException.
         if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             try {
@@ -152,7 +152,7 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
         PssKeyFormatProto.setPublicExponent((PssKeyFormatProto) formatBuilder.instance, publicExponent);
         templateBuilder.setValue(((PssKeyFormatProto) formatBuilder.build()).toBytes());
         templateBuilder.setOutputPrefixType((PrefixType) PssSerialization.OUTPUT_PREFIX_CONVERTER.toProtoEnum(parameters.variant));
-        return VariantHandler.create((KeyTemplateProto) templateBuilder.build());
+        return new VariantHandler(0, (KeyTemplateProto) templateBuilder.build(), null, false);
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
     }
 
     @Override
-    public boolean containsPoint(Bounds bounds, Bounds bounds2) {
+    public boolean containsPoint(PointerPosition bounds, Bounds bounds2) {
         long a = bounds.getPosition();
         // The range is half-open: left and top are inside, right and bottom are not. With left 0
         // and right 100, x = 100 is outside.

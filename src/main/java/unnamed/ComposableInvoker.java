@@ -14,11 +14,11 @@ public final class ComposableInvoker extends ChangeOperation {
     }
 
     /**
-     * Slot 0 must hold an fu2 and slot 1 a CompositionRef, or the casts throw.
+     * Slot 0 must hold a Function1 and slot 1 a CompositionRef, or the casts throw.
      */
     @Override
     public final void execute(OperationArgs args, AnimatorList animators, SlotEditor editor, EglHelper eglHelper) {
-        ((fu2) args.getObject(0)).invoke((CompositionRef) args.getObject(1));
+        ((kotlin.jvm.functions.Function1) args.getObject(0)).invoke((CompositionRef) args.getObject(1));
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ComposableLambdaHolder implements BinaryFunction, TernaryFunc
    }
 
    public final Object invokeComposable(Object arg, ComposerScope composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startGroup(this.groupKey);
+      GroupComposer composerImpl = (GroupComposer)composer;
+      composerImpl.startRestartGroup(this.groupKey);
       this.trackComposition(composerImpl);
       int slotBits;
       // Slot bits are 2 if the composer sees this holder as changed and 1 otherwise. They are
@@ -39,19 +39,19 @@ public final class ComposableLambdaHolder implements BinaryFunction, TernaryFunc
       target.getClass();
       Comparisons.checkFunctionArity(3, target);
       Object result = ((TernaryFunction)target).invoke(arg, composerImpl, flags);
-      ComposerTracker scope = composerImpl.endScope();
+      ComposerTracker scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // On recompose the callback repeats the call with the same arg and the caller's changed
          // value, not the combined flags.
-         scope.callback = new RecomposeCallback(this, arg, changed, 0);
+         scope.updateBlock = new RecomposeCallback(this, arg, changed, 0);
       }
 
       return result;
    }
 
    public final Object invokeComposableWithArg(Object first, Object second, ComposerScope composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startGroup(this.groupKey);
+      GroupComposer composerImpl = (GroupComposer)composer;
+      composerImpl.startRestartGroup(this.groupKey);
       this.trackComposition(composerImpl);
       int slotBits;
       if(composerImpl.changed(this)) {
@@ -66,9 +66,9 @@ public final class ComposableLambdaHolder implements BinaryFunction, TernaryFunc
       target.getClass();
       Comparisons.checkFunctionArity(4, target);
       Object result = ((QuaternaryFunction)target).invokeWithComposer(first, second, composerImpl, flags);
-      ComposerTracker scope = composerImpl.endScope();
+      ComposerTracker scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.callback = new ComposeStateLambda(this, first, second, changed, 0);
+         scope.updateBlock = new ComposeStateLambda(this, first, second, changed, 0);
       }
 
       return result;
@@ -80,7 +80,7 @@ public final class ComposableLambdaHolder implements BinaryFunction, TernaryFunc
       // scope with another key goes into pending, taking a slot whose entry is null, invalid, the
       // same scope or the same key, or else appended.
       if(this.trackingEnabled) {
-         Composer composerImpl = (Composer)composer;
+         GroupComposer composerImpl = (GroupComposer)composer;
          ComposerTracker current = composerImpl.getCurrentScope();
          if(current != null) {
             current.flags |= 1;
@@ -122,8 +122,8 @@ public final class ComposableLambdaHolder implements BinaryFunction, TernaryFunc
    public final Object invoke(Object composer, Object changed) {
       ComposerScope composerScope = (ComposerScope)composer;
       int changedValue = ((Number)changed).intValue();
-      Composer composerImpl = (Composer)composerScope;
-      composerImpl.startGroup(this.groupKey);
+      GroupComposer composerImpl = (GroupComposer)composerScope;
+      composerImpl.startRestartGroup(this.groupKey);
       this.trackComposition(composerImpl);
       int slotBits;
       if(composerImpl.changed(this)) {
@@ -138,12 +138,12 @@ public final class ComposableLambdaHolder implements BinaryFunction, TernaryFunc
       Comparisons.checkFunctionArity(2, target);
       BinaryFunction function = (BinaryFunction)target;
       Object result = function.invoke(composerImpl, flags);
-      ComposerTracker scope = composerImpl.endScope();
+      ComposerTracker scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // For the no-argument form the holder itself becomes the recompose callback, so it must
          // accept two arguments.
          Comparisons.checkFunctionArity(2, this);
-         scope.callback = this;
+         scope.updateBlock = this;
       }
 
       return result;

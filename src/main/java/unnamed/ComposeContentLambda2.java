@@ -24,7 +24,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements BinaryFun
     ((Number)p2).intValue();
     // Sets the lowest bit of changedBits before updateChangedFlags; defaultBits is passed through
     // unchanged.
-    Comparisons.render(this.state, this.alpha, this.color, (ComposerScope)p1, Preconditions.updateChangedFlags(changedBits | 1), this.defaultBits);
+    Comparisons.render(this.state, this.alpha, this.color, (ComposerScope)p1, Preconditions.updateFlags(changedBits | 1), this.defaultBits);
     return UnitValue.INSTANCE;
   }
 }

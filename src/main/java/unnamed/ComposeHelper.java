@@ -13,12 +13,12 @@ public abstract class ComposeHelper {
         int flags = (composer.changed(contentScope) ? 4 : 2) | changed | (composer.changed(modifier2) ? 32 : 16) | 128;
         // 147 is bits 1, 2, 16 and 128, and 146 is bits 2, 16 and 128. Skipping therefore needs
         // both arguments unchanged and bit 1 clear.
-        if ((flags & 147) == 146 && composer.getSkipping()) {
+        if ((flags & 147) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             boolean stateChanged = true;
-            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
                 // -897 is ~896, which clears bits 128, 256 and 512 of the dirty flags.
                 value = 9205357640488583168L;
                 dirty = flags & (-897);
@@ -55,7 +55,7 @@ public abstract class ComposeHelper {
         // When bit 1 of defaults is set, the modifier counts as unchanged (6) and is replaced by
         // EmptyModifier.
         int dirty = useDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier2) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             if (useDefault != 0) {

@@ -12,7 +12,7 @@ public final class ComposeStateLambda extends LambdaBase implements BinaryFuncti
     public final int flags;
 
     // Constructor for Composable invoker with state
-    public ComposeStateLambda(ComposableInvoker block, Object value,
+    public ComposeStateLambda(StateComposable block, Object value,
                               ComposableLambdaHolder state, int changed) {
         super(2);
         this.kind = 1;
@@ -35,7 +35,7 @@ public final class ComposeStateLambda extends LambdaBase implements BinaryFuncti
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // Kind 0 needs a ComposableLambdaHolder state. Kind 1 needs a ComposableInvoker block.
+        // Kind 0 needs a ComposableLambdaHolder state. Kind 1 needs a StateComposable block.
         // Other kinds need a StateHolder state, a Modifier2 value and a BinaryFunction block.
         switch (this.kind) {
             case 0: {
@@ -54,7 +54,7 @@ public final class ComposeStateLambda extends LambdaBase implements BinaryFuncti
                 // Composable invoker with state
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Number) arg2).intValue();
-                ComposableInvoker block = (ComposableInvoker) this.block;
+                StateComposable block = (StateComposable) this.block;
                 UnitValue result = UnitValue.INSTANCE;
                 ComposableLambdaHolder state = (ComposableLambdaHolder) this.state;
                 block.invokeWithState(this.value, state, composer, Preconditions.updateFlags(this.flags | 1));

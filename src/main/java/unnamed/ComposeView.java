@@ -10,4 +10,7 @@ public class ComposeView {
 
     public void refreshSemantics(boolean force) {
     }
+
+    public void layout(boolean sendPointerUpdate) {
+    }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-public final class ConstantValue implements ValueProvider {
+public final class ConstantValue {
     public final double value;
 
     /**
      * Ignores colorHct and always returns the value given at construction.
      */
-    @Override
     public final double getValue(ColorHctUtils colorHct) {
         return value;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextClassLoader extends BaseContextClassLoader {
+public final class ContextClassLoader extends ClassBoundBase {
    /**
     * Adds nothing and passes context and type to BaseContextClassLoader.
     */

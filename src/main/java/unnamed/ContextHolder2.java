@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -13,6 +14,7 @@ public final class ContextHolder2 implements View.OnApplyWindowInsetsListener {
     public Object layoutIds;
     public PathRecorder recorder;
     public long size;
+    public Context context;
 
     public ContextHolder2(ViewModelStore store, ViewModelFactoryProvider factory, CreationExtras extras) {
         this.kind = 0;

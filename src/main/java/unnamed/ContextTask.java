@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
+import com.midelor.freestyle.FreeStyleSettingActivity;
+import com.midelor.freestyle.bean.FreeStyleItemBean;
 import com.welrovan.theme.store.MineThemeTabView;
 import java.util.List;
 
@@ -13,6 +15,10 @@ public final class ContextTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
+
+    public ContextTask(CallbackHost host, int position, FreeStyleItemBean item) {
+        this(29, host, item);
+    }
 
     public ContextTask(int kind, Object target, Object arg) {
         this.kind = kind;
@@ -38,6 +44,13 @@ public final class ContextTask implements Runnable {
             case 18:
                 ((MultiCallbackHolder) this.target).onOptionsLoaded((List) this.arg);
                 return;
+            case 29: {
+                FreeStyleSettingActivity activity = (FreeStyleSettingActivity) ((CallbackHost) this.target).target;
+                activity.shapeTemplate = new ConfigShapeTemplate(activity, (FreeStyleItemBean) this.arg);
+                activity.template = activity.shapeTemplate;
+                activity.refreshViews();
+                return;
+            }
             case 28: {
                 MineThemeTabView view = (MineThemeTabView) this.target;
                 try {

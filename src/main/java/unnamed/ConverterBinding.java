@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ConverterBinding {
     public final Class<?> keyClass;
-    public final ModelLoader handler;
+    public final ResultFactory handler;
     public final Class<?> valueClass;
 
-    public ConverterBinding(Class keyClass, Class valueClass, ModelLoader handler) {
+    public ConverterBinding(Class keyClass, Class valueClass, ResultFactory handler) {
         this.keyClass = keyClass;
         this.valueClass = valueClass;
         this.handler = handler;

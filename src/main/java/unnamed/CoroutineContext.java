@@ -4,9 +4,9 @@ package unnamed;
 public interface CoroutineContext {
     Object fold(Object initial, BinaryFunction operation);
 
-    ContextElement get(Key key);
+    ContextElement get(ContextKey key);
 
-    CoroutineContext minusKey(Key key);
+    CoroutineContext minusKey(ContextKey key);
 
     CoroutineContext plus(CoroutineContext context);
 }

@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CronetUploadSink extends ConnectionCounter {
 
-    public final OpenConnectionTask callback;
+    public final OpenConnectionTask request;
     public final HttpURLConnection connection;
     public final AtomicBoolean finished = new AtomicBoolean(false);
 
-    public WritableByteChannel channel;
+    public WritableByteChannel outputChannel;
     public OutputStream outputStream;
 
 
@@ -24,14 +24,14 @@ public final class CronetUploadSink extends ConnectionCounter {
                      HttpURLConnection connection,
                      WrappingUploadProvider uploadProvider) {
         super(executor, callback, uploadProvider);
-        this.callback = task;
+        this.request = task;
         this.connection = connection;
     }
 
     @Override
     public final void handleException(Exception exception) {
         CallbackFailure error = new CallbackFailure("Exception received from UploadDataProvider", exception);
-        this.callback.reportError(error);
+        this.request.reportError(error);
     }
 
 

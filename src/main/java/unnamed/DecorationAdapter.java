@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iconlib.edit.studio.bean.Decoration;
 import com.model.x.launcher.R;
 
 import java.util.ArrayList;

@@ -31,8 +31,9 @@ public final class DecorationConfigFragment extends FragmentHolder {
     public DecorationPresetAdapter decorationAdapter;
     public DecorationAdapter decorationListAdapter;
     public Global global;
-    public I18nManager shadowBehavior;
+    public BottomSheetBehavior shadowBehavior;
     public DecorationViewModel viewModel;
+    public DecorationPreview preview = () -> getDecorationListAdapter().refresh();
     public final ArrayList<DecorationPreset> decorationItems = CollectionUtil.newArrayList(new DecorationPreset[]{new DecorationPreset("decoration01", R.drawable.decoration01), new DecorationPreset("decoration02", R.drawable.decoration02), new DecorationPreset("decoration03", R.drawable.decoration03), new DecorationPreset("decoration04", R.drawable.decoration04), new DecorationPreset("decoration05", R.drawable.decoration05), new DecorationPreset("decoration06", R.drawable.decoration06)});
 
     /**
@@ -55,6 +56,10 @@ public final class DecorationConfigFragment extends FragmentHolder {
         }
         ColorUtils.l0("decoration");
         throw null;
+    }
+
+    public final DecorationPreview getPreview() {
+        return this.preview;
     }
 
     public final DecorationAdapter getDecorationListAdapter() {
@@ -126,13 +131,13 @@ public final class DecorationConfigFragment extends FragmentHolder {
         // binding must be assigned before any getBinding() call below.
         this.binding = inflated;
         DecorationViewModelFactory factory = new DecorationViewModelFactory(Objects.requireNonNull(requireActivity().getApplication()), "decoration");
-        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ContextHolder2 viewModelProvider = new ContextHolder2(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         ClassInfo viewModelClass = ClassRef.of(DecorationViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName != null) {
             // This key equals ViewModelProvider's default key, so it shares the instance that a
             // plain get(DecorationViewModel.class) returns.
-            this.viewModel = (DecorationViewModel) viewModelProvider.m(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            this.viewModel = (DecorationViewModel) viewModelProvider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
             RecyclerView recyclerView = getBinding().decorationList;
             Objects.requireNonNull(recyclerView);
             ArrayList<Decoration> arrayList = this.decorations;

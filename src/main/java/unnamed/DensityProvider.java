@@ -7,11 +7,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * consumed and own insets under LOCAL_INSETS.
  */
 public final class DensityProvider implements LocalConsumer, MeasureModifier, LocalProvider {
-    public final EdgeInsets density;
+    public final InsetsProvider density;
     public final ParcelableSnapshotMutableState localDensity;
     public final ParcelableSnapshotMutableState providedDensity;
 
-    public DensityProvider(EdgeInsets density) {
+    public DensityProvider(InsetsProvider density) {
         this.density = density;
         ClientMode clientMode = ClientMode.POLICY;
         // Both states hold the raw insets until provideModifierLocals replaces them.
@@ -22,17 +22,17 @@ public final class DensityProvider implements LocalConsumer, MeasureModifier, Lo
     @Override
     public final boolean equals(Object obj) {
         // Equality and hashing use only the constructor insets, never the derived states.
-        return (obj instanceof DensityProvider) && EqualityUtils.areEqual(((DensityProvider) obj).density, this.density);
+        return (obj instanceof DensityProvider) && kotlin.jvm.internal.Intrinsics.areEqual(((DensityProvider) obj).density, this.density);
     }
 
     @Override
-    public final LocalKey getKey() {
+    public final ModifierLocalKey getKey() {
         return InsetsLocals.LOCAL_INSETS;
     }
 
     @Override
     public final Object getValue() {
-        return (EdgeInsets) this.providedDensity.getValue();
+        return (InsetsProvider) this.providedDensity.getValue();
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class DensityProvider implements LocalConsumer, MeasureModifier, Lo
     @Override
     public final Target measure(NestedScrollConsumer measure, ChildMeasurable measurable, long j) {
         ParcelableSnapshotMutableState parcelableSnapshotMutableState = this.localDensity;
-        int leftInset = ((EdgeInsets) parcelableSnapshotMutableState.getValue()).getLeft(measure, measure.getLayoutDirection());
-        int topInset = ((EdgeInsets) parcelableSnapshotMutableState.getValue()).getTop(measure);
-        int rightInset = ((EdgeInsets) parcelableSnapshotMutableState.getValue()).getRight(measure, measure.getLayoutDirection());
-        int bottomInset = ((EdgeInsets) parcelableSnapshotMutableState.getValue()).getBottom(measure);
+        int leftInset = ((InsetsProvider) parcelableSnapshotMutableState.getValue()).getLeft(measure, measure.getLayoutDirection());
+        int topInset = ((InsetsProvider) parcelableSnapshotMutableState.getValue()).getTop(measure);
+        int rightInset = ((InsetsProvider) parcelableSnapshotMutableState.getValue()).getRight(measure, measure.getLayoutDirection());
+        int bottomInset = ((InsetsProvider) parcelableSnapshotMutableState.getValue()).getBottom(measure);
         // With left 8 and right 12, i is 20. A child measured at 100 wide then reports 120 before
         // clamping to the constraints.
         int i = leftInset + rightInset;
@@ -63,8 +63,8 @@ public final class DensityProvider implements LocalConsumer, MeasureModifier, Lo
 
     @Override
     public final void provideModifierLocals(LocalScope scope) {
-        EdgeInsets consumedInsets = (EdgeInsets) scope.getCurrent(InsetsLocals.LOCAL_INSETS);
-        EdgeInsets ownInsets = this.density;
+        InsetsProvider consumedInsets = (InsetsProvider) scope.getCurrent(InsetsLocals.LOCAL_INSETS);
+        InsetsProvider ownInsets = this.density;
         ExcludedInsets excludedInsets = new ExcludedInsets(ownInsets, consumedInsets);
         ParcelableSnapshotMutableState parcelableSnapshotMutableState = this.localDensity;
         // Padding excludes insets already consumed above, so no inset is applied twice in the

@@ -28,7 +28,7 @@ public final class DesktopLockLongClickListener implements View.OnLongClickListe
         // The preference is -1 when never set; no icon update happens if no view is found.
         BubbleTextView btvLock = workspace.findBubbleTextView(PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_shortcut_desk_lock", -1));
         if (btvLock != null) {
-            btvLock.updateLockIcon(btvLock, false, context);
+            btvLock.applyLockIcon(btvLock, false, context);
         }
         this.callback.dismiss();
         // Returning false leaves the long click unconsumed.

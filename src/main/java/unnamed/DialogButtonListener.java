@@ -36,7 +36,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 ((Activity) this.adapter).finish();
                 return;
             case 1:
-                ((AppBadgeViewHolder) this.holder).checkBox.toggle();
+                ((AppBadgeViewHolder) this.holder).selectBox.toggle();
                 return;
             case 2: {
                 ResultItem resultItem = (ResultItem) this.item;

@@ -275,7 +275,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                                     FastBitmapDrawable drawable = LauncherUtilities.createScaledFastDrawable(itemView.getContext(), bitmap, 1);
                                                     // Items whose container is -101 use icon size
                                                     // variant 1. All others use 3.
-                                                    itemView.setIconDrawable(LauncherUtilities.getScaledIconSize(itemView.getContext(), tag.container == -101L ? 1 : 3), drawable);
+                                                    itemView.setIcon(LauncherUtilities.getScaledIconSize(itemView.getContext(), tag.container == -101L ? 1 : 3), drawable);
                                                     itemView.setDrawablePadding(displaySettings);
                                                     tag.icon = bitmap;
                                                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ContentFrameLayout;
 public final class DismissibleFrameLayout extends ContentFrameLayout {
     public final ToolbarDelegate popup;
 
-    public DismissibleFrameLayout(ToolbarDelegate toolbarDelegate, ThemedContext context) {
+    public DismissibleFrameLayout(ToolbarDelegate toolbarDelegate, ThemeContextWrapper context) {
         super(context);
         this.popup = toolbarDelegate;
     }

@@ -67,10 +67,10 @@ public final class DispatchRunnable implements Runnable {
                 ConnectionResult connectionResult = (ConnectionResult) this.first;
                 ConnectionCallbacks baseCallback = (ConnectionCallbacks) this.second;
 
-                ServiceClient anyClient = baseCallback.callbacks;
+                ServiceClient anyClient = (ServiceClient) baseCallback.callbacks;
                 // If no connection is registered under this key, the result is dropped and nothing
                 // is reported.
-                ResultSet resultSet = (ResultSet) baseCallback.owner.connections.get(baseCallback.key);
+                ResultSet resultSet = (ResultSet) baseCallback.owner.clients.get(baseCallback.key);
                 if (resultSet != null) {
                     // Only a zero value goes on to fetch the service. Any other result goes
                     // straight to the result set.

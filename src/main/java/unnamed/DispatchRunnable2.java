@@ -263,7 +263,7 @@ public final class DispatchRunnable2 implements Runnable {
                                         // node seen before reports only when its first text entry
                                         // changed.
                                         if (semanticsRecord == null) {
-                                            for (Map.Entry entry : (Iterable<Map.Entry>) semanticsConfig) {
+                                            for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) semanticsConfig) {
                                                 if (ColorUtils.isEqual(entry.getKey(), SemanticsKeys.textKey)) {
                                                     Object value = props.get(SemanticsKeys.textKey);
                                                     List list = (List) value;
@@ -287,7 +287,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                 }
                                             }
                                         } else {
-                                            for (Map.Entry entry : (Iterable<Map.Entry>) semanticsConfig) {
+                                            for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) semanticsConfig) {
                                                 SemanticsKey entryKey = (SemanticsKey) entry.getKey();
                                                 if (ColorUtils.isEqual(entryKey, SemanticsKeys.textKey)) {
                                                     Object oldValue = semanticsRecord.anchor.props.get(SemanticsKeys.textKey);
@@ -438,7 +438,7 @@ public final class DispatchRunnable2 implements Runnable {
                 openConnectionTask.post(new TaskRunnable4(15, openConnectionTask, connectionCallback), "fireOpenConnection");
                 return;
             case 20:
-                LauncherSetting.openLauncherSettings(((LauncherAction) target).context);
+                LauncherSetting.start(((LauncherAction) target).context);
                 return;
             case 21:
                 Context context = ((LauncherLoadingTermsView) ((LauncherTaskHandler) target).target).launcherActivity;
@@ -462,20 +462,20 @@ public final class DispatchRunnable2 implements Runnable {
                             // the current index. With 3 or more, picks repeat until the index
                             // differs.
                             if (items.size() < 3) {
-                                WidgetCandidate widgetCandidate = CollectionUtil.pickRandom((Collection) items);
+                                kotlin.ranges.IntRange widgetCandidate = CollectionUtil.pickRandom((Collection) items);
                                 DispatcherRef dispatcherRef = DispatchersHolder.main;
                                 try {
-                                    index = AppCategorizer.categorize(widgetCandidate);
+                                    index = kotlin.ranges.RangesKt.random(widgetCandidate, kotlin.random.Random.Default);
                                 } catch (IllegalArgumentException e) {
                                     Checks.warn(e.getMessage());
                                     return;
                                 }
                             } else {
                                 do {
-                                    WidgetCandidate widgetCandidate2 = CollectionUtil.pickRandom((Collection) items);
+                                    kotlin.ranges.IntRange widgetCandidate2 = CollectionUtil.pickRandom((Collection) items);
                                     DispatcherRef dispatcherRef2 = DispatchersHolder.main;
                                     try {
-                                        index = AppCategorizer.categorize(widgetCandidate2);
+                                        index = kotlin.ranges.RangesKt.random(widgetCandidate2, kotlin.random.Random.Default);
                                     } catch (IllegalArgumentException e2) {
                                         Checks.warn(e2.getMessage());
                                         return;
@@ -511,7 +511,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((PresenterTask2) target).refresh();
                 return;
             case 28:
-                AppLibraryView.applyApps((AppLibraryView) target, null);
+                AppLibraryView.onAppsLoaded((AppLibraryView) target, null);
                 return;
             default:
                 // Every kind not listed above, 29 included, ends here.

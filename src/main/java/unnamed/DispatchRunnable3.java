@@ -47,9 +47,9 @@ public final class DispatchRunnable3 implements Runnable {
                 int state = WallpaperDetailPagerActivity.state;
                 wallpaperPreviewItemView.getBinding().progressView.setProgress(value);
                 return;
-            // Any other kind treats target as a ProgressSink and reports value + 1.
+            // Any other kind treats target as a ProgressHandler and reports value + 1.
             default:
-                ((ProgressSink) target).onProgress(value + 1);
+                ((ProgressHandler) target).onProgress(value + 1);
                 return;
         }
     }

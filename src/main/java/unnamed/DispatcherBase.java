@@ -26,7 +26,7 @@ public abstract class DispatcherBase extends ContextElementBase implements Conte
     }
 
     public DispatcherBase limitedParallelism(int parallelism, String name){
-        Brush2.checkParallelism(parallelism);
+        DispatchSupport.checkParallelism(parallelism);
         return new LimitedParallelismDispatcher(this, parallelism, name);
     }
 

@@ -8,11 +8,11 @@ public final class DispatcherExecutor implements Executor {
    @Override
    public final void execute(Runnable runnable) {
       DispatcherBase dispatcher = this.dispatcher;
-      BlankContext context = BlankContext.INSTANCE;
+      EmptyExecutionContext context = EmptyExecutionContext.instance;
       // Runs the runnable inline when no dispatch is needed; otherwise hands it to the dispatcher
       // with BlankContext.
-      if(ActivityUtils.isDispatchNeeded(dispatcher, context)) {
-         ActivityUtils.dispatch(dispatcher, context, runnable);
+      if(dispatcher.isDispatchNeeded(context)) {
+         dispatcher.dispatch(context, runnable);
       } else {
          runnable.run();
       }

@@ -6,6 +6,7 @@ package unnamed;
 public final class DispatcherHolder {
     public static final DispatcherHolder INSTANCE;
     public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher;
+    public ClickDispatcher2 clickDispatcher;
 
     static {
         INSTANCE = new DispatcherHolder();

@@ -8,7 +8,7 @@ public abstract class DragSourceBase implements MenuPresenter {
 	public MenuBuilder dragController;
 	public Context context;
 	public LayoutInflater inflater;
-	public DragListener dragListener;
+	public DragStateListener dragListener;
 	public DragOptions dragOptions;
 	public int mId;
 	

@@ -14,6 +14,6 @@ public final class DrawableDecoder implements ImageDecoder {
     public final Resource decode(Object source, int width, int height, Options options) {
         // The requested width and height are ignored. The drawable is wrapped as given.
         Drawable drawable = (Drawable)source;
-        return new DrawableResource(drawable);
+        return new NonOwnedDrawableResource(drawable);
     }
 }

@@ -7,15 +7,15 @@ public final class DualStore
     public long timestamp;
 
     /**
-     * Type 1 gets two ConcurrentValueStore instances; any other type gets two ArrayMap3 instances.
+     * Type 1 gets two ConcurrentHashMap instances; any other type gets two ArrayMap3 instances.
      */
     public DualStore(int type)
     {
         switch (type)
         {
         case 1:
-            first = new ConcurrentValueStore();
-            second = new ConcurrentValueStore();
+            first = new java.util.concurrent.ConcurrentHashMap();
+            second = new java.util.concurrent.ConcurrentHashMap();
             return;
 
         default:

@@ -6,7 +6,7 @@ import android.view.Window;
 
 public final class EdgeToEdgeStyle extends BaseWindowHelper {
    @Override
-   public void applySystemBarsStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+   public void applyBarStyle(ScrimStyle statusBarStyle, ScrimStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
       // The getClass() calls throw NullPointerException on null arguments.
       statusBarStyle.getClass();
       navigationBarStyle.getClass();

@@ -80,7 +80,7 @@ public final class EditMenuHelper {
 
     public EditMenuHelper(ItemSource allowedItems) {
         this.allowedItems = allowedItems;
-        this.items = ItemDefaults.EMPTY;
+        this.items = Collections.EMPTY_SET;
         this.name = null;
         this.label = null;
         this.source = null;

@@ -34,7 +34,7 @@ public final class ElevationOverlayProvider {
      */
     public final int compositeOverlay(float elevation, int color) {
         float overlayAlpha;
-        if (this.overlayEnabled && ContrastUtils.setAlphaComponent(color, 255) == this.surfaceColor) {
+        if (this.overlayEnabled && ContrastUtils.withAlpha(color, 255) == this.surfaceColor) {
             float density = this.displayDensity;
             if (!(density <= 0.0f) && !(elevation <= 0.0f)) {
                 // Overlay percent is 4.5*ln(1+dp)+2, capped at 1. For example, 8dp gives about
@@ -44,14 +44,14 @@ public final class ElevationOverlayProvider {
                 overlayAlpha = 0.0f;
             }
             int alpha = Color.alpha(color);
-            int blended = AppsCompatBase.layerColors(overlayAlpha, ContrastUtils.setAlphaComponent(color, 255), this.overlayColor);
+            int blended = AppsCompatBase.layerColors(overlayAlpha, ContrastUtils.withAlpha(color, 255), this.overlayColor);
             // The accent layer applies only when elevation produced some overlay and an accent
             // colour is set.
             if (overlayAlpha > 0.0f && this.accentOverlayColor != 0) {
-                blended = ContrastUtils.compositeColors(ContrastUtils.setAlphaComponent(this.accentOverlayColor, ROUNDING_ELEVATION), blended);
+                blended = ContrastUtils.compositeColors(ContrastUtils.withAlpha(this.accentOverlayColor, ROUNDING_ELEVATION), blended);
             }
             // Puts back the caller's original alpha, since blending was done on an opaque copy.
-            return ContrastUtils.setAlphaComponent(blended, alpha);
+            return ContrastUtils.withAlpha(blended, alpha);
         }
         return color;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class EmitContinuation3 extends ContinuationBase {
 
-    public final EmittingCollector flow;
+    public final Dismissable flow;
     public int label;
     public Object result;
 
-    public EmitContinuation3(EmittingCollector collector, AdRequest completion) {
+    public EmitContinuation3(Dismissable collector, AdRequest completion) {
         super(completion);
         this.flow = collector;
     }

@@ -9,7 +9,13 @@ import com.google.gson.Gson;
 import com.midelor.compat.ComponentKey;
 import com.midelor.freestyle.util.FreeStyleAppInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import kotlinx.coroutines.SupervisorKt;
 
@@ -109,5 +115,35 @@ public final class FileUtils2 {
 
     public static void checkOffsetAndCount(int size, int offset, int count) {
         checkOffsetAndCount((long) size, (long) offset, (long) count);
+    }
+
+    /**
+     * Unpacks a downloaded zip into dir, adding the name of every file written to installedNames.
+     * Entries that would land outside dir are skipped.
+     */
+    public static void writeEntries(File dir, ResponseHolder body, ArrayList installedNames) throws IOException {
+        dir.mkdirs();
+        String root = dir.getCanonicalPath() + File.separator;
+        try (ZipInputStream in = new ZipInputStream(body.source())) {
+            byte[] buffer = new byte[8192];
+            for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(root)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        os.write(buffer, 0, count);
+                    }
+                }
+                installedNames.add(entry.getName());
+            }
+        }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FlingScroller extends PageMetrics {
 
-    public FlingScroller(ScrollConfig config) {
+    public FlingScroller(androidx.recyclerview.widget.RecyclerView.LayoutManager config) {
         super(config);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.jallevia.launcher.AppsCustomizePagedView;
 import com.jallevia.launcher.FolderIcon;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class FolderBadgeUpdater implements ViewBinder {
@@ -29,7 +28,7 @@ public final class FolderBadgeUpdater implements ViewBinder {
         // view is left alone.
         if (itemInfo instanceof FolderInfo && this.folderIds.contains(itemInfo.id) && view instanceof FolderIcon) {
             final BoundedCounter boundedCounter = new BoundedCounter();
-            for (final ShortcutTag shortcutTag : (ArrayList<ShortcutTag>) ((FolderInfo) itemInfo).apps) {
+            for (final AppInfo shortcutTag : ((FolderInfo) itemInfo).apps) {
                 // The shared matcher is refilled for each shortcut, so its packageName only
                 // describes the current one.
                 final PackageUserKey matcher = this.matcher;

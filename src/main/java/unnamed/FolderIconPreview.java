@@ -66,7 +66,7 @@ public final class FolderIconPreview {
     if (scaleAnimator != null) {
       scaleAnimator.cancel();
     }
-    scaleAnimator = AnimatorFactory.createFloatAnimator(0f, 1f);
+    scaleAnimator = ValueAnimator.ofFloat(0f, 1f);
     scaleAnimator.addUpdateListener(
         animation -> {
           float progress = (float) animation.getAnimatedValue();
@@ -183,7 +183,7 @@ public final class FolderIconPreview {
       Context context = folderIcon.getContext();
       // Any failure counts as no custom icon. The result is non-null afterwards, so the lookup is
       // not retried.
-      hasCustomIcon = LauncherAppState.getInstance(context).settings.folderPrefs.getCustomIcon() != null;
+      hasCustomIcon = CustomIconLoader.loadThemeDrawable("folder_background_drawable", ThemePrefs.getThemeFileName(context)) != null;
     } catch (Exception e) {
       hasCustomIcon = false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.DragLayer;
-import com.jallevia.launcher.DragView;
+import com.jallevia.launcher.ThemeImageHolder;
 import com.jallevia.launcher.Folder;
 import com.jallevia.launcher.FolderIcon;
 import com.jallevia.launcher.FolderPagedView;
@@ -50,8 +51,7 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
         super(icon);
     }
 
-    @Override
-    public final void animateDropView(final DragLayer dragLayer, DragView childView, final Rect from,
+    public final void animateDropView(final DragLayer dragLayer, ThemeImageHolder childView, final Rect from,
                                 final Rect to, float scale, int index, final Runnable oncomplete) {
         int[] center = new int[2];
         // This reuses currentPosition and adds the offsets into it in place, so currentPosition
@@ -79,7 +79,7 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
     }
 
     @Override
-    public final void animateDrawableIn(Drawable drawable, int duration, DropCallback cb) {
+    public final void playCloseAnimation(Drawable drawable, int duration, Animator.AnimatorListener cb) {
         prepareDrawingParams(drawable);
 
         final PreviewItemParams src = obtainItemPosition(0, null);
@@ -104,10 +104,10 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
      * @param itemHeight
      */
     @Override
-    public final void computeLayout(int itemWidth, int itemHeight) {
+    public final void prepareAnimation(int itemWidth, int itemHeight) {
         final FolderIcon rawApp = this.folderIcon;
         // This also stores the icon scale in the scale field as a side effect.
-        float cellSizeRatio = (scale = rawApp.getIconScale(rawApp.getContext(), rawApp.getFolderInfo()))
+        float cellSizeRatio = (scale = rawApp.getPreviewScale(rawApp.getContext(), rawApp.getFolderInfo()))
                 * FolderPreviewBase.previewScale;
 
         boolean is_tablet = LauncherApplication.instance.getResources().getBoolean(R.bool.is_tablet);
@@ -117,7 +117,7 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
         int scaledItemSize = (int) (scale * itemWidth);
 
         int cellSize = (int) (itemWidth * cellSizeRatio);
-        int iconSize = FolderIconMetrics.iconSize;
+        int iconSize = FolderRingMetrics.iconSize;
         int gap = (int) (iconSize * cellSizeRatio * 1.2F);
         // The page gap is updated even when the early return below skips the rest of the layout.
         FolderPreviewBase.pageGap = gap;
@@ -130,9 +130,9 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
         this.cellSize = cellSize;
         // The second argument is stored as gridWidth and used as the horizontal span for offsetX.
         this.gridWidth = itemHeight;
-        this.previewSize = (int) ((iconSize - FolderIconMetrics.iconPadding * 2) * cellSizeRatio);
+        this.previewSize = (int) ((iconSize - FolderRingMetrics.ringInset * 2) * cellSizeRatio);
 
-        DisplaySettings grid = (DisplaySettings) ProfileStore.get(rawApp.getContext()).deviceProfile.cellMetrics;
+        DisplaySettings grid = (DisplaySettings) LauncherAppState.getInstance(rawApp.getContext()).metricsHolder.metrics;
         if (grid.largeFolderPreview && rawApp.getFolder().info.container == -100L) {
             float previewWidth = this.previewSize * 1.0f;
             int size = this.cellSize;
@@ -168,7 +168,7 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
             ArrayList<View> views;
             if (pageContent != null && !singlePage) {
                 // First draw the items of the previous page behind.
-                ArrayList preloadedItems = FolderPreviewBase.previousPageItems;
+                ArrayList preloadedItems = FolderPreviewBase.pageChildren;
                 if (preloadedItems != null && preloadedItems.size() > 0) {
                     // At most nine items per page are drawn, which is a 3×3 grid.
                     int numItemsInPreview = Math.min(preloadedItems.size(), 9);
@@ -234,19 +234,17 @@ public final class FolderPreviewAnimator extends FolderPreviewBase {
             final float prevOffset = FolderPreviewBase.pageGap;
             // Runs from 0 up to the current page gap over 500 ms.
             final ValueAnimator a = ValueAnimator.ofFloat(0f, prevOffset);
-            a.addUpdateListener(new OffsetUpdateListener(5, this));
+            a.addUpdateListener(new CircleUpdateListener(5, this));
             a.addListener(new OffsetAnimatorListener(7, this));
             a.setDuration(500);
             a.start();
         }
     }
 
-    @Override
     public final int getMaxItemCount() {
         return 4;
     }
 
-    @Override
     public final int getBackgroundRes() {
         return R.drawable.portal_ring_inner_holo;
     }

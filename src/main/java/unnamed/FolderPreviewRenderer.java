@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.PaintFlagsDrawFilter;
@@ -37,6 +38,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
     public int offsetY;
     public float previewScale;
     public boolean opening;
+    public boolean animationDone;
 
     public IconPosition draggedIcon;
     public IconPosition lastIcon;
@@ -45,7 +47,6 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
         super(folderIcon);
     }
 
-    @Override
     public final void animateDrop(DragLayer layer, ThemeImageHolder dragView, Rect rect, Rect rect2, float scaleFactor, int index, Runnable callback) {
         int[] dragViewOffset = new int[2];
         IconPosition lastIcon = obtainIconPosition(index, this.lastIcon);
@@ -68,8 +69,8 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
     }
 
     @Override
-    public final void animateBounce(Drawable drawable, int duration, AnimationEndListener onAnimationEndListener) {
-        prepareDrawable(drawable);
+    public final void playCloseAnimation(Drawable drawable, int duration, Animator.AnimatorListener onAnimationEndListener) {
+        prepareDrawingParams(drawable);
         IconPosition obtainIconPosition = obtainIconPosition(0, null);
         // Integer division happens before the float conversion. iconSize 50 with width 41 gives 4,
         // not 4.5.
@@ -104,14 +105,14 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
             previewIcons = new ArrayList();
 
             // Without a paged view, or with sliding disabled, the icons come straight from the
-            // folder. Otherwise the extra icons are drawn first, shifted by slideOffset.
-            if (folder.pagedView == null || slidingDisabled) {
+            // folder. Otherwise the extra icons are drawn first, shifted by scrollOffset.
+            if (folder.pagedView == null || singlePage) {
                 ArrayList folderPreviewIcons = folder.getItemsInReadingOrder();
                 if (this.opening) {
-                    prepareDrawable(dragIconPosition.drawable);
+                    prepareDrawingParams(dragIconPosition.drawable);
                     previewIcons = folderPreviewIcons;
                 } else if (folderPreviewIcons.size() > 0) {
-                    prepareDrawable(((TextView) ((View) folderPreviewIcons.get(0))).getCompoundDrawables()[1]);
+                    prepareDrawingParams(((TextView) ((View) folderPreviewIcons.get(0))).getCompoundDrawables()[1]);
                     previewIcons = folderPreviewIcons;
                 } else {
                     previewIcons = folderPreviewIcons;
@@ -123,13 +124,13 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
                     return;
                 }
             } else {
-                if (FolderPreviewBase.extraIcons != null && FolderPreviewBase.extraIcons.size() > 0) {
-                    ArrayList<View> extraIcons = FolderPreviewBase.extraIcons;
+                if (FolderPreviewBase.pageChildren != null && FolderPreviewBase.pageChildren.size() > 0) {
+                    ArrayList<View> extraIcons = FolderPreviewBase.pageChildren;
                     // At most four extra icons are drawn, one per grid position.
                     int extraCount = Math.min(extraIcons.size(), 4);
 
                     View firstView = (View) extraIcons.get(0);
-                    prepareDrawable(((TextView) firstView).getCompoundDrawables()[1]);
+                    prepareDrawingParams(((TextView) firstView).getCompoundDrawables()[1]);
                     for (int extra_i = 0; extra_i < extraCount; extra_i++) {
                         View view = extraIcons.get(extra_i);
                         Drawable extraDrawable = ((TextView) ((View) view)).getCompoundDrawables()[1];
@@ -137,18 +138,18 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
 
                         IconPosition icon = this.lastIcon;
                         icon.drawable = extraDrawable;
-                        icon.x += slideOffset;
+                        icon.x += scrollOffset;
 
                         drawIcon(canvas, icon);
                     }
                 }
                 ArrayList<View> folderPreviewIcons = folder.getItemsInReadingOrder();
                 if (this.opening) {
-                    prepareDrawable(dragIconPosition.drawable);
+                    prepareDrawingParams(dragIconPosition.drawable);
                 } else if (folderPreviewIcons.size() > 0) {
                     View firstItem = (View) folderPreviewIcons.get(0);
                     Drawable firstDrawable = ((TextView) firstItem).getCompoundDrawables()[1];
-                    prepareDrawable(firstDrawable);
+                    prepareDrawingParams(firstDrawable);
                 }
                 if (this.opening) {
                     drawIcon(canvas, dragIconPosition);
@@ -166,22 +167,21 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
 
                 IconPosition icon2 = this.lastIcon;
                 icon2.drawable = iconDrawable;
-                // With sliding enabled, items are shifted by slideOffset - slideDistance. For
-                // example, slideOffset 0 and slideDistance 60 put them 60 px to the left.
-                icon2.x += slidingDisabled ? 0.0f : slideOffset - FolderPreviewBase.slideDistance;
+                // With sliding enabled, items are shifted by scrollOffset - slideDistance. For
+                // example, scrollOffset 0 and slideDistance 60 put them 60 px to the left.
+                icon2.x += singlePage ? 0.0f : scrollOffset - FolderPreviewBase.pageGap;
                 drawIcon(canvas, icon2);
                 index++;
             }
         }
     }
 
-    @Override
     public final int getRingResId() {
         return R.drawable.portal_ring_inner_holo;
     }
 
     @Override
-    public final void updateLayout(int folderIconHeight, int paddingLeft) {
+    public final void prepareAnimation(int folderIconHeight, int paddingLeft) {
         FolderIcon folderIcon = this.folderIcon;
         // clipHeight uses the raw preview scale, and the cell uses the scale times
         // previewScaleFactor. On tablets the factor is replaced by previewScale * 0.6.
@@ -189,14 +189,14 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
         this.previewScale = folder_bottom;
 
         int clipHeight = (int) (folderIconHeight * folder_bottom);
-        folder_bottom *= FolderPreviewBase.previewScaleFactor;
+        folder_bottom *= FolderPreviewBase.previewScale;
 
         if (LauncherApplication.instance.getResources().getBoolean(R.bool.is_tablet)) {
             folder_bottom = previewScale * 0.6f;
         }
         int cellSize2 = (int) (folderIconHeight * folder_bottom);
         // slideDistance is updated on every call, even when the early return below skips the rest.
-        FolderPreviewBase.slideDistance = (int) (FolderRingMetrics.iconSize * folder_bottom * 1.2f);
+        FolderPreviewBase.pageGap = (int) (FolderRingMetrics.iconSize * folder_bottom * 1.2f);
         // Sizes and offsets are recomputed only when the cell size or paddingLeft has changed.
         // paddingLeft is kept in lastColumnCount and later used as the width to centre in.
         if (this.cellSize == cellSize2 && this.lastColumnCount == paddingLeft) {
@@ -238,7 +238,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
      */
     public final void animatePopup(boolean z) {
         if (!z) {
-            ValueAnimator alphaAnim = ValueAnimator.ofFloat(0.0f, FolderPreviewBase.slideDistance);
+            ValueAnimator alphaAnim = ValueAnimator.ofFloat(0.0f, FolderPreviewBase.pageGap);
             alphaAnim.addUpdateListener(new CircleUpdateListener(3, this));
             alphaAnim.addListener(new AnimatorCallbackAdapter2(9, this));
             alphaAnim.setDuration(500L);
@@ -246,7 +246,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
             return;
         }
         ValueAnimator alphaAnim = ValueAnimator.ofFloat(0.0f, 0.0f);
-        alphaAnim.addUpdateListener(new FadeInUpdateListener(3, this));
+        alphaAnim.addUpdateListener(new CircleUpdateListener(3, this));
         alphaAnim.addListener(new FadeInEndListener(5, this));
         alphaAnim.setDuration(100L);
         alphaAnim.start();
@@ -311,7 +311,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
             // predictedRight, and the left edge grows while x is negative. The values are divided
             // by scale because the canvas is already scaled. The clamps keep the clip at least 1
             // px wide.
-            if (!slidingDisabled) {
+            if (!singlePage) {
                 int clipRight = this.cellSize;
 
                 float predictedRight = (int) (this.cellSize * iconPosition.scale) + (int) (this.cellSize * 0.05f);
@@ -335,7 +335,6 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
         canvas.restore();
     }
 
-    @Override
     public final int getPreviewColumns() {
         // The preview grid is two columns wide, matching the position % 2 layout.
         return 2;

@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * Process-wide store of downloadable clock fonts: names and urls from a JSON config, and Typefaces
  * loaded from files under filesDir/clock_fonts. Each map is guarded by its own monitor.
  */
-public abstract class FontCache {
+public final class FontCache {
+    private static final FontCache INSTANCE = new FontCache();
     public static final HashMap<String, Typeface> typefaceCache = new HashMap<>();
     public static final HashMap<String, String> urlByName = new HashMap<>();
     public static final ArrayList<String> fontNames = new ArrayList<>();
@@ -390,5 +391,20 @@ public abstract class FontCache {
         }
 
         return result;
+    }
+
+    public static FontCache getInstance() {
+        return INSTANCE;
+    }
+
+    public FontResult load(String path) {
+        synchronized (typefaceCache) {
+            Typeface typeface = typefaceCache.get(path);
+            if (typeface == null && path != null && new File(path).isFile()) {
+                typeface = Typeface.createFromFile(path);
+                typefaceCache.put(path, typeface);
+            }
+            return new FontResult(typeface);
+        }
     }
 }

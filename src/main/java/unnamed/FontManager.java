@@ -23,8 +23,8 @@ import java.util.ArrayList;
  */
 public final class FontManager {
     public static FontManager sInstance;
-    public static ArrayList sFonts;
-    public ArrayList items;
+    public static ArrayList cachedFonts;
+    public ArrayList callbacks;
     public ArrayList entries;
     public int status;
     public int counter;
@@ -38,7 +38,7 @@ public final class FontManager {
         if (sInstance == null) {
             FontManager fontManager = new FontManager();
             fontManager.started = true;
-            fontManager.items = new ArrayList();
+            fontManager.callbacks = new ArrayList();
             fontManager.entries = new ArrayList();
             fontManager.status = 0;
             fontManager.looper = null;

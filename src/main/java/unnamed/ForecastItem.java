@@ -5,4 +5,6 @@ public final class ForecastItem {
     public String high;
     public String low;
     public int imageIndex;
+    public int code;
+    public String day;
 }

@@ -80,7 +80,7 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
             default:
                 HashMap hashMap = (HashMap) extraObject;
                 ResourceHolder2 resourceHolder2 = (ResourceHolder2) ownerObject;
-                resourceHolder2.showView(view, z, true);
+                resourceHolder2.dispatchTransitionEnd(view, z, true);
                 Runnable runnable = (Runnable) containerObject;
                 // The completion runnable is optional.
                 if (runnable != null) {

@@ -7,4 +7,21 @@ import androidx.fragment.app.DialogFragment;
  * any of them.
  */
 public abstract class FragmentHolder extends DialogFragment {
+    public ViewModelStore viewModelStore;
+
+    public ViewModelStore getViewModelStore() {
+        if (this.viewModelStore == null) {
+            this.viewModelStore = new ViewModelStore();
+        }
+        return this.viewModelStore;
+    }
+
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras() {
+        };
+    }
+
+    public FragmentHolder getViewLifecycleOwner() {
+        return this;
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 public final class GatedList {
    public final Object lock;
@@ -11,7 +10,7 @@ public final class GatedList {
    /**
     * Neither argument is kept; ready starts false and items empty.
     */
-   public GatedList(ExecutorCompat executorCompat, Function0 log) {
+   public GatedList(ExecutorCompat executorCompat, Action log) {
       this.lock = new Object();
       this.items = new ArrayList();
    }

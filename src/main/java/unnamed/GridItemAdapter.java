@@ -7,16 +7,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridItemAdapter extends RecyclerView.Adapter<GridItemAdapter.CellHolder> {
-    public final CalendarWidget widget;
+import java.util.List;
 
-    public GridItemAdapter(int kind, CalendarWidget widget) {
+public final class GridItemAdapter extends RecyclerView.Adapter<GridItemAdapter.CellHolder> {
+    public final int kind;
+    public final Object widget;
+
+    public GridItemAdapter(int kind, Object widget) {
+        this.kind = kind;
         this.widget = widget;
+    }
+
+    private List cells() {
+        return this.kind == 2 ? ((CalendarWidget) this.widget).cells : ((CalendarWidget2) this.widget).weekdayLabels;
     }
 
     @Override
     public int getItemCount() {
-        return this.widget.cells.size();
+        return cells().size();
     }
 
     @Override
@@ -29,15 +37,29 @@ public final class GridItemAdapter extends RecyclerView.Adapter<GridItemAdapter.
     @Override
     public void onBindViewHolder(CellHolder holder, int position) {
         TextView cell = holder.text;
-        String text = (String) this.widget.cells.get(position);
+        String text = (String) cells().get(position);
         cell.setText(text);
-        if (this.widget.cellWidth > 0 && this.widget.cellHeight > 0) {
-            cell.setLayoutParams(new ViewGroup.LayoutParams(this.widget.cellWidth, this.widget.cellHeight));
+        int width;
+        int height;
+        int today;
+        if (this.kind == 2) {
+            CalendarWidget calendar = (CalendarWidget) this.widget;
+            width = calendar.cellWidth;
+            height = calendar.cellHeight;
+            today = calendar.dayOfMonth;
+            if (calendar.dayTextSize > 0) {
+                cell.setTextSize(TypedValue.COMPLEX_UNIT_PX, calendar.dayTextSize);
+            }
+        } else {
+            CalendarWidget2 calendar = (CalendarWidget2) this.widget;
+            width = calendar.dayCellWidth;
+            height = calendar.dayCellHeight;
+            today = calendar.todayDate;
         }
-        if (this.widget.dayTextSize > 0) {
-            cell.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.widget.dayTextSize);
+        if (width > 0 && height > 0) {
+            cell.setLayoutParams(new ViewGroup.LayoutParams(width, height));
         }
-        cell.setSelected(position >= 7 && text.equals(String.valueOf(this.widget.dayOfMonth)));
+        cell.setSelected(position >= 7 && text.equals(String.valueOf(today)));
     }
 
     public static final class CellHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ public final class HttpUriLoaderFilter implements ResultFactory {
    }
 
    @Override
-   public final LoadRequest create(Object uri, int width, int height, j85 options) {
+   public final LoadRequest create(Object uri, int width, int height, LoadOptions options) {
       Uri inputUri = (Uri)uri;
       return this.delegate.create(new RemoteUrl(inputUri.toString()), width, height, options);
    }

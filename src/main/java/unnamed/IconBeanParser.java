@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.android.customization.model.color.ColorCustomOption;
+import com.android.wallpaper.util.IconAdapterBeanV2;
 import com.android.wallpaper.util.IconColorOptionBean;
+import com.android.wallpaper.util.IconColorOptionBeanLite;
+import com.google.gson.Gson;
+import com.jallevia.launcher.LauncherApplication;
 
 import java.util.List;
 
@@ -24,6 +29,28 @@ public class IconBeanParser {
 
     public void notifyFailure(MultiCallbackHolder callback) {
         onLoadFailed(callback);
+    }
+
+    public String readDefaultData() {
+        return this.colorManager == null ? null : this.colorManager.read("color_iconpack.json");
+    }
+
+    public void parseData(String json, MultiCallbackHolder callback) {
+        applyIconPack(json, callback);
+    }
+
+    public void applyIconPack(String json, MultiCallbackHolder callback) {
+        IconAdapterBeanV2 bean = new Gson().fromJson(json, IconAdapterBeanV2.class);
+        new LoaderTask(this, bean, LauncherApplication.instance, callback, 2).run();
+    }
+
+    public static void loadFromZip(IconBeanParser parser, FileBasedColorManager manager, String json, MultiCallbackHolder callback) {
+        parser.applyIconPack(json, callback);
+    }
+
+    public IconColorOptionBean loadColorOption(Context context, IconColorOptionBeanLite option, int version) {
+        String json = this.colorManager == null ? null : this.colorManager.read(option.getId() + "_" + version + ".json");
+        return json == null ? null : new Gson().fromJson(json, IconColorOptionBean.class);
     }
 
     public static void prepareOption(IconColorOptionBean bean, ColorCustomOption option) {

@@ -87,6 +87,8 @@ public final class IconCache2 {
     public boolean themeParsed;
     public BitmapProcessor iconProcessor;
     public boolean themeChanged;
+    public boolean previewMode;
+    public boolean active;
     public ColorAdapterLoader fallbackTheme;
     public final LoadLock loadLock = new LoadLock();
     /**
@@ -1003,6 +1005,33 @@ public final class IconCache2 {
      * The submission and the future field are updated together under executor.lock. A previous
      * future is overwritten, not cancelled.
      */
+    public final void cacheIcon(BitmapHolder holder, ComponentName componentName) {
+        holder.icon = holder.bitmap;
+        this.iconCache.put(new CacheKey2(componentName, UserHandleCompat.myUserHandle()), holder);
+    }
+
+    public final Bitmap getCustomIcon(ComponentName componentName) {
+        return ChangeIconPreference.getBitmap(componentName.getPackageName(), componentName.getClassName());
+    }
+
+    public final void clearThemeCache() {
+        this.userDefaultIcons.clear();
+    }
+
+    public final void refreshIcons() {
+        clearCache();
+        scheduleReload();
+    }
+
+    public final void prepare() {
+        this.colorSchemes = this.colorThemes == null ? null : new ArrayList(this.colorThemes);
+    }
+
+    public final void refresh() {
+        this.themeChanged = true;
+        clearCache();
+    }
+
     public final void scheduleReload() {
         IconExecutor executor = this.iconExecutor;
         ReloadTask createTask = new ReloadTask(18, this);

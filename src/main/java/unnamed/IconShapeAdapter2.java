@@ -64,10 +64,10 @@ public final class IconShapeAdapter2 extends RecyclerView.Adapter {
                 entries.add(new DecorationItem(bean, i, Objects.requireNonNull(url), false));
                 i++;
             }
-            CollectionsExt.addAll(entries, res);
+            kotlin.collections.CollectionsKt.addAll(res, entries);
         }
         // The "none" entry always comes first.
-        this.items = ListOps.plus((Collection) CollectionUtil.listOf(new DecorationItem(null, -1, "", true)), res);
+        this.items = kotlin.collections.CollectionsKt.plus((Collection) CollectionUtil.listOf(new DecorationItem(null, -1, "", true)), res);
     }
 
     @Override

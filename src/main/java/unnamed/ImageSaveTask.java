@@ -80,7 +80,7 @@ public final class ImageSaveTask
                                     oneShotSignal.signaled = true;
                                     synchronized (oneShotSignal) {
                                         try {
-                                            oneShotSignal.state.clearReference();
+                                            oneShotSignal.state.clear();
                                             cleared = true;
                                             oneShotSignal.wait();
                                         } catch (Exception exception) {
@@ -89,10 +89,10 @@ public final class ImageSaveTask
                                     }
                                 }
                             } finally {
-                                // Makes sure clearReference runs once even when the wait branch is
+                                // Makes sure clear runs once even when the wait branch is
                                 // skipped or fails before clearing.
                                 if (!cleared) {
-                                    oneShotSignal.state.clearReference();
+                                    oneShotSignal.state.clear();
                                 }
                             }
                             Bitmap bitmap = (Bitmap) objectHolder.value;

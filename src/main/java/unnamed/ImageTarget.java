@@ -2,10 +2,14 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 public final class ImageTarget extends ImageViewTargetBase {
+    public final ImageView imageView;
+
     public ImageTarget(View view) {
         super(view);
+        this.imageView = view instanceof ImageView ? (ImageView) view : null;
     }
 
     /**

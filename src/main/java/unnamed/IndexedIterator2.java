@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Walks positions 0 to size - 1 through elementAt. The subclass must keep size equal to its
  * element count, and removeAt must shift later elements down by one.
  */
-public abstract class IndexedIterator2 implements Iterator, IteratorMarker {
+public abstract class IndexedIterator2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;

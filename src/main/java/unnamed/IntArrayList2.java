@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class IntArrayList2 extends ListBase implements RandomAccess {
+public abstract class IntArrayList2 extends AbstractBaseList implements RandomAccess {
     public int[] values;
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * Shared singletons told apart by kind, and the base of interpolators that map a fraction through
  * interpolate. It also hands icons from one screen to the next under lock.
  */
-public class InterpolatorBase implements TimeInterpolator {
+public class InterpolatorBase implements TimeInterpolator, ContextKey {
     public static final InterpolatorBase BOUNCE = new InterpolatorBase(0);
     public static final Object lock = new Object();
     public static InterpolatorBase sInstance;

@@ -12,7 +12,6 @@ public class InterstitialAdHolder extends AdBase {
     public static boolean interstitialShown;
     public static boolean interstitialShowing;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public AdCallback callback;
     public Object adEventCallback;
     public Object primaryAdCallback;
     public Object secondaryAdCallback;

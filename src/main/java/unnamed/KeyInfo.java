@@ -12,7 +12,7 @@ public final class KeyInfo extends ItemInfo2 {
     }
 
     @Override
-    public final boolean isPrefixed() {
+    public final boolean hasIdRequirement() {
         // Every output prefix except RAW counts as prefixed.
         return this.outputPrefix != y95.RAW;
     }

@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one of several bodies chosen by kind. capturedA and capturedB are cast to different types
  * in each body, so they must match the kind they were built with.
@@ -112,7 +115,7 @@ public final class LambdaHandler extends LambdaBase implements UnaryFunction {
                 PointerChange change = (PointerChange) p0;
                 SelectionGestureHandler handler = (SelectionGestureHandler) capturedA;
                 long position = change.position;
-                SelectionAdjustment adjustment = (SelectionAdjustment) capturedB;
+                SelectionAdjuster adjustment = (SelectionAdjuster) capturedB;
                 SelectionController selectionController = (SelectionController) handler.target;
 
                 boolean handled = false;
@@ -145,7 +148,7 @@ public final class LambdaHandler extends LambdaBase implements UnaryFunction {
                 final CollectTarget target = (CollectTarget) capturedB;
                 // UNDISPATCHED starts the collection on the current thread right away, and it
                 // keeps running there until it first suspends.
-                CoroutineLauncher.launch((CoroutineScope) capturedA, null, StartMode.UNDISPATCHED, new CollectTask(target, null), 1);
+                CoroutineLauncher.launch((CoroutineScope) capturedA, null, CoroutineStart.UNDISPATCHED, new CollectTask(target, null), 1);
                 return new SimpleDisposable(1);
             }
             default: {

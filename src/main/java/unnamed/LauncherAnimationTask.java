@@ -44,7 +44,7 @@ public final class LauncherAnimationTask implements Runnable {
                 if (this.launcher.stateAnimation == animatorSet) {
                     this.launcher.onTransitionEnd(this.view, this.flag, false);
                     this.launcher.onTransitionEnd(this.tabHost, this.flag, false);
-                    AnimatorHelper.finishAnimation(this.launcher.stateAnimation, this.tabHost);
+                    AnimatorHelper.addDrawListener(this.launcher.stateAnimation, this.tabHost);
                 }
                 break;
 
@@ -54,7 +54,7 @@ public final class LauncherAnimationTask implements Runnable {
                     Launcher.hideTabHost(this.tabHost);
                     this.launcher.onTransitionEnd(this.view, this.flag, false);
                     this.launcher.onTransitionEnd(this.tabHost, this.flag, false);
-                    AnimatorHelper.finishAnimation(this.launcher.stateAnimation, this.tabHost);
+                    AnimatorHelper.addDrawListener(this.launcher.stateAnimation, this.tabHost);
                 }
                 break;
         }

@@ -32,6 +32,7 @@ public final class LauncherAppState {
 
     public final Context context;
     public final IconCache2 iconCache;
+    public final LazyCache lazyCache;
     public final IconCache2 themeController;
     public final IconCache2 themeManager;
     public final LauncherModel model;
@@ -68,6 +69,7 @@ public final class LauncherAppState {
         this.context = context;
         provider = launcherProvider;
         this.iconCache = new IconCache2(context, ThemePrefs.getThemePackageName(context));
+        this.lazyCache = new LazyCache(context, this.iconCache);
         this.themeController = this.iconCache;
         this.themeManager = this.iconCache;
         this.model = new LauncherModel(this, this.iconCache);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.jallevia.launcher.DragLayer;
 import com.jallevia.launcher.Workspace;
+import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 /**
  * What views inside the home screen need from the activity that hosts them.
@@ -16,6 +17,8 @@ public interface LauncherInterface {
     DisplaySettings getDisplaySettings();
 
     DragLayer getDragLayer();
+
+    SlidingMenu getSlidingMenu();
 
     ViewGroup getOverlayLayout();
 

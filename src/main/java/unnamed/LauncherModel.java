@@ -738,6 +738,18 @@ public final class LauncherModel extends BroadcastReceiver {
     /**
      * Runs package-change results on the main thread after the given delay in milliseconds.
      */
+    public void addAndBindApps(Context context, ArrayList added, LauncherCallbacks callbacks, ArrayList pending) {
+        if (callbacks == null || added.isEmpty()) {
+            return;
+        }
+        ArrayList apps = new ArrayList(added);
+        this.handler.post(() -> {
+            if (this.callbackRef != null && this.callbackRef.get() == callbacks) {
+                callbacks.bindAppsAdded(apps);
+            }
+        }, 0);
+    }
+
     public static final class DeferredHandler {
         public void post(Runnable runnable, int delay) {
             mainHandler.postDelayed(runnable, delay);

@@ -38,7 +38,7 @@ import java.util.Map;
  * Each method casts primary and secondary to the types its own role expects, so an instance
  * supports only the methods matching how it was built. Any other call throws ClassCastException.
  */
-public final class LauncherMultiHelper implements WordSegmentFinder, WindowInsetsCallback, Supplier, ItemsCallback, ResultCallback, ReadyListener, ViewBinder {
+public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBinder {
 
     public static LauncherMultiHelper instance;
 
@@ -151,7 +151,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
 
     }
 
-    @Override
     public final void markReady() {
         ((boolean[]) this.primary)[0] = true;
     }
@@ -159,7 +158,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
     /**
      * Wraps primary in a task and schedules it on the secondary holder.
      */
-    @Override
     public final void scheduleCallback() {
         CollectionUtil collectionUtil = (CollectionUtil) this.primary;
         InterstitialAdHolder.scheduleTask((InterstitialAdHolder) this.secondary, new TaskRunnable7(this, collectionUtil));
@@ -169,7 +167,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
      * Skips boundaries that land on whitespace. With boundaries 0, 2, 4, 6 in "ab  cd", calling
      * from 0 sees 2 (a space) and returns 4.
      */
-    @Override
     public final int findNextWordStart(int i) {
         CharSequence charSequence = (CharSequence) this.primary;
         while (true) {
@@ -189,7 +186,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
     /**
      * Starts the activity only once slot 0 of the shared flag array is true, which markReady sets.
      */
-    @Override
     public final void launchPicMotion() {
         Activity activity = (Activity) this.secondary;
         if (((boolean[]) this.primary)[0]) {
@@ -201,7 +197,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
      * Returns the closest earlier boundary whose preceding character is not whitespace. Reaching 0
      * yields -1, since there is no character before it.
      */
-    @Override
     public final int findPreviousWordEnd(int i) {
         while (true) {
             ((WordBreakHelper) this.secondary).checkOffset(i);
@@ -215,7 +210,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
         }
     }
 
-    @Override
     public final void applyItems(ArrayList list) {
         CollectionUtil.processItems(list, (ItemProcessor) this.primary, (GridSpan) this.secondary);
     }
@@ -224,7 +218,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
      * The cached list is cleared and refilled under its own lock, so readers synchronized on it
      * never see it half filled. The dispatcher is notified after the lock is released.
      */
-    @Override
     public final void replaceCachedEntries(AppSetScope scope, TouchResult result) {
         List list = result.items;
         int setId = scope.id;
@@ -245,7 +238,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
     /**
      * preceding() returns a value below i, so charAt(i) stays in range.
      */
-    @Override
     public final int findPreviousWordStart(int i) {
         while (true) {
             ((WordBreakHelper) this.secondary).checkOffset(i);
@@ -262,7 +254,6 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
     /**
      * following() returns a boundary greater than i, so charAt(i - 1) stays in range.
      */
-    @Override
     public final int findNextWordEnd(int i) {
         while (true) {
             ((WordBreakHelper) this.secondary).checkOffset(i);
@@ -318,18 +309,15 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
      * The text argument is ignored. Slot 0 of the palette array is read now and handed to a task
      * posted to the clock view.
      */
-    @Override
     public final void postBadgeUpdate(String text) {
         PaletteResult palette = ((PaletteResult[]) primary)[0];
         LiuDigtalClock clock = (LiuDigtalClock) secondary;
         clock.post(new TaskRunnable4(20, this, palette));
     }
 
-    @Override
     public final void onException(Throwable th) {
     }
 
-    @Override
     public final void refreshItems(ArrayList list) {
         CollectionUtil.processItems(list, (ItemProcessor) this.primary, (GridSpan) this.secondary);
     }
@@ -571,6 +559,14 @@ public final class LauncherMultiHelper implements WordSegmentFinder, WindowInset
     }
 
     public LauncherMultiHelper() {
+    }
+
+    public final void lockFile() throws java.io.IOException {
+        java.io.File file = new java.io.File((String) this.primary);
+        file.getParentFile().mkdirs();
+        java.nio.channels.FileChannel channel = new java.io.FileOutputStream(file).getChannel();
+        channel.lock();
+        this.secondary = channel;
     }
 
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Splits text on "\n", "\r" or "\r\n", and separators are not part of the lines. "a\n" yields "a"
  * and then "", and "" yields one empty line.
  */
-public final class LineIterator implements Iterator, MappedMarker {
+public final class LineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final String text;
     public int state;
     public int pos;

@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * A ListIterator over the list without a modification check. index is the cursor position, from 0
  * to size.
  */
-public final class ListCursor implements ListIterator, IteratorMarker {
+public final class ListCursor implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final List list;
     public int index;
 

@@ -3,4 +3,5 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 public final class LiveWallpaperSortFragment extends Fragment {
+    public SortFragmentBinding binding;
 }

@@ -97,7 +97,7 @@ public final class LongSet {
          // Room for one byte per slot, the sentinel at index mask, and spare bytes so a group read
          // from any probe stays in bounds. Mask 7 gives (7+15)&-8 = 16 bytes, which is 2 longs.
          newControl = new long[(newMask + 15 & -8) >> 3];
-         ArrayUtils.fillEmpty(newControl);
+         java.util.Arrays.fill(newControl, 0x8080808080808080L);
       }
 
       this.control = newControl;

@@ -13,7 +13,7 @@ public final class MagnifierFactory implements MagnifierProvider {
     }
 
     @Override
-        public final MagnifierHandle create(View view, MeasureScope measureScope) {
+        public final MagnifierHandle create(View view, ScreenDensity measureScope) {
         // android.widget.Magnifier exists only from API level 28.
         return new PlatformMagnifier(new Magnifier(view));
     }

@@ -18,6 +18,6 @@ public final class MainContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         this.owner.loadItems(null, this);
         // The caller always gets the suspended marker, never the value loadItems returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

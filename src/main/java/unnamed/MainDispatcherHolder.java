@@ -22,9 +22,9 @@ public abstract class MainDispatcherHolder {
             main = DefaultDelayExecutor.INSTANCE;
         } else {
             TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-            MainThreadDispatcher main2 = th4.a;
+            HandlerDispatcher main2 = MainDispatcherLoader.mainDispatcher;
             main = main2;
-            MainThreadDispatcher immediate = main2.immediateDispatcher;
+            HandlerDispatcher immediate = main2.immediate;
             // A null main dispatcher falls back to the default executor.
             if (main == null) {
                 main = DefaultDelayExecutor.INSTANCE;

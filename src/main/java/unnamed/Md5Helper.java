@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 
 public abstract class Md5Helper {
 
-    public static final String TAG = HashSource.class.getSimpleName();
+    public static final String TAG = Md5Helper.class.getSimpleName();
     public static final MessageDigest MD5_DIGEST;
 
     static {

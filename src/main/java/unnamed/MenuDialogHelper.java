@@ -9,7 +9,7 @@ import android.view.Window;
  * Shows a sub-menu in a dialog and keeps closing the dialog and closing the menu in step.
  */
 public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
-        DialogInterface.OnDismissListener, DragListener {
+        DialogInterface.OnDismissListener, MenuPresenterCallback {
     public ListPresenter adapterBuilder;
     public SubMenuBuilder menu;
     public AlertDialog2 dialog;

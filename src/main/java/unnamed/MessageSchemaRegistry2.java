@@ -30,12 +30,12 @@ public final class MessageSchemaRegistry2 {
          if (!aw2.class.isAssignableFrom(messageType)) {
             generatedMessageClass = gh6.a;
             if (generatedMessageClass != null && !generatedMessageClass.isAssignableFrom(messageType)) {
-               ApiLevel26Impl.l("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+               ApiLevel26Impl.illegalArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                return null;
             }
          }
 
-         RawMessageInfo2 info = ((ai4) factory.target).a(messageType);
+         RawMessageInfo2 info = (RawMessageInfo2) ((ViewModelFactory) factory.target).create(messageType);
          byte messageSetWireFormat;
          // Bit 2 of info.d selects the message-set layout, which gets a qo4 schema instead of a
          // field-by-field oo4 schema.
@@ -58,7 +58,7 @@ public final class MessageSchemaRegistry2 {
                UnknownFieldParser unknownFields = gh6.b;
                sa2 extensions = ua2.b;
                if (extensions == null) {
-                  ApiLevel26Helper.n("Protobuf runtime is not correctly loaded.");
+                  ApiLevel26Helper.fail("Protobuf runtime is not correctly loaded.");
                   return null;
                }
 
@@ -70,8 +70,8 @@ public final class MessageSchemaRegistry2 {
             v94 listFieldSchema = w94.b;
             UnknownFieldParser unknownFields = gh6.c;
             sa2 extensions = null;
-            // Extensions stay null when B(info.a()) returns 1.
-            if (BatteryTextFormatter.B(info.a()) != 1) {
+            // Extensions stay null when toIndex(info.a()) returns 1.
+            if (BatteryTextFormatter.toIndex(info.a()) != 1) {
                extensions = ua2.a;
             }
 
@@ -88,10 +88,10 @@ public final class MessageSchemaRegistry2 {
             v94 listFieldSchema = w94.a;
             UnknownFieldParser unknownFields = gh6.b;
             sa2 extensions = null;
-            if (BatteryTextFormatter.B(info.a()) != 1) {
+            if (BatteryTextFormatter.toIndex(info.a()) != 1) {
                extensions = ua2.b;
                if (extensions == null) {
-                  ApiLevel26Helper.n("Protobuf runtime is not correctly loaded.");
+                  ApiLevel26Helper.fail("Protobuf runtime is not correctly loaded.");
                   return null;
                }
             }

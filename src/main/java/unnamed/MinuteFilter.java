@@ -6,7 +6,7 @@ public final class MinuteFilter implements Filter {
     @Override
     public boolean matches(long time) {
         int minute = ColorUtils.getMinute(time);
-        return BitmapLoader.binarySearch(minute, this.allowedValues) < 0;
+        return java.util.Arrays.binarySearch(this.allowedValues, minute) < 0;
     }
 
     /**

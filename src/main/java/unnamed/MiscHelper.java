@@ -24,7 +24,7 @@ import java.util.List;
  * Implements many unrelated callback interfaces in one class. The type field changes only
  * toString, where 1 gives "Empty" and every other value gives the default Object text.
  */
-public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, CompletionCallback, ItemConsumer, SuccessListener, PredicateCallback, PreferenceSummaryProvider, SizeScaler, KeyPairFactory, Describable, OutlineShape, EntryMatcher {
+public class MiscHelper implements SectionMergeAlgorithm, CompletionCallback, SuccessListener, PredicateCallback<ImageTarget>, PreferenceSummaryProvider, CacheStore {
     public static MiscHelper cachedInstance;
     public static volatile MiscHelper instance;
     public final int type;
@@ -267,11 +267,10 @@ public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, Compl
         }
     }
 
-    @Override
     public long computeRatio(long currentItemDataType, long newItemDataType) {
         // The width ratio is applied to both axes, so scaling is uniform. For example, widths 100
         // to 200 give (2, 2).
-        float d = PackedSize.width(newItemDataType) / PackedSize.width(currentItemDataType);
+        float d = SizeUtils.getWidth(newItemDataType) / SizeUtils.getWidth(currentItemDataType);
         return BitmapColorUtils.pack(d, d);
     }
 
@@ -280,7 +279,6 @@ public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, Compl
         return packageManager.getPackageInfo(packageName, 64).signatures;
     }
 
-    @Override
     public Object getKeyPairGenerator(String keyAlgorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the default provider lookup.
         if (provider == null) {
@@ -305,19 +303,29 @@ public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, Compl
     public void onSuccess() {
     }
 
+    /**
+     * Kind 16 is the strong cache that keeps nothing, so lookups fall through to the weak cache.
+     */
     @Override
+    public Object get(Object key) {
+        return null;
+    }
+
+    @Override
+    public void set(Object key, Object value) {
+    }
+
     public boolean isCompatible(MatchEntry first, MatchEntry second, int i, int i2, int i3) {
         // Only the first entry's descriptor kind decides, and the other arguments are ignored.
         int kind = first.descriptor.kind;
         return kind == 1 || kind == 4;
     }
 
-    @Override
-    public ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityProvider measureScope) {
+    public ShapeOutline createOutline(long size, LayoutDirectionMode layoutDirection, ScreenDensity measureScope) {
         // Widens the rectangle by 30dp on both sides, with height unchanged. Example: at 60px
         // inset and width 100, the bounds run from -60 to 160.
         float inset = measureScope.dpToPx(30.0f);
-        return new RectOutline(new Bounds(-inset, 0.0f, PackedSize.width(size) + inset, PackedSize.height(size)));
+        return new RectOutline(new Bounds(-inset, 0.0f, SizeUtils.getWidth(size) + inset, SizeUtils.getHeight(size)));
     }
 
     @Override
@@ -332,7 +340,6 @@ public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, Compl
         return string;
     }
 
-    @Override
     public void onNext(Object o) {
 
     }
@@ -343,9 +350,9 @@ public class MiscHelper implements SectionMergeAlgorithm, ThemeState, Key, Compl
     }
 
     @Override
-    public boolean test(Object value, final RequestFilter target) {
+    public boolean test(Object value, final ImageTarget target) {
         Drawable newDrawable = (Drawable) value;
-        ImageView imageView = ((ImageTarget) target).imageView;
+        ImageView imageView = target.imageView;
         Drawable drawable = imageView.getDrawable();
         // With no current image, the fade starts from a transparent color.
         if (drawable == null) {

@@ -25,11 +25,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Each method serves one role and casts target to the type that role expects. Calling a method
  * that does not match the mode the instance was built with throws ClassCastException.
  */
-public final class MultiActionHandler implements WidgetDownloadCallback, SplitStrategy, FileSaver, MenuStateListener, SwipeMenuClickListener, ViewCommand, MenuHoverCallback, ResourceCallback, InputContentCallback, TaskContinuation, PlayServicesHelper, QuickActionListener {
+public final class MultiActionHandler implements WidgetDownloadCallback, FileSaver, SwipeMenuClickListener, MenuHoverCallback, ResourceCallback, InputContentCallback, PlayServicesHelper, QuickActionListener {
     // Selects which of the implemented roles this instance serves; also used by toString().
     public final int mode;
     public final Object target;
@@ -50,10 +54,9 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
         if (message == null) {
             message = "download failed";
         }
-        ((WidgetPreviewViewModel) target).applyState.setState(new DownloadFailedState(message));
+        ((WidgetPreviewViewModel) target).applyState.setValue(new DownloadFailedState(message));
     }
 
-    @Override
     public void onMenuSelected(int i) {
         SlidingMenu slidingMenu = (SlidingMenu) target;
         // When a primary listener is present, the method returns here. When it is null, control
@@ -64,7 +67,7 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
                 EditorImpl editorImpl = (EditorImpl) ((SettingsHolder) listener).editor;
                 editorImpl.saveChanges();
                 editorImpl.refreshViews();
-                AsyncJob asyncJob = editorImpl.pendingJob;
+                Job asyncJob = editorImpl.pendingJob;
                 if (asyncJob != null) {
                     // A failure while starting the pending job is swallowed. The saved changes and
                     // refreshed views remain either way.
@@ -87,7 +90,7 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
                 EditorImpl editorImpl = (EditorImpl) ((SettingsHolder) listener).editor;
                 editorImpl.saveChanges();
                 editorImpl.refreshViews();
-                AsyncJob asyncJob = editorImpl.pendingJob;
+                Job asyncJob = editorImpl.pendingJob;
                 if (asyncJob != null) {
                     try {
                         asyncJob.start();
@@ -98,7 +101,6 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
         }
     }
 
-    @Override
     public void scheduleDismiss() {
         SlidingMenu slidingMenu = (SlidingMenu) this.target;
         DelayedKillTask delayedKillTask = slidingMenu.delayedKillTask;
@@ -117,7 +119,7 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
     @Override
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
-        ActionModeCallbackHolder actionModeCallbackHolder = (ActionModeCallbackHolder) this.target;
+        PagerLink actionModeCallbackHolder = (PagerLink) this.target;
         // The target index is one past this pager's current item. targetPager only moves, with
         // smooth scrolling, when targetPager.r is true. The method reports the event as handled in
         // every case.
@@ -131,10 +133,9 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
 
     @Override
     public void onDownloadSuccess(WidgetApplyInfo widgetApplyInfo) {
-        ((WidgetPreviewViewModel) this.target).applyState.setState(DownloadSucceededState.INSTANCE);
+        ((WidgetPreviewViewModel) this.target).applyState.setValue(DownloadSucceededState.INSTANCE);
     }
 
-    @Override
     public Iterator createIterator(TextSplitter splitter, CharSequence charSequence) {
         return new SplitIterator(this, splitter, charSequence);
     }
@@ -198,7 +199,7 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
     }
 
     @Override
-    public void onFolderEvent(int eventId, View view, Object param) {
+    public void onItemSelected(int eventId, View view, Object param) {
         FolderIcon folderIcon = (FolderIcon) this.target;
         // Event 121 maps to action 0, 122 to 1 and 128 to 3. Every other event is ignored.
         if (eventId != 121) {
@@ -220,16 +221,16 @@ public final class MultiActionHandler implements WidgetDownloadCallback, SplitSt
         BufferOverflow onBufferOverflow = BufferOverflow.SUSPEND;
         EmptyContext2 context = EmptyContext2.INSTANCE;
         CallbackChannelFlow result = new CallbackChannelFlow(flow, context, -2, onBufferOverflow);
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
         MainContext mainContext = MainDispatcherLoader.mainDispatcher;
-        // The main context must not contain a job key; if it does, failWith is called. Otherwise
+        // The main context must not contain a job key; if it does, illegalArgument throws. Otherwise
         // the flow is returned as is when the main context equals EmptyContext2, and is wrapped
         // with the main context when it does not.
-        if (mainContext.get(ClientMode.KEY) == null) {
+        if (mainContext.get(Job.Key) == null) {
             return mainContext.equals(context) ?
-                    result : AppsCompatBase.applyContext(result, mainContext, 0, null, 6);
+                    result : CallbackChannelFlow.flowOn(result, mainContext);
         } else {
-            Checks.failWith(mainContext, "Flow context cannot contain job in it. Had ");
+            ApiLevel26Impl.illegalArgument("Flow context cannot contain job in it. Had " + mainContext);
             return null;
         }
     }

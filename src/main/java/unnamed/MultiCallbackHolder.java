@@ -520,6 +520,14 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
         this.target = workDatabase;
     }
 
+    /**
+     * Kind 29: a memory cache of a strong cache backed by a weak one.
+     */
+    public MultiCallbackHolder(CacheStore strongMemoryCache, StatsTracker weakMemoryCache) {
+        this.kind = 29;
+        this.target = new Object[]{strongMemoryCache, weakMemoryCache};
+    }
+
     public MultiCallbackHolder(uq1 scope) {
         this.kind = 27;
         this.target = new af2(lz6.a, scope);

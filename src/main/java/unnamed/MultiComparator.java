@@ -128,7 +128,7 @@ public final class MultiComparator implements Comparator {
                 return 0;
             case 10:
                 // This kind never returns a result.
-                throw StringBuilderUtils.createException(o2);
+                throw StringBuilderUtils.classCastException(o2);
             case 11:
                 return Comparisons.compareValues((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
             case 12:

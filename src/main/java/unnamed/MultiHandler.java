@@ -13,6 +13,7 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.example.feedback_client.MainActivity;
 import com.welrovan.controlcenter.ControlCenterPanel;
@@ -129,7 +130,7 @@ public final class MultiHandler extends Handler {
 				if (what == 100) {
 					mainActivity.progressDialog.cancel();
 					mainActivity.typeGroup.clearCheck();
-					ToastHelper.makeText(mainActivity, 0, mainActivity.getResources().getString(R.string.feedback_succeed)).show();
+					Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.feedback_succeed), 0).show();
 					mainActivity.feedbackItem = new FeedbackItem();
 					mainActivity.feedbackItem.time = System.currentTimeMillis();
 					mainActivity.feedbackItem.content = mainActivity.content;
@@ -146,7 +147,7 @@ public final class MultiHandler extends Handler {
 					mainActivity.adapter.notifyDataSetChanged();
 				} else if (what == 200) {
 					mainActivity.progressDialog.cancel();
-					ToastHelper.makeText(mainActivity, 0, mainActivity.getResources().getString(R.string.feedback_fail)).show();
+					Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.feedback_fail), 0).show();
 					mainActivity.editor.putString("content_cache", mainActivity.content);
 					mainActivity.editor.commit();
 				} else if (what == 300) {

@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * to the classes its own type expects, so calling a method on a holder of another type fails with
  * ClassCastException.
  */
-public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, SuccessListener, Wrapper, Listener
+public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, SuccessListener, Wrapper, Listener, QuickActionListener
 {
    public static MultiTypeHolder instance;
    public static final int[] stateAttrs = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
@@ -517,7 +517,8 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       return new ViewGroup.LayoutParams(-1, height == 0 ? -2 : height);
    }
 
-   public void handleAction(int type, View view, Object subtype) {
+   @Override
+   public void onItemSelected(int type, View view, Object subtype) {
       ArrayList hiddenApps = null;
       String itemPackage = null;
       switch(this.type) {

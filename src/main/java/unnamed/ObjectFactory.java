@@ -14,7 +14,7 @@ public final class ObjectFactory extends TimerFactory {
     }
 
     @Override
-    public final WeekRule createTimer(x98 chronology) {
+    public final WeekRule createTimer(TimerSpec chronology) {
         return new TimerImpl(this.name, chronology, this.strict);
     }
 

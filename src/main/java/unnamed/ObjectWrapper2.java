@@ -668,15 +668,15 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
         // The five lists are swapped together so that one index names the same widget in each.
         // Out-of-range positions skip the swaps, but the adapter is still notified and the config
         // is still saved.
-        if (fromPosition < FlipWidgetConfigBottomSheet.getWidgetList(flipWidgetConfigBottomSheet).size() && toPosition < FlipWidgetConfigBottomSheet.getWidgetList(flipWidgetConfigBottomSheet).size()) {
-            Collections.swap(FlipWidgetConfigBottomSheet.getWidgetList(flipWidgetConfigBottomSheet), fromPosition, toPosition);
+        if (fromPosition < FlipWidgetConfigBottomSheet.getWidgetItemList(flipWidgetConfigBottomSheet).size() && toPosition < FlipWidgetConfigBottomSheet.getWidgetItemList(flipWidgetConfigBottomSheet).size()) {
+            Collections.swap(FlipWidgetConfigBottomSheet.getWidgetItemList(flipWidgetConfigBottomSheet), fromPosition, toPosition);
             Collections.swap(FlipWidgetConfigBottomSheet.getWidgetTypes(flipWidgetConfigBottomSheet), fromPosition, toPosition);
             Collections.swap(FlipWidgetConfigBottomSheet.getWidgetOrders(flipWidgetConfigBottomSheet), fromPosition, toPosition);
             Collections.swap(FlipWidgetConfigBottomSheet.getIconDrawables(flipWidgetConfigBottomSheet), fromPosition, toPosition);
             Collections.swap(FlipWidgetConfigBottomSheet.getAppInfos(flipWidgetConfigBottomSheet), fromPosition, toPosition);
         }
         FlipWidgetConfigBottomSheet.getFlipAdapter(flipWidgetConfigBottomSheet).g(fromPosition, toPosition);
-        FlipWidgetView.saveWidgetConfig(FlipWidgetConfigBottomSheet.getHostContext(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetOrders(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetTypes(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getIconDrawables(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetExtras(flipWidgetConfigBottomSheet));
+        FlipWidgetView.writeWidgetConfig(FlipWidgetConfigBottomSheet.getHostContext(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetOrders(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetTypes(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getIconDrawables(flipWidgetConfigBottomSheet), FlipWidgetConfigBottomSheet.getWidgetExtras(flipWidgetConfigBottomSheet));
         return true;
     }
 

@@ -8,7 +8,7 @@ public final class OffsetApplier extends LambdaBase implements UnaryFunction {
 
         // Places column at x 0, shifted up by offset. For example, an offset of 10 puts its top at
         // y −10.
-        PlacementScope.place(scope, this.column, 0, -this.offset);
+        PlacementScope.place(scope, this.column, 0, -this.offset, null, 0);
         return UnitValue.INSTANCE;
     }
 

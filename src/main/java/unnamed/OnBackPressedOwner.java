@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface OnBackPressedOwner extends LifecycleHolder {
+public interface OnBackPressedOwner extends androidx.lifecycle.LifecycleOwner {
     /**
      * Each owner exposes one dispatcher that handles back presses.
      */
-    BackPressedDispatcher getOnBackPressedDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.iconlib.edit.studio.bean.Effect;
 import com.iconlib.edit.studio.bean.IconConfig;
 
 public final class OptionsFragment extends FragmentHolder {
     public IconConfig iconConfig;
+    public Effect setting;
 
     public final IconConfig getIconConfig() {
         IconConfig config = this.iconConfig;
@@ -11,6 +13,14 @@ public final class OptionsFragment extends FragmentHolder {
             return config;
         }
         sk3.l0("iconConfig");
+        throw null;
+    }
+
+    public final Effect getSetting() {
+        if (setting != null) {
+            return setting;
+        }
+        ColorUtils.throwUninitialized("setting");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public final class ParallaxWallpaperHostView extends LauncherKKWidgetHostView
     
     public ParallaxWallpaperHostView(final Context context) {
         super(context, null);
-        SettingsHelper.loadPreferences(this.getContext());
+        PreferenceHelper.getInstance(this.getContext());
         try {
             final ParallaxWallpaperDisplayWidgetView widgetView = (ParallaxWallpaperDisplayWidgetView)LayoutInflater.from(context).inflate(R.layout.app_custom_paralaxy_wallpaper_display_widget, this, false);
             this.addView(widgetView, new FrameLayout.LayoutParams(-1, -1));

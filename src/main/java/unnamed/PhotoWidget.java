@@ -55,7 +55,7 @@ public final class PhotoWidget extends OSBasicWidget {
 
         imageSize = getResources().getDisplayMetrics().widthPixels / 2;
 
-        photoImage.setOnClickListener(new ViewClickListener(23, this));
+        photoImage.setOnClickListener(new ClickActionListener(23, this));
     }
 
     @Override

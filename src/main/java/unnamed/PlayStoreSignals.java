@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PlayStoreSignals {
-  @JsonField("package_version")
+  @com.google.gson.annotations.SerializedName("package_version")
   public String playStoreVersion = null;
 
   public PlayStoreSignals(int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,11 +12,13 @@ import com.model.x.launcher.R;
 public final class PlayWallpaperActivityBinding extends ViewDataBinding {
     public final ThemeTab tabs;
     public final ViewPager viewPager;
+    public final CompoundButton testModeToggle;
 
     public PlayWallpaperActivityBinding(View root) {
         super(0, root, null);
         tabs = (ThemeTab) root.findViewById(R.id.tabs);
         viewPager = (ViewPager) root.findViewById(R.id.view_pager);
+        testModeToggle = (CompoundButton) root.findViewById(R.id.test_mode_toggle);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

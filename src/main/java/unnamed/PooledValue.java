@@ -7,7 +7,7 @@ public final class PooledValue {
     public Object value;
 
     static {
-        char[] cArr = CollectionUtils.CHARS;
+        char[] cArr = GlideUtil.CHARS;
         pool = new ArrayDeque(0);
     }
 

@@ -4,10 +4,10 @@ import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-  public final AppsPopup popup;
+  public final AnchoredPopup popup;
   public final LayoutListener layoutListener;
 
-  public PopupDismissListener(AppsPopup popup, LayoutListener layoutListener) {
+  public PopupDismissListener(AnchoredPopup popup, LayoutListener layoutListener) {
     this.popup = popup;
     this.layoutListener = layoutListener;
   }

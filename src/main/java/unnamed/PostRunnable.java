@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Point;
 
+import com.jallevia.launcher.Launcher;
+
 import java.util.List;
 
 /**
@@ -36,9 +38,9 @@ public final class PostRunnable implements Runnable {
                 ((PointListener) this.target).accept((Point) this.payload);
                 return;
             default: {
-                LauncherCallbacks callbacks = (LauncherCallbacks) this.payload;
+                Launcher callbacks = (Launcher) this.payload;
                 if (callbacks != null) {
-                    callbacks.notifyWidgetProvidersChanged();
+                    callbacks.refreshWidgets();
                 }
             }
         }

@@ -5,6 +5,12 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 public class PostingLiveData extends cb4 {
+   public static final LiveValue liveValue = new LiveValue();
+
+   public static void post(Object value) {
+      liveValue.setValue(value);
+   }
+
    public final ArrayList<ValueObserver> observers = new ArrayList<>();
 
    public PostingLiveData() {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has a single method, so a lambda can implement it.
  */
-public interface PredicateCallback {
-    boolean test(Object observer, RequestFilter request);
+public interface PredicateCallback<T> {
+    boolean test(Object observer, T request);
 }

@@ -7,7 +7,7 @@ public abstract class PrefDefaults {
     public static final ads_mobile_sdk.ek1 defaultPref;
 
     static {
-        ValueKind f = ads_mobile_sdk.tn3.STRING;
+        FieldKind f = ads_mobile_sdk.tn3.STRING;
         ads_mobile_sdk.tn3 f2 = ads_mobile_sdk.tn3.BOOL;
         Boolean thats = Boolean.FALSE;
         defaultPref = new ads_mobile_sdk.ek1(f, f2, thats);

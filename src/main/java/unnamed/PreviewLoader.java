@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * The static helpers ignore kind; only fromCode and toString change behaviour with it.
  */
-public class PreviewLoader implements TimeSource, InsetsListener, StateChangeListener, SpeculativeLoadingConfigBoundaryInterface, FlowStartPolicy, ObjectCreator, IconPackHelperProvider, EnumValueMap, StoreProvider, ByteRangeCopier {
+public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoadingConfigBoundaryInterface, ObjectCreator {
     public final int kind;
 
     public PreviewLoader(int kind) {
@@ -49,7 +49,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
         ConcurrentHashMap services = ServiceRegistry.services;
         // base URL without query or fragment, always ending in a slash
         String baseUrl = CollectionStringsKt.substringBefore(CollectionStringsKt.substringBefore(url, '?'), '#');
-        String key = !SuffixChecks.endsWith(baseUrl, "/", false) ? baseUrl.concat("/") : baseUrl;
+        String key = !StringUtils.endsWith(baseUrl, "/", false) ? baseUrl.concat("/") : baseUrl;
         ClientBinding binding = new ClientBinding(10, client);
         Object service = services.computeIfAbsent(key, new BindingFunction(binding, 0));
         // Throws NullPointerException if the mapping function produced no service.
@@ -151,10 +151,38 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
         ResourceService service = (ResourceService) verService.createService();
         // An empty url fetches baseUrl without a version; otherwise the version is sent with url.
         if (url.length() == 0) {
-            service.fetch(baseUrl).enqueue(new ActionModeCallbackHolder(context, fileName, supplier, resultType));
+            service.fetch(baseUrl).enqueue(new ResourceCallbackAdapter(context, fileName, supplier, resultType));
         } else {
-            service.fetchSince(url, String.valueOf(version)).enqueue(new FontRepository(context, fileName, supplier, resultType, 5));
+            service.fetchSince(url, String.valueOf(version)).enqueue(new ResourceCallbackAdapter(context, fileName, supplier, resultType));
         }
+    }
+
+    /**
+     * fetchResources for a widget list: cached nodes go to onWidgetsLoaded, fetched nodes to
+     * onWidgetsUpdated and failures to onWidgetsFailed.
+     */
+    public static void loadRemote(Context context, String baseUrl, String fileName, String url, WidgetListCallback callback, Type type) {
+        fetchResources(context, baseUrl, fileName, url, new Supplier() {
+            @Override
+            public Object get() {
+                return callback;
+            }
+
+            @Override
+            public void onCachedNodes(ArrayList nodes) {
+                callback.onWidgetsLoaded(nodes);
+            }
+
+            @Override
+            public void onNodesLoaded(ArrayList nodes) {
+                callback.onWidgetsUpdated(nodes);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.onWidgetsFailed(error);
+            }
+        }, type);
     }
 
     /**
@@ -344,14 +372,14 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
             if (findPreviewFile == null) {
                 return null;
             }
-            if (SuffixChecks.endsWith(findPreviewFile.getName(), "svg", false)) {
+            if (StringUtils.endsWith(findPreviewFile.getName(), "svg", false)) {
                 SvgParser svgParser = new SvgParser();
                 FileInputStream fileInputStream = new FileInputStream(findPreviewFile);
                 SvgDocument document = svgParser.parse(fileInputStream);
                 // Width and height fall back to 400 independently and are truncated. For example,
                 // width 0 and height 120.7 give a 400×120 bitmap.
-                Number width = document.getDocumentWidth() > 0.0f ? Float.valueOf(document.getDocumentWidth()) : fallbackSize;
-                Number height = document.getDocumentHeight() > 0.0f ? Float.valueOf(document.getDocumentHeight()) : fallbackSize;
+                Number width = document.getWidth() > 0.0f ? Float.valueOf(document.getWidth()) : fallbackSize;
+                Number height = document.getHeight() > 0.0f ? Float.valueOf(document.getHeight()) : fallbackSize;
                 Bitmap createBitmap = Bitmap.createBitmap(width.intValue(), height.intValue(), Bitmap.Config.ARGB_8888);
                 createBitmap.getClass();
                 document.renderToCanvas(new Canvas(createBitmap));
@@ -453,7 +481,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
                 // first request for this url starts the download; later ones only register
                 ArrayList arrayList = new ArrayList();
                 hashMap.put(url, arrayList);
-                ServiceCall<ResponseHolder> call = service.download(url);
+                ApiCall call = service.download(url);
                 SharedDownloadCallback downloadCallback = new SharedDownloadCallback();
                 downloadCallback.targetFile = file;
                 downloadCallback.callbacks = arrayList;
@@ -549,7 +577,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
             remembered = new LambdaHandler(13, insetsState, view);
             composer.updateRememberedValue(remembered);
         }
-        EffectRunner.disposableEffect(insetsState, (SingleArgFunction) remembered, composer);
+        EffectRunner.disposableEffect(insetsState, (UnaryFunction) remembered, composer);
         return insetsState;
     }
 
@@ -561,7 +589,6 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
         return SystemClock.elapsedRealtime();
     }
 
-    @Override
     public byte[] copyRange(byte[] bytes, int start, int length) {
         // Copies length bytes starting at start; start 2 and length 3 take indices 2 to 4. An end
         // past the array is padded with zeros, and a start past the end throws.
@@ -573,7 +600,6 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
         return new LockedResource();
     }
 
-    @Override
     public Object fromCode(int code) {
         // Kind 26 maps unknown codes to USER_POPULATION_UNSPECIFIED. Every other kind maps only 0
         // to TAG_UNKNOWN and everything else to UNRECOGNIZED.
@@ -658,7 +684,6 @@ public class PreviewLoader implements TimeSource, InsetsListener, StateChangeLis
         }
     }
 
-    @Override
     public ValueStream createFlow(CountState count) {
         batteryClipView block = new batteryClipView(count, null, 12);
         return new BlockStream(0, block);

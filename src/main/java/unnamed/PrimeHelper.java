@@ -135,4 +135,15 @@ public final class PrimeHelper {
         });
         return scope;
     }
+
+    public static HandledEvent requireCoordinator(EventHandler handler, int kind) {
+        if (handler instanceof HandledEvent) {
+            return (HandledEvent) handler;
+        }
+        throw new IllegalStateException("No coordinator of kind " + kind + " for " + handler);
+    }
+
+    public static ModifierNode popNode(ObjectVector stack) {
+        return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class ProcessUtils {
         } else {
             str = null;
             try {
-                Class activityThreadClass = Class.forName("android.app.ActivityThread", false, ClassLoaderAnchor.class.getClassLoader());
+                Class activityThreadClass = Class.forName("android.app.ActivityThread", false, ProcessUtils.class.getClassLoader());
                 Method method = activityThreadClass.getDeclaredMethod("currentProcessName", new Class[0]);
                 method.setAccessible(true);
                 Object invoke = method.invoke(null, new Object[0]);

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Locale;
@@ -62,5 +63,12 @@ public class RRuleParser {
 
     public List<Integer> getValues(Period period) {
         return get(period);
+    }
+
+    public RecurrenceSet createRecurrenceSet(DateTimeValue start) {
+        int[] fields = {Calendar.SECOND, Calendar.MINUTE, Calendar.HOUR_OF_DAY, Calendar.DAY_OF_MONTH, Calendar.WEEK_OF_YEAR, Calendar.MONTH, Calendar.YEAR};
+        Object interval = this.parts.get(Period.INTERVAL);
+        Object until = this.parts.get(Period.UNTIL);
+        return new RecurrenceSet(start.getMillis(), fields[this.frequency.ordinal()], interval instanceof Integer ? (Integer) interval : 1, until instanceof DateTimeValue ? ((DateTimeValue) until).getMillis() : Long.MAX_VALUE);
     }
 }

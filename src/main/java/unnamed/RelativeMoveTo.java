@@ -34,6 +34,6 @@ public final class RelativeMoveTo extends BitFlags {
    }
 
    public String toString() {
-      return StringBuilderUtils.appendWithSuffix(new StringBuilder("RelativeMoveTo(dx=").append(dx).append(", dy="), dy, ')');
+      return CalendarMath.appendWithSuffix(new StringBuilder("RelativeMoveTo(dx=").append(dx).append(", dy="), dy, ')');
    }
 }

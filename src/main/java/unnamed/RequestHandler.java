@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public interface RequestHandler {
-    Object execute(ads_mobile_sdk.lw0 request, Map map, dc1 continuation) throws ads_mobile_sdk.it0;
+    Object execute(ads_mobile_sdk.lw0 request, Map map, AdRequest continuation) throws ads_mobile_sdk.it0;
 
     ads_mobile_sdk.ru0 getResult();
 

@@ -8,7 +8,7 @@ public final class ResolvableException extends Exception {
     public ResolvableException(ConnectionResult connectionResult) {
         // Construction throws unless connectionResult.g is nonzero and connectionResult.h is
         // non-null.
-        BackgroundUtils.check("ResolvableConnectionException can only be created with a connection result containing a resolution.", connectionResult.g != 0 && connectionResult.h != null);
+        ArgumentChecks.check("ResolvableConnectionException can only be created with a connection result containing a resolution.", connectionResult.g != 0 && connectionResult.h != null);
         this.connectionResult = connectionResult;
     }
 }

@@ -15,6 +15,6 @@ public final class ResumeContinuation extends ContinuationBase {
     // The sign bit marks this frame as resuming, not a fresh call into execute.
     label |= 0x80000000;
     ResumeOperation.execute(null, null, this);
-    return xf1.COROUTINE_SUSPENDED;
+    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 }

@@ -398,7 +398,7 @@ public final class RunnableTask implements Runnable {
             case 18: {
                 ArrayList<?> list = (ArrayList<?>) this.payload;
                 MultiCallbackHolder holder = (MultiCallbackHolder) this.target;
-                holder.onTabsLoaded(list);
+                holder.onOptionsLoaded(list);
                 return;
             }
             case 19: {
@@ -933,7 +933,7 @@ public final class RunnableTask implements Runnable {
                                 addImageView.setTranslationX(size.getX() * layoutWidth);
                                 addImageView.setTranslationY(size.getY() * layoutHeight);
                                 backgroundLayout.addView(addImageView, layoutParams);
-                                addImageView.setOnClickListener(new FrameIconClickListener(frameWidgetView, i4));
+                                addImageView.setOnClickListener(new FrameSlotClickListener(frameWidgetView, i4));
                             }
                         }
                     } catch (Exception e8) {

@@ -9,10 +9,14 @@ public class ScheduleItem {
     public ScheduleItem() {
     }
 
-    public ScheduleItem(String title, String subtitle, int color, long start) {
+    public ScheduleItem(String title, String subtitle, String color, long start) {
         this.title = title;
         this.subtitle = subtitle;
-        this.color = color;
+        try {
+            this.color = Integer.parseInt(color);
+        } catch (NumberFormatException e) {
+            this.color = -56798;
+        }
         this.start = start;
     }
 }

@@ -13,13 +13,13 @@ public abstract class SdkCompat {
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 26) {
          Bitmap.Config config = Bitmap.Config.ARGB_8888;
-         ApiLevel26Helper.getConfig();
+         HardwareConfig.getConfig();
       } else {
          Bitmap.Config config = Bitmap.Config.ARGB_8888;
       }
 
       if (sdk >= 26) {
-         ApiLevel26Impl.getConfig();
+         HardwareConfig.getConfig();
       } else {
          Bitmap.Config config = Bitmap.Config.ARGB_8888;
       }

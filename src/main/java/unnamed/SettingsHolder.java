@@ -60,6 +60,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
     public static volatile SettingsHolder sharedInstance;
     public final int type;
     public Object target;
+    public Object editor;
 
     public SettingsHolder(Context context, Resources resources, int screenWidthPx, int screenHeightPx, int realWidthPx, int realHeightPx, int availableWidthPx, int availableHeightPx)
     {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsState extends DelegatingHolder2 {
+public final class SettingsState extends DelegatingHolder2 implements CryptoKey {
     public final HolderOwner owner;
     public final CallbackDispatcher first, second, third, fourth, fifth, sixth;
 

@@ -29,7 +29,7 @@ public final class ShapeEditBinding extends SeekbarPanelBinding {
      */
     public long dirtyFlags;
 
-    public ShapeEditBinding(dl1 bindingComponent, View root, SeekbarContainerView angle, SeekbarContainerView relation, SeekbarContainerView scale, SeekbarContainerView offsetX,
+    public ShapeEditBinding(BindingComponent bindingComponent, View root, SeekbarContainerView angle, SeekbarContainerView relation, SeekbarContainerView scale, SeekbarContainerView offsetX,
                     RecyclerView shapeList) {
         super(bindingComponent, root, angle, relation, scale, offsetX, shapeList);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class ShapeResetListener implements LayoutResetListener {
+public final class ShapeResetListener implements ResultListener {
 
     public final FreeStyleWidgetView widgetView;
 

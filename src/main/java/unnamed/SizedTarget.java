@@ -12,7 +12,7 @@ public abstract class SizedTarget implements LoadTarget {
         // Target#SIZE_ORIGINAL.
         int requestedWidth = Integer.MIN_VALUE;
         int requestedHeight = Integer.MIN_VALUE;
-        if (CollectionUtils.isValidSize(requestedWidth, requestedHeight)) {
+        if (GlideUtil.isValidSize(requestedWidth, requestedHeight)) {
             this.width = requestedWidth;
             this.height = requestedHeight;
             return;

@@ -66,7 +66,7 @@ public abstract class SnapFlingListener extends FlingHandler {
                // Snapping right away aligns the view before any fling happens.
                this.snapToTargetView();
             } else {
-               Assertions.fail("An instance of OnFlingListener already set.");
+               ApiLevel26Helper.fail("An instance of OnFlingListener already set.");
             }
          }
       }

@@ -78,7 +78,7 @@ public abstract class SortedItemSet implements Iterable, Comparator, Comparable 
                   break;
                }
 
-               int result = ((Attribute)items.get(index)).compareTo(other.items.get(index));
+               int result = ((Attribute)items.get(index)).compareTo((Attribute)other.items.get(index));
                if (result != 0) {
                   if (result < 0) {
                      return -1;

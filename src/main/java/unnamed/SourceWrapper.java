@@ -16,4 +16,8 @@ public final class SourceWrapper {
         this.kind = 1;
         this.source = alternateSource;
     }
+
+    public static ByteString2 wrap(String text) {
+        return new ByteString2(text.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+    }
 }

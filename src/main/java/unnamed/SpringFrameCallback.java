@@ -140,9 +140,9 @@ public final class SpringFrameCallback implements Choreographer.FrameCallback {
                             if (listeners.get(listenerIndex) != null) {
                                 TransitionEntry entry = (TransitionEntry) listeners.get(listenerIndex);
                                 float value = animation.value;
-                                TransitionState state = entry.state;
+                                TransitionSeekState state = entry.state;
                                 TransitionSet set = state.set;
-                                Checks check = TransitionConstants.TRANSITION_LISTENER;
+                                Object check = TransitionConstants.TRANSITION_LISTENER;
                                 // A final value below 1.0 moves the set to set.y and runs the end
                                 // runnable. Otherwise only set.z is called.
                                 if (value < 1.0f) {

@@ -18,7 +18,7 @@ public final class SuspendInvokeLambda extends SuspendLambda2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here; otherwise it completes with unit.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public abstract class SuspendLambda extends RestrictedCoroutine
     @Override
     public final String toString() {
         // With no completion, uses the debug string instead of the superclass form.
-        if (this.getCompletion() == null) {
+        if (this.completion == null) {
             ClassRef.INSTANCE.getClass();
             return DebugStrings.toDebugString(this);
         }

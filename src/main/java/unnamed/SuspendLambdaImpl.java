@@ -7,7 +7,7 @@ public final class SuspendLambdaImpl extends ContinuationBase {
         return result;
     }
 
-    public SuspendLambdaImpl(final ContinuationHandle completion, final ExecutionContext context) {
+    public SuspendLambdaImpl(final AdRequest completion, final ExecutionContext context) {
         super(completion, context);
     }
 }

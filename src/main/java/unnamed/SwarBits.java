@@ -6,7 +6,7 @@ public abstract class SwarBits {
     public static final long[] repeatedHighBits = {-9187201950435737345L, -1L};
 
     static {
-        new OpenHashMap(0);
+        new su4();
     }
 
     // Turns full slots into deleted markers (0xFE) and every other slot into empty markers (0x80),

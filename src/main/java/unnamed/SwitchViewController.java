@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import switchbutton.SwitchViewImageView;
+import com.jallevia.switchwidget.SwitchViewImageView;
 
 /**
  * Subclasses supply start, stop and reset hooks and bind a SwitchViewImageView. The context is

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Shared callback whose behaviour is chosen by the tag it was created with.
-public final class TaggedCallback implements WindowInsetsListener, ActionCallback2, ColorSpaceCallback, ValueListener, CompletionListener, SliderListener, InputContentCallback, DoubleTransform, ViewSetupCallback, WebViewCompat.WebViewStartUpCallback, OpenHelperFactory, OnRippleCompleteListener {
+public final class TaggedCallback implements WindowInsetsListener, ActionCallback2, ColorSpaceCallback, TextUpdateListener, CompletionListener, SliderListener, InputContentCallback, DoubleTransform, ViewSetupCallback, WebViewCompat.WebViewStartUpCallback, OpenHelperFactory, OnRippleCompleteListener, Supplier, ThrowingRunnable {
 	/**
 	 * Each tag expects a particular target type; a target of another type fails with
 	 * ClassCastException at the cast in the chosen branch.
@@ -81,7 +81,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 					// From API 34 the extra is read through a typed helper. Older releases use the
 					// untyped getter, and a value that is not a Uri is treated as absent.
 					if (Build.VERSION.SDK_INT >= 34) {
-						extra = CropIntents.readPhotoUri(intent);
+						extra = intent.getParcelableExtra("selected_crop_photo_path", Uri.class);
 					} else {
 						Class<Uri> cls = Uri.class;
 						extra = intent.getParcelableExtra("selected_crop_photo_path");
@@ -165,7 +165,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 	public Object get() {
 		String str = (String) target;
 		// Always throws, with target as the message.
-		throw new CallbackException(str);
+		throw new IllegalStateException(str);
 	}
 	
 	@Override
@@ -344,10 +344,10 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 				if (cronetUploadSink.outputChannel == null) {
 					// The connection is opened only once per sink. State is 10 before connect and
 					// 12 once the output stream exists.
-					cronetUploadSink.request.state = 10;
+					cronetUploadSink.request.state.set(10);
 					cronetUploadSink.connection.setDoOutput(true);
 					cronetUploadSink.connection.connect();
-					cronetUploadSink.request.state = 12;
+					cronetUploadSink.request.state.set(12);
 					cronetUploadSink.outputStream = cronetUploadSink.connection.getOutputStream();
 					cronetUploadSink.outputChannel = Channels.newChannel(cronetUploadSink.outputStream);
 				}

@@ -236,9 +236,9 @@ public final class TaskRunnable2 implements Runnable {
             // Only Folder and Workspace callers are told; any other callback gets nothing.
             if (callback instanceof Folder) {
                 Folder folder = (Folder) callback;
-                folder.uninstallPending = false;
-                folder.uninstallSuccessful = z15;
-                FolderCompletionTask completionTask = folder.uninstallCompleteTask;
+                folder.deferDrop = false;
+                folder.allowDirectDrop = z15;
+                DeferredDropCompletion completionTask = folder.deferredDrop;
                 if (completionTask != null) {
                     completionTask.run();
                 }

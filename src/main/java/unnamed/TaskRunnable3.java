@@ -79,7 +79,7 @@ public final class TaskRunnable3 implements Runnable {
                 boolean rearrangeFolder = false;
                 if (hasFolderItems) {
                     FavoriteAppManager manager = FavoriteAppManager.getInstance(launcher);
-                    IconCache3 iconCache = launcher.iconCacheHolder.iconCache;
+                    IconCache3 iconCache = launcher.iconCacheHolder.appCache;
                     ArrayList recentItems = (ArrayList) manager.recentComponents;
                     ArrayList favorites = new ArrayList();
                     // A failure while reading usage stats is swallowed. An empty result falls
@@ -340,7 +340,7 @@ public final class TaskRunnable3 implements Runnable {
                         // The new id is stored in prefs before the folder row is inserted, so
                         // later runs reuse this folder. The folder is a 1x1 item of itemType 2 at
                         // the next free cell.
-                        folderId = provider.dbHelper.nextId();
+                        folderId = provider.dbHelper.generateNewItemId();
                         String newFolderId = String.valueOf(folderId);
                         PreferenceHelper.from(launcher).putString(PreferenceHelper.prefsName(launcher), "pref_folder_rarely_key", newFolderId);
                         ContentValues values = new ContentValues();

@@ -207,7 +207,11 @@ public final class TaskRunnable4 implements Runnable {
             case 10: {
                 FolderSuperLayout layout = (FolderSuperLayout) obj4;
                 SuperFolderBgItem item = (SuperFolderBgItem) obj3;
-                layout.applyBackground(item);
+                try {
+                    layout.applyBackground(item);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 return;
             }
             case 11: {

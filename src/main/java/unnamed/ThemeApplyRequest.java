@@ -20,7 +20,7 @@ public final class ThemeApplyRequest
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ThemeApplyRequest && this.themePackageName.equals(((ThemeApplyRequest)o).themePackageName) && EqualityUtils.areEqual(this.themeName, ((ThemeApplyRequest)o).themeName) && this.builtin == ((ThemeApplyRequest)o).builtin);
+        return this == o || (o instanceof ThemeApplyRequest && this.themePackageName.equals(((ThemeApplyRequest)o).themePackageName) && ColorUtils.areEqual(this.themeName, ((ThemeApplyRequest)o).themeName) && this.builtin == ((ThemeApplyRequest)o).builtin);
     }
     
     @Override
@@ -30,7 +30,7 @@ public final class ThemeApplyRequest
     
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("ThemeApplyRequest(themePackageName=", this.themePackageName, ", themeName=", this.themeName, ", builtin=").append(this.builtin).append(")")
+        return StringBuilderUtils.newBuilderStrings("ThemeApplyRequest(themePackageName=", this.themePackageName, ", themeName=", this.themeName, ", builtin=").append(this.builtin).append(")")
                 .toString();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.customization.picker.iconpack.IconPackSectionView;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  */
 public final class ThemeForegroundSection implements SectionViewFactory {
     public final androidx.fragment.app.q activity;
-    public final ThemeSettings settings;
+    public final LifecycleOwner settings;
     public final ArrayList themes = new ArrayList();
 
     public ThemeForegroundItem selectedTheme;
@@ -29,7 +30,7 @@ public final class ThemeForegroundSection implements SectionViewFactory {
     /**
      * The host argument is not kept.
      */
-    public ThemeForegroundSection(androidx.fragment.app.q activity, ThemeSettings settings, CustomizationHost host) {
+    public ThemeForegroundSection(androidx.fragment.app.q activity, LifecycleOwner settings, Object host) {
         this.activity = activity;
         this.settings = settings;
     }
@@ -118,7 +119,7 @@ public final class ThemeForegroundSection implements SectionViewFactory {
         viewPager.setUserInputEnabled(false);
 
         // Registers an observer on the settings each time a view is created.
-        BuildersKt.DEFAULT.observe(settings, new ThemeForegroundObserver());
+        SharedInstances.EMPTY.observe(settings, new ThemeForegroundObserver());
 
         return sectionView;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marker for the objects that hand out time stamps and call adapters to the event store and the
- * web services.
+ * Clock of the event store and the web services: now() hands out time stamps; it is also the
+ * type of their call adapters.
  */
 public interface TimeSource {
+    long now();
 }

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * A holder whose meaning depends on kind. Each method casts target and state to the types its
  * constructor stored, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TypedHolder
+public final class TypedHolder extends FragmentCallbacksDispatcher
         implements ActivityListener,
         DatabaseOpener,
         WindowInsetsCallback,
@@ -71,7 +71,10 @@ public final class TypedHolder
         ResponseCallback,
         ValueSupplier,
         ResultListener,
-        ErrorListener {
+        ErrorListener,
+        ResourceListCallback,
+        OkHttpCallback,
+        WindowMatrixComputer {
     public final int kind;
     public Object target;
     public Object state;
@@ -208,8 +211,8 @@ public final class TypedHolder
 
     public static LauncherMultiHelper createHelper() {
         LauncherMultiHelper helper = new LauncherMultiHelper();
-        helper.first = new HashMap<>();
-        helper.second = new HashMap<>();
+        helper.primary = new HashMap<>();
+        helper.secondary = new HashMap<>();
         return helper;
     }
 
@@ -236,8 +239,8 @@ public final class TypedHolder
         FragmentManager fragmentManager = (FragmentManager) this.target;
         // The host context is read before dispatch and handed unchanged to every callback at every
         // level.
-        ConfigListener context = fragmentManager.w.b;
-        Fragment parent = fragmentManager.y;
+        Context context = fragmentManager.w.b;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -254,7 +257,7 @@ public final class TypedHolder
     public void dispatchPreCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -271,7 +274,7 @@ public final class TypedHolder
     public void dispatchResumed(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -288,7 +291,7 @@ public final class TypedHolder
     public void dispatchSaveInstanceState(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -305,7 +308,7 @@ public final class TypedHolder
     public void dispatchStarted(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -322,7 +325,7 @@ public final class TypedHolder
     public void dispatchStopped(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -340,7 +343,7 @@ public final class TypedHolder
         fragment.getClass();
         view.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -357,7 +360,7 @@ public final class TypedHolder
     public void dispatchViewDestroyed(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -508,7 +511,7 @@ public final class TypedHolder
         }
         // Stored after the loop so the size check above compares against this list next time.
         frameEditActivity.pendingUris = list;
-        FrameDataSource source = (FrameDataSource) this.state;
+        FrameSelectionAdapter source = (FrameSelectionAdapter) this.state;
         frameEditActivity.runOnUiThread(new RunnableTask(14, frameEditActivity, source));
     }
 
@@ -604,14 +607,14 @@ public final class TypedHolder
                 } finally {
                     // Release the file lock whether or not opening succeeded.
                     if (fileLock != null) {
-                        AbstractInterruptibleChannel channel = (FileChannel) fileLock.second;
+                        AbstractInterruptibleChannel channel = (FileChannel) fileLock.secondary;
                         if (channel != null) {
                             try {
                                 channel.close();
                             } finally {
                                 // Nulling the channel lets the next lockFile call start with a
                                 // fresh one. This runs before the ReentrantLock is released.
-                                fileLock.second = null;
+                                fileLock.secondary = null;
                             }
                         }
                     }
@@ -955,7 +958,7 @@ public final class TypedHolder
      * Returns the active flag of the first entry with this id. An unknown id gives false.
      */
     public boolean hasEntry(long id) {
-        List entries = (List) ((PrimitiveRegistry) this.state).entries;
+        List entries = (List) ((PointerEntries) this.state).entries;
         int size = entries.size();
         RankedEntry found = null;
         for (int i = 0; i < size; i++) {
@@ -986,7 +989,7 @@ public final class TypedHolder
             ((ClientState) request.client).cachedItems.clear();
             ((ClientState) request.client).cachedItems.addAll(items);
         }
-        ((ActionDispatcher) this.target).onResult(appSetScope, touchResult);
+        ((TouchResultListener) this.target).onResult(appSetScope, touchResult);
     }
 
     /**
@@ -1126,7 +1129,7 @@ public final class TypedHolder
     public void dispatchActivityCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -1146,8 +1149,8 @@ public final class TypedHolder
     public void dispatchAttached(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        ConfigListener context = fragmentManager.w.b;
-        Fragment parent = fragmentManager.y;
+        Context context = fragmentManager.w.b;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -1164,7 +1167,7 @@ public final class TypedHolder
     public void dispatchCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -1181,7 +1184,7 @@ public final class TypedHolder
     public void dispatchDestroyed(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -1198,7 +1201,7 @@ public final class TypedHolder
     public void dispatchDetached(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();
@@ -1215,7 +1218,7 @@ public final class TypedHolder
     public void dispatchPaused(Fragment fragment, boolean onlyRecursive) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.target;
-        Fragment parent = fragmentManager.y;
+        Fragment parent = (Fragment) fragmentManager.y;
         if (parent != null) {
             FragmentManager parentFragmentManager = parent.getParentFragmentManager();
             parentFragmentManager.getClass();

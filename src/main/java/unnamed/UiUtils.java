@@ -68,6 +68,7 @@ public abstract class UiUtils {
     public static boolean isLowMemoryDevice = false;
     public static long totalMemory = 1000000000L;
     public static boolean memoryChecked = false;
+    public static boolean isIconNormalizeEnabled;
     /**
      * -1 means initStatics has not run yet. createIconBitmap checks iconWidth for this to
      * initialise lazily.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function of one argument returning an Object.
  */
-public interface ValueFunction extends FunctionBase
+public interface ValueFunction extends kotlin.Function
 {
     Object invoke(final Object p0);
 }

@@ -8,4 +8,8 @@ public final class ValueHolder {
   public int count;
   public String name;
   public Object value;
+
+  public ValueHolder(Object value) {
+    this.value = value;
+  }
 }

@@ -53,10 +53,11 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
     public Object first;
     public Object second;
     public static VariantHandler instance;
+    public UriBuilder uriBuilder;
 
     /**
      * Kind 17 keeps the context and a MEDIUM mode. Every other kind puts a ContextHelper in
-     * second.
+     * second and builds the grid_control provider's URIs.
      */
     public VariantHandler(Context context, int kind) {
         this.kind = kind;
@@ -69,6 +70,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
                 new ArrayList<>();
                 this.second = new ContextHelper(context);
                 this.first = context;
+                this.uriBuilder = new UriBuilder(context.getPackageName() + ".grid_control");
                 return;
         }
     }

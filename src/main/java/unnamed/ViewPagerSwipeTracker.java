@@ -18,7 +18,7 @@ public final class ViewPagerSwipeTracker {
     public final ViewPager2 viewPager;
     public VelocityTracker velocityTracker;
 
-    public ViewPagerSwipeTracker(ViewPager2 viewPager, SwipeCallback callback, SwipeRecyclerView recyclerView) {
+    public ViewPagerSwipeTracker(ViewPager2 viewPager, SwipeCallback callback, RecyclerView recyclerView) {
         this.viewPager = viewPager;
         this.callback = callback;
         this.recyclerView = recyclerView;

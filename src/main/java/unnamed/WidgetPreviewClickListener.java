@@ -43,7 +43,7 @@ public final class WidgetPreviewClickListener implements View.OnClickListener {
                 break;
             default:
             NewComposeWidgetView widgetView = (NewComposeWidgetView) widget;
-            int preferences = ComposeWidgetView.DEFAULT_VALUE;
+            int preferences = NewComposeWidgetView.DEFAULT_VALUE;
             Context preferencesContext = widgetView.getContext();
             preferencesContext.getClass();
 

@@ -19,28 +19,35 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public final class WidgetResourceHelper implements MediaRetrieverSetup, PositionMapping, SlotReceiver, ObjectCreator, RequestFactory, TimeSource, StartStrategy, SpeculativeLoadingParametersBoundaryInterface, DebugNamed, SlotIdMarker, ValueProvider, SharedMarker {
+public final class WidgetResourceHelper implements MediaRetrieverSetup, PositionMapping, SlotReceiver, ObjectCreator, RequestFactory, TimeSource, SharingStarted, SpeculativeLoadingParametersBoundaryInterface, DebugNamed, SlotIdMarker, ValueProvider, SharedMarker {
     public final int type;
     public WidgetResourceHelper(int i) {
         this.type = i;
     }
 
-    public WidgetResourceHelper(long maxSize, SizeEstimator estimator) {
+    public WidgetResourceHelper(long maxSize, Object estimator) {
         this.type = 13;
         new LinkedHashMap<>(0, 0.75F, true);
         if (maxSize <= 0L) {
-            Checks.argumentError("maxSize <= 0");
+            ApiLevel26Impl.illegalArgument("maxSize <= 0");
             throw null;
         }
     }
 
-    public WidgetResourceHelper(ResourceSource source, int mode) {
+    public WidgetResourceHelper(Object source, int mode) {
         this.type = 12;
     }
 
-    public WidgetResourceHelper(OptionSet options, SizeEstimator estimator) {
+    public WidgetResourceHelper(Object options, Object estimator) {
         this.type = 8;
     }
 
@@ -51,7 +58,7 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
         try {
             return new DigestHolder(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
-            ErrorReporter2.raise(e);
+            ErrorReporter2.propagate(e);
             return null;
         }
     }
@@ -76,8 +83,8 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
         return startOffset;
     }
     @Override
-    public FlowSource commands(CountFlow subscriptionCount) {
-        return new FixedFlow(1, ShareCommand.START);
+    public Flow command(StateFlow subscriptionCount) {
+        return FlowKt.flowOf(SharingCommand.START);
     }
     @Override
     public long now() {
@@ -107,8 +114,8 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
         return null;
     }
     /** Unlinks {@code key} from the shared ordered state, retrying until the compare-and-set succeeds. */
-    public static final void mapEntry(EntryKey key) {
-        b17 flow;
+    public static final void mapEntry(Object key) {
+        MutableStateFlow flow;
         MapState state;
         MapState prevState;
         do {
@@ -149,10 +156,10 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
                 Object last = value != y ? state.last : key2;
                 prevState = new MapState(first, last, map);
             }
-        } while (state != prevState && !flow.i(state, prevState));
+        } while (state != prevState && !flow.compareAndSet(state, prevState));
     }
     @Override
-    public ImageRequest buildRequest(com.bumptech.glide.a glide, LifecycleHolder lifecycle, TreeNode treeNode, Context context) {
+    public ImageRequest buildRequest(com.bumptech.glide.a glide, Object lifecycle, Object treeNode, Context context) {
         return new ImageRequest(glide, lifecycle, treeNode, context);
     }
     @Override
@@ -185,13 +192,13 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
             new HashMap();
             return new PolicyStore(clock, hashMap);
         }
-        Assertions.stateError("Not all priorities have been configured");
+        ApiLevel26Impl.illegalState("Not all priorities have been configured");
         return null;
     }
     public void downloadWidgetResources(Context context, WidgetApplyInfo widgetApplyInfo, File file, WidgetDownloadCallback callback) {
         String downloadUrl = widgetApplyInfo.downloadUrl;
         if (downloadUrl == null || CollectionStringsKt.isBlank(downloadUrl)) {
-            AnimatorPair appLogger = AppLogger.instance;
+            AppLogger appLogger = AppLogger.instance;
             appLogger.tag("WidgetResDownloader");
             AnimatorPair.debug(widgetApplyInfo.widgetName);
             callback.onDownloadFailed(widgetApplyInfo, new IllegalArgumentException("downloadUrl is null or blank"));
@@ -201,7 +208,7 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
         widgetType.getClass();
         String widgetName = widgetApplyInfo.widgetName;
         widgetName.getClass();
-        AnimatorPair appLogger2 = AppLogger.instance;
+        AppLogger appLogger2 = AppLogger.instance;
         File file2 = new File(context.getExternalFilesDir(null), "res");
         File resourceDir = new File(new File(file2, widgetType), widgetName);
         if (resourceDir.exists() && new File(resourceDir, "layer_cfg.json").isFile()) {
@@ -237,13 +244,13 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
                 AnimatorPair.debug(file3.getName(), resourceDir.getAbsolutePath());
                 callback.onDownloadSuccess(widgetApplyInfo);
             } catch (Exception e) {
-                AnimatorPair appLogger3 = AppLogger.instance;
+                AppLogger appLogger3 = AppLogger.instance;
                 appLogger3.tag("WidgetResDownloader");
                 AnimatorPair.error(widgetName);
                 callback.onDownloadFailed(widgetApplyInfo, e);
             }
         } else {
-            AnimatorPair appLogger4 = AppLogger.instance;
+            AppLogger appLogger4 = AppLogger.instance;
             appLogger4.tag("WidgetResDownloader");
             AnimatorPair.warn(file3.getAbsolutePath());
             callback.onDownloadFailed(widgetApplyInfo, new IllegalArgumentException(StringBuilderUtils.concatBuilder("Source file not found: ", file3.getAbsolutePath())));

@@ -21,6 +21,10 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs, defStyleAttr);
     }
 
+    public boolean isMenuShowing() {
+        return isOverflowMenuShowing();
+    }
+
     public final void n() {
         showOverflowMenu();
     }

@@ -1,7 +1,12 @@
 // Stand-in for AndroidX AppCompat ActionMenuPresenter, obfuscated name (androidx.appcompat:appcompat).
 package androidx.appcompat.widget;
 
+import unnamed.DragListener;
+import unnamed.MenuModel;
+
 public class b {
+    public MenuModel c;
+    public DragListener e;
     public Runnable v;
     public int y;
 

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
+    public unnamed.WindowInsetsWrapper n;
+    public boolean o;
+
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

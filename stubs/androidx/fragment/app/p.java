@@ -70,6 +70,10 @@ public class p implements LifecycleOwner {
         return getResources().getString(resId);
     }
 
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
     public final boolean isAdded() {
         return host != null && !removing;
     }

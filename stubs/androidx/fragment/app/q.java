@@ -1,12 +1,14 @@
 // Stand-in for AndroidX Fragment (androidx.fragment:fragment).
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
 public class q extends ComponentActivity {
     public final FragmentManager a_2 = new FragmentManager(this, null);
+    public final Context b = this;
 
     public FragmentManager u() {
         return a_2;

@@ -12,6 +12,8 @@ public abstract class z {
     public final ArrayList<Object> n = new ArrayList<>();
     public final p y;
     public p z;
+    public final q w;
+    public unnamed.FragmentCallbacksDispatcher o;
     final ArrayList<p> added = new ArrayList<>();
     private final q host;
     private int state;
@@ -19,6 +21,7 @@ public abstract class z {
 
     public z(q host, p parent) {
         this.host = host;
+        this.w = host;
         this.y = parent;
     }
 

@@ -62,6 +62,10 @@ public abstract class g {
         a_2.c(position, 1);
     }
 
+    public final void g(int fromPosition, int toPosition) {
+        notifyItemMoved(fromPosition, toPosition);
+    }
+
     public final void notifyItemMoved(int fromPosition, int toPosition) {
         a_2.c(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1);
     }

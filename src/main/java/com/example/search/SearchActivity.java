@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 
+import unnamed.SearchSuggestion;
 import unnamed.HeightAnimListener;
 import unnamed.OverScrollHandler;
 import unnamed.PreferenceHelper;
@@ -147,6 +148,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
     public boolean recentAppsExpanded;
     public FolderConfigAdapter hotSiteAdapter;
     public ArrayList hotSites = new ArrayList<>();
+    public final ArrayList<SearchSuggestion> suggestions = new ArrayList<>();
 
     private static final String SEARCH_SETTING_NAME = "search_setting";
     private static final String ENGINE_STORE_KEY = "engine_style";

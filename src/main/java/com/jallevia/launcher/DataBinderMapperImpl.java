@@ -34,6 +34,10 @@ import unnamed.ClockFreeStyleTextClockLayoutBinding;
 import unnamed.ClockThemeListBinding;
 import unnamed.ClockWidgetIosBinding;
 import unnamed.ColorConfigItemBinding;
+import unnamed.ColorEditBottomBinding;
+import unnamed.DecorationConfigBinding;
+import unnamed.ShapeItemBinding;
+import unnamed.LibIconEditFragmentContainerBinding;
 import unnamed.ColorIconEditBottomBinding;
 import unnamed.ColorIconEditTabBinding;
 import unnamed.ColorListBinding;
@@ -96,7 +100,7 @@ import unnamed.vz7;
 public class DataBinderMapperImpl extends cl1 {
 
   /**
-   * Local ids run from 1 to 54 with no gaps. They must stay above 0, because 0 is what the lookup
+   * Local ids run from 1 to 58 with no gaps. They must stay above 0, because 0 is what the lookup
    * returns for an unregistered layout. Each one needs a matching case label in c.
    */
   private static final int LAYOUT_ACTIVITYPRIMESUBSECTION = 1;
@@ -207,12 +211,20 @@ public class DataBinderMapperImpl extends cl1 {
 
   private static final int LAYOUT_WIDGETTHEMESITEMLAYOUT = 54;
 
+  private static final int LAYOUT_LIBCOLOREDITBOTTOMCONTAINER = 55;
+
+  private static final int LAYOUT_LIBICONEDITFRAGMENTCONTAINER = 56;
+
+  private static final int LAYOUT_ICONSHAPEEDITITEM = 57;
+
+  private static final int LAYOUT_LIBDECORATIONCONFIGBOTTOMCONTAINER = 58;
+
   // Maps layout resource ids to the local ids used by the switches below.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     // SparseIntArray.put replaces the value on a duplicate key, so a resource id listed twice
-    // would keep only its later local id. The 54 entries match the initial capacity given to the
+    // would keep only its later local id. The 58 entries match the initial capacity given to the
     // array. Extra entries still work but cost a resize.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prime_sub_section, LAYOUT_ACTIVITYPRIMESUBSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prime_sub_section_all, LAYOUT_ACTIVITYPRIMESUBSECTIONALL);
@@ -268,6 +280,10 @@ public class DataBinderMapperImpl extends cl1 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallpaper_select_layout, LAYOUT_WALLPAPERSELECTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_ios_calendar_day_item, LAYOUT_WIDGETIOSCALENDARDAYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_themes_item_layout, LAYOUT_WIDGETTHEMESITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_color_edit_bottom_container, LAYOUT_LIBCOLOREDITBOTTOMCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_icon_edit_fragment_container, LAYOUT_LIBICONEDITFRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_shape_edit_item, LAYOUT_ICONSHAPEEDITITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_decoration_config_bottom_container, LAYOUT_LIBDECORATIONCONFIGBOTTOMCONTAINER);
   }
 
   /**
@@ -891,6 +907,34 @@ public class DataBinderMapperImpl extends cl1 {
             return binding;
           }
           ErrorUtils.raise(CalendarMath.concat(tag, "The tag for widget_themes_item_layout is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_LIBCOLOREDITBOTTOMCONTAINER: {
+          if ("layout/lib_color_edit_bottom_container_0".equals(tag)) {
+            return new ColorEditBottomBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for lib_color_edit_bottom_container is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_LIBICONEDITFRAGMENTCONTAINER: {
+          if ("layout/lib_icon_edit_fragment_container_0".equals(tag)) {
+            return new LibIconEditFragmentContainerBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for lib_icon_edit_fragment_container is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_ICONSHAPEEDITITEM: {
+          if ("layout/icon_shape_edit_item_0".equals(tag)) {
+            return new ShapeItemBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for icon_shape_edit_item is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_LIBDECORATIONCONFIGBOTTOMCONTAINER: {
+          if ("layout/lib_decoration_config_bottom_container_0".equals(tag)) {
+            return new DecorationConfigBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for lib_decoration_config_bottom_container is invalid. Received: "));
           return null;
         }
       }

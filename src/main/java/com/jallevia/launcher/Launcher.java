@@ -38,6 +38,7 @@ import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.WidgetsContainerView;
+import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,6 +70,7 @@ import unnamed.LauncherAppState;
 import unnamed.LauncherAppWidgetHost;
 import unnamed.LauncherInterface;
 import unnamed.LauncherModel;
+import unnamed.LauncherCallbacks;
 import unnamed.LauncherModelCallbacks;
 import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
@@ -78,6 +80,7 @@ import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
 import unnamed.SectionIndexHelper;
 import unnamed.ShortcutEditor;
+import unnamed.SlidingMenuController;
 import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
@@ -86,12 +89,13 @@ import unnamed.WallpaperHelper;
 import unnamed.WidgetItemInfo;
 import unnamed.WidgetItemInfo2;
 import unnamed.WidgetSectionData;
+import unnamed.WorkspaceState;
 
 /**
  * The home screen. Holds the workspace with its hotseat, the drag layer, the apps drawer and the
  * widget list, and takes the model's bind callbacks that fill them.
  */
-public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherRef, TimeChangeListener, View.OnClickListener {
+public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherCallbacks, LauncherRef, TimeChangeListener, View.OnClickListener {
     public static final String LAST_ACTIVE_KEY = "launcher_last_active_time";
     public static final int APPWIDGET_HOST_ID = 1024;
     public static final int PRO_TEST_MODE = 0;
@@ -118,6 +122,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public static int dialogActionCount;
     public static int sPendingAction;
     public static LauncherPrefs launcherPrefs;
+    public static boolean isGestureScroll;
 
     public LauncherState state = LauncherState.WORKSPACE;
     public LauncherState pendingState;
@@ -191,6 +196,13 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public v5 pickImageLauncher;
     public ImagePickerTarget pendingImagePicker;
     public LauncherModel iconCacheHolder;
+    public SlidingMenuController sidebarController;
+    public int statusBarRequest;
+    public final SharedPreferences.OnSharedPreferenceChangeListener installQueueListener = (changedPrefs, key) -> {
+        if (InstallShortcutReceiver.APPS_TO_INSTALL_KEY.equals(key)) {
+            InstallShortcutReceiver.flushInstallQueue(this);
+        }
+    };
 
     public static Launcher getLauncher(Context context) {
         return fromContext(context);
@@ -213,6 +225,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         deviceProfile = getCellMetrics();
         inflater = getLayoutInflater();
         sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
+        sharedPrefs.registerOnSharedPreferenceChangeListener(installQueueListener);
         prefs = preferences = PreferenceManager.getDefaultSharedPreferences(this);
         iconShadowsEnabled = textShadowsEnabled = ThemePrefs.isIconShadowEnabled(this);
         wallpaperHelper = blurSource = blurProvider = widgetBackgroundSource = storageListener = WallpaperHelper.getInstance(this);
@@ -258,6 +271,11 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     @Override
     public DragLayer getDragLayer() {
         return dragLayer;
+    }
+
+    @Override
+    public SlidingMenu getSlidingMenu() {
+        return (SlidingMenu) menuHolder.menu;
     }
 
     public Workspace getWorkspace() {
@@ -352,6 +370,32 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            statusBarRequest = 0;
+            setNotificationBarHidden(ThemePrefs.isDesktopHideNotificationBar(this));
+        }
+    }
+
+    public void setNotificationBarHidden(boolean hidden) {
+        getWindow().getDecorView().setSystemUiVisibility(hidden ? 1796 : 1792);
+    }
+
+    public void beforeExpandStatusBar() {
+        setNotificationBarHidden(false);
+    }
+
+    public void openQuickSettingsPanel() {
+        beforeExpandStatusBar();
+        try {
+            Class.forName("android.app.StatusBarManager").getDeclaredMethod("expandSettingsPanel").invoke(getSystemService("statusbar"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
@@ -377,6 +421,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        sharedPrefs.unregisterOnSharedPreferenceChangeListener(installQueueListener);
         try {
             appWidgetHost.stopListening();
         } catch (NullPointerException e) {
@@ -551,6 +596,50 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
     }
 
+    @Override
+    public void bindAppsAdded(ArrayList apps) {
+        ArrayList all = new ArrayList(allApps);
+        all.addAll(apps);
+        bindAppList(all);
+    }
+
+    @Override
+    public void bindComponentsRemoved(ArrayList packageNames, ArrayList apps) {
+        ArrayList all = new ArrayList();
+        for (Object app : allApps) {
+            ComponentName cn = ((AppInfo) app).getIntent().getComponent();
+            if (!apps.contains(app) && (cn == null || !packageNames.contains(cn.getPackageName()))) {
+                all.add(app);
+            }
+        }
+        bindAppList(all);
+        for (CellLayout layout : workspace.getWorkspaceAndHotseatCellLayouts()) {
+            for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+                View child = layout.getChildAt(i);
+                if (child.getTag() instanceof AppInfo) {
+                    ComponentName cn = ((AppInfo) child.getTag()).getIntent().getComponent();
+                    if (apps.contains(child.getTag()) || cn != null && packageNames.contains(cn.getPackageName())) {
+                        layout.removeView(child);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void bindSearchablesChanged() {
+        if (searchBar != null) {
+            searchBar.invalidate();
+        }
+    }
+
+    @Override
+    public void notifyWidgetProvidersChanged() {
+        if (widgetsContainer != null) {
+            widgetsContainer.invalidate();
+        }
+    }
+
     public void setAllApps(ArrayList apps) {
         allApps = appList = apps;
         if (getApplication() instanceof LauncherApplication) {
@@ -587,6 +676,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         setWorkspaceLoading(false);
         onWorkspaceReady();
         onLoadFinished();
+        InstallShortcutReceiver.flushInstallQueue(this);
     }
 
     public void onWorkspaceReady() {
@@ -861,6 +951,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         showAllApps(true, false);
     }
 
+    public void showAppsDrawer(boolean animated, boolean fromGesture) {
+        showAllApps(animated, fromGesture);
+    }
+
     public void showAllApps(boolean animated, boolean resetPage) {
         if (appsCustomizeTabHost == null || LauncherApplication.disableAllApps) {
             return;
@@ -929,8 +1023,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void setOverviewMode(boolean enter, boolean animated) {
-        workspace.inEditMode = enter;
-        workspace.requestLayout();
+        AnimatorSet animation = workspace.o1(enter ? WorkspaceState.OVERVIEW : WorkspaceState.NORMAL, animated, 0, -1, null);
+        if (animation != null) {
+            animation.start();
+        }
     }
 
     public void exitOverviewMode(boolean animated, boolean toNormal) {

@@ -355,6 +355,10 @@ public class LauncherSetting extends ThemedSettingsActivity {
      * For an Activity caller, both checks run on that activity before the settings screen is
      * started. A plain Context skips them.
      */
+    public static void markRated(Activity activity) {
+        PreferenceHelper.getInstance(activity).putBoolean(PreferenceHelper.getPrefsName(activity), "key_already_rate", true);
+    }
+
     public static void start(Context context) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;

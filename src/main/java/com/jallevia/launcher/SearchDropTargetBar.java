@@ -12,7 +12,7 @@ import com.model.x.launcher.R;
 
 import unnamed.AnimatorHelper;
 import unnamed.DisplaySettings;
-import unnamed.DragListener;
+import unnamed.DragStateListener;
 import unnamed.LauncherAppState;
 import unnamed.LauncherUtilities;
 import unnamed.ThemePrefs;
@@ -24,7 +24,7 @@ import unnamed.ViewCallback;
  * reversed when the drag ends, by sliding down when useDownTransition is set and by fading
  * otherwise.
  */
-public class SearchDropTargetBar extends FrameLayout implements DragListener {
+public class SearchDropTargetBar extends FrameLayout implements DragStateListener {
 
     public static final AccelerateInterpolator interpolator = new AccelerateInterpolator();
 
@@ -151,10 +151,10 @@ public class SearchDropTargetBar extends FrameLayout implements DragListener {
                     .profileHolder.profile).searchBarHeight;
             dropTargetBar.setTranslationY(-translationDistance);
             transitionAnimator = AnimatorHelper
-                    .ofFloat(dropTargetBar, "translationY", -translationDistance, 0f);
+                    .createPropertyAnimator(dropTargetBar, "translationY", -translationDistance, 0f);
         } else {
             dropTargetBar.setAlpha(0f);
-            transitionAnimator = AnimatorHelper.ofFloat(dropTargetBar, "alpha", 0f, 1f);
+            transitionAnimator = AnimatorHelper.createPropertyAnimator(dropTargetBar, "alpha", 0f, 1f);
         }
         if (dropTargetBar == null) return;
         transitionAnimator.setInterpolator(interpolator);

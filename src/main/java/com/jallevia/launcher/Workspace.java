@@ -1,5 +1,7 @@
 package com.jallevia.launcher;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -259,6 +261,14 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             }
         }
         return layouts;
+    }
+
+    public ArrayList<PreviewIconContainer> getAllShortcutAndWidgetContainers() {
+        ArrayList<PreviewIconContainer> containers = new ArrayList<>();
+        for (CellLayout layout : getWorkspaceAndHotseatCellLayouts()) {
+            containers.add(layout.getShortcutsAndWidgets());
+        }
+        return containers;
     }
 
     public CellLayout getParentCellLayout(View child) {
@@ -565,17 +575,45 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     }
 
     public void toggleEditMode() {
-        inEditMode = !inEditMode;
-        state = inEditMode ? WorkspaceState.OVERVIEW : WorkspaceState.NORMAL;
-        workspaceState = animationMode = inEditMode ? AnimationMode.OVERVIEW : AnimationMode.NORMAL;
+        o1(inEditMode ? WorkspaceState.NORMAL : WorkspaceState.OVERVIEW, false, 0, -1, null);
+    }
+
+    public void enterOverviewMode(boolean animated) {
+        AnimatorSet animation = o1(WorkspaceState.OVERVIEW, animated, 0, -1, null);
+        if (animation != null) {
+            animation.start();
+        }
+    }
+
+    public AnimatorSet o1(WorkspaceState toState, boolean animated, int delay, int snapPage, ArrayList<View> layerViews) {
+        state = toState;
+        inEditMode = toState == WorkspaceState.OVERVIEW;
+        workspaceState = animationMode = inEditMode ? AnimationMode.OVERVIEW : toState == WorkspaceState.SPRING_LOADED ? AnimationMode.SPRING_LOADED : AnimationMode.NORMAL;
         for (int i = 0; i < getChildCount(); i++) {
-            ((CellLayout) getChildAt(i)).setBackgroundAlpha(inEditMode ? 1.0F : 0.0F);
+            ((CellLayout) getChildAt(i)).setBackgroundAlpha(toState.multiplePagesVisible ? 1.0F : 0.0F);
         }
         if (inEditMode) {
             addExtraEmptyScreen();
         } else {
             removeEmptyPlaceholderScreens();
         }
+        if (snapPage >= 0) {
+            snapToPage(snapPage);
+        }
+        float fromScale = getScaleX();
+        float scale = toState.multiplePagesVisible ? 0.8F : 1.0F;
+        setScaleX(scale);
+        setScaleY(scale);
+        if (!animated || fromScale == scale) {
+            return null;
+        }
+        AnimatorSet animation = new AnimatorSet();
+        animation.playTogether(ObjectAnimator.ofFloat(this, SCALE_X, fromScale, scale), ObjectAnimator.ofFloat(this, SCALE_Y, fromScale, scale));
+        animation.setStartDelay(delay);
+        if (layerViews != null) {
+            layerViews.add(this);
+        }
+        return animation;
     }
 
     @Override

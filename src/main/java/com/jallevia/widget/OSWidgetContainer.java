@@ -37,6 +37,7 @@ public class OSWidgetContainer extends FrameLayout {
     public LinearGradient gradient;
     public int startColor;
     public int endColor;
+    public boolean imageLoaded;
     public PaintFlagsDrawFilter drawFilter;
     public PorterDuffXfermode xfermode;
 
@@ -103,9 +104,9 @@ public class OSWidgetContainer extends FrameLayout {
 
     @Override
     public final void dispatchDraw(@NonNull Canvas canvas) {
-        // With a background set, the gradient is drawn only when it is dirty and both colours are
-        // non-zero.
-        if (this.background != null && (!this.gradientDirty || (this.startColor == 0 || this.endColor == 0))) {
+        // No gradient once an image is loaded; with a background set, only when it is dirty and
+        // both colours are non-zero.
+        if (this.imageLoaded || this.background != null && (!this.gradientDirty || (this.startColor == 0 || this.endColor == 0))) {
             super.dispatchDraw(canvas);
         } else {
             // Cached; rebuilt only when missing or dirty, running top to bottom at mid-width.

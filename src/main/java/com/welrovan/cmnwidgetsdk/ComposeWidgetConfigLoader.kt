@@ -45,12 +45,12 @@ class ComposeWidgetConfigLoader(private val view: ComposeWidgetView) {
                 // changes.
                 if (currentSpan != null && currentSpan == newSpanInfo) {
                     // span 未变化，仅记录日志
-                    AppLogger.instance.tag(view.TAG)
+                    AppLogger.tag(view.TAG)
                     newSpanInfo.toString()
                     DebugLog.info()
                 } else {
                     // span 变化，记录日志并派发新值
-                    AppLogger.instance.tag(view.TAG)
+                    AppLogger.tag(view.TAG)
                     newSpanInfo.toString()
                     DebugLog.info()
                     view._spanLiveData.i(newSpanInfo)

@@ -2,8 +2,6 @@ package org.chromium.net;
 
 import java.util.Comparator;
 
-import unnamed.ProviderHolder;
-
 /**
  * Orders providers by descending {@link CronetProvider#getVersion() version}, with the
  * fallback provider last.

@@ -26,7 +26,7 @@ public abstract class b {
       } catch (JSONException e) {
         // The checked JSONException is rethrown unchecked, with the key in the message.
         throw new IllegalArgumentException(
-            StringBuilderUtils.concat("Failed adding a default object for key [", key, "]"), e);
+            StringBuilderUtils.concatThree("Failed adding a default object for key [", key, "]"), e);
       }
       return target;
     }

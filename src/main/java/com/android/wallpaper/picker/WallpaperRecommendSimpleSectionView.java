@@ -2,9 +2,8 @@ package com.android.wallpaper.picker;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
-public class WallpaperRecommendSimpleSectionView extends LinearLayout {
+public class WallpaperRecommendSimpleSectionView extends SectionView {
     public WallpaperRecommendSimpleSectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -93,6 +93,10 @@ public final class FrameEditActivity extends BaseActivity2 {
         return widget;
     }
 
+    public final FrameWidgetView getFrameView() {
+        return getWidget();
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

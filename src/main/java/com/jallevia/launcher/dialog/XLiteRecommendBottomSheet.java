@@ -63,7 +63,7 @@ public class XLiteRecommendBottomSheet extends BaseDialogFragment {
             dialog.ensureBehavior();
         }
         // State 3 is STATE_EXPANDED, so the sheet opens fully rather than at peek height.
-        dialog.behavior.setState(3);
+        dialog.behavior.M(3);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class GridCustomizationsProvider extends ContentProvider
                     }
                     ThemePrefs.setThemeFileName(this.getContext(), "");
                 }
-                ((LauncherAppState) LauncherAppState.instanceKey.get(this.getContext())).themeManager.clearIconCache();
+                ((LauncherAppState) LauncherAppState.instanceKey.get(this.getContext())).themeManager.clearCache();
                 Launcher.themeChanged = true;
                 return 1;
             }
@@ -254,7 +254,7 @@ public class GridCustomizationsProvider extends ContentProvider
                 final String overlayPackages = contentValues.getAsString("string_value");
                 LauncherUtilities.getLauncherPrefs(this.getContext()).edit().putString("theme_customization_overlay_packages", overlayPackages).commit();
                 ((LauncherAppState) LauncherAppState.instanceKey.get(context)).themeManager.refreshIcons();
-                ((LauncherAppState) LauncherAppState.instanceKey.get(context)).themeManager.applyColorOverlay(overlayPackages, WallpaperColorWrap.primaryColors, WallpaperColorWrap.secondaryColors);
+                ((LauncherAppState) LauncherAppState.instanceKey.get(context)).themeManager.parseColorOverlays(overlayPackages, WallpaperColorWrap.primaryColors, WallpaperColorWrap.secondaryColors);
                 final LauncherModel model = ((LauncherAppState) LauncherAppState.instanceKey.get(context)).model;
                 // The reload and both flag resets happen under model.lock.
                 synchronized (model.lock) {

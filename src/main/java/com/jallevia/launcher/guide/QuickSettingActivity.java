@@ -13,6 +13,7 @@ import androidx.fragment.app.a;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.DragLayer;
 import com.jallevia.launcher.Workspace;
+import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
 
@@ -48,6 +49,12 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
         // non-null check.
         inflater.getClass();
         return inflater;
+    }
+
+    @Override
+    public final SlidingMenu getSlidingMenu() {
+        // Always null here, so callers of this interface must handle a missing sliding menu.
+        return null;
     }
 
     @Override

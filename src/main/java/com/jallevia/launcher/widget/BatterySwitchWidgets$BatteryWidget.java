@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.BatteryWidget;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 
 @Keep
 final class BatterySwitchWidgets$BatteryWidget implements CustomAppWidget
@@ -36,7 +36,7 @@ final class BatterySwitchWidgets$BatteryWidget implements CustomAppWidget
     public final AppWidgetItem getInfo()
     {
         // These spans must match the span getters below, both 2 by 2.
-        AppWidgetItem item = NotificationAccessChecker.createInfo(BatterySwitchWidgets$BatteryWidget.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(BatterySwitchWidgets$BatteryWidget.class);
         item.minSpanX = 2;
         item.minSpanY = 2;
         item.spanX = 2;

@@ -10,7 +10,7 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 import unnamed.SwitchWidget;
 
 @Keep
@@ -36,7 +36,7 @@ final class BatterySwitchWidgets$OSNotifyControlWidgetImpl implements CustomAppW
     public final AppWidgetItem getInfo()
     {
         // These spans must match the getters below: 4 wide, 1 high.
-        AppWidgetItem item = NotificationAccessChecker.createInfo(BatterySwitchWidgets$OSNotifyControlWidgetImpl.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(BatterySwitchWidgets$OSNotifyControlWidgetImpl.class);
         item.minSpanX = 4;
         item.minSpanY = 1;
         item.spanX = 4;

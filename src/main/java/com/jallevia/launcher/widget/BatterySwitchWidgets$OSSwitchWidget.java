@@ -10,7 +10,7 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 import unnamed.OsSwitchWidgetView;
 
 @Keep
@@ -37,7 +37,7 @@ final class BatterySwitchWidgets$OSSwitchWidget implements CustomAppWidget
     public final AppWidgetItem getInfo()
     {
         // These spans must match the span getters below, both 2 by 2.
-        AppWidgetItem item = NotificationAccessChecker.createInfo(BatterySwitchWidgets$OSSwitchWidget.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(BatterySwitchWidgets$OSSwitchWidget.class);
         item.minSpanX = 2;
         item.minSpanY = 2;
         item.spanX = 2;

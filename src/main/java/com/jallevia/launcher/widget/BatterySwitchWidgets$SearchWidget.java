@@ -10,7 +10,7 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 import unnamed.SearchWidgetView;
 
 @Keep
@@ -35,7 +35,7 @@ final class BatterySwitchWidgets$SearchWidget implements CustomAppWidget
     @Override
     public final AppWidgetItem getInfo()
     {
-        AppWidgetItem item = NotificationAccessChecker.createInfo(BatterySwitchWidgets$SearchWidget.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(BatterySwitchWidgets$SearchWidget.class);
         item.minSpanX = 4;
         item.minSpanY = 1;
         item.spanX = 2;

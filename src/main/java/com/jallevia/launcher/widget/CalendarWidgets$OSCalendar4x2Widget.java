@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.CalendarWidget4x2View;
-import unnamed.Preconditions;
+import unnamed.FileUtils3;
 
 @Keep
 final class CalendarWidgets$OSCalendar4x2Widget implements CustomAppWidget
@@ -36,7 +36,7 @@ final class CalendarWidgets$OSCalendar4x2Widget implements CustomAppWidget
     public final AppWidgetItem getInfo()
     {
         // These spans must match the getters below: 4 wide, 2 high.
-        AppWidgetItem item = Preconditions.createInfo(CalendarWidgets$OSCalendar4x2Widget.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(CalendarWidgets$OSCalendar4x2Widget.class);
         item.minSpanX = 4;
         item.minSpanY = 2;
         item.spanX = 4;

@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.CalendarWidget;
-import unnamed.Preconditions;
+import unnamed.FileUtils3;
 
 @Keep
 public final class CalendarWidgets$OSCalendarOnlyWidget implements CustomAppWidget
@@ -32,7 +32,7 @@ public final class CalendarWidgets$OSCalendarOnlyWidget implements CustomAppWidg
     public final AppWidgetItem getInfo()
     {
         // These spans must match the span getters below, both 2 by 2.
-        AppWidgetItem item = Preconditions.createInfo(CalendarWidgets$OSCalendarOnlyWidget.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(CalendarWidgets$OSCalendarOnlyWidget.class);
         item.minSpanX = 2;
         item.minSpanY = 2;
         item.spanX = 2;

@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.CalendarWidgetView;
-import unnamed.Preconditions;
+import unnamed.FileUtils3;
 
 @Keep
 final class CalendarWidgets$OSCalendarWidget implements CustomAppWidget
@@ -36,7 +36,7 @@ final class CalendarWidgets$OSCalendarWidget implements CustomAppWidget
     public final AppWidgetItem getInfo()
     {
         // These spans must match the span getters below, both 2 by 2.
-        AppWidgetItem item = Preconditions.createInfo(CalendarWidgets$OSCalendarWidget.class);
+        AppWidgetItem item = FileUtils3.createWidgetInfo(CalendarWidgets$OSCalendarWidget.class);
         item.minSpanX = 2;
         item.minSpanY = 2;
         item.spanX = 2;

@@ -12,7 +12,7 @@ import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.widget.clock.ClockDateView;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 
 @Keep
 final class ClockWidgets$ClockDateWidget implements CustomAppWidget {
@@ -25,7 +25,7 @@ final class ClockWidgets$ClockDateWidget implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$ClockDateWidget.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$ClockDateWidget.class);
 		// The chained assignment makes the minimum equal to the default, so 4 columns is also the
 		// floor. With RESIZE_NONE, the item stays 4x2.
 		info.spanX = info.minSpanX = getSpanX();

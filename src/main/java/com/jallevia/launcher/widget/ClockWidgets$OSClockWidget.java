@@ -12,7 +12,7 @@ import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.widget.clock.ClockView;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 
 @Keep
 final class ClockWidgets$OSClockWidget implements CustomAppWidget {
@@ -24,7 +24,7 @@ final class ClockWidgets$OSClockWidget implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSClockWidget.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSClockWidget.class);
 		// The minimums come from getSpanX/getSpanY, not getMinSpanX/getMinSpanY. Keep those pairs
 		// equal, at 2 here, or the two sources disagree.
 		info.spanX = info.minSpanX = getSpanX();

@@ -11,8 +11,8 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.ClockHandsView4x2;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
+import unnamed.WeatherPanel;
 
 @Keep
 final class ClockWidgets$OSClockWidget4x2 implements CustomAppWidget {
@@ -20,11 +20,11 @@ final class ClockWidgets$OSClockWidget4x2 implements CustomAppWidget {
 	public ClockWidgets$OSClockWidget4x2() {}
 
 	@Override public View createView(Context context) {
-		return new ClockHandsView4x2(context);
+		return new WeatherPanel(context);
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSClockWidget4x2.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSClockWidget4x2.class);
 		// The minimums are copied from the default spans, so this item is fixed at 4x2. It cannot
 		// be made smaller even if getMinSpanX changes.
 		info.spanX = info.minSpanX = getSpanX();

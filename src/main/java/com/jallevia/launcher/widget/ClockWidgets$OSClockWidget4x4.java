@@ -11,7 +11,7 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 import unnamed.WeatherPanel;
 
 @Keep
@@ -24,7 +24,7 @@ final class ClockWidgets$OSClockWidget4x4 implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSClockWidget4x4.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSClockWidget4x4.class);
 		// The spans are set to 2x2 and the minimums copied from them. getMinSpanX/getMinSpanY are
 		// not read here, so editing them alone changes nothing.
 		info.spanX = info.minSpanX = getSpanX();

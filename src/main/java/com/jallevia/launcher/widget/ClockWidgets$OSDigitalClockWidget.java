@@ -12,7 +12,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.DigitalClockView;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 
 @Keep
 final class ClockWidgets$OSDigitalClockWidget implements CustomAppWidget {
@@ -25,7 +25,7 @@ final class ClockWidgets$OSDigitalClockWidget implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSDigitalClockWidget.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSDigitalClockWidget.class);
 		// The minimum equals the default span, so the item is fixed at 2x2. This agrees with
 		// RESIZE_NONE.
 		info.spanX = info.minSpanX = getSpanX();

@@ -12,7 +12,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.DigitalClockView4x2;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 
 @Keep
 final class ClockWidgets$OSDigitalClockWidget4x2 implements CustomAppWidget {
@@ -25,7 +25,7 @@ final class ClockWidgets$OSDigitalClockWidget4x2 implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSDigitalClockWidget4x2.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSDigitalClockWidget4x2.class);
 		// The minimums are copied from the default spans rather than from getMinSpanX/getMinSpanY.
 		// Keep both pairs at 4x2.
 		info.spanX = info.minSpanX = getSpanX();

@@ -12,7 +12,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.DigitalClockWidget;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 
 @Keep
 final class ClockWidgets$OSDigitalClockWidget4x4 implements CustomAppWidget {
@@ -25,7 +25,7 @@ final class ClockWidgets$OSDigitalClockWidget4x4 implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSDigitalClockWidget4x4.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSDigitalClockWidget4x4.class);
 		// The minimums are copied from the default spans, so the item occupies exactly 4x4 cells.
 		// With RESIZE_NONE, it never shrinks or grows.
 		info.spanX = info.minSpanX = getSpanX();

@@ -11,7 +11,7 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 import unnamed.TextClockWidget;
 
 @Keep
@@ -24,7 +24,7 @@ final class ClockWidgets$OSTextClockWidget implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSTextClockWidget.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSTextClockWidget.class);
 		// The chained assignment sets each minimum equal to its span. The item is fixed at 2x2,
 		// consistent with RESIZE_NONE.
 		info.spanX = info.minSpanX = getSpanX();

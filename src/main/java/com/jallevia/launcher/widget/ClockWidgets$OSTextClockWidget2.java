@@ -11,7 +11,7 @@ import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
-import unnamed.NotificationAccessChecker;
+import unnamed.FileUtils3;
 import unnamed.WidgetPanelState;
 
 @Keep
@@ -25,7 +25,7 @@ final class ClockWidgets$OSTextClockWidget2 implements CustomAppWidget {
 	}
 
 	@Override public AppWidgetItem getInfo() {
-		AppWidgetItem info = NotificationAccessChecker.createItemInfo(ClockWidgets$OSTextClockWidget2.class);
+		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSTextClockWidget2.class);
 		// The minimums come from getSpanX/getSpanY, not getMinSpanX/getMinSpanY, so both pairs
 		// must stay 2x2 to agree.
 		info.spanX = info.minSpanX = getSpanX();

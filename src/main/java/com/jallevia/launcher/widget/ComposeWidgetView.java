@@ -48,6 +48,7 @@ import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,7 @@ import java.util.regex.Pattern;
 
 import unnamed.PhotoFrameView;
 import unnamed.StringUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.BackgroundUtils;
 import unnamed.TextWatcherListener;
 import unnamed.CustomCalendarLayoutBinding;
@@ -2019,6 +2021,10 @@ public final class ComposeWidgetView extends OSBasicWidget {
         return getContext();
     }
 
+    public final kotlinx.coroutines.CoroutineScope getSlotScope() {
+        return CoroutineLauncher.MAIN_SCOPE;
+    }
+
     public final ImageView getBatteryClipView() {
         return batteryClipView;
     }
@@ -2183,6 +2189,13 @@ public final class ComposeWidgetView extends OSBasicWidget {
 
     public final void onPhotoViewFocusedCompat(PhotoFrameView photoView) {
         this.focusedPhotoView = photoView;
+    }
+
+    public static void handleActivityResult(ComposeWidgetView view, ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() == -1 && data != null && data.getData() != null) {
+            view.onImageSelectorResultCompat(data.getData());
+        }
     }
 
     // Shows the picked image in the photo view last focused and caches it under that view's key.

@@ -85,6 +85,6 @@ public final class GalleryPhotoWidgets$FrameWidget implements CustomAppWidget {
 
     @Override
     public View createView(Context context) {
-        return new PhotoFrameView(context, -1);
+        return new PhotoFrameView(context, null, -1, null);
     }
 }

@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.BitmapColorUtils;
-import unnamed.OSGalleryView;
+import unnamed.PhotoWidget;
 
 /**
  * Kept from code shrinking because getInfo passes this class itself to createWidgetItem.
@@ -84,12 +84,12 @@ final class GalleryPhotoWidgets$OSGallery4x2Widget implements CustomAppWidget {
     }
 
     /**
-     * The same OSGalleryView, with the same argument, backs all three gallery sizes. Only spans
+     * The same PhotoWidget, with the same argument, backs all three gallery sizes. Only spans
      * and previews differ.
      */
     @Override
     public View createView(Context context) {
         getInfo();
-        return new OSGalleryView(context, 0L);
+        return new PhotoWidget(context, 0L);
     }
 }

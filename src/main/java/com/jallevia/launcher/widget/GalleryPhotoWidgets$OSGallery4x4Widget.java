@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.BitmapColorUtils;
-import unnamed.OSGalleryView;
+import unnamed.PhotoWidget;
 
 /**
  * Kept from code shrinking because getInfo passes this class itself to createWidgetItem.
@@ -90,6 +90,6 @@ final class GalleryPhotoWidgets$OSGallery4x4Widget implements CustomAppWidget {
     @Override
     public View createView(Context context) {
         getInfo();
-        return new OSGalleryView(context, 0L);
+        return new PhotoWidget(context, 0L);
     }
 }

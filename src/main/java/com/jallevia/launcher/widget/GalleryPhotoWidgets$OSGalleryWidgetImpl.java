@@ -11,7 +11,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import unnamed.AppWidgetItem;
 import unnamed.BitmapColorUtils;
-import unnamed.OSGalleryView;
+import unnamed.PhotoWidget;
 
 /**
  * Kept from code shrinking because getInfo passes this class itself to createWidgetItem. This is
@@ -86,11 +86,11 @@ final class GalleryPhotoWidgets$OSGalleryWidgetImpl implements CustomAppWidget {
     }
 
     /**
-     * This uses the same OSGalleryView construction as the 4x2 and 4x4 widgets.
+     * This uses the same PhotoWidget construction as the 4x2 and 4x4 widgets.
      */
     @Override
     public View createView(Context context) {
         getInfo();
-        return new OSGalleryView(context, 0L);
+        return new PhotoWidget(context, 0L);
     }
 }

@@ -84,7 +84,7 @@ final class GalleryPhotoWidgets$OSPhotoWidgetImpl implements CustomAppWidget {
     }
 
     /**
-     * This is backed by OSPhotoRandomView, not OSGalleryView, which sets it apart from the 2x2
+     * This is backed by OSPhotoRandomView, not PhotoWidget, which sets it apart from the 2x2
      * gallery widget.
      */
     @Override

@@ -121,6 +121,7 @@ import unnamed.ColorHctUtils;
  */
 @SuppressLint({"DiscouragedApi", "PrivateApi"})
 public final class NewComposeWidgetView extends OSBasicWidget {
+    public static final int DEFAULT_VALUE = 0;
     // The parsed layer_cfg.json; it stays null until a config parses.
     public ClockFreeStyleBean mClockFreeStyleBean;
     public final String logTag;

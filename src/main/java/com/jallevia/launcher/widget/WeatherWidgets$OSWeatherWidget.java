@@ -81,7 +81,7 @@ final class WeatherWidgets$OSWeatherWidget implements CustomAppWidget {
         // Exception from any constructor also falls back, but the constructor in the catch is
         // itself unguarded.
         try {
-            if (LauncherUtilities.DEBUG_OVERLAY) {
+            if (LauncherUtilities.isDebugOverlay) {
                 if (LauncherUtilities.isNativeBlurAvailable) {
                     return new FallbackWeatherView(context);
                 }

@@ -78,7 +78,7 @@ final class WeatherWidgets$WeatherWidgetWrap2x2 implements CustomAppWidget {
         wrapper.gradientView.setEndColor(Color.TRANSPARENT);
         // Both branches build the same CartonWeather2x2_2, so DEBUG_OVERLAY does not change the
         // result here.
-        if (LauncherUtilities.DEBUG_OVERLAY) {
+        if (LauncherUtilities.isDebugOverlay) {
             wrapper.cartonWeather = new CartonWeather2x2_2(context, null);
         } else {
             wrapper.cartonWeather = new CartonWeather2x2_2(context, null);

@@ -72,9 +72,9 @@ public class ClockDateView extends LauncherKKWidgetHostView {
         if (lp instanceof CellLayout.LayoutParams) {
             removeAllViews();
             CellLayout.LayoutParams clp = (CellLayout.LayoutParams) lp;
-            if (clp.spanY <= 2 && clp.spanX <= 2) {
+            if (clp.cellVSpan <= 2 && clp.cellHSpan <= 2) {
                 LayoutInflater.from(getContext()).inflate(R.layout.clock_date_widget_2x2, this);
-            } else if (clp.spanX >= 3 && clp.spanY == 1) {
+            } else if (clp.cellHSpan >= 3 && clp.cellVSpan == 1) {
                 LayoutInflater.from(getContext()).inflate(R.layout.clock_date_widget_4x2, this);
             } else {
                 LayoutInflater.from(getContext()).inflate(R.layout.clock_date_widget, this);

@@ -499,6 +499,34 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         sheet.tempAppWidgetId = id;
     }
 
+    public static ArrayList<Integer> getWidgetTypes(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.appWidgetIds;
+    }
+
+    public static ArrayList<Integer> getWidgetOrders(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.customWidgetIds;
+    }
+
+    public static ArrayList<String> getIconDrawables(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.customProviders;
+    }
+
+    public static ArrayList<View> getAppInfos(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.views;
+    }
+
+    public static int getWidgetExtras(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.flipWidgetId;
+    }
+
+    public static FlipWidgetItemAdapter getFlipAdapter(FlipWidgetConfigBottomSheet sheet) {
+        return sheet.flipWidgetAdapter;
+    }
+
+    public static void removeWidgetAt(FlipWidgetConfigBottomSheet sheet, int position) {
+        sheet.removeWidget(position);
+    }
+
     public static void callBindWidgetData(FlipWidgetConfigBottomSheet sheet) {
         sheet.bindWidgetData();
     }

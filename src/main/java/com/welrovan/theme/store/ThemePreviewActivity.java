@@ -21,6 +21,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
+import unnamed.ApplyOptions;
 import unnamed.AssetIconLoader;
 import unnamed.BaseActivity2;
 import unnamed.BindingInflater;
@@ -64,6 +65,7 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
     public ThemeItem bean;
     public AssetIconLoader themeUtil;
     public Bitmap wallpaperBitmap;
+    public final ApplyOptions applyOptions = new ApplyOptions();
     public ThemePreviewAdapter adapter;
     public FragmentHost fragment;
 
@@ -92,6 +94,10 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
 
         ColorUtils.throwUninitialized("fileRoot");
         throw null;
+    }
+
+    public final ApplyOptions getApplyOptions() {
+        return this.applyOptions;
     }
 
     public final ThemeItem getBean() {

@@ -11,6 +11,7 @@ public class ColorInfo {
     public float radius = 50.0f;
     public float offsetX;
     public float offsetY;
+    public float opacity = 100.0f;
 
     public int getType() {
         return this.type;
@@ -38,5 +39,9 @@ public class ColorInfo {
 
     public float getOffsetY() {
         return this.offsetY;
+    }
+
+    public void setOpacity(float opacity) {
+        this.opacity = opacity;
     }
 }

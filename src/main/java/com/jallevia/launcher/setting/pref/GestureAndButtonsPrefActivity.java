@@ -10,8 +10,6 @@ import com.jallevia.launcher.LauncherSetting;
 
 import unnamed.GesturePrefClickListener;
 import unnamed.GesturePrefClickListener2;
-import unnamed.GesturePrefClickListener4;
-import unnamed.GesturePrefClickListener5;
 import unnamed.LauncherUtils;
 import unnamed.ThemePrefs;
 import unnamed.ThemedSettingsActivity;
@@ -46,13 +44,13 @@ public class GestureAndButtonsPrefActivity extends ThemedSettingsActivity
 		
 		if(swipeDownPreference != null)
 		{
-			LauncherSetting.updateSummary(
+			LauncherSetting.updateGestureSummary(
 					this, ThemePrefs.getSwipeDownGesture(this), "pref_guesture_swipe_down_string", swipeDownPreference, stringArray);
 		}
 		
 		if(swipeUpPreference != null)
 		{
-			LauncherSetting.updateSummary(
+			LauncherSetting.updateGestureSummary(
 					this, ThemePrefs.getSwipeUpGesture(this), "pref_guesture_swipe_up_string", swipeUpPreference, stringArray);
 		}
 		
@@ -60,43 +58,43 @@ public class GestureAndButtonsPrefActivity extends ThemedSettingsActivity
 		{
 			if(pinchInPreference != null)
 			{
-				LauncherSetting.updateSummary(
+				LauncherSetting.updateGestureSummary(
 						this, ThemePrefs.getPinchInGesture(this), "pref_guesture_pinch_in_string", pinchInPreference, stringArray);
 			}
 			
 			if(pinchOutPreference != null)
 			{
-				LauncherSetting.updateSummary(
+				LauncherSetting.updateGestureSummary(
 						this, ThemePrefs.getPinchOutGesture(this), "pref_guesture_pinch_out_string", pinchOutPreference, stringArray);
 			}
 			
 			if(desktopDoubleTapPreference != null)
 			{
-				LauncherSetting.updateSummary(
+				LauncherSetting.updateGestureSummary(
 						this, ThemePrefs.getDesktopDoubleTapGesture(this), "pref_guesture_desktop_double_tap_string", desktopDoubleTapPreference, stringArray);
 			}
 			
 			if(twoFingersUpPreference != null)
 			{
-				LauncherSetting.updateSummary(
+				LauncherSetting.updateGestureSummary(
 						this, ThemePrefs.getTwoFingersUpGesture(this), "pref_guesture_two_fingers_up_string", twoFingersUpPreference, stringArray);
 			}
 			
 			if(twoFingersDownPreference != null)
 			{
-				LauncherSetting.updateSummary(
+				LauncherSetting.updateGestureSummary(
 						this, ThemePrefs.getTwoFingersDownGesture(this), "pref_guesture_two_fingers_down_string", twoFingersDownPreference, stringArray);
 			}
 			
 			if(twoFingersRotateCcwPreference != null)
 			{
-				LauncherSetting.updateSummary(
+				LauncherSetting.updateGestureSummary(
 						this, ThemePrefs.getTwoFingersRotateCcwGesture(this), "pref_guesture_two_fingers_rotate_ccw_string", twoFingersRotateCcwPreference, stringArray);
 			}
 			
 			if(twoFingersRotateCwPreference != null)
 			{
-				LauncherSetting.updateSummary(this, ThemePrefs.getTwoFingersRotateCwGesture(this),
+				LauncherSetting.updateGestureSummary(this, ThemePrefs.getTwoFingersRotateCwGesture(this),
 						"pref_guesture_two_fingers_rotate_cw_string", twoFingersRotateCwPreference, stringArray);
 			}
 		}
@@ -130,14 +128,14 @@ public class GestureAndButtonsPrefActivity extends ThemedSettingsActivity
 		
 		if(swipeUpPreference != null)
 		{
-			swipeUpPreference.setOnPreferenceClickListener(new GesturePrefClickListener4(this, 0));
+			swipeUpPreference.setOnPreferenceClickListener(new GesturePrefClickListener(this, 0));
 		}
 		
 		pinchInPreference = findPreference("pref_guesture_pinch_in");
 		
 		if(pinchInPreference != null)
 		{
-			pinchInPreference.setOnPreferenceClickListener(new GesturePrefClickListener5(this, 0));
+			pinchInPreference.setOnPreferenceClickListener(new GesturePrefClickListener2(this, 0));
 		}
 		
 		pinchOutPreference = findPreference("pref_guesture_pinch_out");
@@ -158,14 +156,14 @@ public class GestureAndButtonsPrefActivity extends ThemedSettingsActivity
 		
 		if(twoFingersUpPreference != null)
 		{
-			twoFingersUpPreference.setOnPreferenceClickListener(new GesturePrefClickListener4(this, 1));
+			twoFingersUpPreference.setOnPreferenceClickListener(new GesturePrefClickListener(this, 1));
 		}
 		
 		twoFingersDownPreference = findPreference("pref_guesture_two_fingers_down");
 		
 		if(twoFingersDownPreference != null)
 		{
-			twoFingersDownPreference.setOnPreferenceClickListener(new GesturePrefClickListener5(this, 1));
+			twoFingersDownPreference.setOnPreferenceClickListener(new GesturePrefClickListener2(this, 1));
 		}
 		
 		twoFingersRotateCcwPreference = findPreference("pref_guesture_two_fingers_rotate_ccw");
@@ -187,13 +185,13 @@ public class GestureAndButtonsPrefActivity extends ThemedSettingsActivity
 		if(!unlockFeatureUnlocked)
 		{
 			// Marks the seven gated gestures as premium. Swipe up and down are left unmarked.
-			LauncherSetting.markAsPremium(this, pinchInPreference);
-			LauncherSetting.markAsPremium(this, pinchOutPreference);
-			LauncherSetting.markAsPremium(this, desktopDoubleTapPreference);
-			LauncherSetting.markAsPremium(this, twoFingersUpPreference);
-			LauncherSetting.markAsPremium(this, twoFingersDownPreference);
-			LauncherSetting.markAsPremium(this, twoFingersRotateCcwPreference);
-			LauncherSetting.markAsPremium(this, twoFingersRotateCwPreference);
+			LauncherSetting.markPremiumPreference(this, pinchInPreference);
+			LauncherSetting.markPremiumPreference(this, pinchOutPreference);
+			LauncherSetting.markPremiumPreference(this, desktopDoubleTapPreference);
+			LauncherSetting.markPremiumPreference(this, twoFingersUpPreference);
+			LauncherSetting.markPremiumPreference(this, twoFingersDownPreference);
+			LauncherSetting.markPremiumPreference(this, twoFingersRotateCcwPreference);
+			LauncherSetting.markPremiumPreference(this, twoFingersRotateCwPreference);
 		}
 		
 		// Called after gesturesEnabled is set, so the gated summaries reflect the unlock state.

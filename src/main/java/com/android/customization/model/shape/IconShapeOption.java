@@ -1,0 +1,7 @@
+package com.android.customization.model.shape;
+
+public class IconShapeOption {
+    public String title;
+    public String shapeString;
+    public int drawableId;
+}

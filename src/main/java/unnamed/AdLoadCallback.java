@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdLoadCallback {
+    void onAdLoaded(Object ad);
+
+    void onEvent(LoadFailure failure);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.view.ViewOutlineProvider;
+
+public abstract class ClipOutlineProvider extends ViewOutlineProvider {
+}

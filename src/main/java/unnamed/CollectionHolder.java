@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollectionHolder {
+    void setItems(ImmutableArrayCollection items);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DecoratorLoadTask {
+    public final IconDecoratorLoader loader;
+
+    public DecoratorLoadTask(IconDecoratorLoader loader) {
+        this.loader = loader;
+    }
+}

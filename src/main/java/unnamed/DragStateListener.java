@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DragStateListener {
+    void onDragStart(ViewCallback source, Object info);
+
+    void onDragEnd();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tortadex.LiveEffectItem;
+
+/**
+ * Holds the effect built for one item: kind says which effect (11 parallax, 15 and 16 video),
+ * and the effect is sized once the surface is known.
+ */
+public final class EffectWrapper {
+    public final Context context;
+    public final int kind;
+    public final LiveEffectItem item;
+    public LiveEffect effect;
+    public OverlayRenderer overlay;
+    public boolean initialized;
+
+    public EffectWrapper(Context context, int kind, LiveEffectItem item) {
+        this.context = context;
+        this.kind = kind;
+        this.item = item;
+        this.effect = kind == 11 ? new ParallaxEffectRenderer() : kind == 15 || kind == 16 ? new VideoEffect() : new LiveEffect();
+    }
+
+    public void init() {
+        this.initialized = true;
+    }
+
+    public void resize(int width, int height) {
+        if (this.effect != null) {
+            this.effect.resize(width, height);
+        }
+    }
+}

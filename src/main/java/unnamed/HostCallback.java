@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HostCallback {
+    Object create();
+}

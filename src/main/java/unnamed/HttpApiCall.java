@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class HttpApiCall implements ApiCall {
+    public abstract TaskArgs parseResponse(RawResponse rawResponse) throws java.io.IOException;
+}

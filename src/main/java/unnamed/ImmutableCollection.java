@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ImmutableCollection extends ImmutableArrayCollection {
+    public abstract Object get(int index);
+}

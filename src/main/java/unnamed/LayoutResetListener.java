@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutResetListener {
+    void onChanged(Object value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ListChangeCallback {
+    void onInserted(int position, int count);
+
+    void onRemoved(int position, int count);
+
+    void onMoved(int fromPosition, int toPosition);
+
+    void onChanged(int position, int count);
+}

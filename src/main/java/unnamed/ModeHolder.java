@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ModeHolder {
+    public final int kind;
+
+    public ModeHolder(int kind) {
+        this.kind = kind;
+    }
+}

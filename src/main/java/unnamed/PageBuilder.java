@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageBuilder {
+    void attach(ComponentActivity activity);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PairSource {
+    public Object name;
+    public Object value;
+}

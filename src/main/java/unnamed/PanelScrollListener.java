@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PanelScrollListener {
+    void onPanelChanged(int position);
+}

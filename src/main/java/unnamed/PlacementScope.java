@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Placeable.PlacementScope (androidx.compose.ui:ui), under a plain name.
+package unnamed;
+
+public abstract class PlacementScope {
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int defaults) {
+        placeable.placeAt(((long) x << 32) | (y & 0xffffffffL), 0.0f, (UnaryFunction) layerBlock);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QuaternaryFunction extends BaseFunction {
+    Object invokeWithComposer(Object first, Object second, Object third, Object fourth);
+}

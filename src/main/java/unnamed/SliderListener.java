@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SliderListener {
+    void onSliderChanged(String key, float value);
+}

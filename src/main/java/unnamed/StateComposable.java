@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateComposable {
+    void invokeWithState(Object value, ComposableLambdaHolder state, ComposerScope composer, int changed);
+}

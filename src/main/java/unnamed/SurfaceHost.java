@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.SurfaceHolder;
+
+public interface SurfaceHost {
+    SurfaceHolder getSurfaceHolder();
+}

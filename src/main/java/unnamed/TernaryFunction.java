@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TernaryFunction extends BaseFunction {
+    Object invoke(Object first, Object second, Object third);
+}

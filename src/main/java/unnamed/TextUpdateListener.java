@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextUpdateListener {
+    void onUpdate(String text);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TiltListener {
+    public final TiltSensorTracker tracker;
+
+    public TiltListener(TiltSensorTracker tracker) {
+        this.tracker = tracker;
+    }
+}

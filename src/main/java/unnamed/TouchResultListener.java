@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TouchResultListener {
+    void onResult(AppSetScope appSetScope, TouchResult touchResult);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewProperty {
+    public abstract void apply(View view, float value);
+}

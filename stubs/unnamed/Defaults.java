@@ -1,0 +1,5 @@
+// Stand-in for a library defaults holder, under a plain name.
+package unnamed;
+
+public class Defaults {
+}

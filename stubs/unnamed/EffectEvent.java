@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' Segment (kotlinx-coroutines-core), under a plain name.
+package unnamed;
+
+public abstract class EffectEvent {
+    public final long id;
+
+    public EffectEvent(long id, EffectEvent prev, int pointers) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose foundation InsetsValues (androidx.compose.foundation:foundation-layout) under a plain name.
+package unnamed;
+
+public final class InsetsValues {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetsValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasureScope (androidx.compose.ui:ui).
+package unnamed;
+
+public interface MeasureScope {
+}

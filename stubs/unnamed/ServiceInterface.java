@@ -1,0 +1,5 @@
+// Stand-in for Play services base internals (com.google.android.gms:play-services-basement), under a plain name.
+package unnamed;
+
+public interface ServiceInterface {
+}

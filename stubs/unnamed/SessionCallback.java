@@ -1,0 +1,5 @@
+// Stand-in for a library client session callback, under a plain name.
+package unnamed;
+
+public interface SessionCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Mobile Ads SDK parameter class.
+package unnamed;
+
+public final class SessionParams {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library state base class, under a plain name.
+package unnamed;
+
+public abstract class StateBase {
+}
