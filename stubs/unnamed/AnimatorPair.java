@@ -1,11 +1,10 @@
-// Stand-in for Timber's static Forest calls (com.jakewharton.timber:timber) under a plain name: each call logs its arguments to android.util.Log.
+// Stand-in for Timber's static Forest calls (com.jakewharton.timber:timber) under a plain name: each call logs its arguments to android.util.Log, under the one-shot tag set by tag() or AppLogger.tag().
 package unnamed;
 
 import android.util.Log;
 
 public final class AnimatorPair {
     public static final AnimatorPair logger = new AnimatorPair();
-    private static final String TAG = "Launcher";
 
     private static String join(Object[] args) {
         StringBuilder sb = new StringBuilder();
@@ -18,95 +17,100 @@ public final class AnimatorPair {
         return sb.toString();
     }
 
+    public static AnimatorPair tag(String tag) {
+        AppLogger.tag(tag);
+        return logger;
+    }
+
     public static void log(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void logDebug(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void debug(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void warn(Object... args) {
-        Log.w(TAG, join(args));
+        Log.w(AppLogger.takeTag(), join(args));
     }
 
     public static void onFailure(Object... args) {
-        Log.w(TAG, join(args));
+        Log.w(AppLogger.takeTag(), join(args));
     }
 
     public static void flush(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void track(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void reset(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void prepare(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void info(Object... args) {
-        Log.i(TAG, join(args));
+        Log.i(AppLogger.takeTag(), join(args));
     }
 
     public static void error(Object... args) {
-        Log.e(TAG, join(args));
+        Log.e(AppLogger.takeTag(), join(args));
     }
 
     public static void touch(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void report(Object... args) {
-        Log.i(TAG, join(args));
+        Log.i(AppLogger.takeTag(), join(args));
     }
 
     public static void play(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void onSuccess(Object... args) {
-        Log.i(TAG, join(args));
+        Log.i(AppLogger.takeTag(), join(args));
     }
 
     public static void logLoad(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void logLaunch(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void logFailure(Object... args) {
-        Log.w(TAG, join(args));
+        Log.w(AppLogger.takeTag(), join(args));
     }
 
     public static void logError(Object... args) {
-        Log.e(TAG, join(args));
+        Log.e(AppLogger.takeTag(), join(args));
     }
 
     public static void logArgs(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void init(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void dump(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 
     public static void describeLayout(Object... args) {
-        Log.d(TAG, join(args));
+        Log.d(AppLogger.takeTag(), join(args));
     }
 }

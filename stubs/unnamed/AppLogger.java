@@ -16,7 +16,7 @@ public final class AppLogger {
         return INSTANCE;
     }
 
-    private static String takeTag() {
+    static String takeTag() {
         String tag = explicitTag.get();
         explicitTag.remove();
         return tag != null ? tag : "Launcher";

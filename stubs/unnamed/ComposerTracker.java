@@ -3,4 +3,10 @@ package unnamed;
 
 public final class ComposerTracker {
     public Object updateBlock;
+    public Object key;
+    public int flags;
+
+    public boolean isValid() {
+        return true;
+    }
 }

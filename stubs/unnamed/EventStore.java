@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EventStore {
+    public EventStore(Object wallClock, Object clock, StoreConfig config, StoreSchema schema, Object packageName) {
+    }
 }

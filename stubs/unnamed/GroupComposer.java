@@ -2,14 +2,22 @@
 package unnamed;
 
 public class GroupComposer implements ComposerScope {
+    public final java.util.ArrayList<ComposerTracker> scopes = new java.util.ArrayList<>();
     public int compoundKeyHash;
 
     public void startRestartGroup(int key) {
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
+        ComposerTracker scope = new ComposerTracker();
+        scope.key = key;
+        scopes.add(scope);
     }
 
     public ComposerTracker endRestartGroup() {
-        return new ComposerTracker();
+        return scopes.isEmpty() ? new ComposerTracker() : scopes.remove(scopes.size() - 1);
+    }
+
+    public ComposerTracker getCurrentScope() {
+        return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
     }
 
     public boolean skipping() {

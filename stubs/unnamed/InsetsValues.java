@@ -13,4 +13,9 @@ public final class InsetsValues {
         this.right = right;
         this.bottom = bottom;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof InsetsValues && ((InsetsValues) other).left == left && ((InsetsValues) other).top == top && ((InsetsValues) other).right == right && ((InsetsValues) other).bottom == bottom;
+    }
 }

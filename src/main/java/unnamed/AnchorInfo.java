@@ -7,6 +7,8 @@ public final class AnchorInfo {
     public final int id;
     public final int position;
     public Bounds bounds = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+    public final java.util.ArrayList<AnchorInfo> childNodes = new java.util.ArrayList<>();
+    public NodeCoordinates coordinates;
 
     public AnchorInfo(TaskDispatcher outerNode, boolean mergingEnabled, RankedItem layoutNode, SemanticsConfig config) {
         this.config = config;
@@ -18,5 +20,13 @@ public final class AnchorInfo {
 
     public Bounds getBounds() {
         return this.bounds;
+    }
+
+    public java.util.List<AnchorInfo> children(boolean includeReplaced, boolean includeFakeNodes) {
+        return this.childNodes;
+    }
+
+    public NodeCoordinates coordinator() {
+        return this.coordinates;
     }
 }

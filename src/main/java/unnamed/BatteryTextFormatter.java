@@ -43,6 +43,11 @@ public final class BatteryTextFormatter {
         return sb.append(value).append(close).toString();
     }
 
+    public static void restoreState(ContextHolder2 context, long size) {
+        context.getRecorder().restore();
+        context.setSize(size);
+    }
+
     public static String appendAndClose(StringBuilder sb, int value, char close) {
         return closeWith(sb, value, close);
     }

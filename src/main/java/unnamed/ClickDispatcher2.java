@@ -261,9 +261,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // SRC_ATOP keeps the drawable's shape and alpha and paints the tint color over it.
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 dialogBuilder.background = drawable;
-                WidgetListRepository widgetListRepository = dialogBuilder.holder;
-                if (widgetListRepository != null) {
-                    ((LinearLayout) ((Window) widgetListRepository.third).findViewById(R.id.material_background)).setBackground(drawable);
+                DialogHolder dialogHolder = dialogBuilder.holder;
+                if (dialogHolder != null) {
+                    ((LinearLayout) ((Window) dialogHolder.window).findViewById(R.id.material_background)).setBackground(drawable);
                     return;
                 }
                 return;

@@ -13,6 +13,7 @@ public final class ContextHolder2 implements View.OnApplyWindowInsetsListener {
     public Object indexes;
     public Object layoutIds;
     public PathRecorder recorder;
+    public Object handler;
     public long size;
     public Context context;
 

@@ -15,7 +15,7 @@ public final class DrawScope extends LambdaBase implements UnaryFunction {
 
     public final UnitValue invoke(Object i) {
         DrawScope2 scope = (DrawScope2)i;
-        scope.begin();
+        scope.drawContent();
         float radiusVal = this.radius;
         Brush currentBrush = this.brush;
         PaintSpec currentPath = this.path;
@@ -24,10 +24,10 @@ public final class DrawScope extends LambdaBase implements UnaryFunction {
 
         // The state is saved first and restored in finally, so the translation never outlasts this
         // block, even if drawing throws.
-        long state = dctx.saveState();
+        long state = dctx.getSize();
 
         ContextHolder2 receiver = dctx;
-        receiver.getRecorder().begin();
+        receiver.getRecorder().save();
         try {
             LauncherTaskHandler handler = (LauncherTaskHandler) dctx.handler;
             // Everything drawn in the try is shifted right by radius.

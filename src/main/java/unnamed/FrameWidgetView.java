@@ -15,8 +15,7 @@ import com.model.x.launcher.R;
  * border (border_photo). frameBean is the frame picked in the editor; setPhotoPath shows it with
  * the given photo by rebuilding the frame off the layout pass.
  */
-public class FrameWidgetView extends FrameLayout {
-    public final Context context;
+public class FrameWidgetView extends FrameEditView {
     public final ImageView photoView;
     public final int[] containerIds = {R.id.rl_bg2};
     public FrameWidgetBean bean;
@@ -25,24 +24,24 @@ public class FrameWidgetView extends FrameLayout {
 
     public FrameWidgetView(Context context) {
         super(context);
-        this.context = context;
+        ViewGroup root = findViewById(R.id.rl_bg);
         int size = getResources().getDimensionPixelSize(R.dimen.dp_150);
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         RelativeLayout background = new RelativeLayout(context);
         background.setId(R.id.rl_bg2);
-        addView(background, new FrameLayout.LayoutParams(size, size));
+        root.addView(background, new RelativeLayout.LayoutParams(size, size));
         photoView = new ImageView(context);
         photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(photoView, new FrameLayout.LayoutParams(size, size));
+        root.addView(photoView, new RelativeLayout.LayoutParams(size, size));
         View border = new View(context);
         border.setId(R.id.border_photo);
-        addView(border, new FrameLayout.LayoutParams(size, size));
+        root.addView(border, new RelativeLayout.LayoutParams(size, size));
     }
 
     public void setPhotoPath(String photoPath) {
-        this.photoPath = photoPath;
+        this.photoPath = imagePath = photoPath;
         if (frameBean != null) {
-            bean = frameBean;
+            bean = frameItem = frameBean;
         }
         post(new RunnableTask(47, new FrameHolder(this), null));
     }

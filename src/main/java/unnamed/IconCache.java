@@ -43,6 +43,18 @@ public final class IconCache {
         prefs(context).edit().putString("pref_widget_type_" + widgetId, type).apply();
     }
 
+    public static void saveWidgetInfo(Context context, int widgetId, String category, String name, String type, boolean isNew) {
+        prefs(context).edit().putString("pref_widget_category_" + widgetId, category).putString("pref_widget_type_" + widgetId, type).apply();
+    }
+
+    public static void deleteWidgetData(Context context, int widgetId) {
+        kotlin.io.FilesKt.deleteRecursively(new java.io.File(new java.io.File(context.getExternalCacheDir(), "compose_widget_cache"), "widget_" + widgetId));
+    }
+
+    public static void deleteWidgetConfig(Context context, int widgetId) {
+        prefs(context).edit().remove("pref_widget_config_" + widgetId).remove("pref_widget_category_" + widgetId).remove("pref_widget_type_" + widgetId).apply();
+    }
+
     public static void cacheWidget(Context context, int widgetId, String type) {
         saveWidgetType(context, widgetId, type);
     }

@@ -632,7 +632,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
         ((WallpaperManager)this.target).setStream(stream);
     }
 
-    public void setTypeface(float dx, float dy) {
+    public void translate(float dx, float dy) {
         ((ContextHolder2)this.target).getRecorder().translate(dx, dy);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Any exception during the reset is caught and reported through postResult with success false and
+ * Any exception during the reset is caught and reported through postTask with success false and
  * its message.
  */
 public final class LayoutResetTask implements Runnable {
@@ -37,8 +37,8 @@ public final class LayoutResetTask implements Runnable {
       String message = "";
       boolean success = false;
       try {
-         int columns = (int)((GridSize)GridProfileProvider.get(this.context).profile.grid).numColumns;
-         int rows = (int)((GridSize)GridProfileProvider.get(this.context).profile.grid).numRows;
+         int columns = (int)((DisplaySettings)LauncherAppState.getInstance(this.context).deviceConfig.cellMetrics).numColumns;
+         int rows = (int)((DisplaySettings)LauncherAppState.getInstance(this.context).deviceConfig.cellMetrics).numRows;
          WidgetReplacer replacer = new WidgetReplacer(this.items, this.context, columns, rows);
          // Every updated item goes through ItemPreparer before widgets are replaced.
          this.updatedItems.forEach(new ItemPreparer());
@@ -119,7 +119,7 @@ public final class LayoutResetTask implements Runnable {
             screenIds.toString();
          }
 
-         Map identifiers = MapUtils.toMap(replacer.widgetTypeIdentifiers);
+         Map identifiers = kotlin.collections.MapsKt.toMap(replacer.widgetTypeIdentifiers);
          if (!identifiers.isEmpty()) {
             WidgetIdentifierStore.save(identifiers, this.context);
             identifiers.size();
@@ -132,6 +132,6 @@ public final class LayoutResetTask implements Runnable {
       }
 
       // A result is posted on both paths; the message stays empty on success.
-      this.owner.postResult(new LayoutResetResult(success, this.callback, message));
+      this.owner.postTask(new LayoutResetResult(success, this.callback, message));
    }
 }

@@ -4,6 +4,10 @@ package unnamed;
  * Receives the steps of a drawn path.
  */
 public interface PathRecorder {
+    void save();
+
+    void restore();
+
     void moveTo(float x, float y);
 
     void translate(float dx, float dy);

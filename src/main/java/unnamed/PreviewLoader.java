@@ -547,9 +547,9 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
         supplier.onError(new Throwable("response is null"));
     }
 
-    public static final NamedInsets newRequestToken(int index, String value) {
+    public static final WindowInsetsHolder newRequestToken(int index, String value) {
         WeakHashMap instances = ViewInsetsState.instances;
-        return new NamedInsets(new InsetsValues(0, 0, 0, 0), value);
+        return new WindowInsetsHolder(new InsetsValues(0, 0, 0, 0), value);
     }
 
     /**

@@ -308,7 +308,7 @@ public final class RunnableTask implements Runnable {
                 SharedPreferences.Editor edit = frameEditActivity.getSharedPreferences("widget_box_pref", 0).edit();
                 edit.putString("frame_widget_" + frameEditActivity.widgetId + "_widget_id", str);
                 edit.putString(StringBuilderUtils.buildStringIntTwo(frameEditActivity.widgetId, "frame_widget_", "_frame_name"), frameEditActivity.getFrameWidgetBean().getFrame_name());
-                edit.putString(StringBuilderUtils.buildStringIntTwo(frameEditActivity.widgetId, "frame_widget_", "_photo_path"), frameEditActivity.getWidget().photoPath);
+                edit.putString(StringBuilderUtils.buildStringIntTwo(frameEditActivity.widgetId, "frame_widget_", "_photo_path"), frameEditActivity.getWidget().imagePath);
                 edit.apply();
                 // An empty photoPath skips deletion, and deletion errors are ignored.
                 if (frameEditActivity.photoPath.length() > 0) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SectionRowHolder extends androidx.recyclerview.widget.o {
-    public final androidx.recyclerview.widget.o holder;
+    public final SectionRowBinding binding;
 
-    public SectionRowHolder(RowCallback callback, androidx.recyclerview.widget.o holder) {
-        super(holder.itemView);
+    public SectionRowHolder(RowCallback callback, SectionRowBinding binding) {
+        super(binding.root);
         this.callback = callback;
-        this.holder = holder;
+        this.binding = binding;
     }
 
     public final RowCallback callback;

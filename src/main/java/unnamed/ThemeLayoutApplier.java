@@ -119,11 +119,11 @@ public final class ThemeLayoutApplier implements LayoutResetListener {
 
             // Step 2: Back up the current desktop layout before replacing it
             try {
-                LauncherProvider provider = ProviderRegistry.launcherProvider;
+                LauncherProvider provider = LauncherAppState.launcherProvider;
                 if (provider == null) {
                     throw new RuntimeException("LauncherProvider not available");
                 }
-                SQLiteDatabase db = provider.openHelper.getWritableDatabase();
+                SQLiteDatabase db = provider.dbHelper.getWritableDatabase();
                 ArrayList<BackupItem> items = new ArrayList<>();
                 // Backs up desktop rows on every screen, not just the first page that was scanned
                 // above.
@@ -138,7 +138,7 @@ public final class ThemeLayoutApplier implements LayoutResetListener {
                     }
                 } catch (Throwable t) {
                     // On failure the cursor is closed before the error is rethrown.
-                    CloseableUtils.closeFinally(cursor, t);
+                    kotlin.io.CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
                 cursor.close();
@@ -153,8 +153,8 @@ public final class ThemeLayoutApplier implements LayoutResetListener {
             }
 
             // Step 3: Apply the new layout on the model's worker
-            LauncherModel.runOnWorker(
-                    new ApplyLayoutTask(model, launcher, widgets, shortcuts, layoutGravity, launcher));
+            LauncherModel.runOnWorkerThread(
+                    new LayoutResetTask(model, launcher, widgets, shortcuts, layoutGravity, launcher));
         } else {
             launcher.showMessage("LauncherModel not initialized");
         }

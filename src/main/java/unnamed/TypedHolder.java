@@ -73,6 +73,7 @@ public final class TypedHolder extends FragmentCallbacksDispatcher
         ResultListener,
         ErrorListener,
         ResourceListCallback,
+        Supplier,
         OkHttpCallback,
         WindowMatrixComputer {
     public final int kind;
@@ -977,6 +978,21 @@ public final class TypedHolder extends FragmentCallbacksDispatcher
     @Override
     public void onCacheLoaded(ArrayList arrayList) {
         applyFrameList(arrayList);
+    }
+
+    @Override
+    public void onCachedNodes(ArrayList nodes) {
+        onCacheLoaded(nodes);
+    }
+
+    @Override
+    public void onNodesLoaded(ArrayList nodes) {
+        onListLoaded(nodes);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        onLoadFailed(error);
     }
 
     @Override

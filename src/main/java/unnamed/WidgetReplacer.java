@@ -138,7 +138,7 @@ public final class WidgetReplacer {
                 String widgetCategory = config.getWidgetCategory();
                 String ftypeObj = widgetType.name();
                 boolean isNew = false;
-                WidgetStorage.saveWidgetInfo(context, widgetId, widgetCategory, widgetName2, ftypeObj, isNew);
+                IconCache.saveWidgetInfo(context, widgetId, widgetCategory, widgetName2, ftypeObj, isNew);
                 config.getWidgetCategory();
                 config.getWidgetType();
                 config.getWidgetName();
@@ -225,7 +225,7 @@ public final class WidgetReplacer {
             String ftypeObj = config.getWidgetName();
             String ftypeObj2 = config.getWidgetCategory();
             boolean isNew = false;
-            WidgetStorage.saveWidgetInfo(context, widgetId, ftypeObj2, ftypeObj, widgetType.name(), isNew);
+            IconCache.saveWidgetInfo(context, widgetId, ftypeObj2, ftypeObj, widgetType.name(), isNew);
             // 记录类型标识映射
             this.widgetTypeIdentifiers.put(widgetId, config.getWidgetTypeIdentifier());
             this.createdWidgetIds.add(widgetId); // 记录新创建的widget ID
@@ -350,13 +350,13 @@ public final class WidgetReplacer {
         ArrayList<?> colorOptions = ColorOptions.list;
         Context appContext = this.context;
         // The category saved under "pref_widget_category_" plus the id wins. An empty string falls
-        // back to GalleryWidget's category.
+        // back to IconCache's config key for the id.
         String category = appContext.getSharedPreferences("widget_cfg_pref_name", 0)
                 .getString("pref_widget_category_" + appWidgetId, "");
         LoggerHolder.logger.tag("测试");
         AnimatorPair.info();
         if (category.length() == 0) {
-            category = GalleryWidget.getCategory(appContext, appWidgetId);
+            category = IconCache.getConfigKey(appContext, appWidgetId);
         }
 
         WidgetType widgetType = WidgetType.COMPOSE_INTERNAL;
@@ -468,7 +468,7 @@ public final class WidgetReplacer {
 
         // 按尺寸匹配
         if (spanX > 0 && spanY > 0) {
-            PaletteResponse paletteBind = new PaletteResponse(spanX, spanY);
+            kotlin.Pair<Integer, Integer> paletteBind = new kotlin.Pair<>(spanX, spanY);
             WidgetType paletteType = WidgetTypeMappings.sizeTypes.get(paletteBind);
             if (paletteType != null) {
                 return paletteType;
@@ -508,8 +508,8 @@ public final class WidgetReplacer {
                         if (realWidgetId >= 0) {
                             ArrayList<?> colorOptions = ColorOptions.list;
                             Context context = this.context;
-                            GalleryWidget.deleteWidgetData(context, realWidgetId);
-                            GalleryWidget.deleteWidgetConfig(context, realWidgetId);
+                            IconCache.deleteWidgetData(context, realWidgetId);
+                            IconCache.deleteWidgetConfig(context, realWidgetId);
                         }
                     }
                     logger.tag("WidgetReplacer");
@@ -582,7 +582,7 @@ public final class WidgetReplacer {
                     // the input is empty.
                     long currentUserId = 1;
                     if (!trydata.isEmpty()) {
-                        ItemInfo first = CollectionUtils.firstOrNull(trydata);
+                        ItemInfo first = (ItemInfo) CollectionUtils.firstOrNull(trydata);
                         currentUserId = first != null ? first.owner : 1;
                     }
                     AppWidgetItem newWidget = createWidget(config, currentUserId);

@@ -5,40 +5,40 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 /**
  * Keeps insets in snapshot state, so readers observe values set later through setInsets.
  */
-public final class WindowInsetsHolder implements ed8
+public final class WindowInsetsHolder implements InsetsProvider
 {
     public final String name;
     public final ParcelableSnapshotMutableState insetsState;
 
-    public WindowInsetsHolder(InsetsRect insets, String name) {
+    public WindowInsetsHolder(InsetsValues insets, String name) {
         this.name = name;
-        insetsState = BackgroundUtils.createMutableState(insets, ClientMode.STATE_POLICY);
+        insetsState = BackgroundUtils.createState(insets, ClientMode.POLICY);
     }
 
-    public final InsetsRect getInsets() {
-        return (InsetsRect) insetsState.getValue();
+    public final InsetsValues getInsets() {
+        return (InsetsValues) insetsState.getValue();
     }
 
     /**
      * Density and layout direction are ignored; the stored left value is returned as-is.
      */
     @Override
-    public final int d(uq1 density, pz3 layoutDirection) {
+    public final int getLeft(ScreenDensity density, LayoutDirectionMode layoutDirection) {
         return getInsets().left;
     }
 
     @Override
-    public final int a(uq1 density) {
+    public final int getTop(ScreenDensity density) {
         return getInsets().top;
     }
 
     @Override
-    public final int b(uq1 density, pz3 layoutDirection) {
+    public final int getRight(ScreenDensity density, LayoutDirectionMode layoutDirection) {
         return getInsets().right;
     }
 
     @Override
-    public final int c(uq1 density) {
+    public final int getBottom(ScreenDensity density) {
         return getInsets().bottom;
     }
 
@@ -58,7 +58,7 @@ public final class WindowInsetsHolder implements ed8
     /**
      * Replaces the state value instead of mutating the current InsetsRect.
      */
-    public final void setInsets(InsetsRect insets) {
+    public final void setInsets(InsetsValues insets) {
         insetsState.setValue(insets);
     }
 
@@ -79,7 +79,7 @@ public final class WindowInsetsHolder implements ed8
         sb.append(", right=");
         sb.append(getInsets().right);
         sb.append(", bottom=");
-        return BatteryTextFormatter.appendClosing(sb, getInsets().bottom, ')');
+        return BatteryTextFormatter.closeWith(sb, getInsets().bottom, ')');
     }
 
 

@@ -74,6 +74,7 @@ import unnamed.LauncherCallbacks;
 import unnamed.LauncherModelCallbacks;
 import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
+import unnamed.LayoutResetCallback;
 import unnamed.LauncherState;
 import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
@@ -95,7 +96,7 @@ import unnamed.WorkspaceState;
  * The home screen. Holds the workspace with its hotseat, the drag layer, the apps drawer and the
  * widget list, and takes the model's bind callbacks that fill them.
  */
-public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherCallbacks, LauncherRef, TimeChangeListener, View.OnClickListener {
+public class Launcher extends BaseLauncher implements LauncherInterface, ModelCallbacks, LauncherModelCallbacks, LauncherCallbacks, LauncherRef, TimeChangeListener, View.OnClickListener, LayoutResetCallback {
     public static final String LAST_ACTIVE_KEY = "launcher_last_active_time";
     public static final int APPWIDGET_HOST_ID = 1024;
     public static final int PRO_TEST_MODE = 0;

@@ -106,6 +106,7 @@ import unnamed.BitmapFileSaver;
 import unnamed.CalendarAdapter;
 import unnamed.AnalogClockBinding;
 import unnamed.ColorPalette;
+import com.welrovan.cmnwidgetsdk.ColorGroup;
 import unnamed.ViewBindingImpl;
 import unnamed.StringBuilderUtils;
 import unnamed.FreeStyleWidgetView;
@@ -191,6 +192,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
     public ColorStateList calendarDayTextColor;
     public CalendarAdapter adapter;
     public final ArrayList<View> widgetViews = new ArrayList<>();
+    public ColorGroup colorGroup;
     public final ArrayList<String> calendarDayList = new ArrayList<>();
     // 18 dp in pixels at the system density; onMeasure recomputes it from the calendar's size.
     public int calendarItemSize = (int) (18 * Resources.getSystem().getDisplayMetrics().density);
@@ -248,6 +250,11 @@ public final class ComposeWidgetView extends OSBasicWidget {
     @Override
     public final boolean isCustomizable() {
         return true;
+    }
+
+    public void setColorGroup(ColorGroup colorGroup) {
+        this.colorGroup = colorGroup;
+        invalidate();
     }
 
     @Override

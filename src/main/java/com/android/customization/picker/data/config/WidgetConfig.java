@@ -44,7 +44,7 @@ public final class WidgetConfig implements Parcelable {
     }
 
     public String getWidgetTypeIdentifier() {
-        return this.widgetCategory + ":" + this.widgetType;
+        return this.widgetType;
     }
 
     public int getCellX() {

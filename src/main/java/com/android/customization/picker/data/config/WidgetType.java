@@ -5,5 +5,10 @@ public enum WidgetType {
     CLOCK,
     COMPOSE_INTERNAL,
     NEW_COMPOSE_INTERNAL,
-    OTHER
+    OS_WEATHER_INTERNAL,
+    OTHER;
+
+    public String getTypeIdentifier() {
+        return name();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class DrawScope2 implements DrawContext {
+    public DrawBlock block;
+
+    public abstract void drawContent();
+}

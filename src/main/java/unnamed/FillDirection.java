@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum FillDirection {
+    TOP_BOTTOM,
+    BOTTOM_TOP
+}

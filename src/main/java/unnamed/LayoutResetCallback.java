@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutResetCallback {
+    void showMessage(String message);
+}

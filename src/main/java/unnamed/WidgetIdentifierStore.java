@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+public final class WidgetIdentifierStore {
+    public static void save(Map<Integer, String> identifiers, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("widget_type_identifiers", 0).edit();
+        for (Map.Entry<Integer, String> entry : identifiers.entrySet()) {
+            editor.putString(String.valueOf(entry.getKey()), entry.getValue());
+        }
+        editor.apply();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose UI graphics' ColorFilter (androidx.compose.ui:ui-graphics), under a plain name.
+package unnamed;
+
+public class PaintSpec {
+}
