@@ -9,6 +9,15 @@ public class gz5 extends BufferedInputStream {
         super(in, 65536);
     }
 
+    @Override
+    public synchronized void reset() {
+        try {
+            super.reset();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     public synchronized void b() {
         this.marklimit = this.buf.length;
     }

@@ -18,5 +18,8 @@ public final class MetricsHolder extends SettingsHolder {
     public MetricsHolder(Context context, Resources resources, int minWidth, int minHeight, int width, int height, int availableWidth, int availableHeight) {
         super(context, resources, minWidth, minHeight, width, height, availableWidth, availableHeight);
         this.metrics = this.profile = this.current = this.cellMetrics = this.displaySettings = this.value = this.target;
+        DisplaySettings grid = (DisplaySettings) this.target;
+        grid.numFolderColumns = grid.folderColumns = grid.maxFolderColumns = ThemePrefs.getMaxFolderGridColumnSize(context);
+        grid.folderRows = grid.maxFolderRows = ThemePrefs.getMaxFolderGridRowSize(context);
     }
 }

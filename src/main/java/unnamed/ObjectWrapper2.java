@@ -165,7 +165,7 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
     }
 
     @Override
-    public Object parseJson(Object obj) {
+    public Object parseJson(Object obj) throws java.io.IOException {
         JsonToCppConverter2 responseBody = (JsonToCppConverter2) obj;
         SourceReader reader = responseBody.reader;
         // The reader is cached on the body, so later calls reuse it instead of building a second

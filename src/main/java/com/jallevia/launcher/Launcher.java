@@ -684,6 +684,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (workspace != null) {
             workspace.onWorkspaceReady();
         }
+        if (hotseat != null) {
+            hotseat.measured = true;
+            hotseat.requestLayout();
+        }
     }
 
     public void onLoadFinished() {

@@ -1102,6 +1102,22 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
         return new PagedLayoutParams(-2, -2);
     }
 
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        ViewGroup.LayoutParams params = super.generateLayoutParams(attrs);
+        return new PagedLayoutParams(params.width, params.height);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new PagedLayoutParams(params.width, params.height);
+    }
+
+    @Override
+    public boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof PagedLayoutParams;
+    }
+
     public int getCurrentPage() {
         return currentPage;
     }

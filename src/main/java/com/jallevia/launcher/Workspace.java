@@ -697,6 +697,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         if (getChildCount() == 0) {
             insertNewWorkspaceScreen(0L);
         }
+        measured = true;
+        requestLayout();
         setCurrentPage(Math.min(defaultPage, getChildCount() - 1));
         wallpaperScroller.updateTargetOffset();
     }

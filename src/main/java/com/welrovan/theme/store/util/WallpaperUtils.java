@@ -69,17 +69,17 @@ public class WallpaperUtils {
     }
 
     public static void realSetWallpaper(Context context, Bitmap bitmap, PointF suggest) {
-        realSetWallpaper(context, bitmap, suggest, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+        try {
+            realSetWallpaper(context, bitmap, suggest, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
-    public static void realSetWallpaper(Context context, Bitmap bitmap, PointF suggest, int which) {
+    public static void realSetWallpaper(Context context, Bitmap bitmap, PointF suggest, int which) throws IOException {
         WallpaperManager manager = WallpaperManager.getInstance(context);
-        try {
-            manager.setBitmap(bitmap, null, true, which);
-            manager.suggestDesiredDimensions((int) suggest.x, (int) suggest.y);
-        } catch (IOException e) {
-            return;
-        }
+        manager.setBitmap(bitmap, null, true, which);
+        manager.suggestDesiredDimensions((int) suggest.x, (int) suggest.y);
         if ((which & WallpaperManager.FLAG_SYSTEM) != 0) {
             WallpaperHelper.forContext(context).setCachedBitmap(bitmap);
         }
