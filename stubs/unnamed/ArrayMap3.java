@@ -18,8 +18,22 @@ public class ArrayMap3 extends AbstractMap {
         this.values = new ArrayList(capacity);
     }
 
+    public int indexOf(Object key) {
+        return this.keys.indexOf(key);
+    }
+
     public Object keyAt(int index) {
         return this.keys.get(index);
+    }
+
+    public Object valueAt(int index) {
+        return this.values.get(index);
+    }
+
+    public Object removeAt(int index) {
+        this.keys.remove(index);
+        this.size--;
+        return this.values.remove(index);
     }
 
     @Override

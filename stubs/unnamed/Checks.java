@@ -12,6 +12,14 @@ public final class Checks {
         throw new IllegalArgumentException();
     }
 
+    public static void fail(String prefix, Object value, String middle, Object input, String suffix) {
+        throw new IllegalStateException(prefix + value + middle + input + suffix);
+    }
+
+    public static void failWithMessage(String prefix, Object value, String suffix) {
+        throw new NoSuchElementException(prefix + value + suffix);
+    }
+
     public static void checkState(Object value, String message) {
         throw new IllegalStateException(message + value);
     }

@@ -5,16 +5,22 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ContinuationBase implements AdRequest {
     public final AdRequest completion;
+    private ExecutionContext context;
 
     public ContinuationBase(AdRequest completion) {
         this.completion = completion;
+    }
+
+    public ContinuationBase(AdRequest completion, ExecutionContext context) {
+        this.completion = completion;
+        this.context = context;
     }
 
     public abstract Object invokeSuspend(Object result);
 
     @Override
     public ExecutionContext getContext() {
-        return completion.getContext();
+        return context != null ? context : completion.getContext();
     }
 
     @Override

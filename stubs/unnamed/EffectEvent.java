@@ -7,4 +7,11 @@ public abstract class EffectEvent {
     public EffectEvent(long id, EffectEvent prev, int pointers) {
         this.id = id;
     }
+
+    public abstract int segmentSize();
+
+    public abstract void processElement(int index, CancelContext context);
+
+    public void onSlotCleaned() {
+    }
 }

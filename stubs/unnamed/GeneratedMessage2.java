@@ -14,6 +14,10 @@ public abstract class GeneratedMessage2 extends aw2 {
         return dispatch(method);
     }
 
+    public Object createBuilder() {
+        return dynamicMethod(5);
+    }
+
     public Object dispatch(int method) {
         throw new UnsupportedOperationException("method " + method);
     }

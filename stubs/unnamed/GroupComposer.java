@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose runtime ComposerImpl (androidx.compose.runtime), under a plain name: it keeps no slot table, so nothing is remembered or skipped.
 package unnamed;
 
-public class GroupComposer implements ComposerScope {
+public class GroupComposer extends Composer {
     public final java.util.ArrayList<ComposerTracker> scopes = new java.util.ArrayList<>();
     public int compoundKeyHash;
 

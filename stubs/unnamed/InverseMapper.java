@@ -3,4 +3,6 @@ package unnamed;
 
 public interface InverseMapper {
     int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
 }

@@ -30,6 +30,10 @@ public class ListenableFutureBase {
         return complete(null, exception);
     }
 
+    public String pendingToString() {
+        return null;
+    }
+
     private boolean complete(Object value, Throwable exception) {
         synchronized (this) {
             if (this.done) {

@@ -5,4 +5,11 @@ public class LoadException extends Exception {
     public LoadException(String message) {
         super(message);
     }
+
+    public LoadException(String message, java.util.List causes) {
+        super(message);
+        for (Object cause : causes) {
+            addSuppressed((Throwable) cause);
+        }
+    }
 }

@@ -5,6 +5,17 @@ public class Preconditions {
     protected Preconditions(int kind) {
     }
 
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static MotionVector m(MotionVector vector) {
+        return vector.copy();
+    }
+
     public static int updateFlags(int flags) {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;

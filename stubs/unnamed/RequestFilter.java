@@ -2,7 +2,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 public abstract class RequestFilter {
     public Context context;
+    public ImageView view;
+
+    public RequestFilter() {
+    }
+
+    public RequestFilter(ImageView view) {
+        this.view = view;
+    }
+
+    public abstract void onResourceReady(Object resource);
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SlotEditor {
+    public void reset() {
+    }
 }

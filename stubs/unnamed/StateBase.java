@@ -2,4 +2,13 @@
 package unnamed;
 
 public abstract class StateBase {
+    public StateBase() {
+    }
+
+    public StateBase(Object marker) {
+    }
+
+    public StateBase current() {
+        return this;
+    }
 }

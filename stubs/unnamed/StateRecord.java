@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class StateRecord {
+    public abstract void copyFrom(StateRecord value);
+
+    public abstract StateRecord copy();
 }

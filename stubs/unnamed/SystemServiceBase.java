@@ -9,4 +9,8 @@ public abstract class SystemServiceBase {
     public SystemServiceBase(TopicsManager manager) {
         this.manager = manager;
     }
+
+    public static Object continueCall(SystemServiceBase service, Object request, ContinuationBase continuation) {
+        return null;
+    }
 }

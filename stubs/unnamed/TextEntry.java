@@ -1,10 +1,12 @@
-// Stand-in for Compose Foundation TextFieldCharSequence (androidx.compose.foundation), under a plain name.
+// Stand-in for Compose Foundation TextFieldValue (androidx.compose.foundation), under a plain name.
 package unnamed;
 
 public final class TextEntry {
+    public final AnnotatedText text;
     public final long selection;
 
-    public TextEntry(long selection) {
+    public TextEntry(AnnotatedText text, long selection) {
+        this.text = text;
         this.selection = selection;
     }
 }

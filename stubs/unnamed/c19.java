@@ -1,4 +1,4 @@
-// Stand-in for Glide (com.github.bumptech.glide:glide), util.Preconditions under its obfuscated name.
+// Stand-in for Glide (com.github.bumptech.glide:glide) util.Preconditions and AndroidX SQLite (androidx.sqlite:sqlite) throwSQLiteException, under their obfuscated name.
 package unnamed;
 
 public final class c19 {
@@ -6,5 +6,9 @@ public final class c19 {
         if (value == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    public static void I(int errorCode, String message) {
+        throw new android.database.SQLException("Error code: " + errorCode + (message != null ? ", message: " + message : ""));
     }
 }

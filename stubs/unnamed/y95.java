@@ -3,5 +3,8 @@ package unnamed;
 
 public enum y95 {
     UNKNOWN_PREFIX,
-    RAW
+    TINK,
+    LEGACY,
+    RAW,
+    CRUNCHY
 }

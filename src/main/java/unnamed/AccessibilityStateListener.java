@@ -14,6 +14,6 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         SemanticsHost host = owner;
         // Off: stores the shared empty list without querying the manager. On: -1 requests services
         // of every feedback type.
-        host.enabledServices = enabled ? host.accessibilityManager.getEnabledAccessibilityServiceList(-1) : EmptyListHolder.INSTANCE;
+        host.enabledServices = enabled ? host.accessibilityManager.getEnabledAccessibilityServiceList(-1) : kotlin.collections.EmptyList.INSTANCE;
     }
 }

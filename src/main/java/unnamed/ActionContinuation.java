@@ -21,6 +21,6 @@ public final class ActionContinuation extends ContinuationBase {
     // The sign bit marks this frame as resuming, not a fresh call into handle.
     label |= 0x80000000;
     owner.handle(null, this);
-    return xf1.COROUTINE_SUSPENDED;
+    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
   }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties one registry key to a lifecycle. The callback is live only between ON_START and ON_STOP,
  * and the key is released on ON_DESTROY.
  */
-public final class ActivityResultLifecycleObserver implements LifecycleObserver {
+public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final ActionCallback2 callback;
     public final ActivityResultContract contract;
     public final String key;
@@ -21,9 +25,9 @@ public final class ActivityResultLifecycleObserver implements LifecycleObserver 
         this.contract = contract;
     }
 
-    @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        if (LifecycleEvent.ON_START == event) {
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (Lifecycle.Event.ON_START == event) {
             ActivityResultRegistry activityResultRegistry = this.registry;
             // The callback is registered before pending results are handed over. Each pending
             // result is removed before it is delivered, so it reaches the callback once.
@@ -41,10 +45,10 @@ public final class ActivityResultLifecycleObserver implements LifecycleObserver 
                 bundle.remove(this.key);
                 this.callback.onActivityResult(this.contract.parseResult(activityResult.a, activityResult.b));
             }
-        } else if (LifecycleEvent.ON_STOP == event) {
+        } else if (Lifecycle.Event.ON_STOP == event) {
             // Only the callback is dropped; the key stays registered until ON_DESTROY.
             this.registry.keyToCallback.remove(this.key);
-        } else if (LifecycleEvent.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             this.registry.unregister(this.key);
         }
     }

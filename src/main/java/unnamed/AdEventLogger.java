@@ -9,7 +9,12 @@ import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -107,5 +112,39 @@ public final class AdEventLogger {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    public static ArrayList<FeedbackItem> parseHistory(String json) {
+        ArrayList<FeedbackItem> items = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.getJSONObject(i);
+                FeedbackItem item = new FeedbackItem();
+                item.content = object.optString("content");
+                item.type = object.optInt("type");
+                item.time = object.optLong("time");
+                item.isSelf = object.optBoolean("isSelf");
+                items.add(item);
+            }
+        } catch (JSONException e) {
+        }
+        return items;
+    }
+
+    public static ArrayList<FeedbackItem> parseDefaults(String json) {
+        return json == null ? new ArrayList<>() : parseHistory(json);
+    }
+
+    public static JSONArray serialize(ArrayList items) {
+        JSONArray array = new JSONArray();
+        for (Object obj : items) {
+            FeedbackItem item = (FeedbackItem) obj;
+            try {
+                array.put(new JSONObject().put("content", item.content).put("type", item.type).put("time", item.time).put("isSelf", item.isSelf));
+            } catch (JSONException e) {
+            }
+        }
+        return array;
     }
 }

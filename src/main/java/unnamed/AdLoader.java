@@ -6,18 +6,18 @@ import android.view.InputEvent;
 import android.view.View;
 
 /**
- * Every factory method returns a PendingResult. createDefault takes no context or view.
+ * Every factory method returns a PendingFuture. createDefault takes no context or view.
  */
 public interface AdLoader {
-    PendingResult createLoader(Context context);
+    PendingFuture createLoader(Context context);
 
-    PendingResult createForView(Context context, String url, View view, Activity activity);
+    PendingFuture createForView(Context context, String url, View view, Activity activity);
 
-    PendingResult createOverlay(Context context, String url, View view, Activity activity);
+    PendingFuture createOverlay(Context context, String url, View view, Activity activity);
 
     String getAdUnitId();
 
-    PendingResult createDefault();
+    PendingFuture createDefault();
 
     void handleInput(InputEvent inputEvent);
 }

@@ -47,7 +47,7 @@ public final class AlpnPlatform extends PlatformBase {
             }
         }
 
-        ArrayList<String> protocolNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(filteredProtocols, 10));
+        ArrayList<String> protocolNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(filteredProtocols, 10));
         for (AlpnProtocol p : filteredProtocols) {
             protocolNames.add(p.protocolId);
         }

@@ -7,14 +7,14 @@ import org.xmlpull.v1.XmlPullParser;
 
 public final class AndroidVectorParser {
     public final XmlPullParser xmlParser;
-    public final DataHolder pathBuffer;
+    public final PathDataBuffer pathBuffer;
     public int config;
 
     public AndroidVectorParser(XmlResourceParser xmlResourceParser) {
         super();
         this.xmlParser = xmlResourceParser;
         this.config = 0;
-        DataHolder dataHolder = new DataHolder(14, (byte) 0);
+        PathDataBuffer dataHolder = new PathDataBuffer(14, (byte) 0);
         // Starts with room for 64 values.
         float[] arrf = new float[64];
         dataHolder.values = arrf;
@@ -50,7 +50,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) o;
-        if (!EqualityUtils.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
             return false;
         }
         return this.config == androidVectorParser.config;

@@ -25,7 +25,7 @@ public final class AnimatorStarter implements Runnable {
     public final void run() {
         // Does nothing if the owner has since moved on to another animator, so a stale run cannot
         // start.
-        if ((AnimatorSet) this.owner.secondaryObject != this.animator) {
+        if ((AnimatorSet) this.owner.second != this.animator) {
             return;
         }
         this.owner.dispatchTransitionStart(this.view, this.visible, true);

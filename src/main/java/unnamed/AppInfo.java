@@ -182,7 +182,7 @@ public class AppInfo extends ItemInfo {
         return StringBuilderUtils.appendIntAndString(sb, this.spanY, " dropPos=null)");
     }
 
-    public final void copyTo(IconEntry item) {
+    public final void copyTo(RecentAppItem item) {
         try {
             item.title = this.title.toString();
             item.icon = LauncherUtilities.createFastDrawable(this.icon);

@@ -35,7 +35,7 @@ public final class AssetFileDescriptorLoader extends FileDescriptorLoaderBase {
         // A null descriptor becomes FileNotFoundException, so callers handle a single failure
         // path.
         if (assetFileDescriptor == null) {
-            throw new FileNotFoundException(CalendarMath.buildMessage(uri, "FileDescriptor is null for: "));
+            throw new FileNotFoundException(CalendarMath.concat(uri, "FileDescriptor is null for: "));
         }
         return assetFileDescriptor;
     }

@@ -230,12 +230,12 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
             }
             AppLibraryView libraryView = launcher.appLibraryView;
             if (libraryView != null)
-                libraryView.refresh();
+                libraryView.requestLoad();
             LauncherApplication application = LauncherApplication.instance;
-            int[] table = SettingsTable.values;
+            int[] table = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
             // Written only after every category has been handled. An exception earlier in this
             // branch leaves it unset.
-            SettingsStore.getInstance(application).putBoolean(SettingsStore.getPrefsName(application), "is_finish_library_bind", true);
+            PreferenceHelper.getInstance(application).putBoolean(PreferenceHelper.getPrefsName(application), "is_finish_library_bind", true);
             return;
         }
         // Read before the try so the finally block can post with it.

@@ -15,6 +15,7 @@ public final class AutoRotateSwitch extends SwitchBase {
     public SwitchViewImageView imageView;
     public SwitchObserver rotationObserver;
     public final int[] iconIds;
+    public int rotationMode;
 
     public AutoRotateSwitch(final SettingSwitchActivity context) {
         super(context);

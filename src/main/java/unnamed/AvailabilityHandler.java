@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class AvailabilityHandler extends MainThreadHandler {
+public final class AvailabilityHandler extends Handler {
     public final ApiAvailability availability;
     public final Context context;
 

@@ -16,7 +16,7 @@ public final class BackStackPopOperation implements TransactionOperation {
 
     @Override
     public final boolean execute(ArrayList arrayList, ArrayList arrayList2) {
-        Fragment primaryFragment = this.fragment.z;
+        Fragment primaryFragment = (Fragment) this.fragment.z;
         if (primaryFragment == null || this.popId >= 0 || !primaryFragment.getChildFragmentManager().T(-1, 0)) {
             return this.fragment.U(arrayList, arrayList2, this.popId, 1);
         }

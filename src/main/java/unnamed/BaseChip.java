@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-public class BaseChip extends Drawable {
+public class BaseChip extends Drawable implements ShapeLayer {
     public final ShapeState drawableState;
     public final ShapeState state;
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -59,6 +59,12 @@ public class BaseChip extends Drawable {
     }
 
     public void refreshDrawable() {
+        invalidateSelf();
+    }
+
+    @Override
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
+        state.parentContext = shapeAppearanceModel;
         invalidateSelf();
     }
 

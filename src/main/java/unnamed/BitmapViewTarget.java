@@ -6,7 +6,7 @@ import android.widget.ImageView;
 public final class BitmapViewTarget extends RequestFilter {
 
   public final ImageView imageView;
-  public final LoadCallback callback;
+  public final BitmapLoadCallback callback;
   public final ImageOwner owner;
 
   @Override
@@ -21,7 +21,7 @@ public final class BitmapViewTarget extends RequestFilter {
     }
   }
 
-  public BitmapViewTarget(ImageOwner collectionOwner, ImageView view1, ImageView view2, LoadCallback callback) {
+  public BitmapViewTarget(ImageOwner collectionOwner, ImageView view1, ImageView view2, BitmapLoadCallback callback) {
     super(view1);
     this.imageView = view2;
     this.callback = callback;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CancelOnErrorHandler implements UnaryFunction {
     public final RequestState state;
-    public final CancellableTask job;
+    public final PendingFuture job;
 
-    public CancelOnErrorHandler(RequestState state, CancellableTask job) {
+    public CancelOnErrorHandler(RequestState state, PendingFuture job) {
         this.state = state;
         this.job = job;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface ChildFactory extends DataFlow {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface ChildFactory extends Flow {
     /**
      * Returns a flow built for the given context, capacity and overflow handling.
      */
-    DataFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
+    Flow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ClonableDelegate extends ValueWrapper implements MessageSource {
+public final class ClonableDelegate extends MessageBuilder implements MessageHolder {
     @Override
-    public final WrappedMessage getMessage() {
-        return wrapped;
+    public final ProtoMessage getMessage() {
+        return message;
     }
 
     /**
-     * clone delegates to copy(); Object.clone is never called here.
+     * clone delegates to copyBuilder(); Object.clone is never called here.
      */
     @Override
     public final Object clone() {
-        return copy();
+        return copyBuilder();
     }
 
-    public ClonableDelegate(WrappedMessage message) {
+    public ClonableDelegate(ProtoMessage message) {
         super(message);
     }
 }

@@ -7,7 +7,7 @@ public final class CloneableMessage2 extends MessageBuilder implements MessageSo
 
     @Override
     public final ProtoMessage getDefaultMessage() {
-        return this.defaultMessage;
+        return this.message;
     }
 
     /**

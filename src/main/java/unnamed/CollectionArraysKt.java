@@ -4,4 +4,13 @@ public final class CollectionArraysKt {
     public static TextSelection2 wrap(SelectionInput input, ImageOptions options) {
         return (TextSelection2) input.selection;
     }
+
+    public static void setFlag(ValueSink state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
+
+    public static boolean isIgnorableError(AssertionError error) {
+        String message = error.getMessage();
+        return error.getCause() != null && message != null && message.contains("getsockname failed");
+    }
 }

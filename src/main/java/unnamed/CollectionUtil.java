@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionUtil {
     public static SharedPreferences searchPrefs;
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
@@ -74,6 +79,41 @@ public abstract class CollectionUtil {
             return array.getBoolean(0, defaultValue);
         } finally {
             array.recycle();
+        }
+    }
+
+    public static final Object DELETED = new Object();
+
+    public static int binarySearch(int size, int[] keys, int key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
+
+    public static File getDir(Context context, String name) {
+        File dir = new File(context.getFilesDir(), name);
+        dir.mkdirs();
+        return dir;
+    }
+
+    public static void deleteFile(File dir, String name) {
+        new File(dir, name).delete();
+    }
+
+    public static String readFile(File dir, String name) {
+        File file = new File(dir, name);
+        if (!file.exists()) {
+            return null;
+        }
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static void writeFile(String text, File dir, String name) {
+        try {
+            Files.write(new File(dir, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
         }
     }
 }

@@ -28,10 +28,10 @@ implements TextView.OnEditorActionListener {
             dialog.hexInput.setTextColor(-65536);
         } else {
             try {
-                // Text that parseColor rejects turns red (-65536 is 0xFFFF0000) and leaves the
+                // Text that convertToColorInt rejects turns red (-65536 is 0xFFFF0000) and leaves the
                 // picker untouched. A valid color updates the picker and restores the default text
                 // color.
-                int color = ColorPickerPreference.parseColor(text.toString());
+                int color = ColorPickerPreference.convertToColorInt(text.toString());
                 dialog.colorPicker.setColor(color, true);
                 dialog.hexInput.setTextColor(dialog.defaultTextColor);
             }

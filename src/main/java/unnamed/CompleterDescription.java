@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompleterDescription extends ResolvableFutureBase {
+public final class CompleterDescription extends ListenableFutureBase {
     public final CompleterFuture completer;
 
     public CompleterDescription(CompleterFuture completer) {

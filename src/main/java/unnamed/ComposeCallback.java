@@ -21,9 +21,9 @@ public final class ComposeCallback extends LambdaBase implements BinaryFunction 
     public final Object invoke(Object object1, Object object2) {
         ComposerScope composerScope = (ComposerScope) object1;
         int intValue = ((Number) object2).intValue();
-        // The flags passed to render always come from ChangedFlags.update(1), whatever the second
+        // The flags passed to render always come from Preconditions.updateFlags(1), whatever the second
         // argument is.
-        int J = ChangedFlags.update(1);
+        int J = Preconditions.updateFlags(1);
         ComposeContent.render(this.scope, tag, source, delay, composerScope, J);
         return UnitValue.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class CompositionErrorHandler implements LottieListener {
       if (error instanceof SocketException || error instanceof ClosedChannelException || error instanceof InterruptedIOException || error instanceof ProtocolException || error instanceof SSLException || error instanceof UnknownHostException || error instanceof UnknownServiceException) {
          LottieLog.warning("Unable to load composition.");
       } else {
-         ErrorLogger.error("Unable to parse composition", error);
+         LottieLog.error("Unable to parse composition", error);
       }
    }
 }

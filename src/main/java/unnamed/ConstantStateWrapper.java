@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
  * are declared.
  */
 public final class ConstantStateWrapper extends Drawable.ConstantState {
-    public final DrawableState source;
+    public final Drawable.ConstantState source;
 
-    public ConstantStateWrapper(DrawableState source) {
+    public ConstantStateWrapper(Drawable.ConstantState source) {
         this.source = source;
     }
 

@@ -27,7 +27,7 @@ public final class ContentDrawLambda extends LambdaBase implements UnaryFunction
     public final Object invoke(final Object o) {
         final PlacementScope placementScope = (PlacementScope)o;
         // Layout direction is read at placement time, so alignment follows the current direction.
-        final LayoutDirection layoutDirection = this.scope.getLayoutDirection();
+        final LayoutDirectionMode layoutDirection = this.scope.getLayoutDirection();
         final Alignment alignment = this.policy.alignment;
         BoxLayout.placeInBox(placementScope, this.placeable, this.measurable, layoutDirection, this.boxWidth, this.boxHeight, alignment);
         // Always returns the unit value.

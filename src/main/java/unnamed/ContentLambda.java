@@ -25,7 +25,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
         ComposerScope composerScope = (ComposerScope) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always ored in first, so captured flags 6 are passed on as updateFlags(7).
-        int updatedFlags = FlagUtils.updateFlags(this.flags | 1);
+        int updatedFlags = Preconditions.updateFlags(this.flags | 1);
         ContentComposables.content(this.this$0, this.content, this.modifier, this.state, composerScope, updatedFlags);
         return UnitValue.INSTANCE;
     }

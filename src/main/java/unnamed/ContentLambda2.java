@@ -34,7 +34,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryFunction {
         ((Number) o2).intValue();
         final int $changedBits = this.$changedBits;
         // Bit 0 is forced on before ChangedFlags.update, so captured bits 0x4 become 0x5.
-        final int flags = ChangedFlags.update($changedBits | 0x1);
+        final int flags = Preconditions.updateFlags($changedBits | 0x1);
         ContentLayout.apply(this.$modifier, this.$content, this.$measurePolicy, this.$fallbackContent, this.$composer, this.$density, this.$textStyle, this.$layoutDirection, composerScope, flags);
         return UnitValue.INSTANCE;
     }

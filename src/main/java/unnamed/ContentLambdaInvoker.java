@@ -22,7 +22,7 @@ public final class ContentLambdaInvoker extends LambdaBase implements BinaryFunc
         ComposeContext context = (ComposeContext) composer;
         ((Number) changed).intValue();
         // The low bit is always set on the captured flags before they are updated.
-        int flags = ChangedFlags.update(this.$$changed | 1);
+        int flags = Preconditions.updateFlags(this.$$changed | 1);
         ComposeContent.render(this.$duration, this.$isOff, this.$colors, this.$hasBattery, this.$interval$delegate, this.$modifier, context, flags);
         return UnitValue.INSTANCE;
     }

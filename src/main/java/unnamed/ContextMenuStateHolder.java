@@ -9,7 +9,7 @@ public final class ContextMenuStateHolder {
     public final ParcelableSnapshotMutableState status;
 
     public ContextMenuStateHolder() {
-        this.status = BackgroundUtils.mutableStateOf(ContextMenuDefaults.defaultStatus, ClientMode.DEFAULT);
+        this.status = BackgroundUtils.createState(ContextMenuDefaults.defaultStatus, ClientMode.DEFAULT);
     }
 
     /**

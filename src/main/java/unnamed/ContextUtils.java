@@ -52,4 +52,16 @@ public abstract class ContextUtils {
     public static ChoreographerHolder createPool(int maxPoolSize, Object factory) {
         return new ChoreographerHolder(maxPoolSize, factory);
     }
+
+    public static void W(int transformed, int length, int offset) {
+        if (transformed < 0 || transformed > length) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> " + transformed + " is not in range of transformed text [0, " + length + "]");
+        }
+    }
+
+    public static void V(int original, int length, int offset) {
+        if (original < 0 || original > length) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + original + " is not in range of original text [0, " + length + "]");
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class CursorWrapper extends MessageBuilder implements MessageOrBuilder {
     @Override
     public final ProtoMessage getDefaultInstance() {
-        return defaultInstance;
+        return message;
     }
 
     /**

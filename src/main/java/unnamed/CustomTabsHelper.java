@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class CustomTabsHelper {
-    public final BrowserSession session;
+    public final TabsService session;
     public final ComponentName componentName;
     public final Context context;
 
-    public CustomTabsHelper(final BrowserSession session, final ComponentName componentName, final Context context) {
+    public CustomTabsHelper(final TabsService session, final ComponentName componentName, final Context context) {
         this.session = session;
         this.componentName = componentName;
         this.context = context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatePickerCallback extends SelectionCallback {
+public final class DatePickerCallback extends DateValidator {
     
 
     public DatePickerCallback(com.google.android.material.datepicker.n picker) {
@@ -8,7 +8,7 @@ public final class DatePickerCallback extends SelectionCallback {
     }
 
     @Override
-    public final void updateHeader(Object obj) {
+    public final void onSelectionChanged(Object obj) {
             // The text and its content description come from separate calls, and both are
             // refreshed on every update.
             com.google.android.material.datepicker.n picker = this.picker;
@@ -20,7 +20,7 @@ public final class DatePickerCallback extends SelectionCallback {
         }
 
     @Override
-    public final void disableConfirm() {
+    public final void onIncompleteSelection() {
         this.picker.A.setEnabled(false);
     }
 

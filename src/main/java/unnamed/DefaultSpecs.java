@@ -8,7 +8,7 @@ public abstract class DefaultSpecs {
     static {
         PrimaryColorRole primaryColorRole = PrimaryColorRole.INSTANCE;
         new ComposableLambdaHolder(primaryColorRole, false, 1519764251);
-        SurfaceColorRole surfaceColorRole = SurfaceColorRole.INSTANCE;
+        SurfaceColorRole surfaceColorRole = SurfaceColorRole.DEFAULT;
         ComposableLambdaHolder colorSpec2 = new ComposableLambdaHolder(surfaceColorRole, false, 836907051);
         SecondaryColorRole secondaryColorRole = SecondaryColorRole.INSTANCE;
         ComposableLambdaHolder colorSpec3 = new ComposableLambdaHolder(secondaryColorRole, false, -297736342);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultStateHandler extends StateHandler {
+public final class DefaultStateHandler extends ChangeOperation {
     public static final DefaultStateHandler DEFAULT;
 
     public DefaultStateHandler(int value1, int value2, int mask) {
@@ -8,7 +8,7 @@ public final class DefaultStateHandler extends StateHandler {
     }
 
     @Override
-    public final void handle(StateChunk chunk, AnimatorList handler, StateProvider provider, EglHelper task) {
+    public final void execute(OperationArgs chunk, AnimatorList handler, SlotEditor provider, EglHelper task) {
         provider.reset();
     }
 

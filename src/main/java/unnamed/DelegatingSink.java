@@ -35,7 +35,7 @@ public abstract class DelegatingSink implements DataSink {
    }
 
    @Override
-   public final WriteTimeout timeout() {
+   public final TimeoutPolicy timeout() {
       return this.delegate.timeout();
    }
 

@@ -14,7 +14,7 @@ public final class DelegatingSource extends DataSource {
     }
 
     @Override
-    public final Response open(Path2 path) throws FileNotFoundException {
+    public final Source open(Path2 path) throws FileNotFoundException {
         return this.delegate.open(path);
     }
 

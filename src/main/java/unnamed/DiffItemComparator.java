@@ -23,7 +23,7 @@ public final class DiffItemComparator {
         ListItem oldItem = (ListItem) oldItems.items[oldItemPosition + offset];
         ListItem newItem = (ListItem) newItems.items[newItemPosition + offset];
 
-        EmptyStateMarker emptyState = EmptyState.EMPTY_STATE;
+        IndexState emptyState = EmptyState.EMPTY_STATE;
         // Any two items of the same class count as the same item, not only equal ones.
         return ColorUtils.isEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }

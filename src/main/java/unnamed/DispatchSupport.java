@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class DispatchSupport {
+    public static final int MAX_POOL_SIZE = (1 << 21) - 2;
+
     public static void dispatchYield(DispatcherBase dispatcher, ExecutionContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable double holder; copy() returns a new holder rather than sharing this one.
  */
-public final class DoubleValue extends ValueRecord {
+public final class DoubleValue extends StateRecord {
     public double value;
 
     public DoubleValue(double value) {
@@ -11,13 +11,13 @@ public final class DoubleValue extends ValueRecord {
     }
 
     @Override
-    public final void copyFrom(ValueRecord j) {
-        // The argument must be a DoubleValue; any other ValueRecord throws ClassCastException.
+    public final void copyFrom(StateRecord j) {
+        // The argument must be a DoubleValue; any other StateRecord throws ClassCastException.
         this.value = ((DoubleValue) j).value;
     }
 
     @Override
-    public final ValueRecord copy() {
+    public final StateRecord copy() {
         return new DoubleValue(value);
     }
 }

@@ -38,7 +38,7 @@ public final class EditorClickListener implements View.OnClickListener {
             default: {
                 FragmentManager manager = fragment.getParentFragmentManager();
                 manager.getClass();
-                ColorInfo color = fragment.getEditingItem().getFill();
+                ColorInfo color = fragment.getSettings().getFill();
                 // The picker reports its result through action 11 on this fragment.
                 ActionInvoker invoker = new ActionInvoker(11,fragment);
                 ColorInfo c = color;

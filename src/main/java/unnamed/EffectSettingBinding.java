@@ -32,7 +32,7 @@ public final class EffectSettingBinding extends DataBindingBase {
     public long dirtyFlags;
 
     public EffectSettingBinding(View view) {
-        this(view, BindingSupport.mapBindings(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
     }
 
     private EffectSettingBinding(View view, Object[] bindings) {
@@ -52,6 +52,13 @@ public final class EffectSettingBinding extends DataBindingBase {
 
     @Override
     public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

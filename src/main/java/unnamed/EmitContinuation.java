@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationBase {
    public Object result;
    public int label;
-   public final EmittingCollector collector;
+   public final Dismissable collector;
 
-   public EmitContinuation(EmittingCollector collector, Continuation completion) {
+   public EmitContinuation(Dismissable collector, AdRequest completion) {
       super(completion);
       this.collector = collector;
    }

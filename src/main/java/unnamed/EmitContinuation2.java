@@ -3,9 +3,9 @@ package unnamed;
 public final class EmitContinuation2 extends ContinuationBase {
    public int label;
    public Object result;
-   public final EmitTarget flow;
+   public final Dismissable flow;
 
-   public EmitContinuation2(EmitTarget flow, ContinuationHandle completion) {
+   public EmitContinuation2(Dismissable flow, AdRequest completion) {
       super(completion);
       this.flow = flow;
    }

@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+
 /**
  * Shared empty sequence: drop and take return the same instance, and iteration yields nothing.
  */
-public final class EmptySequence implements ElementSource, FlowSupport {
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence EMPTY = new EmptySequence();
 
     @Override
-    public final ElementSource drop(int i) {
+    public final Sequence drop(int i) {
         return EMPTY;
     }
 
@@ -19,7 +23,7 @@ public final class EmptySequence implements ElementSource, FlowSupport {
     }
 
     @Override
-    public final ElementSource take() {
+    public final Sequence take(int i) {
         return EMPTY;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class ErrorReporter2 {
+    public static void report(Exception e) {
+        android.util.Log.w("ErrorReporter2", e);
+    }
+
     public static void propagate(Throwable cause) {
         if (cause instanceof RuntimeException) {
             throw (RuntimeException) cause;

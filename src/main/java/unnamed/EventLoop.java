@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class EventLoop extends DispatcherBase {
     public static final int DEFAULT_VALUE = 0;
     public long pendingCount;
-    public TaskDeque taskQueue;
+    public ArrayDeque taskQueue;
     public boolean hasNonDaemon;
 
     public final void release(boolean unused) {
@@ -17,22 +19,22 @@ public abstract class EventLoop extends DispatcherBase {
     }
 
     public final boolean runNextTask() {
-        TaskDeque queue = taskQueue;
+        ArrayDeque queue = taskQueue;
         if (queue != null) {
             // Returns false when the queue was never created or is empty.
             Object first = queue.isEmpty() ? null : queue.removeFirst();
             if (first != null) {
-                ((QueuedTask) first).run();
+                ((Runnable) first).run();
                 return true;
             }
         }
         return false;
     }
 
-    public final void enqueue(QueuedTask task) {
-        TaskDeque queue = this.taskQueue;
+    public final void enqueue(Runnable task) {
+        ArrayDeque queue = this.taskQueue;
         if (queue == null) {
-            queue = new TaskDeque();
+            queue = new ArrayDeque();
             this.taskQueue = queue;
         }
         queue.addLast(task);
@@ -44,9 +46,9 @@ public abstract class EventLoop extends DispatcherBase {
 
     @Override
     public final DispatcherBase limitedParallelism(int i, String msg) {
-        Checks.checkParallelism(i);
+        DispatchSupport.checkParallelism(i);
         // A null msg returns this loop itself rather than a wrapper.
-        return msg != null ? new LimitedDispatcher(this, msg) : this;
+        return msg != null ? new LimitedParallelismDispatcher(this, i, msg) : this;
     }
 
     public final void acquire(boolean unused) {

@@ -21,7 +21,7 @@ public final class FallbackFetcher implements DataFetcher, FetchCallback {
     this.pool = pool;
     // At least one fetcher is required, because getDataClass and getDataSource read the first one.
     if (fetchers.isEmpty()) {
-      LogUtil.fail("Must not be empty.");
+      LogUtil.failRequirement("Must not be empty.");
       throw null;
     }
     this.fetchers = fetchers;
@@ -43,7 +43,7 @@ public final class FallbackFetcher implements DataFetcher, FetchCallback {
   }
 
   @Override
-  public final void recycle() {
+  public final void cleanup() {
     List list = this.exceptions;
     if (list != null) {
       this.pool.release(list);
@@ -52,7 +52,7 @@ public final class FallbackFetcher implements DataFetcher, FetchCallback {
 
     Iterator it = this.fetchers.iterator();
     while (it.hasNext()) {
-      ((DataFetcher) it.next()).recycle();
+      ((DataFetcher) it.next()).cleanup();
     }
   }
 
@@ -104,7 +104,7 @@ public final class FallbackFetcher implements DataFetcher, FetchCallback {
     } else {
       ErrorUtil.requireNonNull(this.exceptions);
       // The list is copied because recycle() hands the original back to the pool.
-      this.callback.onLoadFailed(new FetchException("Fetch failed", new ArrayList(this.exceptions)));
+      this.callback.onLoadFailed(new LoadException("Fetch failed", new ArrayList(this.exceptions)));
     }
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 public final class FieldCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = CollectionUtil.readObjectHeader(parcel);
+        int end = ParcelFieldReader.validateObjectHeader(parcel);
         String outputFieldName = null;
         String concreteTypeName = null;
         zaa converter = null;
@@ -23,38 +23,38 @@ public final class FieldCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0001':
-                    versionCode = CollectionUtil.readIntField(parcel, readInt);
+                    versionCode = ParcelFieldReader.readInt(parcel, readInt);
                     continue;
                 case '\u0002':
-                    typeIn = CollectionUtil.readIntField(parcel, readInt);
+                    typeIn = ParcelFieldReader.readInt(parcel, readInt);
                     continue;
                 case '\u0003':
-                    typeInArray = CollectionUtil.readBooleanField(parcel, readInt);
+                    typeInArray = ParcelFieldReader.readBoolean(parcel, readInt);
                     continue;
                 case '\u0004':
-                    typeOut = CollectionUtil.readIntField(parcel, readInt);
+                    typeOut = ParcelFieldReader.readInt(parcel, readInt);
                     continue;
                 case '\u0005':
-                    typeOutArray = CollectionUtil.readBooleanField(parcel, readInt);
+                    typeOutArray = ParcelFieldReader.readBoolean(parcel, readInt);
                     continue;
                 case '\u0006':
-                    outputFieldName = CollectionUtil.readStringField(parcel, readInt);
+                    outputFieldName = ParcelFieldReader.createString(parcel, readInt);
                     continue;
                 case '\u0007':
-                    safeParcelFieldId = CollectionUtil.readIntField(parcel, readInt);
+                    safeParcelFieldId = ParcelFieldReader.readInt(parcel, readInt);
                     continue;
                 case '\b':
-                    concreteTypeName = CollectionUtil.readStringField(parcel, readInt);
+                    concreteTypeName = ParcelFieldReader.createString(parcel, readInt);
                     continue;
                 case '\t':
-                    converter = (zaa) CollectionUtil.readParcelableField(parcel, readInt, zaa.CREATOR);
+                    converter = (zaa) ParcelFieldReader.createParcelable(parcel, readInt, zaa.CREATOR);
                     continue;
                 default:
-                    CollectionUtil.skipField(parcel, readInt);
+                    ParcelFieldReader.skipUnknownField(parcel, readInt);
                     continue;
             }
         }
-        CollectionUtil.finishObjectHeader(parcel, end);
+        ParcelFieldReader.ensureAtEnd(parcel, end);
         return new FastJsonResponse$Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray,
                 outputFieldName, safeParcelFieldId, concreteTypeName, converter);
     }

@@ -7,12 +7,12 @@ package unnamed;
 public final class FlowInvokeLambda extends SuspendLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object offset, Object completion) {
-        dc1 continuation;
+        AdRequest continuation;
         long packedOffset;
         wf1 scope = (wf1) receiver;
         packedOffset = ((OffsetValue) offset).packedValue;
         UnitValue unitValue = UnitValue.INSTANCE;
-        continuation = (dc1) completion;
+        continuation = (AdRequest) completion;
         // A new instance per call means no state is shared between calls. The body's result is
         // dropped and Unit is returned.
         FlowInvokeLambda flowInvokeLambda = new FlowInvokeLambda(3, continuation);
@@ -20,7 +20,7 @@ public final class FlowInvokeLambda extends SuspendLambda2 implements Function3 
         return unitValue;
     }
 
-    public FlowInvokeLambda(int arity, dc1 continuation) {
+    public FlowInvokeLambda(int arity, AdRequest continuation) {
         super(arity, continuation);
     }
 

@@ -82,9 +82,9 @@ public final class FolderAnimationListener extends AnimatorListenerAdapter {
                 FolderPreviewBase preview = icon.preview;
                 // Only the three animated preview types with isDebugOverlay set, and a folder open
                 // past its first page, take the snapshot and preview animation.
-                if ((preview instanceof FolderPreviewAnimator || preview instanceof FolderPreviewStack || preview instanceof FolderPreviewRenderer) && LauncherUtilities.isDebugOverlay && icon.getFolder().content != null && icon.getFolder().content.getCurrentPage() != 0) {
-                    if (icon.getFolder().content.getCurrentCellLayout().getChildAt(0) instanceof PreviewIconContainer) {
-                        PreviewIconContainer container = (PreviewIconContainer)icon.getFolder().content.getCurrentCellLayout().getChildAt(0);
+                if ((preview instanceof FolderPreviewAnimator || preview instanceof FolderPreviewStack || preview instanceof FolderPreviewRenderer) && LauncherUtilities.isDebugOverlay && icon.getFolder().pagedView != null && icon.getFolder().pagedView.getCurrentPage() != 0) {
+                    if (icon.getFolder().pagedView.getCurrentCellLayout().getChildAt(0) instanceof PreviewIconContainer) {
+                        PreviewIconContainer container = (PreviewIconContainer)icon.getFolder().pagedView.getCurrentCellLayout().getChildAt(0);
                         int childCount = container.getChildCount();
                         // The static list is shared across animations. It is created once, then
                         // cleared and refilled with the current page's children in order.

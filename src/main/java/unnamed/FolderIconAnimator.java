@@ -6,14 +6,14 @@ import com.jallevia.launcher.FolderIcon;
 
 public final class FolderIconAnimator implements ValueAnimator.AnimatorUpdateListener
 {
-  public final IconState params;
+  public final PreviewItemParams params;
   public final float startTransX;
   public final float startTransY;
   public final float startScale;
   public final FolderIcon folderIcon;
-  public final FolderAnimState finalState;
+  public final PreviewItemParams finalState;
 
-  public FolderIconAnimator(FolderAnimState finalState, IconState params, float startTransX, float startTransY, float startScale, FolderIcon folderIcon)
+  public FolderIconAnimator(PreviewItemParams finalState, PreviewItemParams params, float startTransX, float startTransY, float startScale, FolderIcon folderIcon)
   {
     this.params = params;
     this.startTransX = startTransX;
@@ -28,13 +28,13 @@ public final class FolderIconAnimator implements ValueAnimator.AnimatorUpdateLis
   {
     // getAnimatedFraction already includes the animator's interpolator.
     float frac = animator.getAnimatedFraction();
-    FolderAnimState folderanimstate = finalState;
-    IconState iconstate = params;
+    PreviewItemParams folderanimstate = finalState;
+    PreviewItemParams iconstate = params;
     // Overwrites params in place from the start values, finalState and the fraction on every
     // frame. folderIcon is then invalidated so that it redraws.
-    iconstate.transX = Bezier.lerp(folderanimstate.transX, startTransX, frac, startTransX);
-    iconstate.transY = Bezier.lerp(folderanimstate.transY, startTransY, frac, startTransY);
-    iconstate.scale = Bezier.lerp(folderanimstate.scale, startScale, frac, startScale);
+    iconstate.transX = Bezier.interpolate(folderanimstate.transX, startTransX, frac, startTransX);
+    iconstate.transY = Bezier.interpolate(folderanimstate.transY, startTransY, frac, startTransY);
+    iconstate.scale = Bezier.interpolate(folderanimstate.scale, startScale, frac, startScale);
     folderIcon.invalidate();
   }
 }

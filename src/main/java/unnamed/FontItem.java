@@ -20,7 +20,7 @@ public final class FontItem {
             return false;
         } else {
             FontItem font = (FontItem) o;
-            if (!ObjectEquality.equal(this.entry, font.entry)) {
+            if (!ObjectsUtil.equal(this.entry, font.entry)) {
                 return false;
             } else {
                 return true;

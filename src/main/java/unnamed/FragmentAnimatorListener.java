@@ -94,7 +94,7 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
                     }
                 }
                 // The reference is cleared so a later show starts with no pending object.
-                resourceHolder2.secondaryObject = null;
+                resourceHolder2.second = null;
                 return;
         }
     }

@@ -46,11 +46,11 @@ public final class FragmentFactory {
         try {
             return loadClass(classLoader, className);
         } catch (ClassNotFoundException e) {
-            throw new FragmentInstantiationException(StringHelpers.concat("Unable to instantiate fragment ", className,
+            throw new FragmentInstantiationException(StringHelper.concat("Unable to instantiate fragment ", className,
                     ": make sure class name exists"),
                     e);
         } catch (ClassCastException e) {
-            throw new FragmentInstantiationException(StringHelpers.concat("Unable to instantiate fragment ", className,
+            throw new FragmentInstantiationException(StringHelper.concat("Unable to instantiate fragment ", className,
                     ": make sure class is a valid subclass of Fragment"),
                     e);
         }

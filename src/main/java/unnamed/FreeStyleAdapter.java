@@ -79,12 +79,12 @@ public final class FreeStyleAdapter extends RecyclerView.Adapter {
         }
         // A new listener is made on every bind, so a recycled view always reports its current
         // position.
-        view.setOnClickListener(new ItemClickHandler(this, i, 1));
+        view.setOnClickListener(new PositionClickHandler(this, i, 1));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, R.layout.item_img_list_view, viewGroup, false);
+        View inflate = InflateUtils.inflate(viewGroup, R.layout.item_img_list_view, viewGroup, false);
         IconViewHolder4 iconViewHolder4 = new IconViewHolder4(inflate);
         iconViewHolder4.icon = (ImageView) inflate.findViewById(R.id.item_view_show_img);
         return iconViewHolder4;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.Input.OnscreenKeyboardType;
+import com.badlogic.gdx.Input.TextInputListener;
+import com.badlogic.gdx.InputProcessor;
+
 /**
  * Polling view of device input: sensor readings, pointer and key state, and text entry. Events are
  * sent to the processor set with setInputProcessor.
@@ -29,7 +33,7 @@ public interface GameInput {
 
     void getTextInput(TextInputListener listener, String title, String text, String hint);
 
-    void getTextInput(TextInputListener listener, String title, String text, String hint, TextInputFilter filter);
+    void getTextInput(TextInputListener listener, String title, String text, String hint, OnscreenKeyboardType filter);
 
     int getX();
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class HandlerLifecycleObserver implements LifecycleObserver {
+public final class HandlerLifecycleObserver implements LifecycleEventObserver {
     public final Handler handler;
     public final SwitchRunnable runnable;
 
@@ -12,10 +15,10 @@ public final class HandlerLifecycleObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // On destroy, a pending runnable is dropped so it cannot run after the owner is gone. The
         // observer also unregisters, so this fires once.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.handler.removeCallbacks(this.runnable);
             owner.getLifecycle().removeObserver(this);
         }

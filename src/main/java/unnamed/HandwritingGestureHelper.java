@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.view.inputmethod.DeleteGesture;
+import android.view.inputmethod.DeleteRangeGesture;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InsertGesture;
 import android.view.inputmethod.JoinOrSplitGesture;
 import android.view.inputmethod.RemoveSpaceGesture;
+import android.view.inputmethod.SelectGesture;
+import android.view.inputmethod.SelectRangeGesture;
 
 public final class HandwritingGestureHelper {
     public static final HandwritingGestureHelper instance = new HandwritingGestureHelper();
@@ -13,21 +17,21 @@ public final class HandwritingGestureHelper {
      * join/split, insert and remove-space run without a preview.
      */
     public final void applySupportedGestures(EditorInfo editorInfo) {
-        editorInfo.setSupportedHandwritingGestures(CollectionUtil.toList(new Class[]{
-                SelectGestures.classOf(),
-                DeleteGestures.classOf(),
-                ErrorReporter2.classOf(),
-                SelectRangeGestures.classOf(),
+        editorInfo.setSupportedHandwritingGestures(CollectionUtil.listOf(new Class[]{
+                SelectGesture.class,
+                DeleteGesture.class,
+                SelectRangeGesture.class,
+                DeleteRangeGesture.class,
                 JoinOrSplitGesture.class,
                 InsertGesture.class,
                 RemoveSpaceGesture.class
         }));
 
-        editorInfo.setSupportedHandwritingGesturePreviews(ArrayConversions.toSet(new Class[]{
-                SelectGestures.classOf(),
-                DeleteGestures.classOf(),
-                ErrorReporter2.classOf(),
-                SelectRangeGestures.classOf()
+        editorInfo.setSupportedHandwritingGesturePreviews((java.util.Set) kotlin.collections.ArraysKt.toSet(new Class[]{
+                SelectGesture.class,
+                DeleteGesture.class,
+                SelectRangeGesture.class,
+                DeleteRangeGesture.class
         }));
     }
 }

@@ -15,7 +15,7 @@ public final class IconEditSaveCallback implements BinaryFunction {
     public final Object invoke(Object scope, Object flags) {
         ((Integer)flags).intValue();
         int i = Preconditions.updateFlags(1);
-        com.welrovan.editlib.EditInfoScreen.render(this.activity, this.modifier, (ComposerScope)scope, i);
+        com.welrovan.editlib.EditInfoScreen.EditInfoScreen(this.activity);
         return UnitValue.INSTANCE;
     }
 }

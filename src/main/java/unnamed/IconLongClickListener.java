@@ -24,7 +24,7 @@ public final class IconLongClickListener implements View.OnLongClickListener {
         IconAdapter iconAdapter = this.adapter;
         int position = this.position;
         // Built-in icon packs, matched by title, never get a delete dialog.
-        if (ArrayUtils.indexOf(((IconConfig) iconAdapter.icons.get(position)).getTitle(), builtInTitles) < 0) {
+        if (kotlin.collections.ArraysKt.indexOf(builtInTitles, ((IconConfig) iconAdapter.icons.get(position)).getTitle()) < 0) {
             Context context = v.getContext();
             context.getClass();
             IconConfig iconConfig = (IconConfig) iconAdapter.icons.get(position);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import com.android.customization.model.shape.IconShapeOption;
 import com.model.x.launcher.R;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class IconShapeAdapter extends androidx.recyclerview.widget.g {
         AppCompatRadioButton textView = holder2.binding.widgetViews;
         ArrayList shapes = pickerState.shapes;
 
-        textView.setText(((IconShapeOption)shapes.get(vs)).label);
+        textView.setText(((IconShapeOption)shapes.get(vs)).title);
         
         if (vs == pickerState.selectedIndex) {
                 textView.setChecked(true);
@@ -69,10 +70,10 @@ public final class IconShapeAdapter extends androidx.recyclerview.widget.g {
         Drawable sd = ((IconShapeOption)shapes.get(vs)).icon;
         // Icon fallback order: the option's drawable, then its resource if the id is positive,
         // then the launcher icon.
-        if (sd == null && ((IconShapeOption)shapes.get(vs)).iconRes > 0) {
+        if (sd == null && ((IconShapeOption)shapes.get(vs)).drawableId > 0) {
                 Context context = pickerState.getContext();
                 context.getClass();
-                sd = CollectionUtil.getDrawable(context, ((IconShapeOption)shapes.get(vs)).iconRes);
+                sd = CollectionUtil.getDrawable(context, ((IconShapeOption)shapes.get(vs)).drawableId);
         }
 
         if (sd == null) {
@@ -98,7 +99,7 @@ public final class IconShapeAdapter extends androidx.recyclerview.widget.g {
         binding.getClass();
         IconShapeItemBinding itemBinding = (IconShapeItemBinding)binding;
         
-        ShapeItemViewHolder viewHolder = new ShapeItemViewHolder(itemBinding.batteryTextView);
+        ShapeItemViewHolder viewHolder = new ShapeItemViewHolder(itemBinding.root);
         viewHolder.binding = itemBinding;
         return viewHolder;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class IconViewHolder4 extends androidx.recyclerview.widget.o {
+public final class IconViewHolder4 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * The constructor leaves icon null, so callers assign it.
      */

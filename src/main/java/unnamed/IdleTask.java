@@ -43,12 +43,12 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             break;
           }
 
-          AppsDrawerPage page = view.getCurrentPage();
+          AppsDrawerPage page = (AppsDrawerPage) view.getPageAt(view.getCurrentPage());
           if (page instanceof AllAppsContainer) {
             AllAppsContainer container = (AllAppsContainer) page;
             AppsCustomizePagedView.prepareContainer(view, container);
 
-            view.addView(container, new PagedViewLayoutParams(-1, -1));
+            view.addView(container, new PagedLayoutParams(-1, -1));
             // Rebuilt after adding the container so there is exactly one flag per child, all
             // false.
             view.pageFlags.clear();
@@ -63,7 +63,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             // Identity comparison: the container is reloaded only when the current load task holds
             // this very list object.
             if (task != null && task.items == view.appList) {
-              container.reload();
+              container.onPageReset();
             } else {
               view.pageFlags.set(0, true);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -8,15 +9,15 @@ import java.util.ListIterator;
  */
 public final class ImmutableListIterator extends BaseIterator implements ListIterator {
     public final int size;
-    public final j59 list;
+    public final List list;
     public int cursor;
 
-    public ImmutableListIterator(j59 list, int index) {
+    public ImmutableListIterator(List list, int index) {
         super(1);
         int size = list.size();
         // An index equal to size is allowed and starts the cursor after the last element.
         if (index < 0 || index > size) {
-            Errors.outOfBounds(FileUtils3.positionMessage(index, size, "index"));
+            IndexErrors.outOfBounds(FileUtils3.positionMessage(index, size, "index"));
             throw null;
         }
         this.size = size;

@@ -4,7 +4,7 @@ package unnamed;
  * Maps indices between a source and a target of given sizes; both directions return the index
  * unchanged.
  */
-public final class IndexTransform implements ForwardMapper, InverseMapper {
+public final class IndexTransform implements InverseMapper {
     public final int sourceSize;
     public final int targetSize;
 
@@ -14,7 +14,7 @@ public final class IndexTransform implements ForwardMapper, InverseMapper {
     }
 
     @Override
-    public int mapForward(int sourceIndex) {
+    public int originalToTransformed(int sourceIndex) {
         // Only indices in 0..targetSize inclusive are passed to ContextUtils.W.
         if (sourceIndex >= 0 && sourceIndex <= targetSize) {
             ContextUtils.W(sourceIndex, sourceSize, sourceIndex);
@@ -23,7 +23,7 @@ public final class IndexTransform implements ForwardMapper, InverseMapper {
     }
 
     @Override
-    public int mapBackward(int targetIndex) {
+    public int transformedToOriginal(int targetIndex) {
         // Only indices in 0..sourceSize inclusive are passed to ContextUtils.V.
         if (targetIndex >= 0 && targetIndex <= sourceSize) {
             ContextUtils.V(targetIndex, targetSize, targetIndex);

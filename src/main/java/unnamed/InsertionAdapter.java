@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class InsertionAdapter extends InsertAdapterBase {
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(DbStatement statement, Object entity) {
         switch(kind) {
             case 0: {
                 Dependency dep = (Dependency) entity;

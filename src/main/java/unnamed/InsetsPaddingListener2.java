@@ -11,8 +11,8 @@ public final class InsetsPaddingListener2 implements WindowInsetsListener {
   }
 
   @Override
-  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-    InsetsCompat compat = insets.compat;
+  public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    WindowInsetsWrapper.Impl compat = insets.impl;
     Insets statusInsets = compat.getInsets(1);
     Insets cutoutInsets = compat.getInsets(128);
     Insets navBarInsets = compat.getInsets(2);

@@ -13,4 +13,8 @@ public final class IntBounds {
   public int right;
   public int bottom;
 
+  public final int getHeight() {
+    return bottom - top;
+  }
+
 }

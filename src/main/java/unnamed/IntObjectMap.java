@@ -86,8 +86,8 @@ public final class IntObjectMap implements Cloneable {
             }
 
             if (size - i != 0) {
-                ArrayCopyUtil.copyIntRange(i + 1, i, size, keys, keys);
-                ArrayCopyUtil.copyObjectRange(i + 1, i, size, values, values);
+                kotlin.collections.ArraysKt.copyInto(keys, keys, i + 1, i, size);
+                kotlin.collections.ArraysKt.copyInto(values, values, i + 1, i, size);
             }
 
             keys[i] = key;

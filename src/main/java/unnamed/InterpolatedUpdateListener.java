@@ -24,8 +24,8 @@ public final class InterpolatedUpdateListener implements ValueAnimator.AnimatorU
         float remaining = 1.0F - fraction;
         float scaleValue = fraction * scale + remaining * this.startAlpha;
         FolderIconPreview preview = this.view;
-        preview.scale = scaleValue;
-        preview.alpha = fraction * this.endScale + remaining * this.endAlpha;
-        preview.refresh();
+        preview.scaleFactor = scaleValue;
+        preview.alphaFactor = fraction * this.endScale + remaining * this.endAlpha;
+        preview.updateClipPath();
     }
 }

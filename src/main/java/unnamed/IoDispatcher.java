@@ -8,21 +8,21 @@ public final class IoDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final void dispatch(final CoroutineContext coroutineContext, final Runnable runnable) {
+    public final void dispatch(final ExecutionContext coroutineContext, final Runnable runnable) {
         MainDispatcher.INSTANCE.scheduler.dispatch(runnable, true, false);
     }
 
     @Override
-    public final void dispatchImpl(final CoroutineContext coroutineContext, final Runnable runnable) {
+    public final void dispatchYield(final ExecutionContext coroutineContext, final Runnable runnable) {
         MainDispatcher.INSTANCE.scheduler.dispatch(runnable, true, true);
     }
 
     @Override
     public final DispatcherBase limitedParallelism(int parallelism, final String name) {
-        ParallelismChecks.checkParallelism(parallelism);
-        if (parallelism >= ParallelismLimits.maxPoolSize) {
+        DispatchSupport.checkParallelism(parallelism);
+        if (parallelism >= DispatchSupport.MAX_POOL_SIZE) {
             if (name != null) {
-                return new LimitedDispatcher(this, name);
+                return new LimitedParallelismDispatcher(this, parallelism, name);
             }
             return this;
         }

@@ -9,17 +9,17 @@ public final class ItemBinder extends SizeLimitedLruCache {
 
     @Override
     public final int sizeOf(Object item) {
-        x36 resource = (x36) item;
+        Resource resource = (Resource) item;
         if (resource == null) {
             return 1;
         }
-        return resource.c();
+        return resource.getSize();
     }
 
     @Override
     public final void entryRemoved(Object keyObject, Object valueObject) {
         CacheKey key = (CacheKey) keyObject;
-        x36 resource = (x36) valueObject;
+        Resource resource = (Resource) valueObject;
         ResourceHost resourceHost = this.host;
         if (resourceHost == null || resource == null) {
             return;

@@ -32,7 +32,7 @@ public final class KeyFloatMap {
         }
         Object[] slots = this.slots;
         // Keys are nulled so they can be collected; values and array sizes stay as they are.
-        ArrayHelper.fill(0, this.capacity, null, slots);
+        kotlin.collections.ArraysKt.fill(slots, null, 0, this.capacity);
         this.growthLeft = SwarBits.maxLoadFor(this.capacity) - this.size;
     }
 
@@ -83,7 +83,7 @@ public final class KeyFloatMap {
             // each candidate is confirmed with areEqual.
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int index = (Long.numberOfTrailingZeros(candidates) >> 3) + offset & mask;
-                if (ObjectChecks.areEqual(this.slots[index], key)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.slots[index], key)) {
                     return index;
                 }
             }
@@ -165,7 +165,7 @@ public final class KeyFloatMap {
                             float value = values[index];
                             int otherIndex = other.indexOf(key);
                             if (otherIndex < 0) {
-                                Checks.reportMissingKey("There is no key ", key, " in the map");
+                                Checks.failWithMessage("There is no key ", key, " in the map");
                                 return false;
                             }
                             if (value != other.values[otherIndex]) {

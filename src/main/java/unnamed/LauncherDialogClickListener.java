@@ -24,9 +24,9 @@ public final class LauncherDialogClickListener implements DialogInterface.OnClic
         case 0: {
             BitmapDrawable drawable = Launcher.sCachedDrawable;
             Context applicationContext = launcher.getApplicationContext();
-            int[] values = LauncherData.VALUES;
+            int[] values = ThemePrefs.VALUES;
             // The preference is written before the bar is updated, so both agree.
-            SettingsHelper.getInstance(applicationContext).putBoolean(SettingsHelper.getPrefName(applicationContext), "pref_persistent_search_bar", false);
+            PreferenceHelper.getInstance(applicationContext).putBoolean(PreferenceHelper.getPrefName(applicationContext), "pref_persistent_search_bar", false);
             launcher.updateSearchBar(false);
             launcher.getApplicationContext();
             dialog.dismiss();

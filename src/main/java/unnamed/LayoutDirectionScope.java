@@ -13,7 +13,7 @@ public final class LayoutDirectionScope extends PlacementScope
     }
     
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final LayoutDirectionMode getLayoutDirection() {
         return this.scope.getLayoutDirection();
     }
     

@@ -4,7 +4,7 @@ public final class LazyValueSourceImpl implements LazyValueSource {
     public final LazyValue lazyValue;
 
     public LazyValueSourceImpl(Action initializer) {
-        lazyValue = ErrorUtil.lazy(initializer);
+        lazyValue = new LazyValue(initializer);
     }
 
     @Override

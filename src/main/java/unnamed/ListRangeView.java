@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * offset. Changes write through. endIndex follows only changes made through this view, not ones
  * made directly to backingList.
  */
-public final class ListRangeView implements List, ExtendedList {
+public final class ListRangeView implements List, kotlin.jvm.internal.markers.KMutableList {
     public final List backingList;
     public int endIndex;
     public final int offset;
@@ -188,7 +188,7 @@ public final class ListRangeView implements List, ExtendedList {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return CollectionArraysKt.toObjectArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.List
@@ -224,6 +224,6 @@ public final class ListRangeView implements List, ExtendedList {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return CollectionArraysKt.toTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

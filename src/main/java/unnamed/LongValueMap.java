@@ -15,10 +15,10 @@ public final class LongValueMap {
     public LongValueMap(int initialCapacity) {
         this.control = SwarBits.repeatedHighBits;
         this.keys = CollectionUtil.EMPTY_OBJECTS;
-        this.values = EmptySlots.EMPTY_VALUES;
+        this.values = EmptySlots.EMPTY;
         // After logging, throw null raises a NullPointerException.
         if (initialCapacity < 0) {
-            ApiLevel26Impl.logError("Capacity must be a positive value.");
+            ApiLevel26Impl.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         allocate(SwarBits.capacityToBuckets(initialCapacity));
@@ -114,7 +114,7 @@ public final class LongValueMap {
             // One byte per slot plus the sentinel, rounded to whole words, plus a trailing clone
             // word. Mask 7 needs 2 words, and mask 15 needs 3.
             jArr = new long[((newMask + 15) & -8) >> 3];
-            ArrayUtils.clearArray(jArr);
+            ArrayHelper.fillEmpty(jArr);
         }
         this.control = jArr;
         int sentinelWord = newMask >> 3;
@@ -176,7 +176,7 @@ public final class LongValueMap {
                             int capacity = this.mask;
                             Object[] keys = this.keys;
                             long[] values = this.values;
-                            SwarBits.markDeletedForRehash(meta, capacity);
+                            SwarBits.normalizeControlBytes(meta, capacity);
                             int index = 0;
                             int swapSlot = -1;
                             while (index != capacity) {

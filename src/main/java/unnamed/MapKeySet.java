@@ -89,7 +89,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public boolean remove(Object element) {
-        ArrayMap2 arrayMap = this.map;
+        ArrayMap3 arrayMap = this.map;
         int index = arrayMap.indexOf(element);
         if (index < 0) {
             return false;
@@ -116,7 +116,7 @@ public final class MapKeySet implements Set {
     @Override
     public Object[] toArray(Object[] array) {
         int i = 0;
-        ArrayMap2 arrayMap = this.map;
+        ArrayMap3 arrayMap = this.map;
         int size = arrayMap.size;
         // Per the Collection.toArray contract, a too-small array is replaced by a new one of the
         // same component type.
@@ -136,7 +136,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public Object[] toArray() {
-        ArrayMap2 arrayMap = this.map;
+        ArrayMap3 arrayMap = this.map;
         int size = arrayMap.size;
         // Keys appear in the map's index order.
         Object[] arr = new Object[size];

@@ -7,9 +7,9 @@ public final class MapUtils {
      * Adds b's entries into a. If a is not mutable, a mutable copy is filled instead. An empty b
      * returns a untouched.
      */
-    public static ProtoMap mergeMaps(Object a, Object b) {
-        ProtoMap target = (ProtoMap) a;
-        AbstractMap source = (ProtoMap) b;
+    public static FreezableMap mergeMaps(Object a, Object b) {
+        FreezableMap target = (FreezableMap) a;
+        AbstractMap source = (FreezableMap) b;
         if (!source.isEmpty()) {
             // A map that is not mutable is copied before entries are added
             if (!target.mutable) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runtime instance of the Marker annotation. It equals any Marker object.
  */
-public final class MarkerAnnotation implements Marker {
+public final class MarkerAnnotation implements Marker, java.lang.annotation.Annotation {
     public static final MarkerAnnotation INSTANCE = new MarkerAnnotation();
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * getTypeName identifies this overlay as "marker". Bounds and zIndex may be null.
+ * getTagName identifies this overlay as "marker". Bounds and zIndex may be null.
  */
 public final class MarkerOverlayItem extends OverlayItem implements OverlayMarker {
     public boolean selected;
@@ -12,7 +12,7 @@ public final class MarkerOverlayItem extends OverlayItem implements OverlayMarke
     public Float zIndex;
 
     @Override
-    public final String getTypeName() {
+    public final String getTagName() {
         return "marker";
     }
 }

@@ -17,9 +17,9 @@ public final class MediaItemConfig {
 
     static {
         BatteryTextFormatter.keysOf(0, 1, 2, 3, 4);
-        KeyUtil.keyOf(5);
-        KeyUtil.keyOf(6);
-        KeyUtil.keyOf(7);
+        BatteryTextFormatter.keysOf(5);
+        BatteryTextFormatter.keysOf(6);
+        BatteryTextFormatter.keysOf(7);
     }
 
     /**

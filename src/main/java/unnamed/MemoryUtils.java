@@ -36,4 +36,34 @@ public final class MemoryUtils {
         }
         return 0L;
     }
+
+    public static float[] multiply3x3(float[] lhs, float[] rhs) {
+        float[] r = new float[9];
+        for (int c = 0; c < 9; c += 3) {
+            for (int row = 0; row < 3; row++) {
+                r[c + row] = lhs[row] * rhs[c] + lhs[row + 3] * rhs[c + 1] + lhs[row + 6] * rhs[c + 2];
+            }
+        }
+        return r;
+    }
+
+    public static float[] adaptation(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        float[] diag = new float[9];
+        for (int row = 0; row < 3; row++) {
+            float src = matrix[row] * srcWhite[0] + matrix[row + 3] * srcWhite[1] + matrix[row + 6] * srcWhite[2];
+            float dst = matrix[row] * dstWhite[0] + matrix[row + 3] * dstWhite[1] + matrix[row + 6] * dstWhite[2];
+            for (int c = 0; c < 9; c += 3) {
+                diag[c + row] = dst / src * matrix[c + row];
+            }
+        }
+        return multiply3x3(inverse3x3(matrix), diag);
+    }
+
+    public static float[] inverse3x3(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float x = e * i - f * h, y = f * g - d * i, z = d * h - e * g;
+        float det = a * x + b * y + c * z;
+        return new float[]{x / det, y / det, z / det, (c * h - b * i) / det, (a * i - c * g) / det,
+                (b * g - a * h) / det, (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
 }

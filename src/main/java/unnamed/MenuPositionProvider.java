@@ -46,7 +46,7 @@ public final class MenuPositionProvider implements MenuPositionCalculator {
 
    @Override
    public final int hashCode() {
-      return Integer.hashCode(this.offset) + StringUtils2.hashWithFloat(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
+      return Integer.hashCode(this.offset) + StringUtils2.hashFloat(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
    }
 
    @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * copyFrom requires another MutableLongValue and throws ClassCastException otherwise.
  */
-public final class MutableLongValue extends ValueRecord {
+public final class MutableLongValue extends StateRecord {
     public long value;
 
     public MutableLongValue(long j) {
@@ -11,12 +11,12 @@ public final class MutableLongValue extends ValueRecord {
     }
 
     @Override
-    public final void copyFrom(ValueRecord record) {
+    public final void copyFrom(StateRecord record) {
         this.value = ((MutableLongValue) record).value;
     }
 
     @Override
-    public final ValueRecord copy() {
+    public final StateRecord copy() {
         return new MutableLongValue(this.value);
     }
 }

@@ -20,7 +20,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public static NetworkCapabilities lastCapabilities;
     public static boolean hasCapabilities;
 
-    public static CallbackHandle observeNetwork(ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkStateListener listener) {
+    public static CallbackHandle observeNetwork(ConnectivityManager connectivityManager, NetworkRequest networkRequest, UnaryFunction listener) {
         NetworkCapabilities networkCapabilities;
         synchronized (lock) {
             Map map = requests;
@@ -30,12 +30,12 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
             map.put(listener, networkRequest);
             if (isEmpty) {
                 LogHelper logger = LogHelper.get();
-                int tag = WorkConstraintsTrackerKt.TAG;
+                int tag = WorkConstraintsTrackerKt.PRIORITY;
                 logger.getClass();
                 connectivityManager.registerDefaultNetworkCallback(INSTANCE);
             }
             LogHelper logger2 = LogHelper.get();
-            int tag2 = WorkConstraintsTrackerKt.TAG;
+            int tag2 = WorkConstraintsTrackerKt.PRIORITY;
             logger2.getClass();
             // Capabilities are fetched from the system once and then cached; the callbacks below
             // keep the cache current. After onLost the cached value is null and is handed out as
@@ -60,7 +60,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         network.getClass();
         networkCapabilities.getClass();
         LogHelper logger = LogHelper.get();
-        int tag = WorkConstraintsTrackerKt.TAG;
+        int tag = WorkConstraintsTrackerKt.PRIORITY;
         logger.getClass();
         synchronized (lock) {
             lastCapabilities = networkCapabilities;
@@ -76,7 +76,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public final void onLost(Network network) {
         network.getClass();
         LogHelper logger = LogHelper.get();
-        int tag = WorkConstraintsTrackerKt.TAG;
+        int tag = WorkConstraintsTrackerKt.PRIORITY;
         logger.getClass();
         synchronized (lock) {
             // Losing the default network reports unmet constraints to every listener, whatever its

@@ -25,13 +25,13 @@ public final class ObjectArrayList {
             if (other.size == this.size) {
                 Object[] objArr = this.elements;
                 Object[] objArr2 = other.elements;
-                IndexRange range = FontDescriptorFactory.range(0, this.size);
-                int first = range.first;
-                int last = range.last;
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, this.size);
+                int first = range.getFirst();
+                int last = range.getLast();
                 if (first > last) {
                     return true;
                 }
-                while (EqualityChecks.equal(objArr[first], objArr2[first])) {
+                while (kotlin.jvm.internal.Intrinsics.areEqual(objArr[first], objArr2[first])) {
                     if (first == last) {
                         return true;
                     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OffsetPathSegment extends ModeHolder {
+public final class OffsetPathSegment extends SegmentShape {
     public final SegmentShape path;
     public final float offset;
 
     public OffsetPathSegment(SegmentShape path, float offset) {
-        super(0);
+        super();
         this.path = path;
         this.offset = offset;
     }
@@ -19,7 +19,7 @@ public final class OffsetPathSegment extends ModeHolder {
      * Shifts y up by the offset before passing it on; with offset 10, y 50 becomes 40.
      */
     @Override
-    public final void moveTo(float x, float y, float z, PathBuilder segment) {
+    public final void moveTo(float x, float y, float z, CornerPath segment) {
         this.path.moveTo(x, y - this.offset, z, segment);
     }
 }

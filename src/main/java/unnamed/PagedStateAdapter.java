@@ -3,14 +3,14 @@ package unnamed;
 public final class PagedStateAdapter extends eg3 {
 
     public final int kind;
-    public final rw map;
+    public final ArrayMap3 map;
 
     /**
-     * Both branches keep the same map. Only kind decides the access: kind 0 reads through f, any
-     * other kind through k.
+     * Both branches keep the same map. Only kind decides the access: kind 0 reads keys, any
+     * other kind values.
      */
-    public PagedStateAdapter(rw map, int i) {
-        super(map.c);
+    public PagedStateAdapter(ArrayMap3 map, int i) {
+        super(map.size);
         this.kind = i;
         if (i != 1) {
             this.map = map;
@@ -23,9 +23,9 @@ public final class PagedStateAdapter extends eg3 {
     public final Object a(int i) {
         switch (this.kind) {
             case 0:
-                return ((ct6) this.map).f(i);
+                return this.map.keyAt(i);
             default:
-                return ((ct6) this.map).k(i);
+                return this.map.valueAt(i);
         }
     }
 
@@ -33,10 +33,10 @@ public final class PagedStateAdapter extends eg3 {
     public final void b(int index) {
         switch (this.kind) {
             case 0:
-                ((ct6) this.map).i(index);
+                this.map.removeAt(index);
                 break;
             default:
-                ((ct6) this.map).i(index);
+                this.map.removeAt(index);
                 break;
         }
     }

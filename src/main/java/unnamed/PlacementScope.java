@@ -2,6 +2,10 @@
 package unnamed;
 
 public abstract class PlacementScope {
+    public abstract LayoutDirectionMode getLayoutDirection();
+
+    public abstract int getDensity();
+
     public static void place(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int defaults) {
         placeable.placeAt(((long) x << 32) | (y & 0xffffffffL), 0.0f, (UnaryFunction) layerBlock);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PopupPositionUpdater extends KotlinLambda implements LazyInitializer {
+import kotlin.jvm.functions.Function0;
+
+public final class PopupPositionUpdater extends LambdaBase implements Function0 {
    public final OffsetHolder offsetHolder;
    public final PopupPositionOwner owner;
    public final AnchorBounds anchorBounds;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PrefixedKeyWrapper extends AppsCompatBase {
-    public final PrefixedKeyParams keyParams;
+    public final or5 keyParams;
 
-    public PrefixedKeyWrapper(PrefixedKeyParams params) {
+    public PrefixedKeyWrapper(or5 params) {
         validateParams(params);
         this.keyParams = params;
     }
@@ -11,19 +11,19 @@ public final class PrefixedKeyWrapper extends AppsCompatBase {
     /**
      * Only dereferences variant, so null params or a null variant throws before the field is set.
      */
-    public static void validateParams(PrefixedKeyParams params) {
-        params.variant.ordinal();
+    public static void validateParams(or5 params) {
+        params.d.ordinal();
     }
 
     @Override
     public final Integer getIdRequirement() {
-        return keyParams.idRequirement;
+        return keyParams.f;
     }
 
     @Override
     public final ItemInfo2 createPrimitive() {
-        PrefixedKeyParams params = this.keyParams;
-        return new KeyInfo(params.typeUrl, params.outputPrefixType);
+        or5 params = this.keyParams;
+        return new KeyInfo(params.a, params.e);
     }
 
     /**
@@ -31,15 +31,15 @@ public final class PrefixedKeyWrapper extends AppsCompatBase {
      * prefix. Any other type is reported and yields null.
      */
     public final IconProvider getOutputPrefix() {
-        PrefixedKeyParams keyParams2 = keyParams;
-        OutputPrefixType outputPrefixType = keyParams2.outputPrefixType;
-        Integer idRequirement = keyParams2.idRequirement;
-        if (outputPrefixType.equals(OutputPrefixType.RAW)) {
+        or5 keyParams2 = keyParams;
+        y95 outputPrefixType = keyParams2.e;
+        Integer idRequirement = keyParams2.f;
+        if (outputPrefixType.equals(y95.RAW)) {
             return IconProvider.of(new byte[0]);
-        } else if (outputPrefixType.equals(OutputPrefixType.TINK)) {
+        } else if (outputPrefixType.equals(y95.TINK)) {
             return OutputPrefixes.tinkPrefix(idRequirement);
-        } else if (outputPrefixType.equals(OutputPrefixType.LEGACY)
-                || outputPrefixType.equals(OutputPrefixType.CRUNCHY)) {
+        } else if (outputPrefixType.equals(y95.LEGACY)
+                || outputPrefixType.equals(y95.CRUNCHY)) {
             return OutputPrefixes.legacyPrefix(idRequirement);
         }
         ErrorReporter.report("Unknown output prefix type");

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 /**
  * Captures the preview's values when bound and, on click, hands them to the host context as a
- * PreferenceHelper.
+ * FontPreviewTask.
  */
 public final class PreviewClickListener implements View.OnClickListener {
     public final HostContextHolder owner;
@@ -35,7 +35,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         Context hostContext = holder.host.getHostContext();
         // The host context must be a ContextMarker, or this cast throws ClassCastException.
         ContextMarker marker = (ContextMarker) hostContext;
-        PreferenceHelper helper = new PreferenceHelper();
+        FontPreviewTask helper = new FontPreviewTask();
         helper.owner = holder;
         helper.preview = preview;
         helper.fontName = this.fontName;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One read-only iterator over three kinds of source: kind 0 is a generated sequence, kind 1 a
  * linked map, and kind 2 a slice of a sequence.
  */
-public final class ProxyIterator implements Iterator, ReadOnlyMarker {
+public final class ProxyIterator implements Iterator, KMappedMarker {
     public final int kind;
     public Object nextValue;
     public int index;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * Backed by a LinkedHashSet, so duplicates are dropped and iteration follows insertion order. add,
  * remove, clear, removeAll and retainAll change the set; addAll and removeIf throw
  * UnsupportedOperationException.
  */
-public final class ReadOnlyCollection implements Collection, CollectionMarker {
+public final class ReadOnlyCollection implements Collection, KMutableCollection {
     public final LinkedHashSet delegate;
 
     public ReadOnlyCollection() {
@@ -80,11 +82,11 @@ public final class ReadOnlyCollection implements Collection, CollectionMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArraysKt.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArraysKt.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A stack of items with one packed long key per slot. Slots 0..topIndex are live; slots above
  * topIndex up to size - 1 are left over from finished pushAndRun calls, and minimumKey scans only
  * those.
  */
-public final class ReadOnlyEventList implements List, ReadOnlyMarker {
+public final class ReadOnlyEventList implements List, KMappedMarker {
     /**
      * items and keys share indexes and always grow together, in steps of 16.
      */

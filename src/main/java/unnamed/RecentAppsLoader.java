@@ -22,6 +22,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Builds the search page's app row: new installs first, then recents/favorites, then fixed default
  * shortcuts. The row is capped at 16 items.
@@ -29,7 +33,7 @@ import java.util.Objects;
 public final class RecentAppsLoader {
 
   public static final RecentAppsLoader INSTANCE;
-  public static final bc1 scope;
+  public static final CoroutineScope scope;
 
   /**
    * Shared across threads. The default list is built once and handed out only as copies.
@@ -45,7 +49,7 @@ public final class RecentAppsLoader {
     RecentAppsLoader local = new RecentAppsLoader();
     INSTANCE = local;
     MainDispatcher mainDispatcher = LauncherConstants.mainDispatcher;
-    scope = FileUtils2.createScope(DispatcherProvider.dispatcher.plus(ComposeContent.createContext()));
+    scope = CoroutineScopeKt.CoroutineScope(DispatcherProvider.dispatcher.plus(SupervisorKt.SupervisorJob(null)));
   }
 
   // 逐项复制，避免外部改动影响缓存
@@ -117,7 +121,7 @@ public final class RecentAppsLoader {
                 storeIntent, PackageManager.MATCH_DEFAULT_ONLY);
       } catch (Exception e) {
         // A failed query is treated like a missing Play Store, so the weather entry is used.
-        resolveList = ImmutableEmptyList.INSTANCE;
+        resolveList = Collections.emptyList();
       }
 
       RecentAppItem item = new RecentAppItem();
@@ -274,7 +278,7 @@ public final class RecentAppsLoader {
           HashMap hashMap = new HashMap(copyInfos.size());
           Iterator iterator2 = copyInfos.iterator();
           while (iterator2.hasNext()) {
-            LauncherItemInfo itemInfo = (AppInfo) iterator2.next();
+            AppInfo itemInfo = (AppInfo) iterator2.next();
             ComponentName componentName = itemInfo.componentName;
             if (componentName != null) {
               hashMap.put(componentName.flattenToString(), itemInfo);

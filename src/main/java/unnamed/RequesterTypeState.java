@@ -2,12 +2,12 @@ package unnamed;
 
 public final class RequesterTypeState extends StateBase {
   public final String requesterType;
-  public final Source source;
+  public final RequesterSource source;
 
   public RequesterTypeState() {
     super(null);
     this.requesterType = "requester_type_6";
-    this.source = Source.INSTANCE;
+    this.source = RequesterSource.INSTANCE;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ResourceIdLoader implements ResultFactory {
   }
 
   @Override
-  public LoadResult create(Object model, int arg1, int arg2, Options options) {
+  public LoadRequest create(Object model, int arg1, int arg2, LoadOptions options) {
     Integer resId = (Integer) model;
     Resources res = this.resources;
     Uri data = null;
@@ -43,6 +43,6 @@ public final class ResourceIdLoader implements ResultFactory {
 
     // An unknown id raises NotFoundException, which leaves data null, so null is returned without
     // calling the delegate.
-    return data != null ? (LoadResult) delegate.create(data, arg1, arg2 , options) : null;
+    return data != null ? delegate.create(data, arg1, arg2 , options) : null;
   }
 }

@@ -65,7 +65,7 @@ public final class RotationSensorListener implements SensorEventListener {
         // Only the first event's matrix is stored as the reference. Every later matrix is
         // multiplied by it.
         if (!referenceSet) {
-            MatrixUtil.storeReference(referenceMatrix, rotationMatrix);
+            Matrix.invertM(referenceMatrix, 0, rotationMatrix, 0);
             referenceSet = true;
         }
         System.arraycopy(rotationMatrix, 0, remappedMatrix, 0, remappedMatrix.length);

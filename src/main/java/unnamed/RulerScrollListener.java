@@ -37,20 +37,20 @@ public final class RulerScrollListener implements AbsListView.OnScrollListener {
         RulerView rulerView = appsFolderPage.ruler;
         if (rulerView != null) {
             // The ruler shows the sections of the first and last visible items.
-            rulerView.setSections(firstLabel, lastLabel, false);
+            rulerView.highlightRange(firstLabel, lastLabel, false);
         }
         ToolbarAlphaScrollListener fadeListener = appsFolderPage.paddingHelper;
         int computeVerticalScrollOffset = appsFolderPage.gridView.computeVerticalScrollOffset();
-        // paddingHelper must really be a ScrollFadeView, or this cast throws.
-        ScrollFadeView scrollFadeView = (ScrollFadeView) fadeListener;
-        float f = scrollFadeView.fadeDistance;
+        // paddingHelper must really be a FadingToolbarScrollListener, or this cast throws.
+        FadingToolbarScrollListener scrollFadeView = (FadingToolbarScrollListener) fadeListener;
+        float f = scrollFadeView.mProgressiveStartHeight;
         // Alpha ramps from 0 to 1 over fadeDistance, e.g. offset 50 with distance 200 gives 0.25.
         // Offsets past 200 stay at 1.
         float min = Math.min(computeVerticalScrollOffset, f) / f;
         if (min < 0.0f) {
             min = 0.0f;
         }
-        scrollFadeView.fadeTarget.setAlpha(min);
+        scrollFadeView.mStripContainer.setAlpha(min);
         boolean z = LauncherUtilities.isApi34OrLater;
     }
 

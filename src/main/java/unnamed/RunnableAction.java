@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class RunnableAction implements Runnable {
     
-    public final ActionHandler owner;
+    public final NamedActionHandler owner;
     public final String name;
     
-    public RunnableAction(ActionHandler owner, String name) {
+    public RunnableAction(NamedActionHandler owner, String name) {
         this.owner = owner;
         this.name = name;
     }

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Lets a result arrive before or after the caller decides to suspend, and allows exactly one
  * resume.
  */
-public final class SafeContinuation implements Continuation, CoroutineStackFrame
+public final class SafeContinuation implements AdRequest, CoroutineStackFrame
 {
     public static final AtomicReferenceFieldUpdater resultUpdater;
-    public final Continuation delegate;
+    public final AdRequest delegate;
     /**
      * Holds UNDECIDED, COROUTINE_SUSPENDED, RESUMED or the result, where a failure is a
      * ResultFailure. It changes only through compareAndSet.
@@ -20,7 +23,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
     }
     
-    public SafeContinuation(final Continuation delegate, final CoroutineSingletons initialResult) {
+    public SafeContinuation(final AdRequest delegate, final CoroutineSingletons initialResult) {
         this.delegate = delegate;
         this.result = initialResult;
     }
@@ -57,7 +60,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        final Continuation delegate = this.delegate;
+        final AdRequest delegate = this.delegate;
         CoroutineStackFrame frame;
         if (delegate instanceof CoroutineStackFrame) {
             frame = (CoroutineStackFrame)delegate;
@@ -67,9 +70,14 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         }
         return frame;
     }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
     
     @Override
-    public final CoroutineContext getContext() {
+    public final ExecutionContext getContext() {
         return this.delegate.getContext();
     }
     

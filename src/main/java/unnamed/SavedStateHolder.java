@@ -7,12 +7,17 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keyed saved values plus providers whose bundles are collected each time the state is written
@@ -80,7 +85,7 @@ public final class SavedStateHolder {
     public static Bundle toBundle(SavedStateHolder holder) {
         Class[] clsArr = SUPPORTED_TYPES;
         LinkedHashMap linkedHashMap = holder.values;
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(holder.providers).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(holder.providers).entrySet()) {
             String key = (String) entry.getKey();
             Bundle bundleA = ((BundleProvider) entry.getValue()).saveState();
             // Throws NullPointerException on a null key.
@@ -102,7 +107,7 @@ public final class SavedStateHolder {
                 }
             }
             Object obj = holder.liveValues.get(key);
-            ObservableValue liveValue = obj instanceof ObservableValue ? (ObservableValue) obj : null;
+            MutableLiveData liveValue = obj instanceof MutableLiveData ? (MutableLiveData) obj : null;
             // With an observable for the key, the values map is not updated, so the bundle below
             // keeps any older entry for that key.
             if (liveValue != null) {
@@ -111,7 +116,7 @@ public final class SavedStateHolder {
                 linkedHashMap.put(key, bundleA);
             }
             // A flow for the key also receives the new bundle, whichever branch ran above.
-            MutableStateHolder flow = (MutableStateHolder) holder.flows.get(key);
+            MutableStateFlow flow = (MutableStateFlow) holder.flows.get(key);
             if (flow == null) {
                 continue;
             }

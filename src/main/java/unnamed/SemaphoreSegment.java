@@ -10,21 +10,21 @@ public final class SemaphoreSegment extends EffectEvent {
     */
    public SemaphoreSegment(long id, SemaphoreSegment previous, int pointers) {
       super(id, (EffectEvent) previous, pointers);
-      this.slots = new AtomicReferenceArray<>(SemaphoreConstants.segmentSize);
+      this.slots = new AtomicReferenceArray<>(SemaphoreConstants.SEGMENT_SIZE);
    }
 
    @Override
-   public int getSlotCount() {
-      return SemaphoreConstants.segmentSize;
+   public int segmentSize() {
+      return SemaphoreConstants.SEGMENT_SIZE;
    }
 
    @Override
-   public void clearSlot(int index, CancellationInfo info) {
-      Object cancelled = SemaphoreConstants.cancelledToken;
-      // The cancelled marker is written before cleanupSlot runs, so cleanup sees this slot as
+   public void processElement(int index, CancelContext info) {
+      Object cancelled = SemaphoreConstants.CANCELLED;
+      // The cancelled marker is written before onSlotCleaned runs, so cleanup sees this slot as
       // cancelled.
       this.slots.set(index, cancelled);
-      this.cleanupSlot();
+      this.onSlotCleaned();
    }
 
    @Override

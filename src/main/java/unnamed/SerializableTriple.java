@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -27,7 +28,7 @@ public final class SerializableTriple implements Serializable
             return false;
         }
         final SerializableTriple serializableTriple = (SerializableTriple)o;
-        return ObjectChecks.areEqual(this.first, serializableTriple.first) && ObjectChecks.areEqual(this.second, serializableTriple.second) && ObjectChecks.areEqual(this.third, serializableTriple.third);
+        return Intrinsics.areEqual(this.first, serializableTriple.first) && Intrinsics.areEqual(this.second, serializableTriple.second) && Intrinsics.areEqual(this.third, serializableTriple.third);
     }
     
     @Override

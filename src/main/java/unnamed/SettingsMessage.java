@@ -26,7 +26,7 @@ public final class SettingsMessage extends GeneratedMessage2 {
         return (byte) 0x01;
       case 2:
         Object[] objects = {"", "", Verifiers.MODE};
-        return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SettingsMessage();
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five shape sizes, all taken from ShapeTokens2, so any two default instances are equal.
  */
@@ -33,7 +35,7 @@ public final class Shapes
             return false;
         }
         final Shapes shapes = (Shapes)o;
-        return ObjectChecks.areEqual(this.extraSmall, shapes.extraSmall) && ObjectChecks.areEqual(this.small, shapes.small) && ObjectChecks.areEqual(this.medium, shapes.medium) && ObjectChecks.areEqual(this.large, shapes.large) && ObjectChecks.areEqual(this.extraLarge, shapes.extraLarge);
+        return Intrinsics.areEqual(this.extraSmall, shapes.extraSmall) && Intrinsics.areEqual(this.small, shapes.small) && Intrinsics.areEqual(this.medium, shapes.medium) && Intrinsics.areEqual(this.large, shapes.large) && Intrinsics.areEqual(this.extraLarge, shapes.extraLarge);
     }
     
     @Override

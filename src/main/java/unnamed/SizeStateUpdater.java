@@ -22,8 +22,8 @@ public final class SizeStateUpdater extends LambdaBase implements UnaryFunction 
         float scaledWidth = SizeValue.width(size) * this.scale;
         float scaledHeight = SizeValue.height(size) * this.scale;
         ValueSink sizeState = this.sizeState;
-        if (SizeValue.width(((SizeValue) sizeState.getValue()).packed) != scaledWidth
-                || SizeValue.height(((SizeValue) sizeState.getValue()).packed) != scaledHeight) {
+        if (SizeValue.width(((SizeValue) sizeState.get()).packed) != scaledWidth
+                || SizeValue.height(((SizeValue) sizeState.get()).packed) != scaledHeight) {
             sizeState.setValue(new SizeValue(PrimeHelper.pack(scaledWidth, scaledHeight)));
         }
         return UnitValue.INSTANCE;

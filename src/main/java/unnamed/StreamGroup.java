@@ -5,12 +5,12 @@ import java.util.ArrayList;
 
 public final class StreamGroup implements Closeable {
 
-    public final DiskCache owner;
+    public final FileCache owner;
     public final String sessionId;
     public final long startTime;
     public final ArrayList closeables;
 
-    public StreamGroup(DiskCache owner, String sessionId, long startTime, ArrayList closeables, long[] streamIds) {
+    public StreamGroup(FileCache owner, String sessionId, long startTime, ArrayList closeables, long[] streamIds) {
         // getClass() makes a null sessionId or streamIds throw NullPointerException here;
         // streamIds is checked but never stored.
         sessionId.getClass();
@@ -25,7 +25,7 @@ public final class StreamGroup implements Closeable {
     public final void close() {
         // Every element must be a Source2, or the cast fails.
         for (Source2 source : (ArrayList<Source2>) closeables) {
-            IoUtils.closeQuietly(source);
+            PathUtils.closeQuietly(source);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -38,7 +39,7 @@ public final class TaskCompletion extends TaskBase {
                         SymbolToken claimed = DispatchSymbols.REUSABLE_CLAIMED;
                         // If a dispatch has claimed the task, store the cause for it to consume
                         // and return without calling cancel.
-                        if (ObjectChecks.areEqual(state, claimed)) {
+                        if (Intrinsics.areEqual(state, claimed)) {
                             do {
                                 if (updater.compareAndSet(dispatched, claimed, exception)) {
                                     return;

@@ -18,9 +18,9 @@ public final class TextChunkList {
         // An entry equal to the newest one changes nothing. One whose content matches replaces the
         // newest in place without adding length.
         if (!entry.equals(last != null ? (TextEntry) last.secondary : null)) {
-            String string = annotatedText.content;
+            String string = annotatedText.text;
             LauncherMultiHelper current = this.tail;
-            if (ColorUtils.areEqual(string, current != null ? ((TextEntry) current.secondary).text.content : null)) {
+            if (ColorUtils.areEqual(string, current != null ? ((TextEntry) current.secondary).text.text : null)) {
                 if (current != null) {
                     current.secondary = entry;
                 }
@@ -29,7 +29,7 @@ public final class TextChunkList {
                 this.tail = new LauncherMultiHelper(current, entry, false);
                 this.pending = null;
                 int previousLength = this.totalLength;
-                this.totalLength = annotatedText.content.length() + previousLength;
+                this.totalLength = annotatedText.text.length() + previousLength;
                 // Drop the oldest entry once the stored text grows past the limit
                 if (this.totalLength > 100000) {
                     LauncherMultiHelper node = this.tail;

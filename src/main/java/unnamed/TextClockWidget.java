@@ -75,15 +75,15 @@ public final class TextClockWidget extends OSBasicWidget {
         // The container is measured as a square. For example, with span 2 x 2, a 300 x 280
         // container and a width spec of 320, the side is min(280 / 2 * 2, 320 / 2 * 2 - 20) = 280.
         // With no span set, the cell layout's own span is used.
-        if (spanX <= 0 || spanY <= 0) {
+        if (spanXDp <= 0 || spanYDp <= 0) {
             if (getLayoutParams() instanceof CellLayout.LayoutParams) {
                 CellLayout.LayoutParams layoutParams3 = (CellLayout.LayoutParams) layoutParams2;
-                min = Math.min(layoutParams.height / layoutParams3.spanY * 2, layoutParams.width / layoutParams3.spanX * 2);
+                min = Math.min(layoutParams.height / layoutParams3.cellVSpan * 2, layoutParams.width / layoutParams3.cellHSpan * 2);
             }
         } else {
             min = Math.min(
-                    layoutParams.height / spanY * 2,
-                    MeasureSpec.getSize(widthMeasureSpec) / spanX * 2 - (MeasureSpec.getSize(widthMeasureSpec) - layoutParams.width)
+                    layoutParams.height / spanYDp * 2,
+                    MeasureSpec.getSize(widthMeasureSpec) / spanXDp * 2 - (MeasureSpec.getSize(widthMeasureSpec) - layoutParams.width)
             );
         }
         container.measure(MeasureSpec.makeMeasureSpec(min, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(min, MeasureSpec.EXACTLY));

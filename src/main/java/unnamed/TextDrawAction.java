@@ -17,13 +17,13 @@ public class TextDrawAction extends CollectionUtils3 {
     public void onText(String text) {
         final Canvas canvas = (Canvas) paintCanvas.nativeCanvas;
         if (paintCanvas.isActive()) {
-            if (((PaintState) paintCanvas.paintState).drawFill) {
-                canvas.drawText(text, this.x, this.y, ((PaintState) paintCanvas.paintState).fillPaint);
+            if (((RendererState) paintCanvas.paintState).drawFill) {
+                canvas.drawText(text, this.x, this.y, ((RendererState) paintCanvas.paintState).fillPaint);
             }
-            if (((PaintState) paintCanvas.paintState).drawStroke) {
-                canvas.drawText(text, this.x, this.y, ((PaintState) paintCanvas.paintState).strokePaint);
+            if (((RendererState) paintCanvas.paintState).drawStroke) {
+                canvas.drawText(text, this.x, this.y, ((RendererState) paintCanvas.paintState).strokePaint);
             }
         }
-        this.x += ((PaintState) paintCanvas.paintState).fillPaint.measureText(text);
+        this.x += ((RendererState) paintCanvas.paintState).fillPaint.measureText(text);
     }
 }

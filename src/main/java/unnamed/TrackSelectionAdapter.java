@@ -14,12 +14,12 @@ public final class TrackSelectionAdapter extends SettingsListAdapter {
 
     @Override
     public final void i(androidx.recyclerview.widget.o holder, int position) {
-        // Holders must be SettingViewHolder instances.
-        bindItem((SettingViewHolder) holder, position);
+        // Holders must be SettingsViewHolder instances.
+        bindItem((SettingsViewHolder) holder, position);
     }
 
     @Override
-    public final void bindItem(SettingViewHolder holder, int position) {
+    public final void bindItem(SettingsViewHolder holder, int position) {
         super.bindItem(holder, position);
         // Row 0 is the "none" row, so item rows are shifted by one.
         if (position > 0) {
@@ -29,7 +29,7 @@ public final class TrackSelectionAdapter extends SettingsListAdapter {
     }
 
     @Override
-    public final void configureItem(SettingViewHolder holder) {
+    public final void configureItem(SettingsViewHolder holder) {
         holder.textView.setText(R.string.exo_track_selection_none);
         if (this.items.size() > 0) {
             ((TrackInfo) this.items.get(0)).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ItemWrapper.Item;
+
 public interface Transformer {
     /**
      * Turns one Item into another; its single method lets a lambda implement it.

@@ -18,6 +18,13 @@ public final class UiState {
         return this.iconMap;
     }
 
+    public void attach(MainActivity activity) {
+        UiState current = (UiState) activity.getIconState().getValue();
+        if (current != null) {
+            iconMap.putAll(current.iconMap);
+        }
+    }
+
     public HashMap<String, Object> getAppMap() {
         return this.iconMap;
     }

@@ -10,10 +10,10 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
- * A {@link ResourceFetcher} that will convert a {@link android.provider.MediaStore} content Uri into a File via
+ * A {@link DataFetcher} that will convert a {@link android.provider.MediaStore} content Uri into a File via
  * {@link android.content.ContentResolver#query(android.net.Uri, String[], String, String[], String)}.
  */
-public final class UriFileFetcher implements ResourceFetcher {
+public final class UriFileFetcher implements DataFetcher {
 
   public static final String[] DATA_COLUMNS = {MediaStore.MediaColumns.DATA};
 

@@ -235,7 +235,7 @@ public abstract class VideoPlayerRenderer extends EffectRenderer implements Medi
         builder.append(File.separator);
         builder.append("cfg.txt");
         String cfgPath = builder.toString();
-        String cfgText = Bezier.fileExists(cfgPath) ? TextFiles.readText(cfgPath) : null;
+        String cfgText = FileUtils.fileExists(cfgPath) ? TextFiles.readText(cfgPath) : null;
         if (TextUtils.isEmpty(cfgText)) {
             cfgText = "";
         }

@@ -16,6 +16,8 @@ public class ViewCompatHelper extends ViewPropertyCompat {
     public static boolean transformMatrixAvailable = true;
     public static boolean boundsAvailable = true;
     public static boolean flagsAvailable = true;
+    public static boolean viewFlagsFetched;
+    public static Field viewFlagsField;
 
     public void setTransformMatrix(View view, Matrix matrix) {
         if (transformMatrixAvailable) {
@@ -87,5 +89,9 @@ public class ViewCompatHelper extends ViewPropertyCompat {
                 inverseMatrixAvailable = false;
             }
         }
+    }
+
+    public static void applyBackgroundTint(View view, android.content.res.ColorStateList tint) {
+        view.setBackgroundTintList(tint);
     }
 }

@@ -18,7 +18,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
   @Override
   public WindowInsets onApplyWindowInsets(final View view, final WindowInsets insets) {
     // Wrap the given insets as a compat inset object
-    final xd8 newInsets = xd8.h(insets, view);
+    final WindowInsetsWrapper newInsets = new WindowInsetsWrapper(insets);
 
     // Below API 30, insets are applied to the view first. Unchanged insets skip recording and the
     // extra apply request.
@@ -37,7 +37,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
       return onApplyWindowInsets.g();
     }
     // Only below API 30 is a new apply pass requested after delegating.
-    ViewInsetsRequester.requestApplyInsets(view);
+    ViewInsetsHelper.requestApplyInsets(view);
     // Unwrap the compat inset to return to the framework
     return onApplyWindowInsets.g();
   }

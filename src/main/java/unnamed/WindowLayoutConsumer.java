@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class WindowLayoutConsumer implements WindowLayoutListener, Consumer2 {
-    public WindowLayoutState windowLayout;
+    public WindowLayoutInfo2 windowLayout;
     public final Context context;
     public final ReentrantLock lock;
     public final LinkedHashSet listeners;
@@ -26,11 +26,11 @@ public final class WindowLayoutConsumer implements WindowLayoutListener, Consume
      * double-receive an update that arrives at the same time. Adding it again replays the state
      * without duplicating it.
      */
-    public final void addListener(WindowLayoutCallback callback) {
+    public final void addListener(WindowLayoutListener callback) {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            WindowLayoutState windowLayoutInfo = this.windowLayout;
+            WindowLayoutInfo2 windowLayoutInfo = this.windowLayout;
             if (windowLayoutInfo != null) {
                 callback.accept(windowLayoutInfo);
             }
@@ -49,7 +49,7 @@ public final class WindowLayoutConsumer implements WindowLayoutListener, Consume
             // The layout is stored before notifying, so listeners added later start from it.
             // Listeners run under the lock in the order they were added and must not call
             // addListener from inside accept.
-            WindowLayoutState windowLayoutInfo = WindowLayoutAdapter.translate(this.context, info);
+            WindowLayoutInfo2 windowLayoutInfo = WindowLayoutAdapter.translate(this.context, info);
             this.windowLayout = windowLayoutInfo;
             Iterator iterator = this.listeners.iterator();
             while (iterator.hasNext()) {

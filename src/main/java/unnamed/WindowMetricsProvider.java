@@ -14,9 +14,9 @@ public final class WindowMetricsProvider implements WindowMetricsApi {
     @Override
     public final WindowMetricsData getActivityWindowMetrics(
             Activity activity, DimensionProvider dimensionProvider) {
-        // Activity bounds come from ModeHolder. Density comes from the supplied provider, not from
+        // Activity bounds come from WindowBoundsHelper. Density comes from the supplied provider, not from
         // the window.
-        final Rect bounds = ModeHolder.getInstance().computeBounds(activity);
+        final Rect bounds = WindowBoundsHelper.getInstance().computeBounds(activity);
         BoundsWrapper displayFeatures = new BoundsWrapper(bounds);
         final float density = dimensionProvider.getDimension(/* context= */ activity);
         return new WindowMetricsData(

@@ -18,7 +18,7 @@ public final class WindowedIntState implements NavigationBackHandler {
         int chunk = index / chunkSize * chunkSize;
         rangeState = SnapshotUtils.mutableStateOf(
                 RangeUtils.until(Math.max(chunk - buffer, 0), chunk + chunkSize + buffer),
-                ComposeDefaults.equalityPolicy);
+                SnapshotPolicies.structuralEquality);
         this.index = index;
     }
 

@@ -10,7 +10,7 @@ public final class XyzColorSpace extends ColorSpace2 {
         // Both matrices and their inverses are computed once at class load. The forward matrix is
         // the fixed matrix composed with a Bradford adaptation between the two given white
         // vectors.
-        float[] rgbToXyzMultiplier = MemoryUtils.multiply3x3(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, MemoryUtils.adaptation((float[]) ObjectWrapper2.BRADFORD.matrix, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
+        float[] rgbToXyzMultiplier = MemoryUtils.multiply3x3(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, MemoryUtils.adaptation((float[]) ObjectWrapper2.BRADFORD.target, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
         forwardMatrix = rgbToXyzMultiplier;
         float[] float2 = {0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
         reverseMatrix = float2;

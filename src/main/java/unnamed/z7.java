@@ -34,7 +34,7 @@ public final class z7 {
         } else {
             z7 obj1 = (z7)obj;
             if (this.a == obj1.a && this.b == obj1.b) {
-                return EqualityUtil.areEqual(this.f, obj1.f);
+                return ColorUtils.areEqual(this.f, obj1.f);
             } else {
                 return false;
             }
@@ -50,7 +50,7 @@ public final class z7 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat(this.f, " ", a() ? "fluid" : "");
+        return StringBuilderUtils.concatThree(this.f, " ", a() ? "fluid" : "");
     }
 
     static {
@@ -84,11 +84,11 @@ public final class z7 {
         this.f = ((label == null) ? new StringBuilder().append(width).append("x").append(height).append("_as").toString() : label);
         // The only negative width accepted is -3, and the only negative height is -4.
         if (width < 0 && width != -3) {
-            ArgumentErrors.fail(StringBuilderUtils.buildStringInt(width, "Invalid width for AdSize: "));
+            ApiLevel26Impl.fail(StringBuilderUtils.buildStringInt(width, "Invalid width for AdSize: "));
             throw null;
         }
         if (height < 0 && height != -4) {
-            ArgumentErrors.fail(StringBuilderUtils.buildStringInt(height, "Invalid height for AdSize: "));
+            ApiLevel26Impl.fail(StringBuilderUtils.buildStringInt(height, "Invalid height for AdSize: "));
             throw null;
         }
         if (inline && anchored) {

@@ -1,0 +1,4 @@
+package com.midelor.autotest.profile.annotation;
+
+public @interface TraceCost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AngleListener {
+    void onOrientationChanged(float roll, float[] matrix);
+}

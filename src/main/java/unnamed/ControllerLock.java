@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ControllerLock {
+    public final Object lock = new Object();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class ImageOwner {
+    public Bitmap bitmap;
+}

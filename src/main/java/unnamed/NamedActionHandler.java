@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedActionHandler {
+    void handle(String name);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Service;
+
+public final class ServiceHolder {
+    public Service service;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateMachine {
+    Object resume(Object argument, ContinuationBase continuation);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+public abstract class SwitchToggle {
+    public final Activity activity;
+    public String label;
+    public int state;
+
+    public SwitchToggle(Activity activity) {
+        this.activity = activity;
+    }
+
+    public abstract String getLabel();
+
+    public abstract void bindView(ImageView image);
+
+    public abstract void refresh();
+
+    public abstract void toggle();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal exception (com.google.android.gms:play-services-ads), under a plain name.
+package unnamed;
+
+public class AdRequestException extends Exception {
+}

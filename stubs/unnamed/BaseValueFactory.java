@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation Indication (androidx.compose.foundation:foundation).
+package unnamed;
+
+public interface BaseValueFactory {
+}

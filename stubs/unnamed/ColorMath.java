@@ -1,0 +1,28 @@
+// Stand-in for AndroidX Core's CamUtils (androidx.core:core), under a plain name.
+package unnamed;
+
+public final class ColorMath {
+    public static final float[][] XYZ_TO_CONE = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+    public static final float[][] RGB_TO_XYZ = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}};
+
+    public static float linearized(int rgbComponent) {
+        float normalized = rgbComponent / 255.0f;
+        if (normalized <= 0.04045f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    public static float yFromLStar(float lstar) {
+        if (lstar > 8.0f) {
+            return (float) Math.pow((lstar + 16.0) / 116.0, 3) * 100.0f;
+        }
+        return lstar / (24389.0f / 27.0f) * 100.0f;
+    }
+}

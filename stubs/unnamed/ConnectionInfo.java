@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport cct's NetworkConnectionInfo (com.google.android.datatransport:transport-backend-cct) under a plain name.
+package unnamed;
+
+public abstract class ConnectionInfo {
+}

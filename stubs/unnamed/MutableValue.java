@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime MutableState (androidx.compose.runtime) under a plain name.
+package unnamed;
+
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}
