@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.example.search.SearchActivity;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.CellLayout;
@@ -32,9 +34,9 @@ import java.util.List;
 
 /**
  * Battery panel widget: a ring showing the charge level plus search, notification and control
- * shortcut icons. It listens to BatteryMonitor only while attached to a window.
+ * shortcut icons. It listens to ColorSwatchSettings only while attached to a window.
  */
-public final class BatteryWidget extends OSBasicWidget implements BatteryListener, View.OnClickListener {
+public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateListener, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public final BatteryCircleView circleView;
     public final TextView batteryText;
@@ -55,10 +57,10 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
         this.notificationIcon = (ImageView) findViewById4;
         View findViewById5 = this.findViewById(R.id.battery_control_iv);
         this.controlIcon = (ImageView) findViewById5;
-        BatteryMonitor monitor = BatteryMonitor.getInstance(this.getContext());
-        BatteryTextFormatter.setTextWithSuffix(monitor.level, "%", this.batteryText);
+        ColorSwatchSettings monitor = ColorSwatchSettings.getInstance(this.getContext());
+        BatteryTextFormatter.setTextWithSuffix(monitor.batteryLevel, "%", this.batteryText);
         // Maps the 0–100 percentage to sweep degrees, e.g. level 50 gives 180°.
-        this.circleView.setCurrentValue(monitor.level / 100.0f * 360.0f);
+        this.circleView.setCurrentValue(monitor.batteryLevel / 100.0f * 360.0f);
         this.container.setBackgroundColor(822083583);
         this.isCentered = true;
         this.circleView.setOnClickListener(this);
@@ -127,14 +129,14 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
     }
 
     @Override
-    public final void onBatteryChanged(int i) {
+    public final void onBatteryLevelChanged(int i) {
         // Same percent-to-degrees mapping as the constructor, e.g. 25% gives 90°.
         this.circleView.setCurrentValue(((float) i) / 100.0f * 360.0f);
         BatteryTextFormatter.setTextWithSuffix(i, "%", this.batteryText);
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isCustomizable() {
         return true;
     }
 
@@ -145,8 +147,8 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
     }
 
     @Override
-    public final void refreshColors() {
-        super.refreshColors();
+    public final void updateLabelVisibility() {
+        super.updateLabelVisibility();
         // Outside a wallpaper context, labelVisible selects white (-1) or opaque black icons. A
         // wallpaper context keeps the colors set in onBindContext.
         if (!isWallpaperContext(null)) {
@@ -181,7 +183,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
             // The job needs the view tree's scope owner, so an unattached view defers it to an
             // attach listener.
             if (this.isAttachedToWindow()) {
-                ScopeOwner owner = StatusBarState.findOwner(this);
+                LifecycleOwner owner = StatusBarState.findOwner(this);
                 if (owner != null) {
                     CoroutineLauncher.launch(
                             PrimeHelper.scopeOf(owner),
@@ -218,7 +220,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
         super.onAttachedToWindow();
         // Must stay paired with the unregister in onDetachedFromWindow, or the monitor keeps the
         // widget alive after removal.
-        BatteryMonitor.getInstance(this.getContext()).register(this);
+        ColorSwatchSettings.getInstance(this.getContext()).register(this);
         this.circleView.invalidate();
     }
 
@@ -226,13 +228,13 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
     public final void onClick(View view) {
         if (view.equals(this.searchIcon)) {
             this.launcher.setRecentAppsToSearchPage();
-            SearchActivity.start(this.launcher, false, false);
+            SearchActivity.startSearch(this.launcher, false, false);
         } else if (view.equals(this.notificationIcon)) {
             Launcher launcher = this.launcher;
             // The first tap only opens the notification settings page and records that it was
             // shown. Later taps skip this step.
             if (!PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("open_notification_setting", false)) {
-                LauncherSetting.startSettingPage(launcher, "pref_notification_center");
+                LauncherSetting.startWithKey(launcher, "pref_notification_center");
                 PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("open_notification_setting", true).apply();
                 return;
             }
@@ -257,7 +259,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
             // Same first-tap, permission and fallback sequence as the notification icon, for the
             // control panel.
             if (!PreferenceManager.getDefaultSharedPreferences(launcher2).getBoolean("open_control_center_setting", false)) {
-                LauncherSetting.startSettingPage(launcher2, "pref_control_center");
+                LauncherSetting.startWithKey(launcher2, "pref_control_center");
                 PreferenceManager.getDefaultSharedPreferences(launcher2).edit().putBoolean("open_control_center_setting", true).apply();
                 return;
             }
@@ -273,14 +275,14 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
             }
             Toast.makeText(launcher2, R.string.widget_control_click_tips, Toast.LENGTH_LONG).show();
         } else if (view.equals(this.circleView)) {
-            LauncherUtilities.openBatterySettings(this.launcher);
+            LauncherUtilities.openBatteryUsage(this.launcher);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        BatteryMonitor.getInstance(this.getContext()).unregister(this);
+        ColorSwatchSettings.getInstance(this.getContext()).unregister(this);
     }
 
     @Override
@@ -302,15 +304,15 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryListene
             }
             cellParams = view.getLayoutParams();
         }
-        if (this.spanX > 0 && this.spanY > 0) {
+        if (this.spanXDp > 0 && this.spanYDp > 0) {
             // Two cells' worth on each axis, less the gap between the measured and container
             // width. For example, height 400 and spanY 4 give 200. Size 800, spanX 4 and width 760
             // give 400 − 40 = 360, so the side is 200.
-            iMin = Math.min(layoutParams.height / this.spanY * 2, View.MeasureSpec.getSize(i) / this.spanX * 2 - (View.MeasureSpec.getSize(i) - layoutParams.width));
+            iMin = Math.min(layoutParams.height / this.spanYDp * 2, View.MeasureSpec.getSize(i) / this.spanXDp * 2 - (View.MeasureSpec.getSize(i) - layoutParams.width));
         } else if (cellParams instanceof CellLayout.LayoutParams) {
             CellLayout.LayoutParams params = (CellLayout.LayoutParams) cellParams;
             // Assumes nonzero spans; a zero span here throws ArithmeticException.
-            iMin = Math.min(layoutParams.height / params.spanY * 2, layoutParams.width / params.spanX * 2);
+            iMin = Math.min(layoutParams.height / params.cellVSpan * 2, layoutParams.width / params.cellHSpan * 2);
         }
         layoutParams.height = iMin;
         layoutParams.width = iMin;
