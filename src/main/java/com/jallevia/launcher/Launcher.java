@@ -636,9 +636,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     @Override
     public void notifyWidgetProvidersChanged() {
-        if (widgetsContainer != null) {
-            widgetsContainer.invalidate();
-        }
+        refreshWidgets();
     }
 
     public void setAllApps(ArrayList apps) {

@@ -254,7 +254,28 @@ public final class ComposeWidgetView extends OSBasicWidget {
 
     public void setColorGroup(ColorGroup colorGroup) {
         this.colorGroup = colorGroup;
-        invalidate();
+        if (this.configKey != null) {
+            setConfigKey(this.configKey);
+        }
+    }
+
+    /**
+     * A colour role's value: the colour group's, when it sets that role, else the widget setting's.
+     */
+    public final int getRoleColor(String role, int defaultValue) {
+        ColorGroup group = this.colorGroup;
+        Integer color = null;
+        if (group != null && role != null) {
+            switch (role) {
+                case ColorGroup.ROLE_SURFACE: color = group.getSurface(); break;
+                case ColorGroup.ROLE_ON_SURFACE: color = group.getOnSurface(); break;
+                case ColorGroup.ROLE_PRIMARY: color = group.getPrimary(); break;
+                case ColorGroup.ROLE_ON_PRIMARY: color = group.getOnPrimary(); break;
+                case ColorGroup.ROLE_SECONDARY: color = group.getSecondary(); break;
+                case ColorGroup.ROLE_SECONDARY_1: color = group.getSecondary1(); break;
+            }
+        }
+        return color != null ? color : getSettingInt(role, defaultValue);
     }
 
     @Override
@@ -550,7 +571,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                         // view. getBgDrawable never returns null, so the tint and
                                         // setters below need no null check.
                                         Drawable drawable = getBgDrawable(ComposeWidgetView.this, info.getBg(), configDir3);
-                                        int color = getSettingInt(info.getRole_color(), 0);
+                                        int color = getRoleColor(info.getRole_color(), 0);
                                         if (color != 0) {
                                             // A role colour is baked into a new bitmap, because on
                                             // API 31 and up the hand setters only apply a
@@ -1499,7 +1520,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                     // palette seeded from the setting, which falls back to the first colour. The
                     // first colour is parsed again here without a catch, so it must be valid.
                     if (viewInfo.getRole_color().length() > 0) {
-                        int themeColor = getSettingInt(viewInfo.getRole_color(), Color.parseColor(colors.get(0)));
+                        int themeColor = getRoleColor(viewInfo.getRole_color(), Color.parseColor(colors.get(0)));
 
                         DynamicColorVariant schemeFrom = DynamicColorVariant.TONAL_SPOT;
                         DynamicSchemeSet dynamicSchemeSet = schemeFrom.schemeSet;
@@ -1553,7 +1574,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                         int parsedColor = numIntValue.intValue();
                         int color3 = parsedColor;
                         if (viewInfo.getRole_color().length() > 0) {
-                            color3 = getSettingInt(viewInfo.getRole_color(), parsedColor);
+                            color3 = getRoleColor(viewInfo.getRole_color(), parsedColor);
                         }
 
                         // 获取主题颜色，设置文本颜色
@@ -1694,7 +1715,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
             if (bgs.size() > 1) {
                 Drawable drawable = getBgDrawable(ComposeWidgetView.this, bgs.get(0), configDir1);
                 Drawable colorDrawable = getBgDrawable(ComposeWidgetView.this, bgs.get(1), configDir1);
-                int color2 = getSettingInt(viewInfo.getRole_color(), 0);
+                int color2 = getRoleColor(viewInfo.getRole_color(), 0);
                 if (color2 != 0) {
                     drawable.setColorFilter(new PorterDuffColorFilter(color2, PorterDuff.Mode.SRC_IN));
 
@@ -1751,7 +1772,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                 }
             } else {
                 Drawable drawable = getBgDrawable(ComposeWidgetView.this, viewInfo.getBg(), configDir1);
-                int color5 = getSettingInt(viewInfo.getRole_color(), 0);
+                int color5 = getRoleColor(viewInfo.getRole_color(), 0);
                 if (color5 != 0) {
                     drawable.setColorFilter(new PorterDuffColorFilter(color5, PorterDuff.Mode.SRC_IN));
                 }
