@@ -4,10 +4,10 @@ package ads_mobile_sdk;
 import java.util.Map;
 
 public class mk0 {
-    public final Object a;
+    public final unnamed.TaskScope a;
     public final Map b;
 
-    public mk0(Object a, Map b) {
+    public mk0(unnamed.TaskScope a, Map b) {
         this.a = a;
         this.b = b;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (obfuscated ads_mobile_sdk classes).
 package ads_mobile_sdk;
 
-public class ti2 extends j {
+public class ti2 extends j implements unnamed.ProtoList {
     public static final ti2 e = new ti2();
 
     public ti2() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 public class AccessibilityDelegateBase {
     public final View.AccessibilityDelegate defaultDelegate;
@@ -19,6 +20,11 @@ public class AccessibilityDelegateBase {
 
     public boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent event) {
         return defaultDelegate.dispatchPopulateAccessibilityEvent(view, event);
+    }
+
+    public NodeProviderCompat getAccessibilityNodeProvider(View view) {
+        AccessibilityNodeProvider provider = defaultDelegate.getAccessibilityNodeProvider(view);
+        return provider != null ? new NodeProviderCompat(provider) : null;
     }
 
     public void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface AnimationCollector {
     void addAnimation(AnimationBase animation);
+
+    void removeAnimation(AnimationBase animation);
 }

@@ -3,10 +3,12 @@ package unnamed;
 
 public class ApiException extends Exception {
     public final Status status;
+    public final com.google.android.gms.common.api.Status a;
 
     public ApiException(Status status) {
         super(status.statusCode + ": " + status.message);
         this.status = status;
+        this.a = new com.google.android.gms.common.api.Status(status.statusCode, null);
     }
 
     public static final class Status {

@@ -2,4 +2,15 @@
 package unnamed;
 
 public abstract class BaseFragment {
+    public Object coroutineScope;
+
+    public Object getCoroutineScope() {
+        return coroutineScope;
+    }
+
+    public void onReset() {
+    }
+
+    public void onDetach() {
+    }
 }

@@ -24,4 +24,13 @@ public abstract class Brush2 {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    public static void updateDragState(TextLayoutHolder holder, TextEditState value, InverseMapper offsetMapping) {
+    }
+
+    public static Bounds cursorRect(Object density, int cursorOffset, TransformedText transformedText, wc7 layoutResult, boolean rtl, int textFieldWidth) {
+        Bounds rect = layoutResult != null ? layoutResult.getCursorRect(cursorOffset) : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+        float left = rtl ? textFieldWidth - rect.left - 2.0f : rect.left;
+        return new Bounds(left, rect.top, left + 2.0f, rect.bottom);
+    }
 }

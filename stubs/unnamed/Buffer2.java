@@ -112,6 +112,44 @@ public final class Buffer2 {
         return new ByteString2(bytes);
     }
 
+    public Buffer2 write(ByteString2 bytes) {
+        return write(bytes.data, 0, bytes.data.length);
+    }
+
+    public Buffer2 write(Buffer2 source, long byteCount) {
+        return write(source.readBytes(byteCount));
+    }
+
+    public byte getByte(long index) {
+        Segment segment = this.head;
+        while (index >= segment.limit - segment.pos) {
+            index -= segment.limit - segment.pos;
+            segment = segment.next;
+        }
+        return segment.data[segment.pos + (int) index];
+    }
+
+    public boolean rangeEquals(long offset, ByteString2 bytes) {
+        if (offset + bytes.size() > this.size) {
+            return false;
+        }
+        for (int i = 0; i < bytes.size(); i++) {
+            if (getByte(offset + i) != bytes.getByte(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public long indexOfElement(ByteString2 targetBytes) {
+        for (long i = 0; i < this.size; i++) {
+            if (targetBytes.indexOf(0, new byte[] {getByte(i)}) != -1) {
+                return i;
+            }
+        }
+        return -1L;
+    }
+
     public String readUtf8() {
         return new String(readBytes(this.size).data, StandardCharsets.UTF_8);
     }

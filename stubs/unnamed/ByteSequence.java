@@ -2,6 +2,8 @@
 package unnamed;
 
 public abstract class ByteSequence {
+    public static final ByteSequence EMPTY = new ArrayBytes(new byte[0]);
+
     public static int checkRange(int start, int end, int size) {
         int length = end - start;
         if ((start | end | length | (size - end)) < 0) {

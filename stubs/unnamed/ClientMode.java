@@ -6,4 +6,10 @@ public final class ClientMode {
     public static final ClientMode MARKER = new ClientMode();
     public static final ClientMode POLICY = new ClientMode();
     public static final ClientMode DEFAULT = new ClientMode();
+
+    public ClientMode() {
+    }
+
+    public ClientMode(int kind) {
+    }
 }

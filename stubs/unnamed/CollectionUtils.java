@@ -7,6 +7,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 public final class CollectionUtils {
+    public static Object last(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static int[] toIntArray(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -23,6 +23,12 @@ public class ColorUtils {
     public void setEnabled(boolean enabled) {
     }
 
+    public static void render(Object modifier, Object content, ComposerScope composer, int changed) {
+    }
+
+    public static void registerDisposable(Object key, Object effect, r61 composer) {
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

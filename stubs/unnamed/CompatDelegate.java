@@ -1,7 +1,6 @@
 // Stand-in for AppCompat (androidx.appcompat:appcompat), AppCompatDelegateImpl under a plain name.
 package unnamed;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
@@ -10,7 +9,7 @@ public class CompatDelegate {
     public Window window;
     public ViewGroup subDecor;
     public Object actionMode;
-    public View actionModeView;
+    public ActionModeView actionModeView;
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;
     public ViewAnimator fadeAnimator;

@@ -14,6 +14,12 @@ public abstract class Composer implements ComposerScope {
 
     public abstract Object rememberedValue();
 
+    public void updateValue(Object value) {
+    }
+
+    public void updateRememberedValue(Object value) {
+    }
+
     public boolean isSkipping() {
         return skipping();
     }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ComposerLocal {
+    public Object defaultValue;
 }

@@ -9,4 +9,11 @@ public interface ComposerState {
     Object rememberedValue();
 
     void updateRememberedValue(Object value);
+
+    default boolean canSkip() {
+        return false;
+    }
+
+    default void skipGroup() {
+    }
 }

@@ -5,6 +5,7 @@ public final class ComposerTracker {
     public Object updateBlock;
     public Object key;
     public int flags;
+    public ScopeOwner scope;
 
     public boolean isValid() {
         return true;

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface DataType {
     void execSQL(String sql);
+
+    SqlStatement prepare(String sql);
 }

@@ -7,6 +7,12 @@ public interface DrawContext {
     static void drawOutline(DrawContext scope, Object outline, Object brush, float alpha, Object style, int defaults) {
     }
 
+    static void drawRect(DrawContext scope, Brush2 brush, long topLeft, long size, float alpha, Object style, int defaults) {
+    }
+
+    static void drawLayer(DrawContext scope, long color, float radius, long center, int defaults) {
+    }
+
     static void drawBackground(DrawContext scope, long color, long size, int defaults) {
     }
 

@@ -12,6 +12,12 @@ public final class FloatVector {
         return new FloatVector(values.length);
     }
 
+    public FloatVector copy() {
+        FloatVector copy = new FloatVector(values.length);
+        System.arraycopy(values, 0, copy.values, 0, values.length);
+        return copy;
+    }
+
     public int size() {
         return values.length;
     }

@@ -11,6 +11,7 @@ public class GoogleApiManager {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Map clients = new ConcurrentHashMap();
     public final Map j = this.clients;
+    public final Handler m = this.handler;
 
     public boolean a() {
         return false;

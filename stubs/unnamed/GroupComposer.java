@@ -27,6 +27,12 @@ public class GroupComposer extends Composer {
     public void skipToGroupEnd() {
     }
 
+    public void startReplaceGroup(int key) {
+    }
+
+    public void end(boolean isNode) {
+    }
+
     public void startDefaults() {
     }
 

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class IndexErrors {
+    public static void outOfRange(int size, StringBuilder message) {
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
+    }
+
     public static void outOfBounds(CharSequence message) {
         throw new IndexOutOfBoundsException(message.toString());
     }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class LoadRequest {
+    public final CacheKey sourceKey;
+    public final DataFetcher fetcher;
+
+    public LoadRequest(CacheKey sourceKey, DataFetcher fetcher) {
+        this.sourceKey = sourceKey;
+        this.fetcher = fetcher;
+    }
 }

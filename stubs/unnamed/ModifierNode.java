@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ModifierNode {
+    public ModifierNode node = this;
     public int kindSet;
     public int aggregateChildKindSet;
     public ModifierNode child;

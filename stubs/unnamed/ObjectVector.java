@@ -16,6 +16,17 @@ public final class ObjectVector {
         this.content[this.size++] = element;
     }
 
+    public void addAll(int index, ObjectVector other) {
+        if (other.size == 0) {
+            return;
+        }
+        Object[] grown = java.util.Arrays.copyOf(this.content, Math.max(this.content.length, this.size + other.size));
+        System.arraycopy(grown, index, grown, index + other.size, this.size - index);
+        System.arraycopy(other.content, 0, grown, index, other.size);
+        this.content = grown;
+        this.size += other.size;
+    }
+
     public boolean isEmpty() {
         return this.size == 0;
     }

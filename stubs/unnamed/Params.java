@@ -4,6 +4,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 public final class Params {
+    public static final Params DEFAULT_INSTANCE = new Params("");
     public final String keyUri;
 
     public Params(String keyUri) {
@@ -15,6 +16,10 @@ public final class Params {
             throw new ErrorMessages("Missing KmsAeadKeyFormat");
         }
         return new Params(new String(bytes.bytes, StandardCharsets.UTF_8));
+    }
+
+    public static Params getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public String getKeyUri() {

@@ -6,6 +6,7 @@ import java.util.List;
 public class PointerEventBatch {
     public final List changes;
     public List events;
+    public int type;
 
     public PointerEventBatch(List changes, Object internal) {
         this.changes = changes;

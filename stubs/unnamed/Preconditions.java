@@ -1,8 +1,14 @@
 // Stand-in for Compose runtime's updateChangedFlags (androidx.compose.runtime:runtime), under a plain name.
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
 public class Preconditions {
     protected Preconditions(int kind) {
+    }
+
+    public static ParcelableSnapshotMutableIntState mutableIntStateOf(int value) {
+        return new ParcelableSnapshotMutableIntState(value);
     }
 
     public static <T> T checkNotNull(T value, String message) {

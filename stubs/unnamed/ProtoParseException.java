@@ -8,6 +8,10 @@ public class ProtoParseException extends IOException {
         super(message);
     }
 
+    public static ProtoParseException invalidUtf8() {
+        return new ProtoParseException("Protocol message had invalid UTF-8.");
+    }
+
     public static ProtoParseException invalidWireType() {
         return new ProtoParseException("Protocol message tag had invalid wire type.");
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import java.util.HashMap;
 
 public class RequestOptionsBase implements Cloneable {
     public static final int CROP_NONE = 0;
@@ -18,6 +19,8 @@ public class RequestOptionsBase implements Cloneable {
     public boolean skipCache;
     public Object cacheStrategy;
     public ImageTransform transform;
+    public CacheKey signature;
+    public final HashMap options = new HashMap();
 
     public RequestOptionsBase overrideSize(int width, int height) {
         this.width = width;
@@ -113,6 +116,24 @@ public class RequestOptionsBase implements Cloneable {
 
     public RequestOptionsBase optionalCenterInside() {
         return scale(CROP_FIT);
+    }
+
+    public RequestOptionsBase setDiskCacheStrategy(CacheKey signature) {
+        this.signature = signature;
+        return this;
+    }
+
+    public RequestOptionsBase withPolicy(Object policy) {
+        return diskCacheStrategy(policy);
+    }
+
+    public RequestOptionsBase scaleStrategy(ScaleStrategy strategy) {
+        return setOption(ScaleStrategy.OPTION, strategy);
+    }
+
+    public RequestOptionsBase setOption(OptionKey key, Object value) {
+        this.options.put(key, value);
+        return this;
     }
 
     public RequestOptionsBase dontTransform() {

@@ -7,4 +7,9 @@ public interface ScreenDensity {
     default float dpToPx(float dp) {
         return dp * getDensity();
     }
+
+    default int roundToPx(float dp) {
+        float px = dpToPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

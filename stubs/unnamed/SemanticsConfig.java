@@ -8,6 +8,10 @@ import java.util.Map;
 public final class SemanticsConfig implements Iterable<Map.Entry<Object, Object>> {
     public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
 
+    public void set(SemanticsKey key, Object value) {
+        props.put(key, value);
+    }
+
     @Override
     public Iterator<Map.Entry<Object, Object>> iterator() {
         return props.entrySet().iterator();

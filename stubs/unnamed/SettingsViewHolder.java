@@ -2,11 +2,18 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SettingsViewHolder extends RecyclerView.ViewHolder {
+    public final TextView textView;
+    public final View checkView;
+
     public SettingsViewHolder(View itemView) {
         super(itemView);
+        String pkg = itemView.getContext().getPackageName();
+        this.textView = itemView.findViewById(itemView.getResources().getIdentifier("exo_text", "id", pkg));
+        this.checkView = itemView.findViewById(itemView.getResources().getIdentifier("exo_check", "id", pkg));
     }
 }

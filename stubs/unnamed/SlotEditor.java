@@ -4,4 +4,13 @@ package unnamed;
 public class SlotEditor {
     public void reset() {
     }
+
+    public void beginInsert() {
+    }
+
+    public void moveFrom(SlotStore table, int index) {
+    }
+
+    public void endInsert() {
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Source {
     long read(Buffer2 sink, long byteCount);
+
+    default TimeoutPolicy timeout() {
+        return TimeoutPolicy.NONE;
+    }
 }

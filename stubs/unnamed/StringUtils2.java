@@ -12,6 +12,10 @@ public final class StringUtils2 {
         return (acc + Float.hashCode(value)) * mult;
     }
 
+    public static int combineHash(int value, int acc, int mult) {
+        return (acc + value) * mult;
+    }
+
     public static int computeTotal(int total, int parts, int count, int extra) {
         return total / parts * count + extra;
     }

@@ -5,4 +5,6 @@ public interface Target {
     int getWidth();
 
     int getHeight();
+
+    void placeChildren();
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TimeoutPolicy {
+    public static final TimeoutPolicy NONE = new TimeoutPolicy();
 }

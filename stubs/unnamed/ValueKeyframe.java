@@ -1,12 +1,20 @@
 // Stand-in for Lottie's ValueCallbackKeyframeAnimation (com.airbnb.android:lottie) under a plain name.
 package unnamed;
 
-public class ValueKeyframe extends AnimationBase {
+import java.util.Collections;
+
+public class ValueKeyframe extends KeyframeAnimationBase {
     public final Object value;
 
     public ValueKeyframe(Object callback, Object value) {
+        super(Collections.emptyList());
         this.valueCallback = callback;
         this.value = value;
+    }
+
+    @Override
+    public Object getValue(KeyframeEntry keyframe, float keyframeProgress) {
+        return value;
     }
 
     @Override

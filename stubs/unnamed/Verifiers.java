@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Verifiers {
     public static final Object MODE = new Object();
+    public static final Object DEFAULT = new Object();
 }

@@ -18,6 +18,10 @@ public final class ViewCompat {
         view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, 0);
     }
 
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+
     public static void setWindowInsetsAnimationCallback(View view, Object callback) {
         view.setWindowInsetsAnimationCallback(callback instanceof WindowInsetsAnimation.Callback ? (WindowInsetsAnimation.Callback) callback : null);
     }

@@ -4,6 +4,8 @@ package unnamed;
 import android.view.WindowInsets;
 
 public final class WindowInsetsWrapper extends xd8 {
+    public static final WindowInsetsWrapper CONSUMED = new WindowInsetsWrapper(WindowInsets.CONSUMED);
+
     public final Impl impl;
 
     public WindowInsetsWrapper(WindowInsets insets) {

@@ -1,4 +1,4 @@
-// Stand-in for Glide (com.github.bumptech.glide:glide) util.Preconditions and AndroidX SQLite (androidx.sqlite:sqlite) throwSQLiteException, under their obfuscated name.
+// Stand-in for Glide (com.github.bumptech.glide:glide) util.Preconditions, AndroidX SQLite (androidx.sqlite:sqlite) throwSQLiteException and Compose runtime updateChangedFlags and staticCompositionLocalOf, under their obfuscated name.
 package unnamed;
 
 public final class c19 {
@@ -6,6 +6,13 @@ public final class c19 {
         if (value == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    public static void A(Object defaultFactory) {
+    }
+
+    public static int J(int flags) {
+        return Preconditions.updateFlags(flags);
     }
 
     public static void I(int errorCode, String message) {

@@ -1,5 +1,8 @@
-// Stand-in for Guava's Preconditions (com.google.guava:guava), under its obfuscated name.
+// Stand-in for static helpers merged under one obfuscated name: Guava's Preconditions (com.google.guava:guava) and kotlinx.coroutines' MutableSharedFlow factory (kotlinx-coroutines-core).
 package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class c69 {
     public static int o(int index, int size) {
@@ -7,5 +10,9 @@ public final class c69 {
             throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
         }
         return index;
+    }
+
+    public static cq6 b(int extraBufferCapacity, int defaults, BufferOverflow onBufferOverflow) {
+        return new cq6(SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow));
     }
 }

@@ -4,5 +4,9 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface xp5 {
+    Class a();
+
+    Class b();
+
     Object c(Object keysetHandle, er4 annotations, em factory) throws GeneralSecurityException;
 }

@@ -64,7 +64,7 @@ public abstract class AccessibilityViewProperty {
         }
         int sdk = Build.VERSION.SDK_INT;
         int minSdk = this.lastReturned;
-        DelegateCompat compat = null;
+        AccessibilityDelegateBase compat = null;
         Object current;
         if (sdk >= minSdk) {
             current = getTagValue(view);
@@ -82,11 +82,11 @@ public abstract class AccessibilityViewProperty {
                 if (delegate instanceof DelegateAdapter) {
                     compat = ((DelegateAdapter) delegate).compat;
                 } else {
-                    compat = new DelegateCompat(delegate);
+                    compat = new AccessibilityDelegateBase(delegate);
                 }
             }
             // An existing delegate is kept, unwrapped first if it is a DelegateAdapter.
-            ViewCompatHelper.setAccessibilityDelegate(view, compat == null ? new DelegateCompat() : compat);
+            ViewCompatHelper.setAccessibilityDelegate(view, compat == null ? new AccessibilityDelegateBase() : compat);
             view.setTag(this.index, value);
             ViewCompatHelper.notifyChanged(view, this.expectedModCount);
         }

@@ -3,22 +3,25 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds the details of one ad response. The JsonName keys are the field names toString() prints.
+ * Holds the details of one ad response. The SerializedName keys are the field names toString() prints.
  */
 public final class AdResponse {
-    @JsonName("Mediation Adapter Class Name")
+    @SerializedName("Mediation Adapter Class Name")
     private final String mediationAdapterClassName;
-    @JsonName("Response ID")
+    @SerializedName("Response ID")
     private final String responseId;
-    @JsonName("Response Extras")
+    @SerializedName("Response Extras")
     private final Bundle responseExtras;
-    @JsonName("Loaded Ad Source Response Info")
+    @SerializedName("Loaded Ad Source Response Info")
     private final AdSourceResponse loadedAdSourceResponseInfo;
-    @JsonName("Ad Source Responses")
+    @SerializedName("Ad Source Responses")
     private final List<AdSourceResponse> adSourceResponses;
 
     public AdResponse(String str, String str2, Bundle bundle, AdSourceResponse adSourceResponse, List list) {
@@ -51,19 +54,19 @@ public final class AdResponse {
             return false;
         }
         AdResponse adResponse = (AdResponse) obj;
-        if (!Equality.areEqual(this.mediationAdapterClassName, adResponse.mediationAdapterClassName)) {
+        if (!Intrinsics.areEqual(this.mediationAdapterClassName, adResponse.mediationAdapterClassName)) {
             return false;
         }
-        if (!Equality.areEqual(this.responseId, adResponse.responseId)) {
+        if (!Intrinsics.areEqual(this.responseId, adResponse.responseId)) {
             return false;
         }
-        if (!Equality.areEqual(this.responseExtras, adResponse.responseExtras)) {
+        if (!Intrinsics.areEqual(this.responseExtras, adResponse.responseExtras)) {
             return false;
         }
-        if (!Equality.areEqual(this.loadedAdSourceResponseInfo, adResponse.loadedAdSourceResponseInfo)) {
+        if (!Intrinsics.areEqual(this.loadedAdSourceResponseInfo, adResponse.loadedAdSourceResponseInfo)) {
             return false;
         }
-        return Equality.areEqual(this.adSourceResponses, adResponse.adSourceResponses);
+        return Intrinsics.areEqual(this.adSourceResponses, adResponse.adSourceResponses);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.mediation.Adapter;
+import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
@@ -7,7 +9,7 @@ import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 
 public final class AdapterLoader {
     /** Instantiates an adapter by class name; bits of {@code i} mark parameters left at their defaults. */
-    public static AdLoader2 loadAdapter$default(AdapterLoader adapterLoader, String str, boolean z, ads_mobile_sdk.dr2 requestParams, int i) {
+    public static Object loadAdapter$default(AdapterLoader adapterLoader, String str, boolean z, ads_mobile_sdk.dr2 requestParams, int i) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -33,11 +35,11 @@ public final class AdapterLoader {
             }
             // A legacy adapter must also implement the mediation interface for the requested
             // format.
-            if ((newInstance instanceof LegacyAdapter) && (((requestParams == ads_mobile_sdk.dr2.BANNER && (newInstance instanceof MediationBannerAdapter)) || ((requestParams == ads_mobile_sdk.dr2.INTERSTITIAL && (newInstance instanceof MediationInterstitialAdapter)) || (requestParams == ads_mobile_sdk.dr2.NATIVE && (newInstance instanceof MediationNativeAdapter)))) && !z2)) {
-                return new ads_mobile_sdk.z12((LegacyAdapter) newInstance);
+            if ((newInstance instanceof MediationAdapter) && (((requestParams == ads_mobile_sdk.dr2.BANNER && (newInstance instanceof MediationBannerAdapter)) || ((requestParams == ads_mobile_sdk.dr2.INTERSTITIAL && (newInstance instanceof MediationInterstitialAdapter)) || (requestParams == ads_mobile_sdk.dr2.NATIVE && (newInstance instanceof MediationNativeAdapter)))) && !z2)) {
+                return new ads_mobile_sdk.z12((MediationAdapter) newInstance);
             }
-            if (newInstance instanceof AdapterBase) {
-                return new ads_mobile_sdk.ll1((AdapterBase) newInstance);
+            if (newInstance instanceof Adapter) {
+                return new ads_mobile_sdk.ll1((Adapter) newInstance);
             }
             return null;
         } catch (Exception unused) {

@@ -83,6 +83,10 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setView(int layoutResId) {
+        return setLayout(layoutResId);
+    }
+
     public AlertDialogBuilder setLayout(int layoutResId) {
         this.params.view = null;
         this.params.viewLayoutResId = layoutResId;

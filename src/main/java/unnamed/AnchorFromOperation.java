@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnchorFromOperation extends EditOperation {
+public final class AnchorFromOperation extends ChangeOperation {
     /**
      * Shared instance with no int parameters, two object parameters (anchor at 0, from at 1), and
      * flags 1.
@@ -23,7 +23,7 @@ public final class AnchorFromOperation extends EditOperation {
     }
 
     @Override
-    public final void perform(OperationArgs args, NodeApplier applier, SlotEditor writer, RememberTracker tracker) {
+    public final void execute(OperationArgs args, AnimatorList applier, SlotEditor writer, EglHelper tracker) {
         SlotStore source = (SlotStore) args.getObject(1);
         SlotAnchor anchor = (SlotAnchor) args.getObject(0);
         writer.beginInsert();

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class AnimatedCardItem extends CardItemBase implements ThemeMarker, ItemLayout {
     public final boolean enabled;
-    public final CardAppearanceOwner owner;
-    public CardTransition transition;
+    public final FlowEmitter owner;
+    public IndicationNode transition;
     public final float scale;
     public final ScaleListener listener;
 
-    public AnimatedCardItem(CardAppearanceOwner cardAppearanceOwner, boolean z, float f, ScaleListener scaleListener) {
+    public AnimatedCardItem(FlowEmitter cardAppearanceOwner, boolean z, float f, ScaleListener scaleListener) {
         this.owner = cardAppearanceOwner;
         this.enabled = z;
         this.scale = f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -269,6 +270,13 @@ public class AppInfo extends ItemInfo {
             }
         }
         this.titleSortKey = toSortKey(this.title);
+    }
+
+    @Override
+    public void onAddToDatabase(ContentValues values) {
+        super.onAddToDatabase(values);
+        values.put("title", this.title == null ? null : this.title.toString());
+        values.put("intent", this.intent == null ? null : this.intent.toUri(0));
     }
 
     public AppInfo(ItemInfo itemInfo) {

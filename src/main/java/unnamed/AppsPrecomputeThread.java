@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Process;
 
+import com.jallevia.launcher.AppsCustomizePagedView;
 import com.jallevia.launcher.Launcher;
 
 import java.util.ArrayList;
@@ -45,12 +46,12 @@ public final class AppsPrecomputeThread extends Thread {
             // Falls back to 4 columns when the context is not a Launcher or has no helper.
             int columnCount = 4;
             if (ctx instanceof Launcher) {
-                Helper helper = ((Launcher) ctx).getHelper();
+                AppsCustomizePagedView helper = ((Launcher) ctx).getHelper();
                 if (helper != null) {
-                    columnCount = helper.gridColumns;
+                    columnCount = helper.cellCountX;
                 }
             }
-            ClientMode currentClientMode = LoadTaskHolder.currentClientMode;
+            AppListMode currentClientMode = LoadTaskHolder.currentClientMode;
             holder.columnCount = columnCount;
             holder.clientMode = currentClientMode;
             holder.prepare();

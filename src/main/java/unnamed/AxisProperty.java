@@ -12,7 +12,7 @@ public final class AxisProperty extends ViewProperty {
     }
 
     @Override
-    public final void setValue(View view, float value) {
+    public final void apply(View view, float value) {
         // Axis 0 sets pivotY, 1 sets rotationY, and any other value sets translationY. The value
         // always goes through mapValue first.
         switch (axis) {

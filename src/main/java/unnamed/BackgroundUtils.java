@@ -18,6 +18,10 @@ public abstract class BackgroundUtils {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState(value);
     }
 
+    public static ValueHolder deriveState(Action calculation) {
+        return new ValueHolder(calculation.invoke());
+    }
+
     public abstract void setHomeAsUpEnabled(boolean enabled);
 
     public static Bitmap toBitmap(Drawable drawable, int width, int height, int defaults) {
@@ -80,5 +84,15 @@ public abstract class BackgroundUtils {
 
     public static ArrayList parseHotSites(String json) {
         return new Gson().fromJson(json, new TypeToken<ArrayList<TopSite>>() {}.getType());
+    }
+
+    public static int countChanges(DataType connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
     }
 }

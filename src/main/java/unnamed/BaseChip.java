@@ -38,7 +38,7 @@ public class BaseChip extends Drawable implements ShapeLayer {
     }
 
     public BaseChip(ShapeAppearanceModel shapeAppearance) {
-        this(new ShapeState((ChipContext) null));
+        this(new ShapeState(shapeAppearance));
     }
 
     public BaseChip() {
@@ -46,7 +46,7 @@ public class BaseChip extends Drawable implements ShapeLayer {
     }
 
     public BaseChip(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(new ShapeState((ChipContext) null));
+        this(new ShapeState(new ShapeAppearanceModel()));
         initialize(context);
     }
 

@@ -105,6 +105,11 @@ public final class BatteryTextFormatter {
         return list.get(list.size() - fromEnd);
     }
 
+    public static void restore(ContextHolder2 drawContext, long size) {
+        drawContext.getRecorder().restore();
+        drawContext.setSize(size);
+    }
+
     public static int ordinalOf(int value) {
         return value;
     }

@@ -90,6 +90,14 @@ public abstract class BitmapColorUtils {
         content.invoke(composer, 0);
     }
 
+    public static Object painterResource(int id, ComposerScope composer) {
+        return null;
+    }
+
+    public static void layoutContent(Modifier2 modifier, BinaryFunction content, GroupComposer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
     public static void applyEdgeToEdge(Window window, x32 statusBarStyle, x32 navigationBarStyle) {
         boolean night = (window.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

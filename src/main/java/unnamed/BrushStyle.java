@@ -38,7 +38,7 @@ public final class BrushStyle implements BrushProperties {
 
    @Override
    public long getColor() {
-      return ColorValues.unspecified;
+      return ColorSpec.UNSPECIFIED;
    }
 
    public int hashCode() {
@@ -52,6 +52,6 @@ public final class BrushStyle implements BrushProperties {
    }
 
    public String toString() {
-      return StringBuilderUtils.appendWithSuffix(new StringBuilder("BrushStyle(value=").append(brush).append(", alpha="), alpha, ')');
+      return CalendarMath.appendWithSuffix(new StringBuilder("BrushStyle(value=").append(brush).append(", alpha="), alpha, ')');
    }
 }

@@ -52,14 +52,14 @@ public final class BrushTextPaint extends TextPaint {
             return;
         }
         if (ownBrush instanceof LayerSource) {
-            applyColor(VariantHandler.copyWithAlpha(((LayerSource) ownBrush).color, alpha));
-        } else if (ownBrush instanceof GradientBrush) {
+            applyColor(ColorSpec.withAlpha(((LayerSource) ownBrush).color, alpha));
+        } else if (ownBrush instanceof BrushValue) {
             boolean shouldUpdateShader = true;
             // The shader is rebuilt only when the brush or the packed size differs from the cached
             // pair.
-            if (EqualityUtils.areEqual(this.brush, ownBrush)) {
+            if (ColorUtils.areEqual(this.brush, ownBrush)) {
                 PackedSize currentSize = this.shaderSize;
-                if (currentSize == null ? false : PackedSize.equalsPacked(currentSize.packedValue, size)) {
+                if (currentSize == null ? false : PackedSize.areEqual(currentSize.value, size)) {
                     shouldUpdateShader = false;
                 }
             }
@@ -94,7 +94,7 @@ public final class BrushTextPaint extends TextPaint {
     }
 
     public final void applyStroke(NotificationAccessChecker value) {
-        if (value == null || EqualityUtils.areEqual(stroke, value)) {
+        if (value == null || ColorUtils.areEqual(stroke, value)) {
             return;
         }
         stroke = value;
@@ -112,7 +112,7 @@ public final class BrushTextPaint extends TextPaint {
     }
 
     public final void applyShadow(TextShadow value) {
-        if (value == null || EqualityUtils.areEqual(shadow, value)) {
+        if (value == null || ColorUtils.areEqual(shadow, value)) {
             return;
         }
         shadow = value;
@@ -131,7 +131,7 @@ public final class BrushTextPaint extends TextPaint {
     }
 
     public final void applyTextDecoration(DecorationFlags value) {
-        if (value == null || EqualityUtils.areEqual(textDecoration, value)) {
+        if (value == null || ColorUtils.areEqual(textDecoration, value)) {
             return;
         }
         textDecoration = value;

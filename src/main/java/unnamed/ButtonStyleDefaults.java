@@ -17,10 +17,10 @@ public abstract class ButtonStyleDefaults {
      */
     public static ButtonColorSet buttonColors(long containerColor, long contentColor, ComposerScope composer, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            long unspecified = ColorSpec.unspecified;
+            long unspecified = ColorSpec.UNSPECIFIED;
             contentColor = unspecified;
         }
-        final long unspecified = ColorSpec.unspecified;
+        final long unspecified = ColorSpec.UNSPECIFIED;
         return colorsFor((ColorPalette) ((r61) composer).k(ColorSchemes.localScheme)).copy(containerColor, contentColor, unspecified, unspecified);
     }
 
@@ -45,10 +45,10 @@ public abstract class ButtonStyleDefaults {
      */
     public static ButtonColorSet disabledButtonColors(long containerColor, long contentColor, ComposerScope composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            long unspecified = ColorSpec.unspecified;
+            long unspecified = ColorSpec.UNSPECIFIED;
             containerColor = unspecified;
         }
-        final long unspecified = ColorSpec.unspecified;
+        final long unspecified = ColorSpec.UNSPECIFIED;
 
         ColorPalette palette = ((ColorPalette) ((r61) composer).k(ColorSchemes.localScheme));
         ButtonColorSet colors = palette.disabledButtonColorsCache;

@@ -61,7 +61,7 @@ public final class ByRuleIterator extends RecurrenceIterator {
 
                 // Only days on the same weekday as startTime's day are emitted. Months are
                 // 0-based, so 0 and 11 wrap the year.
-                int firstDayOfWeek = weekRule.weekdayOf(year, month, day);
+                int firstDayOfWeek = weekRule.dayOfWeekOf(year, month, day);
                 int pYear = month == 0 ? year - 1 : year;
                 int cYear = year;
                 int cMonth = month;
@@ -70,9 +70,9 @@ public final class ByRuleIterator extends RecurrenceIterator {
                 int pm = (month == 0) ? 11 : month - 1;
                 int nm = (month == 11) ? 0 : month + 1;
 
-                int pDays = weekRule.daysInMonth(pYear, pm);
-                int nDays = weekRule.daysInMonth(nYear, nm);
-                int cDays = weekRule.daysInMonth(cYear, cMonth);
+                int pDays = weekRule.lengthOfMonth(pYear, pm);
+                int nDays = weekRule.lengthOfMonth(nYear, nm);
+                int cDays = weekRule.lengthOfMonth(cYear, cMonth);
 
                 // A day that falls outside the month may still match in the first or last week of the adjacent month.
                 for (int ruleVal : ruleValues) {
@@ -89,28 +89,28 @@ public final class ByRuleIterator extends RecurrenceIterator {
                     }
 
                     if (currentDay > 0 && currentDay <= cDays
-                            && weekRule.weekdayOf(year, month, currentDay) == firstDayOfWeek) {
+                            && weekRule.dayOfWeekOf(year, month, currentDay) == firstDayOfWeek) {
                         addInstance(ColorUtils.pack(year, month, currentDay, hour, min, sec));
                     } else if (nextMonthDay > 0 && nextMonthDay <= nDays && nextMonthDay < 7) {
                         if (month < 11) {
-                            int dow2 = weekRule.weekdayOf(year, month + 1, nextMonthDay);
+                            int dow2 = weekRule.dayOfWeekOf(year, month + 1, nextMonthDay);
                             if (dow2 == firstDayOfWeek) {
                                 addInstance(ColorUtils.pack(year, month + 1, nextMonthDay, hour, min, sec));
                             }
                         } else {
-                            int dow3 = weekRule.weekdayOf(year + 1, 0, nextMonthDay);
+                            int dow3 = weekRule.dayOfWeekOf(year + 1, 0, nextMonthDay);
                             if (dow3 == firstDayOfWeek) {
                                 addInstance(ColorUtils.pack(year + 1, 0, nextMonthDay, hour, min, sec));
                             }
                         }
                     } else if (prevMonthDay > 0 && prevMonthDay <= pDays && prevMonthDay > pDays - 7) {
                         if (month > 0) {
-                            int dow4 = weekRule.weekdayOf(year, month - 1, prevMonthDay);
+                            int dow4 = weekRule.dayOfWeekOf(year, month - 1, prevMonthDay);
                             if (dow4 == firstDayOfWeek) {
                                 addInstance(ColorUtils.pack(year, month - 1, prevMonthDay, hour, min, sec));
                             }
                         } else {
-                            int dow5 = weekRule.weekdayOf(year - 1, 11, prevMonthDay);
+                            int dow5 = weekRule.dayOfWeekOf(year - 1, 11, prevMonthDay);
                             if (dow5 == firstDayOfWeek) {
                                 addInstance(ColorUtils.pack(year - 1, 11, prevMonthDay, hour, min, sec));
                             }
@@ -122,12 +122,12 @@ public final class ByRuleIterator extends RecurrenceIterator {
 
             default: {
                 int year = ColorUtils.year(startTime);
-                int daysInYear = weekRule.daysInYear(year);
+                int daysInYear = weekRule.lengthOfYear(year);
 
                 int endYear = ColorUtils.year(endTime);
                 int endMonth = ColorUtils.month(endTime);
                 int endDay = ColorUtils.dayOfMonth(endTime);
-                int endDayOfYear = weekRule.dayOfYear(endYear, endMonth, endDay);
+                int endDayOfYear = weekRule.dayOfYearFromDate(endYear, endMonth, endDay);
 
                 for (int dayRule : ruleValues) {
                     int currentDay = dayRule;
@@ -141,8 +141,8 @@ public final class ByRuleIterator extends RecurrenceIterator {
                         if (currentDay < endDayOfYear && year == ColorUtils.year(endTime)) {
                             continue;
                         }
-                        int result = weekRule.monthAndDay(year, currentDay);
-                        // monthAndDay packs month above bit 8 and day in the low byte. For
+                        int result = weekRule.monthDayPacked(year, currentDay);
+                        // monthDayPacked packs month above bit 8 and day in the low byte. For
                         // example, 0x0B1F gives month 11, day 31.
                         int month = result >> 8;
                         int day = result & 0xFF;
@@ -151,7 +151,7 @@ public final class ByRuleIterator extends RecurrenceIterator {
                         // Out-of-range low values map to month 0, day 0.
                         addInstance(ColorUtils.withMonthAndDay(0, 0, startTime));
                     } else if (currentDay > daysInYear) {
-                        int result = weekRule.monthAndDay(year, daysInYear);
+                        int result = weekRule.monthDayPacked(year, daysInYear);
                         int month = result >> 8;
                         // Past the year end, use the day after the last day of the year.
                         int day = (result & 0xFF) + 1;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class CacheEntry {
-   public final xt1 cache;
+   public final GlideDiskLruCache cache;
    public final String key;
    public final long[] lengths;
    public final File[] cleanFiles;
@@ -11,11 +11,11 @@ public final class CacheEntry {
    public boolean readable;
    public DiskLruCacheEditor currentEditor;
 
-   public CacheEntry(xt1 cache, String key) {
+   public CacheEntry(GlideDiskLruCache cache, String key) {
       this.cache = cache;
       this.key = key;
-      int valueCount = cache.g;
-      File directory = cache.a;
+      int valueCount = cache.valueCount;
+      File directory = cache.directory;
       this.lengths = new long[valueCount];
       this.cleanFiles = new File[valueCount];
       this.dirtyFiles = new File[valueCount];

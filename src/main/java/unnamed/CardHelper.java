@@ -31,7 +31,7 @@ public final class CardHelper {
   public static final ColorDrawable EMPTY_DRAWABLE =
       Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ? new ColorDrawable() : null;
   public final BaseChip foregroundShape;
-  public ChipContext shapeAppearance;
+  public ShapeAppearanceModel shapeAppearance;
   public final BaseChip backgroundShape;
 
   public ValueAnimator checkAnimator;
@@ -82,7 +82,7 @@ public final class CardHelper {
         new BaseChip(card.getContext(), attrs, defStyleAttr, R.style.Widget_MaterialComponents_CardView);
     backgroundShape.initWithContext(card.getContext());
     backgroundShape.refreshDrawable();
-    ShapeBuilder builder = this.backgroundShape.drawableState.shapeAppearance.toBuilder();
+    ShapeBuilder builder = this.backgroundShape.drawableState.parentContext.toBuilder();
     TypedArray a =
         card.getContext()
             .obtainStyledAttributes(
@@ -111,8 +111,8 @@ public final class CardHelper {
   /**
    * Returns how far a corner's edge sits in from the corner of its bounding box.
    */
-  public static float cornerOffset(CoroutineLauncher cornerShape, float cornerRadius) {
-    if (cornerShape instanceof RoundedCornerShape) {
+  public static float cornerOffset(Object cornerShape, float cornerRadius) {
+    if (cornerShape instanceof RoundCornerStyle) {
       // Rounded corner: r = 10 gives 10 * (1 - 0.7071) = 2.93.
       return (float) (cornerRadius * (1 - COS_45));
     } else if (cornerShape instanceof CornerShape) {
@@ -132,16 +132,16 @@ public final class CardHelper {
             cornerOffset(shapeAppearance.topLeftCorner, backgroundShape.getTopLeftCornerSize()),
             cornerOffset(
                 shapeAppearance.topRightCorner,
-                backgroundShape.drawableState.shapeAppearance.topRightSize.getSize(
+                backgroundShape.drawableState.parentContext.topRightCornerSize.getSize(
                     backgroundShape.getBoundsAsRect()))),
         Math.max(
             cornerOffset(
                 shapeAppearance.bottomRightCorner,
-                backgroundShape.drawableState.shapeAppearance.bottomRightSize.getSize(
+                backgroundShape.drawableState.parentContext.bottomRightCornerSize.getSize(
                     backgroundShape.getBoundsAsRect())),
             cornerOffset(
                 shapeAppearance.bottomLeftCorner,
-                backgroundShape.drawableState.shapeAppearance.bottomLeftSize.getSize(
+                backgroundShape.drawableState.parentContext.bottomLeftCornerSize.getSize(
                     backgroundShape.getBoundsAsRect()))));
   }
 
@@ -307,7 +307,7 @@ public final class CardHelper {
    * One shape model is shared by the background, the foreground and the ripple once the ripple
    * exists.
    */
-  public final void setShapeAppearance(ChipContext shapeAppearanceModel) {
+  public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
     this.shapeAppearance = shapeAppearanceModel;
     backgroundShape.setShapeAppearanceModel(shapeAppearanceModel);
     // The compat shadow is used only when the shape is not a round rect.

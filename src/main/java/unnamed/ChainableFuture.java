@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public abstract class ChainableFuture extends FutureBase {
-   public static ChainableFuture wrap(ListenableTask future) {
+   public static ChainableFuture wrap(ja4 future) {
       return future instanceof ChainableFuture ? (ChainableFuture)future : new WrappedFuture(future);
    }
 

@@ -26,7 +26,7 @@ public final class ChangeIconSelectLambda implements BinaryFunction {
                     ((r61) composerArg).L();
                     return UnitValue.INSTANCE;
                 }
-                ComposeScaffold.render(
+                TopBar.show(
                         AppCategorizer.rememberLambda(-1952789558, new HeaderContent(this.activity, 1), (ComposerScope) composerArg),
                         null,
                         AppCategorizer.rememberLambda(-1304196788, new ChangeIconSelectLambda(this.activity, 1), (ComposerScope) composerArg),
@@ -42,10 +42,10 @@ public final class ChangeIconSelectLambda implements BinaryFunction {
                     boolean changed = composer.h(this.activity);
                     Object callback = composer.G();
                     if (changed || callback == ClientMode.EMPTY) {
-                        callback = new ChangeIconCallback(0, this.activity);
+                        callback = new DialogCallback(this.activity, 0);
                         composer.Z(callback);
                     }
-                    ComposeContent.button((Action) callback, null, false, null, FileUtils2.icon, (ComposerScope) composerArg, 196608, 30);
+                    ComposeContent.show((Action) callback, null, false, null, FileUtils2.icon, (ComposerScope) composerArg, 196608, 30);
                     break;
                 } else {
                     ((r61) composerArg).L();

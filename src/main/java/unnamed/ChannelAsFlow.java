@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Flow backed by a channel. Capacity -3 makes collect and produceChannel use the channel directly;
  * any other capacity goes through the base class.
@@ -22,10 +25,10 @@ public final class ChannelAsFlow extends ChannelFlowBase
     }
 
     @Override
-    public final Object collect(final Dismissable dismissable, final ContinuationHandle continuation) {
+    public final Object collect(final Dismissable dismissable, final AdRequest continuation) {
         if (super.capacity == -3) {
-            final Object w = PrimeHelper.emitAll(dismissable, this.channel, false, continuation);
-            final SuspendMarker coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+            final Object w = ChannelFlowBase.emitAll(dismissable, this.channel, false, continuation);
+            final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             // The suspension marker is returned unchanged so the caller can suspend; any other
             // result completes with Unit.
             if (w == coroutine_SUSPENDED) {
@@ -34,7 +37,7 @@ public final class ChannelAsFlow extends ChannelFlowBase
         } else {
             final Object collect = super.collect(dismissable, continuation);
             final Object value = collect;
-            final SuspendMarker coroutine_SUSPENDED2 = SuspendMarker.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (collect == coroutine_SUSPENDED2) {
                 return value;
             }
@@ -48,11 +51,11 @@ public final class ChannelAsFlow extends ChannelFlowBase
     }
 
     @Override
-    public final Object sendAll(final ProducerTarget producerTarget, final ContinuationHandle continuation) {
+    public final Object sendAll(final ProducerTarget producerTarget, final AdRequest continuation) {
         // The producer target is wrapped as a collector so each channel element is forwarded to
         // it.
-        final Object w = PrimeHelper.emitAll(new ForwardingCollector(producerTarget), this.channel, false, continuation);
-        final SuspendMarker coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+        final Object w = ChannelFlowBase.emitAll(new ForwardingCollector(producerTarget), this.channel, false, continuation);
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (w != coroutine_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
@@ -73,7 +76,7 @@ public final class ChannelAsFlow extends ChannelFlowBase
     }
     
     @Override
-    public final ChannelSource produceChannel(ScopeHandle scope) {
+    public final ChannelSource produceChannel(CoroutineScope scope) {
         ChannelSource channel = this.channel;
         // Only a capacity other than -3 lets the base class produce a separate channel.
         if (super.capacity != -3) {

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ChildMeasurable {
     Placeable measure(long constraints);
+
+    int maxIntrinsicWidth(int height);
 }

@@ -23,7 +23,7 @@ public final class ClickableLambda extends LambdaBase
 		Modifier2 modifier1 = (Modifier2)obj;
 		Composer composer = (Composer)obj1;
 		((Number)obj2).intValue();
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+		GroupComposer composerImpl = (GroupComposer)composer;
 		// Every startReplaceGroup here must be paired with an end call, or the composer's group
 		// structure goes out of step.
 		composerImpl.startReplaceGroup(-756081143);
@@ -48,7 +48,7 @@ public final class ClickableLambda extends LambdaBase
 			}
 			composerImpl.end(false);
 		}
-		modifier = androidx.compose.foundation.a.c(ModifierCompanion.INSTANCE, (FlowEmitter)additionObj, fluid, enabled, label, 
+		modifier = androidx.compose.foundation.a.c(EmptyModifier.INSTANCE, (FlowEmitter)additionObj, fluid, enabled, label, 
 				null, onClick);
 		composerImpl.end(false);
 		return modifier;

@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 public final class ClientMetricsEncoder implements ValueEncoder {
     public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
-    public static final EncoderField WINDOW_DESCRIPTOR;
-    public static final EncoderField LOG_SOURCE_METRICS_DESCRIPTOR;
-    public static final EncoderField GLOBAL_METRICS_DESCRIPTOR;
-    public static final EncoderField APP_NAMESPACE_DESCRIPTOR;
+    public static final FieldName WINDOW_DESCRIPTOR;
+    public static final FieldName LOG_SOURCE_METRICS_DESCRIPTOR;
+    public static final FieldName GLOBAL_METRICS_DESCRIPTOR;
+    public static final FieldName APP_NAMESPACE_DESCRIPTOR;
 
     static {
         // Tags 1 to 4 fix the protobuf field numbers. Changing one breaks compatibility with data
@@ -19,19 +19,19 @@ public final class ClientMetricsEncoder implements ValueEncoder {
         windowProps.put(ProtoAnnotation.class, windowTag);
         // The property map is copied and then wrapped, so later changes to windowProps cannot
         // reach the descriptor.
-        WINDOW_DESCRIPTOR = new EncoderField("window", Collections.unmodifiableMap(new HashMap(windowProps)));
+        WINDOW_DESCRIPTOR = new FieldName("window", Collections.unmodifiableMap(new HashMap(windowProps)));
         ProtoTag logSourceTag = new ProtoTag(2);
         HashMap logSourceProps = new HashMap();
         logSourceProps.put(ProtoAnnotation.class, logSourceTag);
-        LOG_SOURCE_METRICS_DESCRIPTOR = new EncoderField("logSourceMetrics", Collections.unmodifiableMap(new HashMap(logSourceProps)));
+        LOG_SOURCE_METRICS_DESCRIPTOR = new FieldName("logSourceMetrics", Collections.unmodifiableMap(new HashMap(logSourceProps)));
         ProtoTag globalTag = new ProtoTag(3);
         HashMap globalProps = new HashMap();
         globalProps.put(ProtoAnnotation.class, globalTag);
-        GLOBAL_METRICS_DESCRIPTOR = new EncoderField("globalMetrics", Collections.unmodifiableMap(new HashMap(globalProps)));
+        GLOBAL_METRICS_DESCRIPTOR = new FieldName("globalMetrics", Collections.unmodifiableMap(new HashMap(globalProps)));
         ProtoTag namespaceTag = new ProtoTag(4);
         HashMap namespaceProps = new HashMap();
         namespaceProps.put(ProtoAnnotation.class, namespaceTag);
-        APP_NAMESPACE_DESCRIPTOR = new EncoderField("appNamespace", Collections.unmodifiableMap(new HashMap(namespaceProps)));
+        APP_NAMESPACE_DESCRIPTOR = new FieldName("appNamespace", Collections.unmodifiableMap(new HashMap(namespaceProps)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Holds the state that collect needs to continue after a suspension.
  */
-public final class CollectContinuation extends ec1 {
+public final class CollectContinuation extends ContinuationBase {
     public final ItemCollector collector;
     public PendingState pending;
     public Object savedState;
@@ -17,7 +17,7 @@ public final class CollectContinuation extends ec1 {
     public Object savedValue;
     public Iterator iterator;
 
-    public CollectContinuation(ItemCollector collector, ec1 continuation) {
+    public CollectContinuation(ItemCollector collector, ContinuationBase continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -6,7 +6,7 @@ public final class CollectContinuation2 extends ContinuationBase {
 
     public Object result;
 
-    public ValueCollector $$this$collect;
+    public Dismissable $$this$collect;
 
     public final FlowSource this$0;
 

@@ -23,13 +23,13 @@ public final class CollectionTypeAdapter implements ValueCodec {
     Object collection = value;
     Collection<?> values = (Collection<?>) Objects.requireNonNull(collection);
     int total = values.size();
-    final ValueDescriptor src = createState();
+    final ScopeDescriptor src = createState();
     JsonScopeWriter nestedWriter = writer.nextScope(src);
     int idx = 0;
     // Stops after size() elements rather than checking hasNext. A collection that shrinks
     // meanwhile makes next() throw.
     for (Iterator<?> it = ((Collection<?>) Objects.requireNonNull(value)).iterator(); idx < total; idx++) {
-      final ValueDescriptor itemSrc = createState();
+      final ScopeDescriptor itemSrc = createState();
       final Object item = it.next();
       nestedWriter.writeElement(itemSrc, idx, actualCodec, item);
     }
@@ -37,13 +37,13 @@ public final class CollectionTypeAdapter implements ValueCodec {
   }
 
   @Override
-  public Object decode(LoadTask in) {
+  public Object decode(ValueDecoder in) {
     List<Object> lst = new ArrayList<>();
     // lst is new, so bound is 0 and i equals the reported index. add(i, v) throws if i exceeds
     // lst.size().
     int bound = lst.size();
 
-    LoadTask elemReader = in.enter(createState());
+    ValueDecoder elemReader = in.enter(createState());
     while (true) {
       int curIdx = elemReader.nextIndex(createState());
       if (curIdx == -1) break;
@@ -52,7 +52,7 @@ public final class CollectionTypeAdapter implements ValueCodec {
       MapStorage mp = (MapStorage) iterable.storage;
       ValueCodec codec = actualCodec;
       // In map mode the even indices hold the keys.
-      boolean isKey = elemReader.kind == ValueKind.MAP && (i & 1) == 0;
+      boolean isKey = elemReader.kind == ScopeType.MAP && (i & 1) == 0;
       if (isKey) {
         // -2 in hashes marks the current slot as holding a key.
         if (((int[]) mp.hashes)[mp.slot] == -2) {
@@ -82,7 +82,7 @@ public final class CollectionTypeAdapter implements ValueCodec {
     return lst;
   }
 
-  @Override public final ValueDescriptor createState() {
+  @Override public final ScopeDescriptor createState() {
     return factory;
   }
 }

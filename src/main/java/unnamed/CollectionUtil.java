@@ -35,6 +35,14 @@ public abstract class CollectionUtil {
                 maxHeight == Integer.MAX_VALUE ? maxHeight : Math.max(0, maxHeight + vertical));
     }
 
+    public static long packSpan(int start, int end, int flags) {
+        return ((long) start << 40) | ((long) end << 16) | (flags & 0xFFFF);
+    }
+
+    public static Object performQuery(ViewRef database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return block.invoke(database);
+    }
+
     public static int constrainWidth(int width, long constraints) {
         return Math.min(Math.max(width, ConstraintsUtil.minWidth(constraints)), ConstraintsUtil.maxWidth(constraints));
     }
@@ -115,5 +123,13 @@ public abstract class CollectionUtil {
             Files.write(new File(dir, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
         }
+    }
+
+    public static long toTimeSpan(long amount, TimeSpanUnit unit) {
+        return unit.unit.toMillis(amount);
+    }
+
+    public static long clamp(long constraints, int max, int defaults) {
+        return ConstraintsUtil.copy(constraints, 0, max, 0, max, defaults);
     }
 }

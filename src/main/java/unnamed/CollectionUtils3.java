@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 
+import com.jallevia.launcher.Launcher;
 import com.model.x.launcher.R;
 
 import java.util.Collection;
@@ -22,6 +23,18 @@ import java.util.Map;
 public class CollectionUtils3 {
 
     public void onText(String text) {
+    }
+
+    /**
+     * Rebuilds the launcher's app lists after their collections changed while it was away.
+     */
+    public static void applyToLauncher(Launcher launcher) {
+        if (!launcher.isDestroyed()) {
+            LoadTaskHolder.refreshAll();
+        }
+    }
+
+    public static void requireField(Codec json, ScopeDescriptor descriptor) {
     }
 
     public static boolean isEmpty(Collection collection) {

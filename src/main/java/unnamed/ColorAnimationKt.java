@@ -5,7 +5,7 @@ public abstract class ColorAnimationKt {
      * The converter is rebuilt only when the color space changes or nothing is remembered. flags
      * are shifted three bits and masked with 896.
      */
-    public static final AnimatedValueState colorAnimation(long color, AnimSpec animationSpec, ComposerScope scope, int flags) {
+    public static final AnimatedValueState colorAnimation(long color, AnimationConfig animationSpec, ComposerScope scope, int flags) {
         ColorSpaceRef colorSpace = ColorSpec.colorSpaceOf(color);
         Composer composer = (Composer) scope;
         boolean changed = composer.changed(colorSpace);
@@ -13,7 +13,7 @@ public abstract class ColorAnimationKt {
         if (changed || remembered == ClientMode.EMPTY) {
             ColorSpaceRef converterColorSpace = ColorSpec.colorSpaceOf(color);
             ColorToVectorFunction toVector = ColorToVectorFunction.INSTANCE;
-            SelectorFunction fromVector = new SelectorFunction(3, converterColorSpace);
+            ColorFromVectorFunction fromVector = new ColorFromVectorFunction(converterColorSpace);
             CallbackPair pair = new CallbackPair(toVector, fromVector);
             composer.updateRememberedValue(pair);
             remembered = pair;

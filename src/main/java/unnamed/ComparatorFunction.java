@@ -47,7 +47,7 @@ public final class ComparatorFunction implements BinaryFunction {
                     ((r61) composer3).L();
                     return unitValue;
                 }
-                IconComposables.icon(BitmapColorUtils.loadPainter(R.drawable.change_icon_jump, composer3), null, null, ((ThemeColors) ((r61) composer3).k(ThemeLocals.LOCAL_COLORS)).iconTint, composer3, 48, 4);
+                IconComposables.Icon(BitmapColorUtils.painterResource(R.drawable.change_icon_jump, composer3), null, null, ((ThemeColors) ((r61) composer3).k(ThemeLocals.LOCAL_COLORS)).iconTint, composer3, 48, 4);
                 return unitValue;
             case 3:
                 if1 contextElement = (if1) p2;
@@ -85,7 +85,7 @@ public final class ComparatorFunction implements BinaryFunction {
 
             case 6:
                 ComposerScope composer6 = (ComposerScope) p1;
-                PrimePaywallComposables.drawTypeOneFeatures(LayoutValues.of(1), composer6);
+                PrimePaywallComposables.drawTypeOneFeatures(Preconditions.updateFlags(1), composer6);
                 return unitValue;
             case 7:
                 SpeedscopeExporter$exportFromEvents$RawEvent firstEvent = (SpeedscopeExporter$exportFromEvents$RawEvent) p1;

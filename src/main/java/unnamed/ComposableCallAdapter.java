@@ -23,7 +23,7 @@ public final class ComposableCallAdapter implements BinaryFunction {
         ((Integer) changedArg).getClass();
         // The low bit is forced on in the stored changed flags. The incoming changedArg is only
         // checked for null.
-        PrimePaywallComposables.drawPlanOption(this.primaryText, this.secondaryText, this.flags, this.content, (ComposerScope) composer, Preconditions.updateFlags(this.changed | 1));
+        PrimePaywallComposables.drawPlanOption(this.primaryText, this.secondaryText, this.flags, this.content, (Composer) composer, Preconditions.updateFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

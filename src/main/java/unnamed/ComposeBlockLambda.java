@@ -49,7 +49,7 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
                 UnitValue result = UnitValue.INSTANCE;
                 // The second argument is read only for its cast. The stored flags, with bit 1 set,
                 // are what gets forwarded.
-                CollectionUtils3.invoke(theme, this.value, this.index, this.state, composer, Preconditions.updateFlags(this.flags | 1));
+                ComposeContent.render(theme, this.value, this.index, this.state, composer, Preconditions.updateFlags(this.flags | 1));
                 return result;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ComposeBlockLambda extends LambdaBase implements BinaryFuncti
                 LayoutHost host = (LayoutHost) this.holder;
                 UnitValue result = UnitValue.INSTANCE;
                 ComposableLambdaHolder state = (ComposableLambdaHolder) this.state;
-                AdEventLogger.render(this.value, this.index, host, state,
+                ComposeContent.render(this.value, this.index, host, state,
                         composer, Preconditions.updateFlags(this.flags | 1));
                 return result;
             }

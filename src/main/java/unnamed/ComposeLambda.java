@@ -4,7 +4,7 @@ package unnamed;
  * Composable body picked by kind: 0 asks to delete the suite named by payload, 1 shows payload as
  * text, and any other kind shows a button that runs the Action in payload.
  */
-public final class ComposeLambda implements BinaryLambda {
+public final class ComposeLambda implements BinaryFunction {
     public final int kind;
     public final Object payload;
 

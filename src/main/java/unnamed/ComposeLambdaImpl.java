@@ -34,7 +34,7 @@ public final class ComposeLambdaImpl extends LambdaBase implements BinaryFunctio
                 return UnitValue.INSTANCE;
             }
         }
-        BitmapLoader.render(this.key, this.content, this.contentSecond, this.firstCallback, this.secondCallback, this.stateRef, this.thirdCallback, scope, 0);
+        ComposeContent.render(this.key, this.content, this.contentSecond, this.firstCallback, this.secondCallback, this.stateRef, this.thirdCallback, scope, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 
 public class ComposeView {
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
+    public boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return this.showLayoutBounds;
+    }
 
     public SemanticsOwner getSemanticsOwner() {
         return this.semanticsOwner;

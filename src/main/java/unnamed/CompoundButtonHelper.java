@@ -57,8 +57,8 @@ public final class CompoundButtonHelper {
         ResourceHolder2 attributes = ResourceHolder2.obtainStyledAttributesWithDefStyle(context, attributeSet, iArr, i);
         // This typed array is recycled in the finally block. It must not be read after
         // loadFromAttributes returns.
-        TypedArray typedArray = (TypedArray) attributes.secondaryObject;
-        ViewCompat.saveAttributeData(compoundButton, compoundButton.getContext(), iArr, attributeSet, (TypedArray) attributes.secondaryObject, i);
+        TypedArray typedArray = (TypedArray) attributes.second;
+        ViewCompat.saveAttributeData(compoundButton, compoundButton.getContext(), iArr, attributeSet, (TypedArray) attributes.second, i);
         try {
             // Fall back to the second drawable attribute when the first one is missing or can't be loaded
             boolean buttonSet = false;

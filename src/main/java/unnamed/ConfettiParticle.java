@@ -21,7 +21,7 @@ public final class ConfettiParticle extends ParticleBase {
     }
 
     @Override
-    public final void resetRotation() {
+    public final void initRotation() {
         this.rotationStart = 0.0f;
         // The end rotation falls between 0 and 1080 degrees, so a particle makes up to three
         // turns.
@@ -29,7 +29,7 @@ public final class ConfettiParticle extends ParticleBase {
     }
 
     @Override
-    public final void resetVelocity() {
+    public final void initVelocity() {
         Random random = ParticleBase.RANDOM;
         boolean nextBoolean = random.nextBoolean();
         this.flipX = nextBoolean;
@@ -41,28 +41,28 @@ public final class ConfettiParticle extends ParticleBase {
         float distanceX = this.halfDiagonal;
         // The control point lies halfDiagonal away along 40 degrees, with x growing and y
         // shrinking.
-        this.controlX = baseX + ((float) (Math.cos(0.6981317007977318d) * ((double) distanceX)));
+        this.endX = baseX + ((float) (Math.cos(0.6981317007977318d) * ((double) distanceX)));
         float baseY = this.startY;
         float distanceY = this.halfDiagonal;
-        this.controlY = baseY - ((float) (Math.sin(0.6981317007977318d) * ((double) distanceY)));
-        float offset = ParticleBase.randomBetween(0.0f, this.maxOffset);
+        this.endY = baseY - ((float) (Math.sin(0.6981317007977318d) * ((double) distanceY)));
+        float offset = ParticleBase.randomRange(0.0f, this.maxOffset);
         this.phase = offset;
         this.initialPhase = offset;
     }
 
     @Override
-    public final void resetScale() {
+    public final void initScale() {
         if (!super.scaleEnabled) {
             this.endScale = 1.0f;
             this.startScale = 1.0f;
             return;
         }
-        this.startScale = ParticleBase.randomBetween(super.minStartScale, super.maxStartScale);
-        this.endScale = ParticleBase.randomBetween(super.minEndScale, super.maxEndScale);
+        this.startScale = ParticleBase.randomRange(super.minStartScale, super.maxStartScale);
+        this.endScale = ParticleBase.randomRange(super.minEndScale, super.maxEndScale);
     }
 
     @Override
-    public final void applyInterpolator() {
+    public final void updateInterpolation() {
         this.interpolatedProgress = super.progressInterpolator.getInterpolation(this.progress);
     }
 
@@ -87,7 +87,7 @@ public final class ConfettiParticle extends ParticleBase {
     }
 
     @Override
-    public final void initSpeed() {
+    public final void initDuration() {
         // If either duration is unset (0), both fall back to 8 to 16 seconds.
         if (super.maxDuration == 0 || super.minDuration == 0) {
             super.minDuration = 8000;
@@ -96,14 +96,14 @@ public final class ConfettiParticle extends ParticleBase {
     }
 
     @Override
-    public final boolean isOutOfBounds() {
+    public final boolean isFinished() {
         // A particle is done once its lifetime has elapsed, x passes 1.1 times the width, or y
         // goes above -1.1 times the height.
         if (super.elapsed < super.lifetime) {
-            float x = this.currentX;
+            float x = this.posX;
             float width = this.areaWidth;
             if (x <= 1.1f * width) {
-                float y = this.currentY;
+                float y = this.posY;
                 float height = this.areaHeight;
                 if (y >= (-height) * 1.1f) {
                     return false;

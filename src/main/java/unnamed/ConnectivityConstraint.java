@@ -46,7 +46,7 @@ public final class ConnectivityConstraint extends PredicateFlow {
   }
 
   @Override
-  public boolean isSatisfied(WorkSpecRecord workSpec) {
+  public boolean hasConstraint(WorkSpecRecord workSpec) {
     switch (constraintType) {
       default:
         NetworkRequirement unmetered = workSpec.constraints.requiredNetworkType;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ContainerLifecycleListener implements LifecycleHook {
-    public final bc1 host;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-    public ContainerLifecycleListener(bc1 host) {
+public final class ContainerLifecycleListener implements LifecycleHook {
+    public final CoroutineScope host;
+
+    public ContainerLifecycleListener(CoroutineScope host) {
         this.host = host;
     }
 
@@ -12,14 +16,14 @@ public final class ContainerLifecycleListener implements LifecycleHook {
      */
     @Override
     public final void onStart() {
-        CancelSignal cancel = new CancelSignal();
-        FileUtils2.cancelScope(this.host, cancel);
+        CancellationException cancel = new CancellationException();
+        CoroutineScopeKt.cancel(this.host, cancel);
     }
 
     @Override
     public final void onStop() {
-        CancelSignal cancel = new CancelSignal();
-        FileUtils2.cancelScope(this.host, cancel);
+        CancellationException cancel = new CancellationException();
+        CoroutineScopeKt.cancel(this.host, cancel);
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 public final class ContentLambdaInvoker extends LambdaBase implements BinaryFunction {
 
     public ContentLambdaInvoker(DurationValue duration, boolean isOff, ColorSet colors, boolean hasBattery,
-            long intervalDelegate, UiModifier modifier, int changed) {
+            long intervalDelegate, Modifier2 modifier, int changed) {
         super(2);
         this.$duration = duration;
         this.$isOff = isOff;
@@ -19,7 +19,7 @@ public final class ContentLambdaInvoker extends LambdaBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        ComposerScope context = (ComposerScope) composer;
         ((Number) changed).intValue();
         // The low bit is always set on the captured flags before they are updated.
         int flags = Preconditions.updateFlags(this.$$changed | 1);
@@ -32,6 +32,6 @@ public final class ContentLambdaInvoker extends LambdaBase implements BinaryFunc
     public final ColorSet $colors;
     public final boolean $hasBattery;
     public final long $interval$delegate;
-    public final UiModifier $modifier;
+    public final Modifier2 $modifier;
     public final int $$changed;
 }

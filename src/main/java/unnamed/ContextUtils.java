@@ -64,4 +64,24 @@ public abstract class ContextUtils {
             throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + original + " is not in range of original text [0, " + length + "]");
         }
     }
+
+    public static ContextElement getElement(CoroutineContext element, ContextKey key) {
+        return null;
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext element, ContextKey key) {
+        return element;
+    }
+
+    public static CoroutineContext plus(CoroutineContext element, CoroutineContext context) {
+        return element;
+    }
+
+    public static int alignmentLineOf(LayoutCoordinator coordinator, DataHolder2 alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
+
+    public static int calculateAlignmentLine(MeasureDelegate delegate, DataHolder2 alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
 }

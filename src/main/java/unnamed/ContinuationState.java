@@ -3,7 +3,7 @@ package unnamed;
 public final class ContinuationState extends ContinuationBase {
   public Object state;
   public FlowSource flow;
-  public StateCollector collector;
+  public Dismissable collector;
   public Object result;
   public int label;
 

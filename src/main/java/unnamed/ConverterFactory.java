@@ -10,7 +10,7 @@ public final class ConverterFactory extends ConverterFactoryBase {
         // Request bodies are supplied only for ThemeConfig2 and its subtypes; null means this
         // factory declines the type.
         if (ThemeConfig2.class.isAssignableFrom(CoroutineLauncher.rawType(type))) {
-            return TextFieldDefaults.requestBody;
+            return BuiltInConverters.requestBody;
         }
         return null;
     }
@@ -20,16 +20,16 @@ public final class ConverterFactory extends ConverterFactoryBase {
         // Exact type match, not subtypes; the StreamingBody annotation selects the streaming
         // converter over the buffered one.
         if (type == ResponseHolder.class) {
-            return CoroutineLauncher.hasAnnotation(annotationArr, StreamingBody.class) ? ClientMode.streamingBody : ImageOptions.bufferedBody;
+            return CoroutineLauncher.hasAnnotation(annotationArr, StreamingBody.class) ? BuiltInConverters.streamingBody : BuiltInConverters.bufferedBody;
         }
         if (type == Void.class) {
-            return TextFieldDefaults.voidBody;
+            return BuiltInConverters.voidBody;
         }
         // UnitValue is handled only when kotlinAvailable is set; otherwise it is declined like any
         // unknown type.
         if (!CoroutineLauncher.kotlinAvailable || type != UnitValue.class) {
             return null;
         }
-        return ImageOptions.unitBody;
+        return BuiltInConverters.unitBody;
     }
 }

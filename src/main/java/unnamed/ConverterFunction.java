@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.model.x.launcher.R;
 
 import java.util.List;

@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class CornerRadiusUpdater implements Action {
     public final View view;
     public final float radius;
-    public final HostedWidget widget;
+    public final HostContextHolder widget;
 
-    public CornerRadiusUpdater(View view, float radius, HostedWidget widget) {
+    public CornerRadiusUpdater(View view, float radius, HostContextHolder widget) {
         this.view = view;
         this.radius = radius;
         this.widget = widget;
@@ -53,7 +53,7 @@ public final class CornerRadiusUpdater implements Action {
         FixedCornerSize bottomRightSize = new FixedCornerSize(cornerSize);
         FixedCornerSize bottomLeftSize = new FixedCornerSize(cornerSize);
         // All four corners share the same style and size.
-        CornerShapeModel shapeModel = new CornerShapeModel(0);
+        ShapeAppearanceModel shapeModel = new ShapeAppearanceModel();
         shapeModel.topLeftCorner = topLeftCorner;
         shapeModel.topRightCorner = topRightCorner;
         shapeModel.bottomRightCorner = bottomRightCorner;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class CoroutineStateMachine extends ContinuationBase {
-    public final TaskRunner owner;
+    public final SuspendingTask owner;
     public Object result;
     public int state;
-    public TaskRunner pending;
+    public SuspendingTask pending;
     public TypedHolder subscription;
 
-    public CoroutineStateMachine(TaskRunner taskRunner, ContinuationBase continuationBase) {
+    public CoroutineStateMachine(SuspendingTask suspendingTask, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = taskRunner;
+        this.owner = suspendingTask;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class CoroutineStateMachine extends ContinuationBase {
         // The top bit flags this continuation as resumed, so execute continues from the saved
         // state instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return TaskRunner.execute(this.owner, this);
+        return SuspendingTask.execute(this.owner, this);
     }
 }

@@ -6,8 +6,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 /**
- * Kind 0 turns an h07 into a pooled bitmap resource using the ma0 payload. Other kinds decode a
- * ParcelFileDescriptor with the zv1 payload.
+ * Kind 0 turns an h07 into a pooled bitmap resource using the BitmapReusePool payload. Other kinds
+ * decode a ParcelFileDescriptor with the Downsampler payload.
  */
 public final class DecoderAdapter implements g46
 {
@@ -26,7 +26,7 @@ public final class DecoderAdapter implements g46
      * returning false.
      */
     @Override
-    public final boolean a(Object obj, j85 options)
+    public final boolean a(Object obj, Options options)
     {
         // the casts only check the source type
         switch(kind)
@@ -42,21 +42,21 @@ public final class DecoderAdapter implements g46
     }
 
     @Override
-    public final x36 b(Object obj, int i, int j, j85 options)
+    public final Resource b(Object obj, int i, int j, Options options)
         throws IOException
     {
         switch(kind)
         {
         default:
             ParcelFileDescriptor parcelfiledescriptor = (ParcelFileDescriptor)obj;
-            zv1 downsampler = (zv1)payload;
+            Downsampler downsampler = (Downsampler)payload;
             // The descriptor is wrapped with the downsampler's own d and c fields. i and j are
             // passed through unchanged.
-            return downsampler.a(new ResourceHolder2(parcelfiledescriptor, downsampler.d, downsampler.c), i, j, options, zv1.j);
+            return downsampler.a(new ResourceHolder2(parcelfiledescriptor, downsampler.d, downsampler.c), i, j, options, Downsampler.j);
 
         case 0: // '\0'
         	Bitmap bitmap = ((h07)obj).b();
-        	return PooledBitmapResource.wrap((ma0)payload, bitmap);
+        	return PooledBitmapResource.wrap((BitmapReusePool)payload, bitmap);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class DeferredCall extends LambdaBase implements Action {
     public final RegistryStore scope;
     public final TargetRef type;
     public final String name;
-    public final LayoutDirection visibility;
-    public DeferredCall(RegistryStore scope, Action factory, TargetRef type, String name, LayoutDirection visibility) {
+    public final LayoutDirectionMode visibility;
+    public DeferredCall(RegistryStore scope, Action factory, TargetRef type, String name, LayoutDirectionMode visibility) {
       super(0);
       this.scope = scope;
       this.factory = factory;

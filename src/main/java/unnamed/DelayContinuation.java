@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DelayContinuation extends ContinuationBase {
    public final DelayedRunner owner;
    public Object result;
    public int label;
-   public ScheduledHandle job;
+   public DisposableHandle job;
 
    public DelayContinuation(DelayedRunner owner, ContinuationBase completion) {
        super(completion);

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DelayedEventTask implements Supplier {
     public final UploadScheduler scheduler;
-    public final PendingEvent event;
+    public final EventContext event;
     public final long delayMillis;
 
-    public DelayedEventTask(UploadScheduler scheduler, PendingEvent event, long delayMillis) {
+    public DelayedEventTask(UploadScheduler scheduler, EventContext event, long delayMillis) {
         this.scheduler = scheduler;
         this.event = event;
         this.delayMillis = delayMillis;

@@ -82,7 +82,7 @@ public final class DelegatingDeferred extends BaseCoroutine implements Producing
                     Symbol closedSymbol = ChannelSymbols.closeHandlerClosed;
                     if (obj != closedSymbol) {
                         if (obj != ChannelSymbols.closeHandlerInvoked) {
-                            ErrorReporter2.failWithValue(obj, "Another handler is already registered: ");
+                            ErrorReporter2.fail(obj, "Another handler is already registered: ");
                             return;
                         }
                         ApiLevel26Helper.fail("Another handler was already registered and successfully invoked");

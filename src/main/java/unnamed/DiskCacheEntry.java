@@ -74,7 +74,7 @@ public final class DiskCacheEntry {
                     for (; index < 2; ++index) {
                         File file = (File) this.cleanFiles.get(index);
                         Logger logger = OkioLogHolder.logger;
-                        InputStreamSource fileSource = new InputStreamSource(new FileInputStream(file), ReadTimeout.NONE);
+                        InputStreamSource fileSource = new InputStreamSource(new FileInputStream(file), TimeoutPolicy.NONE);
                         Object source = fileSource;
                         // Without concurrent reads, each opened file adds one to openSnapshotCount
                         // and is wrapped with the cache and this entry.
@@ -93,8 +93,8 @@ public final class DiskCacheEntry {
                 } catch (FileNotFoundException e) {
                     // If a clean file is missing, the sources opened so far are closed, the entry
                     // is removed and the caller gets null.
-                    for (DataSource source : (ArrayList<DataSource>) sources) {
-                        IoUtils.closeQuietly(source);
+                    for (Source2 source : (ArrayList<Source2>) sources) {
+                        PathUtils.closeQuietly(source);
                     }
                     try {
                         // removeEntry can throw IOException without declaring it

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DiskLruCache implements AutoCloseable {
   static {
@@ -13,7 +19,7 @@ public final class DiskLruCache implements AutoCloseable {
   public DiskLruCache(DataSource dataSource, Path2 directory, long maxSize) {
     // maxSize must be positive; zero or a negative value fails at construction.
     if (maxSize <= 0L) {
-      LogUtil.fail("maxSize <= 0");
+      LogUtil.failRequirement("maxSize <= 0");
       throw null;
     }
 
@@ -21,11 +27,11 @@ public final class DiskLruCache implements AutoCloseable {
     directory.resolve("journal.tmp");
     directory.resolve("journal.bkp");
     new LinkedHashMap(0, 0.75f, true);
-    JobHandle job = ComposeContent.newJob();
-    DispatcherKeyHolder.KEY.getClass();
-    UiDispatcher mainDispatcher = MainDispatchers.MAIN;
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
+    CoroutineDispatcher.Key.getClass();
+    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     // An IO dispatcher limited to a parallelism of one runs its tasks one at a time.
-    FileUtils2.create(ContextUtils.plus(job, DispatcherProvider.IO.limitedParallelism(1, null)));
+    CoroutineScopeKt.CoroutineScope(job.plus(DispatcherProvider.IO.limitedParallelism(1, null)));
     this.lock = new Object();
     new DelegatingSource(dataSource);
   }

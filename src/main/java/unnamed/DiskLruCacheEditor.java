@@ -9,9 +9,9 @@ public final class DiskLruCacheEditor
 	public final CacheEntry entry;
 	public boolean hasErrors;
 	public final boolean written[];
-	public final DiskLruCache cache;
+	public final GlideDiskLruCache cache;
 
-	public DiskLruCacheEditor(DiskLruCache cache, CacheEntry cacheentry)
+	public DiskLruCacheEditor(GlideDiskLruCache cache, CacheEntry cacheentry)
 	{
 		this.cache = cache;
 		entry = cacheentry;
@@ -23,7 +23,7 @@ public final class DiskLruCacheEditor
 	public final void commit()
 		throws IOException
 	{
-		DiskLruCache.completeEdit(cache, this, false);
+		GlideDiskLruCache.completeEdit(cache, this, false);
 	}
 
 	public final File newFile()

@@ -8,6 +8,10 @@ public final class DrawBlock {
         context.handler = new LauncherTaskHandler(0, context);
     }
 
+    public final long size() {
+        return context.getSize();
+    }
+
     public final void draw(Brush image, PaintSpec colorFilter) {
     }
 }

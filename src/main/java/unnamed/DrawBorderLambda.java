@@ -6,7 +6,7 @@ public final class DrawBorderLambda extends LambdaBase implements UnaryFunction 
    public final long $size;
    public final NotificationAccessChecker $borderStroke;
 
-   public DrawBorderLambda(LayerSourceImpl brush, long topLeft, long size, NotificationAccessChecker borderStroke) {
+   public DrawBorderLambda(LayerSource brush, long topLeft, long size, NotificationAccessChecker borderStroke) {
       super(1);
       this.$brush = brush;
       this.$topLeft = topLeft;
@@ -18,7 +18,7 @@ public final class DrawBorderLambda extends LambdaBase implements UnaryFunction 
    public final Object invoke(Object receiver) {
       // Content is drawn first, so the rectangle painted with the brush at topLeft and size lands
       // on top of it.
-      DrawScope drawScope = (DrawScope)receiver;
+      DrawScope2 drawScope = (DrawScope2)receiver;
       drawScope.drawContent();
       NotificationAccessChecker borderStroke = this.$borderStroke;
       DrawContext.drawRect(drawScope, this.$brush, this.$topLeft, this.$size, 0.0F, borderStroke, 104);

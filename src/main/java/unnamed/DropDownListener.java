@@ -5,4 +5,14 @@ package unnamed;
  */
 public interface DropDownListener {
     float getTranslationX();
+
+    void setTranslationX(float translationX);
+
+    void setTranslationY(float translationY);
+
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
+
+    void bringToFront();
 }

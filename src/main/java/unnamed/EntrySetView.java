@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Live entry view: size and lookups read the map directly.
  */
-public final class EntrySetView extends MutableSetBase {
+public final class EntrySetView extends kotlin.collections.AbstractSet {
 
     public final MapHolder map;
 

@@ -14,4 +14,8 @@ public final class ErrorReporter2 {
         }
         throw new RuntimeException(cause);
     }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -11,6 +11,10 @@ public final class ErrorUtil {
         return value;
     }
 
+    public static FloatVector copyOf(FloatVector vector) {
+        return vector.copy();
+    }
+
     public static Object requireNonNull(Object value) {
         return checkNotNull(value, "Argument must not be null");
     }

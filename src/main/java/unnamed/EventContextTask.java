@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
  * One object serves three interfaces. The types of first and second depend on which method is
  * called, so each method casts them differently.
  */
-public final class EventContextTask implements Filter, Supplier, r55 {
+public final class EventContextTask implements Filter, Supplier, TaskCompleteCallback {
     public final Object first;
     public final Object second;
 
@@ -50,14 +50,14 @@ public final class EventContextTask implements Filter, Supplier, r55 {
 
     @Override
     public boolean matches(long value) {
-        AnimatorList first = (AnimatorList) this.first;
+        Filter first = (Filter) this.first;
         LauncherActionHandler second = (LauncherActionHandler) this.second;
         // Both conditions must match. The second is not called when the first fails.
         return first.matches(value) && second.matches(value);
     }
 
     @Override
-    public void onComplete(l97 task) {
+    public void onComplete(Task task) {
         ((ads_mobile_sdk.wx2) this.first).a((CompletionKey) this.second, task);
     }
 }

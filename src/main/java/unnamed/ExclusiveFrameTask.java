@@ -11,7 +11,7 @@ public final class ExclusiveFrameTask extends MutableFrameTask {
     public final MutableFrameTask parentTask;
     public boolean started;
 
-    public ExclusiveFrameTask(int id, IdSet idSet, UnaryFunction firstCallback, UnaryFunction secondCallback, MutableFrameTask parent) {
+    public ExclusiveFrameTask(int id, SnapshotIdSet idSet, UnaryFunction firstCallback, UnaryFunction secondCallback, MutableFrameTask parent) {
         super(id, idSet, firstCallback, secondCallback);
         this.parentTask = parent;
         parent.onNestedStarted();
@@ -65,7 +65,7 @@ public final class ExclusiveFrameTask extends MutableFrameTask {
             if (parent.getId() < ownId) {
                 parent.advance();
             }
-            parent.setStateRecord(parent.getStateRecord().set(ownId).or(this.previousIds));
+            parent.setStateRecord(parent.getStateRecord().include(ownId).or(this.previousIds));
             parent.recordPrevious(ownId);
             int pinned = this.pinnedIndex;
             // Resetting to -1 means this task no longer holds the pinned index after passing it to
@@ -78,10 +78,10 @@ public final class ExclusiveFrameTask extends MutableFrameTask {
                 extended[length] = pinned;
                 parent.pinnedIndices = extended;
             }
-            IdSet ids = this.previousIds;
+            SnapshotIdSet ids = this.previousIds;
             // Re-entering the same lock is allowed, because Java monitors are reentrant.
             synchronized (lock) {
-                parent.previousIds = parent.previousIds.union(ids);
+                parent.previousIds = parent.previousIds.or(ids);
             }
             int[] k = this.pinnedIndices;
             // When the parent has no pinned indices, the child's array is adopted directly rather

@@ -23,6 +23,7 @@ public abstract class FieldRegistry {
     public static final FieldDescriptor ICON_PILL;
     public static final FieldDescriptor ICON_TAG;
     public static final FieldDescriptor ICON_LABEL;
+    public static final FieldDescriptor LOCALE_ITEM;
     public static final PairDescriptor PAIR_PRIMARY;
     public static final PairDescriptor PAIR_SECONDARY;
     public static final PairDescriptor PAIR_TERTIARY;
@@ -50,6 +51,7 @@ public abstract class FieldRegistry {
         ICON_TAG = new FieldDescriptor(21, EncodeFunctions.ICON_TAG, DecodeFunctions.ICON_TAG);
         new FieldDescriptor(21, EncodeLambdas.STANDALONE_EXTRA, DecodeLambdas.STANDALONE_EXTRA);
         ICON_LABEL = new FieldDescriptor(21, EncodeLambdas.ICON_LABEL, DecodeLambdas.ICON_LABEL);
+        LOCALE_ITEM = new FieldDescriptor(21, EncodeFunctions.LOCALE_ITEM, DecodeFunctions.LOCALE_ITEM);
         // PairDescriptor takes only the encoder/decoder pair and no number.
         PAIR_PRIMARY = new PairDescriptor(EncodeFunctions.PAIR_PRIMARY, DecodeFunctions.PAIR_PRIMARY);
         PAIR_SECONDARY = new PairDescriptor(EncodeFunctions.PAIR_SECONDARY, DecodeFunctions.PAIR_SECONDARY);

@@ -8,4 +8,5 @@ import java.io.IOException;
 public interface FieldWriter {
     FieldWriter writeMessage(MessageWriter w, Object value) throws IOException;
     FieldWriter writeLong(MessageWriter w, long value) throws IOException;
+    FieldWriter add(FieldName field, Object value) throws IOException;
 }

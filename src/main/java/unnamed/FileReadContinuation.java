@@ -3,9 +3,9 @@ package unnamed;
 import java.io.FileInputStream;
 
 public final class FileReadContinuation extends ContinuationBase {
-   public FileStore source;
+   public FileStorage source;
    public int label;
-   public final FileStore receiver;
+   public final FileStorage receiver;
    public FileInputStream inputStream;
    public Object result;
 
@@ -18,7 +18,7 @@ public final class FileReadContinuation extends ContinuationBase {
       return this.receiver.readFromFile(this);
    }
 
-   public FileReadContinuation(FileStore receiver, ContinuationBase completion) {
+   public FileReadContinuation(FileStorage receiver, ContinuationBase completion) {
       super(completion);
       this.receiver = receiver;
    }

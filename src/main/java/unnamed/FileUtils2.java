@@ -25,6 +25,12 @@ import kotlinx.coroutines.SupervisorKt;
  * version bytes of each Android release.
  */
 public final class FileUtils2 {
+    public static final ComposableLambdaHolder icon = new ComposableLambdaHolder(new ContentHolder(0L), false, 0);
+
+    public static Bounds toBounds(TextFieldValue coordinates) {
+        return coordinates.bounds;
+    }
+
     public static MainScopeHandle mainScope() {
         return new MainScopeHandle(SupervisorKt.SupervisorJob(null).plus(CoroutineLauncher.MAIN_DISPATCHER));
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Wraps a shared stream of summary rows that can be emitted to by suspending or by non-blocking
  * calls.
@@ -8,23 +13,23 @@ public final class FlowEmitter {
     public final cq6 events;
 
     public FlowEmitter() {
-        this.events = c69.b(16, 1, sf0.DROP_OLDEST);
+        this.events = c69.b(16, 1, BufferOverflow.DROP_OLDEST);
     }
 
     /**
      * Passes the suspension marker through so the caller suspends. Otherwise it returns tr7.a
      * instead of the emit result.
      */
-    public final Object emitEvent(FlowValue$SummaryRow event, ec1 continuation) {
+    public final Object emitEvent(Object event, Continuation continuation) {
         Object flowResult = this.events.emit(event, continuation);
-        if (flowResult == xf1.COROUTINE_SUSPENDED) {
+        if (flowResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return flowResult;
         } else {
-            return tr7.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public final void tryEmit(FlowValue$SummaryRow event) {
+    public final void tryEmit(Object event) {
         this.events.c(event);
     }
 }

@@ -52,7 +52,7 @@ public final class FolderAnimationEndListener extends AnimatorListenerAdapter {
             this.folderPagedView.snapToPage(this.targetPage, 750, true);
         }
         set.play(holderAnimator);
-        set.addListener(new MultiAnimatorListener(14, this));
+        set.addListener(new IndexedAnimatorListener(14, this));
         set.start();
     }
 }

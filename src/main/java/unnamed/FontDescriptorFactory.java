@@ -43,6 +43,9 @@ public final class FontDescriptorFactory {
         return loadBgItem(context, folderId);
     }
 
+    public static void L(BaseFragment node) {
+    }
+
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');

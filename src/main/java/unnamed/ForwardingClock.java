@@ -14,12 +14,12 @@ public final class ForwardingClock extends ThemeConfig2 {
     }
 
     @Override
-    public final long getLength() {
-        return this.delegate.getLength();
+    public final long length() {
+        return this.delegate.length();
     }
 
     @Override
-    public final TimeSource getTimeSource() {
+    public final TimeSource contentType() {
         return this.timeSource;
     }
 

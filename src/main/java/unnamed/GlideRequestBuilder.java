@@ -57,7 +57,7 @@ public final class GlideRequestBuilder extends GlideRequest {
   }
 
   @Override
-  public RequestOptionsBase withPolicy(StateCheckPolicy policy) {
+  public RequestOptionsBase withPolicy(Object policy) {
     return (GlideRequestBuilder) super.withPolicy(policy);
   }
 

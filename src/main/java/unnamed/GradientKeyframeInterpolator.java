@@ -43,7 +43,7 @@ public final class GradientKeyframeInterpolator extends KeyframeAnimationBase {
             float[] positions = result.positions;
             float[] positions1 = start.positions;
             float[] positions2 = end.positions;
-            float p = Interpolation.lerp(positions1[i], positions2[i], keyframeProgress);
+            float p = AnimationUtils2.lerp(positions1[i], positions2[i], keyframeProgress);
             positions[i] = p;
             result.colors[i] = ColorBlend.evaluate(keyframeProgress, startColors[i], endColors[i]);
         }

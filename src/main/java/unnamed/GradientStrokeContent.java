@@ -26,7 +26,7 @@ public final class GradientStrokeContent extends StrokeContentBase {
     public final LongObjectCache radialCache = new LongObjectCache(null);
     public final RectF bounds = new RectF();
 
-    public GradientStrokeContent(AnimatedDrawable lottie, AnimationCollector layer, GradientStrokeData data) {
+    public GradientStrokeContent(CompositionDrawable lottie, AnimationCollector layer, GradientStrokeData data) {
         // Cap ordinals 0, 1 and any other map to BUTT, ROUND, SQUARE. Join ordinals 0, 1, 2 map to
         // MITER, ROUND, BEVEL, and any other to null.
         super(lottie, layer, BatteryTextFormatter.ordinalOf(data.capType) == 0 ? Paint.Cap.BUTT : BatteryTextFormatter.ordinalOf(data.capType) == 1 ? Paint.Cap.ROUND : Paint.Cap.SQUARE, BatteryTextFormatter.ordinalOf(data.joinType) == 0 ? Paint.Join.MITER : BatteryTextFormatter.ordinalOf(data.joinType) == 1 ? Paint.Join.ROUND : BatteryTextFormatter.ordinalOf(data.joinType) == 2 ? Paint.Join.BEVEL : null, data.miterLimit, data.opacity, data.width, data.lineDashPattern, data.dashOffset);
@@ -36,17 +36,17 @@ public final class GradientStrokeContent extends StrokeContentBase {
         // One cache step per 32 frames: 320 frames give 10 steps. Under 32 frames gives 0, so
         // every key is 17 and one shader is reused.
         cacheSteps = (int) (lottie.composition.getDurationFrames() / 32.0f);
-        BaseKeyframeAnimation k = data.gradientColor.createAnimation();
+        KeyframeAnimationBase k = data.gradientColor.createAnimation();
         gradientStops = (GradientKeyframeInterpolator) k;
         // Each animation notifies this content and is added to the layer so it advances with the
         // layer.
         k.addUpdateListener(this);
         layer.addAnimation(k);
-        BaseKeyframeAnimation k2 = data.startPoint.createAnimation();
+        KeyframeAnimationBase k2 = data.startPoint.createAnimation();
         startPoint = (SimpleListTask) k2;
         k2.addUpdateListener(this);
         layer.addAnimation(k2);
-        BaseKeyframeAnimation k3 = data.endPoint.createAnimation();
+        KeyframeAnimationBase k3 = data.endPoint.createAnimation();
         endPoint = (SimpleListTask) k3;
         k3.addUpdateListener(this);
         layer.addAnimation(k3);
@@ -93,7 +93,7 @@ public final class GradientStrokeContent extends StrokeContentBase {
         super.addValueCallback(callback, obj);
         // Only the gradient-color property replaces the colour animation, and the previous one is
         // removed from the layer first.
-        if (obj == LottieProperty.GRADIENT_COLOR) {
+        if (obj == AnimationProperty.GRADIENT_COLOR) {
             ValueKeyframe valueKeyframe = this.colorAnimation;
             AnimationCollector layer = this.layer;
             if (valueKeyframe != null) {
@@ -125,7 +125,7 @@ public final class GradientStrokeContent extends StrokeContentBase {
             if (linearGradient == null) {
                 PointF pointF = (PointF) startPoint.getValue();
                 PointF pointF2 = (PointF) endPoint.getValue();
-                GradientColorSet colorSet = (GradientColorSet) gradientStops.getValue();
+                GradientColorData colorSet = (GradientColorData) gradientStops.getValue();
                 linearGradient = new LinearGradient(pointF.x, pointF.y, pointF2.x, pointF2.y, resolveColors(colorSet.colors), colorSet.positions, Shader.TileMode.CLAMP);
                 cache.put(cacheKey, linearGradient);
             }
@@ -136,7 +136,7 @@ public final class GradientStrokeContent extends StrokeContentBase {
             if (linearGradient == null) {
                 PointF pointF3 = (PointF) startPoint.getValue();
                 PointF pointF4 = (PointF) endPoint.getValue();
-                GradientColorSet colorSet = (GradientColorSet) gradientStops.getValue();
+                GradientColorData colorSet = (GradientColorData) gradientStops.getValue();
                 int[] colors = resolveColors(colorSet.colors);
                 float[] positions = colorSet.positions;
                 float f = pointF3.x;

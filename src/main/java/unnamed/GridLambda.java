@@ -48,8 +48,8 @@ public final class GridLambda extends LambdaBase implements BinaryFunction {
         int n = ((Number) p2).intValue();
         // Low two bits equal to 2 while the composer is skipping mean the group can be skipped, so
         // rendering is not repeated.
-        if (((n & 3) == 2) && ((ComposerRuntime) composerScope).isSkipping()) {
-            ((ComposerRuntime) composerScope).skipToGroupEnd();
+        if (((n & 3) == 2) && ((GroupComposer) composerScope).isSkipping()) {
+            ((GroupComposer) composerScope).skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         ContentComposables.render((ContentHost) pageScope, (ContentSpec) headerContent, (BinaryFunction) itemContent, composerScope, 0);
@@ -109,23 +109,23 @@ public final class GridLambda extends LambdaBase implements BinaryFunction {
         TernaryFunction slotContent = (TernaryFunction) headerContent;
         BinaryFunction content = (BinaryFunction) itemContent;
         ComposableLambdaHolder state = (ComposableLambdaHolder) pageScope;
-        if (((n & 3) == 2) && ((ComposerRuntime) composerScope).isSkipping()) {
-            ((ComposerRuntime) composerScope).skipToGroupEnd();
+        if (((n & 3) == 2) && ((GroupComposer) composerScope).isSkipping()) {
+            ((GroupComposer) composerScope).skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Modifier2 weightedModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
         // The content lambda is rebuilt only when a captured input changed or nothing is
         // remembered yet. Otherwise the same instance is reused.
-        boolean changed = ((ComposerRuntime) composerScope).changed(state) | ((ComposerRuntime) composerScope).changed(content) | ((ComposerRuntime) composerScope).changed(slotContent);
-        Object rememberedContent = ((ComposerRuntime) composerScope).rememberedValue();
+        boolean changed = ((GroupComposer) composerScope).changed(state) | ((GroupComposer) composerScope).changed(content) | ((GroupComposer) composerScope).changed(slotContent);
+        Object rememberedContent = ((GroupComposer) composerScope).rememberedValue();
         if (changed || rememberedContent == ClientMode.EMPTY) {
-            ContentLambda contentLambda = new ContentLambda(state, content, slotContent);
+            GridContentLambda contentLambda = new GridContentLambda(state, content, slotContent);
             rememberedContent = contentLambda;
-            ((ComposerRuntime) composerScope).updateRememberedValue(rememberedContent);
+            ((GroupComposer) composerScope).updateRememberedValue(rememberedContent);
         }
 
-        BitmapColorUtils.layoutContent(weightedModifier, (BinaryFunction) rememberedContent, (ComposerRuntime) composerScope, 6, 0);
+        BitmapColorUtils.layoutContent(weightedModifier, (BinaryFunction) rememberedContent, (GroupComposer) composerScope, 6, 0);
         return UnitValue.INSTANCE;
     }
 }

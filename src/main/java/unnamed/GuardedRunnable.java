@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class GuardedRunnable implements Runnable {
         public final FutureBase owner;
-        public final PendingResult value;
+        public final ja4 value;
 
-        public GuardedRunnable(FutureBase future, PendingResult callback) {
+        public GuardedRunnable(FutureBase future, ja4 callback) {
             this.owner = future;
             this.value = callback;
         }

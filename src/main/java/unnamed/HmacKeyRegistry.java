@@ -14,24 +14,24 @@ public abstract class HmacKeyRegistry {
 
     static {
         IconProvider of = TypeUrls.of("type.googleapis.com/google.crypto.tink.HmacKey");
-        LauncherMultiHelper builder = TypedHolder.builder();
-        builder.registerMapping(OutputPrefixType.RAW, OutputPrefixParams.e);
-        builder.registerMapping(OutputPrefixType.TINK, OutputPrefixParams.b);
-        builder.registerMapping(OutputPrefixType.LEGACY, OutputPrefixParams.d);
-        builder.registerMapping(OutputPrefixType.CRUNCHY, OutputPrefixParams.c);
+        LauncherMultiHelper builder = TypedHolder.createHelper();
+        builder.registerMapping(PrefixType.RAW, OutputPrefixParams.e);
+        builder.registerMapping(PrefixType.TINK, OutputPrefixParams.b);
+        builder.registerMapping(PrefixType.LEGACY, OutputPrefixParams.d);
+        builder.registerMapping(PrefixType.CRUNCHY, OutputPrefixParams.c);
         // Both maps are built before the managers and templates below are created in this same
         // static block.
         rawOutputPrefixMap = builder.toImmutableMaps();
-        LauncherMultiHelper hashBuilder = TypedHolder.builder();
+        LauncherMultiHelper hashBuilder = TypedHolder.createHelper();
         hashBuilder.registerMapping(HashType.SHA1, HashParams.b);
         hashBuilder.registerMapping(HashType.SHA224, HashParams.c);
         hashBuilder.registerMapping(HashType.SHA256, HashParams.d);
         hashBuilder.registerMapping(HashType.SHA384, HashParams.e);
         hashBuilder.registerMapping(HashType.SHA512, HashParams.f);
         hashTypeMap = hashBuilder.toImmutableMaps();
-        hmacKeyManager = new KeyManagerEntry(HmacKeyType.class, new KeyCreator(28));
-        hmacKeyTemplateSet = new KeyTemplateEntry(of, new ErrorReporter2(25));
-        secondaryKeyManager = new SecondaryKeyManagerEntry(HmacKeyParams.class, new KeyValidator(23));
-        secondaryKeyTemplateSet = new SecondaryKeyTemplateEntry(of, new KeyParser(27));
+        hmacKeyManager = new KeyManagerEntry(HmacKeyType.class, new SerializerFunction(28));
+        hmacKeyTemplateSet = new KeyTemplateEntry(of, new SerializerFunction(25));
+        secondaryKeyManager = new SecondaryKeyManagerEntry(HmacKeyParams.class, new SerializerFunction(23));
+        secondaryKeyTemplateSet = new SecondaryKeyTemplateEntry(of, new SerializerFunction(27));
     }
 }

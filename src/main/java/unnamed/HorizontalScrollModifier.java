@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures content wider than its slot and reports only the visible width, leaving the rest to
  * scroll. Equality and hashing use all four fields.
  */
-public final class HorizontalScrollModifier implements LayoutMeasureModifier {
+public final class HorizontalScrollModifier implements MeasureModifier {
     public final Action textLayoutResultProvider;
-    public final TransformedTextData transformedText;
+    public final TransformedText transformedText;
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
 
-    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedTextData transformedText, Action textLayoutResultProvider) {
+    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -18,14 +20,14 @@ public final class HorizontalScrollModifier implements LayoutMeasureModifier {
     }
 
     @Override
-    public final Target measure(NestedScrollConsumer consumer, MeasurableNode measureScope, long constraints) {
+    public final Target measure(NestedScrollConsumer consumer, ChildMeasurable measureScope, long constraints) {
         Target target;
         // If the content's widest natural size at the max height fits, the incoming constraints
         // are kept. Otherwise the width is unbounded so the content lays out at full width.
-        Placeable placeable = measureScope.measure(measureScope.maxIntrinsicWidth(PackedConstraints.maxHeight(constraints)) < PackedConstraints.maxWidth(constraints) ? constraints : PackedConstraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        Placeable placeable = measureScope.measure(measureScope.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) < ConstraintsUtil.maxWidth(constraints) ? constraints : ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // Capped at the incoming max. Content 900 wide in a 300 slot gives width 300, with 600
         // left to scroll.
-        int scrollingWidth = Math.min(placeable.width, PackedConstraints.maxWidth(constraints));
+        int scrollingWidth = Math.min(placeable.width, ConstraintsUtil.maxWidth(constraints));
         int height = placeable.height;
 
         LazyLayoutMeasure inner = new LazyLayoutMeasure(consumer, this, placeable, scrollingWidth);

@@ -15,6 +15,8 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three loaders in one type, chosen by kind. Every call goes through create, so each run works on
  * a fresh copy, and invokeSuspend never assigns to the fields it reads.
@@ -98,7 +100,7 @@ public final class IconLoader extends SuspendLambda2 implements BinaryFunction {
                         if (bitmap != null) {
                             // Tagging the bitmap with the host display density makes it draw at
                             // its own pixel size on that screen.
-                            bitmap.setDensity(hostContextHolder.contextProvider.getHostContext().getResources().getDisplayMetrics().densityDpi);
+                            bitmap.setDensity(hostContextHolder.host.getHostContext().getResources().getDisplayMetrics().densityDpi);
                         }
                     } catch (Throwable error) {
                         result = new ResultFailure(error);

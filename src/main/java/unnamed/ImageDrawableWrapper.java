@@ -56,13 +56,13 @@ public final class ImageDrawableWrapper extends DrawableResourceBase {
       }
 
       FrameDecoder decoder = loader.request;
-      PoolHolder holder = decoder.holder;
+      FrameBitmapProvider holder = decoder.holder;
       decoder.frame = null;
       byte[] bytes = decoder.bytes;
       // Arrays go back to the array pool only when the holder has one; otherwise they are just
       // released.
       if (bytes != null) {
-         BufferPool arrayPool = (BufferPool)holder.arrayPool;
+         ArrayPool arrayPool = (ArrayPool)holder.arrayPool;
          if (arrayPool != null) {
             arrayPool.put(bytes);
          }
@@ -70,7 +70,7 @@ public final class ImageDrawableWrapper extends DrawableResourceBase {
 
       int[] pixels = decoder.pixels;
       if (pixels != null) {
-         BufferPool arrayPool = (BufferPool)holder.arrayPool;
+         ArrayPool arrayPool = (ArrayPool)holder.arrayPool;
          if (arrayPool != null) {
             arrayPool.put(pixels);
          }
@@ -78,7 +78,7 @@ public final class ImageDrawableWrapper extends DrawableResourceBase {
 
       Bitmap scaled = decoder.scaled;
       if (scaled != null) {
-         ((BitmapCache)holder.bitmapPool).put(scaled);
+         ((BitmapReusePool)holder.bitmapPool).put(scaled);
       }
 
       decoder.scaled = null;
@@ -86,7 +86,7 @@ public final class ImageDrawableWrapper extends DrawableResourceBase {
       decoder.meta = null;
       byte[] encoded = decoder.encoded;
       if (encoded != null) {
-         BufferPool arrayPool = (BufferPool)holder.arrayPool;
+         ArrayPool arrayPool = (ArrayPool)holder.arrayPool;
          if (arrayPool != null) {
             arrayPool.put(encoded);
          }

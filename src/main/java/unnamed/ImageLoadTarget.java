@@ -14,7 +14,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
  * The fields are typed Object and cast at each use. setSelection reads the same fields as integer
  * states instead of views and drawables.
  */
-public final class ImageLoadTarget implements BitmapLoadCallback {
+public final class ImageLoadTarget implements BitmapResultCallback {
     public Object placeholderColor;
     public Object completionListener;
     public Object fragment;
@@ -23,7 +23,7 @@ public final class ImageLoadTarget implements BitmapLoadCallback {
 
     @Override
     public void onResourceReady(Bitmap resource) {
-        LoadCompletionListener completionHandler = (LoadCompletionListener) this.completionListener;
+        BitmapLoadCallback completionHandler = (BitmapLoadCallback) this.completionListener;
         final ImageView imageView = (ImageView) this.imageView;
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Without cross-fade the bitmap is set directly, with no placeholder step.
@@ -55,7 +55,7 @@ public final class ImageLoadTarget implements BitmapLoadCallback {
     }
 
     public void setSelection(int startIndex, int count) {
-        // A negative start index throws through ErrorMessages. When the index is valid, the window
+        // A negative start index throws through IndexChecks. When the index is valid, the window
         // index and count are updated together.
         if (startIndex >= 0.0F) {
             ((ParcelableSnapshotMutableIntState) this.imageView).setIntValue(startIndex);
@@ -64,7 +64,7 @@ public final class ImageLoadTarget implements BitmapLoadCallback {
             ((ParcelableSnapshotMutableIntState) this.completionListener).setIntValue(count);
             return;
         } else {
-            ErrorMessages.throwIndexError(startIndex, 41, "Index should be non-negative (");
+            IndexChecks.fail(startIndex, 41, "Index should be non-negative (");
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.gallerio.compat.views.BottomTabView;
 import com.jallevia.launcher.BubbleTextView;
@@ -9,7 +10,8 @@ import com.jallevia.launcher.widget.RulerView;
 
 /**
  * Cleans up after an animation, by kind: 1 lets a bottom tab bar start its next animation, 3 puts
- * a wiggling icon back to its normal size, 13 ends the release effect of the index ruler.
+ * a wiggling icon back to its normal size, 13 ends the release effect of the index ruler, 14 puts
+ * an icon pulsed after its folder opened back to its normal look.
  */
 public final class IndexedAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -40,6 +42,13 @@ public final class IndexedAnimatorListener extends AnimatorListenerAdapter {
                 ruler.pressOffset = 0.0f;
                 ruler.setPressed(false);
                 ruler.invalidate();
+                return;
+            }
+            case 14: {
+                View iconView = ((FolderAnimationEndListener) this.target).iconView;
+                iconView.setAlpha(1.0f);
+                iconView.setScaleX(1.0f);
+                iconView.setScaleY(1.0f);
                 return;
             }
             default:

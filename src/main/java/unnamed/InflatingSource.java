@@ -22,8 +22,8 @@ public final class InflatingSource implements Source2 {
     }
 
     @Override
-    public final SourceTimeout timeout() {
-        return source.source.timeout();
+    public final TimeoutPolicy timeout() {
+        return source.upstream.timeout();
     }
 
     @Override

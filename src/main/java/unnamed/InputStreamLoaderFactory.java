@@ -3,12 +3,12 @@ package unnamed;
 import java.io.InputStream;
 
 /**
- * Wraps each InputStream in a new rewinder. All rewinders share one BufferPool.
+ * Wraps each InputStream in a new rewinder. All rewinders share one ArrayPool.
  */
 public final class InputStreamLoaderFactory implements RewinderFactory {
-    public final BufferPool streamEncoder;
+    public final ArrayPool streamEncoder;
 
-    public InputStreamLoaderFactory(BufferPool streamEncoder) {
+    public InputStreamLoaderFactory(ArrayPool streamEncoder) {
         this.streamEncoder = streamEncoder;
     }
 
@@ -18,7 +18,7 @@ public final class InputStreamLoaderFactory implements RewinderFactory {
     }
 
     @Override
-    public final Rewinder buildLoadData(Object data) {
+    public final pl1 buildLoadData(Object data) {
         // data must be an InputStream; any other type fails the cast.
         InputStream inputStream = (InputStream) data;
         return new CallbackDispatcher(inputStream, this.streamEncoder);

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class InsetsAnimationCallback extends AnimationCallbackBase implements Runnable, WindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
-    public InsetsSnapshot lastInsets;
+    public WindowInsetsWrapper lastInsets;
     public final InsetsState insetsHolder;
     public boolean finished;
 
@@ -20,9 +20,9 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
     public final void onAnimationEnd(InsetsAnimation animation) {
         this.animating = false;
         this.finished = false;
-        InsetsSnapshot init = this.lastInsets;
+        WindowInsetsWrapper init = this.lastInsets;
         if (animation.impl.getDurationMillis() != 0L && init != null) {
-            InsetsCompat compat = init.impl;
+            WindowInsetsWrapper.Impl compat = init.impl;
             InsetsValue sourceInsets = this.insetsHolder.sourceInsets;
             sourceInsets.update(InsetsConverter.toValue(compat.getInsets(8)));
             this.insetsHolder.targetInsets.update(InsetsConverter.toValue(compat.getInsets(8)));
@@ -40,10 +40,10 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
    }
 
    @Override
-   public final InsetsSnapshot onProgress(InsetsSnapshot insets, List runningAnimations) {
+   public final WindowInsetsWrapper onProgress(WindowInsetsWrapper insets, List runningAnimations) {
        InsetsState.update(this.insetsHolder, insets);
        if (this.insetsHolder.consumeInsets) {
-           InsetsSnapshot compat = InsetsSnapshot.CONSUMED;
+           WindowInsetsWrapper compat = WindowInsetsWrapper.CONSUMED;
            return compat;
        } else {
            return insets;
@@ -57,7 +57,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
    }
 
    @Override
-   public final InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
+   public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
        this.lastInsets = insets;
        InsetsState holder = this.insetsHolder;
        holder.targetInsets.update(InsetsConverter.toValue(insets.impl.getInsets(8)));
@@ -67,14 +67,14 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
            }
        } else {
            if (!finished) {
-              InsetsCompat insetsCompat = insets.impl;
+              WindowInsetsWrapper.Impl insetsCompat = insets.impl;
               holder.sourceInsets.update(InsetsConverter.toValue(insetsCompat.getInsets(8)));
               InsetsState.update(holder, insets);
            }
        }
 
        if (holder.consumeInsets) {
-           InsetsSnapshot compat = InsetsSnapshot.CONSUMED;
+           WindowInsetsWrapper compat = WindowInsetsWrapper.CONSUMED;
            return compat;
        } else {
            return insets;
@@ -95,7 +95,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
        if (this.animating) {
            this.animating = false;
            this.finished = false;
-           InsetsSnapshot lastInsets = this.lastInsets;
+           WindowInsetsWrapper lastInsets = this.lastInsets;
            if (lastInsets != null) {
               this.insetsHolder.sourceInsets.update(InsetsConverter.toValue(lastInsets.impl.getInsets(8)));
               InsetsState.update(this.insetsHolder, this.lastInsets);

@@ -10,10 +10,10 @@ public final class ItemListBuilder extends ads_mobile_sdk.xs0 {
    public final void setItem(int index, ads_mobile_sdk.z5 item) {
       b();
       ads_mobile_sdk.e6 message = (ads_mobile_sdk.e6) this.b;
-      MutableItemList items = ads_mobile_sdk.e6.p(message);
+      ProtoList items = ads_mobile_sdk.e6.p(message);
       // copy the list before writing if it is still immutable
       if (!((ads_mobile_sdk.j) items).a) {
-         ads_mobile_sdk.e6.s(message, ListCopies.mutableCopy(items));
+         ads_mobile_sdk.e6.s(message, new SdkArrayList(items));
       }
       ads_mobile_sdk.e6.p(message).set(index, item);
    }
@@ -36,11 +36,11 @@ public final class ItemListBuilder extends ads_mobile_sdk.xs0 {
    public final void addAllItems(List values) {
       b();
       ads_mobile_sdk.e6 message = (ads_mobile_sdk.e6) this.b;
-      MutableItemList items = ads_mobile_sdk.e6.p(message);
+      ProtoList items = ads_mobile_sdk.e6.p(message);
       if (!((ads_mobile_sdk.j) items).a) {
-         ads_mobile_sdk.e6.s(message, ListCopies.mutableCopy(items));
+         ads_mobile_sdk.e6.s(message, new SdkArrayList(items));
       }
-      ListAppends.addAll(values, ads_mobile_sdk.e6.p(message));
+      ListUtils.addAll(values, ads_mobile_sdk.e6.p(message));
    }
 
    public final void clearItems() {

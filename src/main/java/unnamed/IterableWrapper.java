@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterableWrapper implements ElementSource {
+import kotlin.sequences.Sequence;
+
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -18,7 +20,7 @@ public final class IterableWrapper implements ElementSource {
             case 0:
                 return ((Iterable) this.source).iterator();
             default:
-                return NotificationAccessChecker.iteratorOf((BinaryFunction) this.source);
+                return new SequenceIterator((BinaryFunction) this.source);
         }
     }
 }

@@ -6,13 +6,13 @@ import java.util.Iterator;
  * Keeps the iterator and index across suspension so collect can resume the loop where it stopped.
  */
 public final class IteratorContinuation2 extends ContinuationBase {
-    public final IteratingTask owner;
+    public final Collectable owner;
     public Object result;
     public int state;
     public int index;
     public Iterator iterator;
 
-    public IteratorContinuation2(IteratingTask iteratingTask, ContinuationBase continuationBase) {
+    public IteratorContinuation2(Collectable iteratingTask, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = iteratingTask;
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves several unrelated jobs. The five generic fields mean different things depending
  * on which constructor built the instance, so each method works only on instances from its
@@ -30,7 +32,7 @@ public final class JsonScopeWriter implements BitmapCallback {
      * Text-writer form. It registers itself in the shared writers array at its scope type's
      * ordinal, so nextScope can reuse it for later scopes of the same kind.
      */
-    public JsonScopeWriter(TextWriter writer, Schema schema, ScopeType scopeType, JsonScopeWriter[] writers) {
+    public JsonScopeWriter(TextWriter writer, Codec schema, ScopeType scopeType, JsonScopeWriter[] writers) {
         writer.getClass();
         schema.getClass();
         this.writer = writer;
@@ -53,7 +55,7 @@ public final class JsonScopeWriter implements BitmapCallback {
     public JsonScopeWriter nextScope(ScopeDescriptor currentScopeDescriptor) {
         JsonScopeWriter[] jsonScopeWriters = (JsonScopeWriter[]) this.childScopes;
         currentScopeDescriptor.getClass();
-        Schema currentSchema = (Schema) this.schema;
+        Codec currentSchema = (Codec) this.schema;
         ScopeType scopeType = ScopeTypes.classifySchemaKind(currentSchema, currentScopeDescriptor);
         TextWriter textWriter = (TextWriter) this.writer;
         textWriter.writeChar(scopeType.openChar);
@@ -77,9 +79,9 @@ public final class JsonScopeWriter implements BitmapCallback {
      * nothing.
      */
     public void drawWithAlpha(DrawScope2 drawScope, float radius, long color) {
-        ByteString block = drawScope.block;
+        DrawBlock block = drawScope.block;
         ContextHolder2 contextHolder2 = block.context;
-        float alpha = ((Number) ((ValueHolder) this.schema).get()).floatValue();
+        float alpha = ((Number) ((ValueHolder) this.schema).getValue()).floatValue();
         if (alpha <= 0.0f) {
             return;
         }
@@ -89,10 +91,10 @@ public final class JsonScopeWriter implements BitmapCallback {
         if (this.nameWritten) {
             float w = SizeValue.width(block.size());
             float h = SizeValue.height(block.size());
-            long saved = contextHolder2.save();
-            contextHolder2.getCanvasState().begin();
+            long saved = contextHolder2.getSize();
+            contextHolder2.getRecorder().save();
             try {
-                ((ContextHolder2) ((LauncherTaskHandler) contextHolder2.handler).target).getCanvasState().clipRect(0.0f, 0.0f, w, h, 1);
+                ((ContextHolder2) ((LauncherTaskHandler) contextHolder2.handler).target).getRecorder().clipRect(0.0f, 0.0f, w, h, 1);
                 DrawContext.drawLayer(drawScope, tinted, radius, 0L, 124);
             } finally {
                 BatteryTextFormatter.restore(contextHolder2, saved);
@@ -145,7 +147,7 @@ public final class JsonScopeWriter implements BitmapCallback {
                         writer2.writeChar(',');
                     }
                     writer2.newLine();
-                    Schema schema = (Schema) this.schema;
+                    Codec schema = (Codec) this.schema;
                     schema.getClass();
                     CollectionUtils3.requireField(schema, currentScopeDescriptor);
                     writeEscapedString(currentScopeDescriptor.getName(i));
@@ -389,8 +391,8 @@ public final class JsonScopeWriter implements BitmapCallback {
      * WindowedIntState seeded with the index.
      */
     public JsonScopeWriter(int index, int count) {
-        this.writer  = Preconditions.createIntState(index);
-        this.schema  = Preconditions.createIntState(count);
+        this.writer  = Preconditions.mutableIntStateOf(index);
+        this.schema  = Preconditions.mutableIntStateOf(count);
         this.childScopes = new WindowedIntState(index, 90, 200);
     }
 
@@ -409,7 +411,7 @@ public final class JsonScopeWriter implements BitmapCallback {
     public JsonScopeWriter(Action action, boolean z) {
         this.nameWritten = z;
         this.writer = action;
-        this.schema = FloatStates.createFloatState(0.0f);
+        this.schema = rk3.G(0.0f);
         this.scopeType = new ArrayList();
     }
 }

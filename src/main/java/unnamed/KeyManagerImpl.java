@@ -2,9 +2,9 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyManagerImpl implements KeyManager {
+public final class KeyManagerImpl implements xp5 {
     public static final KeyManagerImpl INSTANCE = new KeyManagerImpl();
-    public static final TypeConverterPair KEY_CREATOR = new TypeConverterPair(PrefixedKeyWrapper.class, KeyTemplate.class, new Checks(14));
+    public static final TypeConverterPair KEY_CREATOR = new TypeConverterPair(PrefixedKeyWrapper.class, KeyTemplate.class, new KeyConverter(14));
 
     @Override
     public final Class a() {
@@ -17,12 +17,13 @@ public final class KeyManagerImpl implements KeyManager {
     }
 
     @Override
-    public final Object c(ResourceHolder2 resourceHolder, KeyParams keyParams, Registry registry) throws GeneralSecurityException {
-        if (!keyParams.entries.isEmpty()) {
-            ReferenceHolder.INSTANCE.getValue();
+    public final Object c(Object keysetHandle, er4 keyParams, em registry) throws GeneralSecurityException {
+        ResourceHolder2 resourceHolder = (ResourceHolder2) keysetHandle;
+        if (!keyParams.a.isEmpty()) {
+            ReferenceHolder.INSTANCE.get();
         }
-        final KeyTemplate keyTemplate = (KeyTemplate)registry.b(resourceHolder.getPrimaryEntry());
-        final int id = resourceHolder.getPrimaryEntry().id;
+        final KeyTemplate keyTemplate = (KeyTemplate)registry.create(resourceHolder.getPrimary());
+        final int id = resourceHolder.getPrimary().d;
         new WidgetResourceHelper(keyTemplate, id);
         return new Primitive();
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Clickable node that tracks hover, pointer and key presses, and reports them to the interaction
  * source.
  */
-public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6, to7 {
+public class KeyPressNode extends bq1 implements PointerInputHandler, KeyEventHandler, ri2, ol6, to7 {
    public static final ClientMode TRAVERSE_KEY = new ClientMode(20);
    public q53 hoverInteraction;
    public SuspendingPointerInputNode pointerInputNode;
@@ -70,7 +70,7 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
    }
 
    @Override
-   public final void C() {
+   public final void dispatchPendingChanges() {
       // The hover end is sent only if a source exists, but hover is cleared either way.
       au4 source = this.interactionSource;
       if (source != null) {
@@ -83,7 +83,7 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
       this.hoverInteraction = null;
       SuspendingPointerInputNode pointerInput = this.pointerInputNode;
       if (pointerInput != null) {
-         pointerInput.C();
+         pointerInput.dispatchPendingChanges();
       }
 
    }
@@ -245,14 +245,14 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
    }
 
    @Override
-   public final void t(vk5 event, LoadPhase pass, long size) {
+   public final void processPointerEvent(PointerEventBatch event, LoadPhase pass, long size) {
       // Half of the packed size gives the node's center.
       long center = size >> 33 << 32 | size << 32 >> 33 & 0xffffffffL;
-      this.centerOffset = ContextUtils.j((int)(center >> 32), (int)(center & 0xffffffffL));
+      this.centerOffset = CoroutineLauncher.pack((int)(center >> 32), (int)(center & 0xffffffffL));
       this.ensureIndication();
       // Only events of type 4 or 5 in the Main pass launch handlers, and only while enabled.
       if (this.enabled && pass == LoadPhase.Main) {
-         int type = event.c;
+         int type = event.type;
          if (type == 4) {
             CoroutineLauncher.P(this.p0(), null, null, new v(this, null, 0), 3);
          } else if (type == 5) {
@@ -263,7 +263,7 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
       // The pointer input child is created on the first event and then reused.
       if (this.pointerInputNode == null) {
          r handler = new r(this, null, 2);
-         vk5 emptyEvent = n57.a;
+         PointerEventBatch emptyEvent = PointerInputDefaults.EMPTY_EVENT;
          SuspendingPointerInputNode node = new SuspendingPointerInputNode(handler, null, null);
          this.B0(node);
          this.pointerInputNode = node;
@@ -271,7 +271,7 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
 
       SuspendingPointerInputNode pointerInput = this.pointerInputNode;
       if (pointerInput != null) {
-         pointerInput.t(event, pass, size);
+         pointerInput.processPointerEvent(event, pass, size);
       }
 
    }
@@ -316,12 +316,12 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
       String label = this.clickLabel;
       q clickAction = new q(0, this);
       mp3[] properties = wl6.a;
-      receiver.c(ll6.b, new e2(label, clickAction));
+      receiver.set(ll6.b, new e2(label, clickAction));
       if (this.enabled) {
          this.focusableNode.v(receiver);
       } else {
          // Disabled nodes get the ul6.i marker instead of focus semantics.
-         receiver.c(ul6.i, UnitValue.INSTANCE);
+         receiver.set(ul6.i, UnitValue.INSTANCE);
       }
 
       this.applyExtraSemantics(receiver);
@@ -335,15 +335,15 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
       Map pressed = this.keyPressInteractions;
       if (enabled) {
          int ignored = ut0.b;
-         if (MemoryUtils.E(event) == 2) {
-            // The key value sits in the high 32 bits of w's result.
-            int key = (int)(MemoryUtils.w(event) >> 32);
+         if (MemoryUtils.keyEventType(event) == 2) {
+            // The key value sits in the high 32 bits of keyOf's result.
+            int key = (int)(MemoryUtils.keyOf(event) >> 32);
             if (key == 23 || key == 66 || key == 160) {
-               long keyCode = BitmapLoader.a(event.getKeyCode());
+               long keyCode = MemoryUtils.keyOf(event.getKeyCode());
                // A repeated down while the key is held returns false and records no second press.
                if (!pressed.containsKey(new qp3(keyCode))) {
                   un5 press = new un5(this.centerOffset);
-                  long pressedKey = BitmapLoader.a(event.getKeyCode());
+                  long pressedKey = MemoryUtils.keyOf(event.getKeyCode());
                   pressed.put(new qp3(pressedKey), press);
                   if (this.interactionSource != null) {
                      CoroutineLauncher.P(this.p0(), null, null, new r(this, press, null, 1), 3);
@@ -359,13 +359,13 @@ public class KeyPressNode extends bq1 implements gl5, KeyEventHandler, ri2, ol6,
 
       if (this.enabled) {
          int ignored = ut0.b;
-         if (MemoryUtils.E(event) == 1) {
-            int key = (int)(MemoryUtils.w(event) >> 32);
+         if (MemoryUtils.keyEventType(event) == 1) {
+            int key = (int)(MemoryUtils.keyOf(event) >> 32);
             if (key != 23 && key != 66 && key != 160) {
                return false;
             }
 
-            long keyCode = BitmapLoader.a(event.getKeyCode());
+            long keyCode = MemoryUtils.keyOf(event.getKeyCode());
             // The click fires on key up even if no down was recorded, for example when it arrived
             // while disabled.
             un5 press = (un5)pressed.remove(new qp3(keyCode));

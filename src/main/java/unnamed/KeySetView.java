@@ -4,10 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * A view over one FlatHashSet; every write goes to that set, so changes show in both.
  */
-public final class KeySetView implements SetContract, Set, CollectionContract {
+public final class KeySetView implements KMutableSet, Set, KMutableCollection {
     public final FlatHashSet mutableTable;
     public final FlatHashSet table;
 
@@ -203,11 +207,11 @@ public final class KeySetView implements SetContract, Set, CollectionContract {
     public final Object[] toArray(Object[] objArr) {
         // Throws on a null array before copying.
         objArr.getClass();
-        return CollectionArraysKt.copyToArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
     public final Object[] toArray() {
-        return CollectionArraysKt.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

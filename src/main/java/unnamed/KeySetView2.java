@@ -29,7 +29,7 @@ public final class KeySetView2 extends AbstractSetView {
 
     @Override
     public final Iterator iterator() {
-        final DominantColorExtractor[] array = new DominantColorExtractor[8];
+        final NodeSlot[] array = new NodeSlot[8];
         for (int i = 0; i < 8; ++i) {
             array[i] = new KeyExtractor();
         }

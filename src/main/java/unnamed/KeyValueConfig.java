@@ -8,7 +8,7 @@ public final class KeyValueConfig extends MessageBase {
   public static final int PARAMS_FIELD_NUMBER = 2;
   public static final int KEY_VALUE_FIELD_NUMBER = 3;
 
-  private ByteBlock keyValue_ = ByteBlock.EMPTY;
+  private ByteSequence keyValue_ = ByteSequence.EMPTY;
   private static final KeyValueConfig DEFAULT_INSTANCE = new KeyValueConfig();
   private static volatile MessageParser PARSER;
 
@@ -19,7 +19,7 @@ public final class KeyValueConfig extends MessageBase {
     return this.version_;
   }
 
-  public final ByteBlock getKeyValue() {
+  public final ByteSequence getKeyValue() {
     return this.keyValue_;
   }
 
@@ -27,7 +27,7 @@ public final class KeyValueConfig extends MessageBase {
     return (KeyValueConfigBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static KeyValueConfig parseFrom(ByteBlock data, ExtensionLookup extensionRegistry) {
+  public static KeyValueConfig parseFrom(ByteSequence data, ExtensionLookup extensionRegistry) {
     return (KeyValueConfig)MessageBase.parse(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -83,7 +83,7 @@ public final class KeyValueConfig extends MessageBase {
     config.bitField0_ |= 1;
   }
 
-  public static void setKeyValue(KeyValueConfig config, LiteralByteBlock keyValue) {
+  public static void setKeyValue(KeyValueConfig config, ArrayBytes keyValue) {
     config.getClass();
     config.keyValue_ = keyValue;
   }

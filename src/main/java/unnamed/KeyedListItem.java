@@ -20,14 +20,14 @@ public final class KeyedListItem extends KeyedEntry {
         // set the note
         source = note;
         // create the items
-        items = CollectionUtil.singletonList(note);
+        items = CollectionUtils.singletonList(note);
     }
     
     /**
      * Returns itself, so this entry acts as its own list entry.
      */
     @Override
-    public final ListEntry a() {
+    public final KeyedEntry a() {
         // return this entry
         return this;
     }

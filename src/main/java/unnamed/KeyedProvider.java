@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface KeyedProvider extends ContinuationInterceptor {
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedProvider extends CoroutineContext.Element {
     Object provide(UnaryFunction unaryFunction, ContinuationBase continuationBase);
 
     @Override
-    default Key getKey() {
+    default CoroutineContext.Key getKey() {
         return ElementKeys.KEYED_PROVIDER;
     }
 }

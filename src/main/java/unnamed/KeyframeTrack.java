@@ -6,10 +6,10 @@ import java.util.List;
  * The list must not be empty, because the last and first entries are read without a check.
  */
 public final class KeyframeTrack implements KeyframeSource {
-    public Keyframe cachedKeyframe;
+    public KeyframeEntry cachedKeyframe;
     public float cachedProgress;
     public final List keyframes;
-    public Keyframe currentKeyframe;
+    public KeyframeEntry currentKeyframe;
 
     public KeyframeTrack(List keyframes) {
         this.keyframes = keyframes;
@@ -25,21 +25,21 @@ public final class KeyframeTrack implements KeyframeSource {
      * catches everything else, including progress below its start. For example, with ranges
      * [0,0.5), [0.5,0.8) and [0.8,1], a progress of 0.6 returns the middle one.
      */
-    public final Keyframe findKeyframe(float f) {
+    public final KeyframeEntry findKeyframe(float f) {
         List list = this.keyframes;
-        Keyframe lastKeyframe = (Keyframe) list.get(list.size() - 1);
+        KeyframeEntry lastKeyframe = (KeyframeEntry) list.get(list.size() - 1);
         if (f >= lastKeyframe.getStartProgress()) {
             return lastKeyframe;
         }
         for (int size = list.size() - 2; size >= 1; size--) {
-            Keyframe candidate = (Keyframe) list.get(size);
+            KeyframeEntry candidate = (KeyframeEntry) list.get(size);
             // The current keyframe is skipped because updateKeyframe calls this only after it has
             // failed to contain f.
             if (this.currentKeyframe != candidate && f >= candidate.getStartProgress() && f < candidate.getEndProgress()) {
                 return candidate;
             }
         }
-        return (Keyframe) list.get(0);
+        return (KeyframeEntry) list.get(0);
     }
 
     @Override // unnamed.KeyframeSource
@@ -60,24 +60,24 @@ public final class KeyframeTrack implements KeyframeSource {
     }
 
     @Override // unnamed.KeyframeSource
-    public final Keyframe getCurrentKeyframe() {
+    public final KeyframeEntry getCurrentKeyframe() {
         return this.currentKeyframe;
     }
 
     @Override // unnamed.KeyframeSource
     public final float getEndProgress() {
         List list = this.keyframes;
-        return ((Keyframe) list.get(list.size() - 1)).getEndProgress();
+        return ((KeyframeEntry) list.get(list.size() - 1)).getEndProgress();
     }
 
     @Override // unnamed.KeyframeSource
     public final float getStartProgress() {
-        return ((Keyframe) this.keyframes.get(0)).getStartProgress();
+        return ((KeyframeEntry) this.keyframes.get(0)).getStartProgress();
     }
 
     @Override // unnamed.KeyframeSource
     public final boolean updateKeyframe(float f) {
-        Keyframe keyframe = this.currentKeyframe;
+        KeyframeEntry keyframe = this.currentKeyframe;
         // Staying in the same non-static keyframe still reports a change, because its value varies
         // inside the range.
         if (f >= keyframe.getStartProgress() && f < keyframe.getEndProgress()) {

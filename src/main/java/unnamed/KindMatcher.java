@@ -33,12 +33,12 @@ public final class KindMatcher implements ResultFactory {
      * Only kind 0 builds a result, and node must then be a LoadModel.
      */
     @Override
-    public final LoadEntry create(Object node, int index, int maxDepth, Options options) {
+    public final LoadRequest create(Object node, int index, int maxDepth, LoadOptions options) {
         int kind = this.kind;
         if (kind != 0) {
             throw ExceptionUtils.unsupportedModel(node);
         }
         LoadModel model = (LoadModel) node;
-        return new LoadEntry(model.getKey(), new StreamBitmapLoader());
+        return new LoadRequest(model.getKey(), new StreamBitmapLoader());
     }
 }

@@ -14,7 +14,7 @@ public abstract class KmsEnvelopeAeadKeyConstants {
       primitiveFactory = new PrimitiveBuilder(variant);
       Class<EnvelopeKeyFormat> formatClass = EnvelopeKeyFormat.class;
       Class<EnvelopeKeyProto> keyClass = EnvelopeKeyProto.class;
-      Checks checks = new Checks(3);
+      KeyConverter checks = new KeyConverter(3);
       keyManager = new TypeConverterPair(formatClass, keyClass, checks);
    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LauncherAction {
+import com.jallevia.launcher.Launcher;
+
+public final class LauncherAction implements Runnable {
     public final int kind;
     public final Context context;
     public final Object arg;
@@ -11,5 +13,13 @@ public final class LauncherAction {
         this.kind = kind;
         this.context = context;
         this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 7) {
+            Launcher.pendingItems.clear();
+            Launcher.pendingItems.addItem((ItemMap) arg);
+        }
     }
 }

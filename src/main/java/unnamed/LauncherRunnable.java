@@ -37,7 +37,7 @@ public final class LauncherRunnable
 		if (!($homeActivityPaused() || homeActivity.isDestroyed()))
 		{
 			flag1 = PreferenceManager.getDefaultSharedPreferences(homeActivity).getBoolean("pref_eye_protection", false);
-			flag = FontDescriptorFactory.isDarkModeEnabled(homeActivity);
+			flag = ThemePrefs.isDisplayDarkModeRegular(homeActivity);
 			// Leaving this block early skips the night mode check
 			nightMode:
 			{

@@ -113,6 +113,8 @@ public abstract class LauncherUtilities
     public static final boolean isApi31OrLater;
     public static final boolean isApi33OrLater;
     public static final boolean isApi34OrLater;
+    public static final boolean requiresOverlayPermission;
+    public static final boolean requiresRuntimePermissions;
 
     public static volatile boolean screenRatioChecked = false;
     public static volatile boolean isTallScreen        = false;
@@ -470,6 +472,8 @@ public abstract class LauncherUtilities
         isApi31OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
         isApi33OrLater = Build.VERSION.SDK_INT >= 33;
         isApi34OrLater = Build.VERSION.SDK_INT >= 34;
+        requiresOverlayPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+        requiresRuntimePermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
         // Bitmaps drawn onto scratchCanvas are always bitmap-filtered, and dithering is cleared.
         scratchCanvas.setDrawFilter(new PaintFlagsDrawFilter(Paint.DITHER_FLAG, Paint.FILTER_BITMAP_FLAG));

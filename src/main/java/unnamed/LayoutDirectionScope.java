@@ -18,7 +18,7 @@ public final class LayoutDirectionScope extends PlacementScope
     }
     
     @Override
-    public final int getDensity() {
+    public final int getParentWidth() {
         return this.scope.getDensityPx();
     }
 }

@@ -48,7 +48,7 @@ public final class LazyMeasuredItemFactory implements LazyMeasurable {
         // The last item gets no trailing spacing. Example: three items with spacing 8 give 8, 8,
         // 0.
         int spacing = index == this.itemCount - 1 ? 0 : this.spacing;
-        LayoutDirection direction = measurable.layoutProvider.getLayoutDirection();
+        LayoutDirectionMode direction = measurable.layoutProvider.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.c placementMode = this.options.placementMode;
         Alignment alignment = this.alignment;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSourceFactory extends ChronoContext {
+public final class ListSourceFactory extends AnimatableListValue {
     public final int kind;
 
     public ListSourceFactory(List list, int kind) {
@@ -10,8 +10,8 @@ public final class ListSourceFactory extends ChronoContext {
         this.kind = kind;
     }
 
-    @Override // unnamed.ChronoContext
-    public final BaseKeyframeAnimation createSource() {
+    @Override // unnamed.AnimatableListValue
+    public final KeyframeAnimationBase createAnimation() {
         // kind 0 yields a gradient interpolator. Any other value falls back to SetDataSource.
         switch (this.kind) {
             case 0:

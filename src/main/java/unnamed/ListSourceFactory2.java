@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSourceFactory2 extends ChronoContext {
+public final class ListSourceFactory2 extends AnimatableListValue {
    public final int kind;
 
    @Override
-   public final KeyframeAnimator create() {
+   public final KeyframeAnimationBase createAnimation() {
       // Kind 0 gives a ListTask created with argument 1. Any other kind gives a SimpleListTask
       // over the same list.
       switch (this.kind) {
          case 0:
-            return new ListTask((List) this.list, 1);
+            return new ListTask((List) this.items, 1);
          default:
-            return new SimpleListTask((List) this.list);
+            return new SimpleListTask((List) this.items);
       }
    }
 

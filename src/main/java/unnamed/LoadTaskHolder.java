@@ -17,6 +17,7 @@ public final class LoadTaskHolder {
     public static final AtomicLong generationCounter = new AtomicLong();
     public static final ArrayList<WeakReference<LoadTaskHolder>> live = new ArrayList<>();
     public static volatile LoadTask cachedTask;
+    public static volatile AppListMode currentClientMode = AppListMode.DRAWER;
     public final Context context;
     public final ArrayList apps = new ArrayList();
     public final HashMap appMap = new HashMap();
@@ -31,6 +32,7 @@ public final class LoadTaskHolder {
     public int numAppsPerRow = 4;
     public int columnCount = 4;
     public int itemCount;
+    public AppListMode clientMode;
 
     public LoadTaskHolder(Context context) {
         this.context = context;

@@ -46,6 +46,12 @@ public final class Logger3 {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
+    public static void checkArgument(StringBuilder message, int value, int end) {
+        message.append(value);
+        message.append((char) end);
+        throw new IllegalArgumentException(message.toString());
+    }
+
     public static void reportUnexpected() {
         throw new IllegalStateException("unexpected value");
     }

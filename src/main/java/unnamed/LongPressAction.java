@@ -20,7 +20,7 @@ public final class LongPressAction implements View.OnLongClickListener {
       // id 0 expects a Launcher as callback. Any other id expects a MusicControlView.
       switch(id) {
       case 0:
-         ActionRunnable action = new ActionRunnable(16, this);
+         OverviewLongPressRunnable action = new OverviewLongPressRunnable(this);
          Activity activity = (Launcher)callback;
          activity.getWindow().getDecorView().getHandler().removeCallbacks(action);
          activity.getWindow().getDecorView().getHandler().postDelayed(action, Launcher.longPressDelay);

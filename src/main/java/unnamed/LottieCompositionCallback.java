@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieCompositionCallback implements nf4 {
+public final class LottieCompositionCallback implements LottieListener {
     public final LottieLoader loader;
     public final LottieAnimationView animationView;
 
@@ -19,7 +19,7 @@ public final class LottieCompositionCallback implements nf4 {
     public final void onResult(Object obj) {
         LottieLoader loader = this.loader;
         LottieAnimationView animationView = this.animationView;
-        re4 composition = (re4) obj;
+        CompositionData composition = (CompositionData) obj;
         loader.widget.getHostWidgetType();
         animationView.setComposition(composition);
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class MainContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final ItemKeyProvider owner;
+    public final ItemLoader owner;
 
-    public MainContinuation(ItemKeyProvider provider, ContinuationBase continuation) {
+    public MainContinuation(ItemLoader provider, ContinuationBase continuation) {
         super(continuation);
         this.owner = provider;
     }

@@ -4,7 +4,14 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-public final class MatchGroupCollection extends CollectionBase {
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.MatchGroup;
+
+public final class MatchGroupCollection extends AbstractCollection {
     public final MatcherResult matchResult;
 
     public MatchGroupCollection(MatcherResult match) {
@@ -17,21 +24,21 @@ public final class MatchGroupCollection extends CollectionBase {
         return matchResult.matcher.groupCount() + 1;
     }
 
-    public final GroupMatch getMatchGroup(int index) {
+    public final MatchGroup getMatchGroup(int index) {
         Matcher matcher = matchResult.matcher;
-        IndexRange range = FontDescriptorFactory.until(matcher.start(index), matcher.end(index));
+        IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
         // A group that took no part in the match starts at -1 and yields null.
-        if (range.first >= 0) {
-            return new GroupMatch(Objects.requireNonNull(matcher.group(index)), range);
+        if (range.getFirst() >= 0) {
+            return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
         }
         return null;
     }
 
     @Override
     public final boolean contains(Object obj) {
-        // Null and GroupMatch go to super.contains. Any other object gives false.
-        if (!(obj != null ? !(obj instanceof GroupMatch) : false)) {
-            return super.contains((GroupMatch) obj);
+        // Null and MatchGroup go to super.contains. Any other object gives false.
+        if (!(obj != null ? !(obj instanceof MatchGroup) : false)) {
+            return super.contains((MatchGroup) obj);
         }
         return false;
     }
@@ -44,8 +51,8 @@ public final class MatchGroupCollection extends CollectionBase {
 
     @Override
     public final Iterator iterator() {
-        IterableWrapper indices = new IterableWrapper(0, CollectionUtil.indices(this));
+        IterableWrapper indices = new IterableWrapper(0, CollectionsKt.getIndices(this));
         IndexMapper mapper = new IndexMapper(4, this);
-        return new MappedIterator(new MappedSequence(indices, mapper));
+        return new MappedIterator(new TransformingSequence(indices, mapper));
     }
 }

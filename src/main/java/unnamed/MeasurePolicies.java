@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class MeasurePolicies implements MeasurePolicy {
     public static final MeasurePolicies ROW_POLICY = new MeasurePolicies(0);
@@ -23,7 +24,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     // Every child gets the incoming constraints unchanged.
-                    arrayList.add(((MeasurableNode) list.get(i)).measure(j));
+                    arrayList.add(((ChildMeasurable) list.get(i)).measure(j));
                 }
                 // The widest and the tallest child give the size; the minimum constraints do when there is none
                 Object widest = null;
@@ -41,7 +42,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                     }
                 }
                 Placeable widestPlaceable = (Placeable) widest;
-                int layoutWidth = widestPlaceable != null ? widestPlaceable.width : LayoutConstraints.minWidth(j);
+                int layoutWidth = widestPlaceable != null ? widestPlaceable.width : ConstraintsUtil.minWidth(j);
                 Object tallest = null;
                 if (!arrayList.isEmpty()) {
                     tallest = arrayList.get(0);
@@ -57,14 +58,14 @@ public final class MeasurePolicies implements MeasurePolicy {
                     }
                 }
                 Placeable tallestPlaceable = (Placeable) tallest;
-                int layoutHeight = tallestPlaceable != null ? tallestPlaceable.height : LayoutConstraints.minHeight(j);
+                int layoutHeight = tallestPlaceable != null ? tallestPlaceable.height : ConstraintsUtil.minHeight(j);
                 return nestedScrollConsumer.layout(layoutWidth, layoutHeight, emptyMap, new PlacementLambda(0, arrayList));
             }
             case 1:
                 // Children are neither measured nor placed here.
-                return nestedScrollConsumer.layout(LayoutConstraints.minWidth(j), LayoutConstraints.minHeight(j), emptyMap, SelectorFunction.Selector3);
+                return nestedScrollConsumer.layout(ConstraintsUtil.minWidth(j), ConstraintsUtil.minHeight(j), emptyMap, SelectorFunction.Selector3);
             case 2:
-                return nestedScrollConsumer.layout(LayoutConstraints.maxWidth(j), LayoutConstraints.maxHeight(j), emptyMap, SelectorFunction.Selector8);
+                return nestedScrollConsumer.layout(ConstraintsUtil.maxWidth(j), ConstraintsUtil.maxHeight(j), emptyMap, SelectorFunction.Selector8);
             default:
                 // The flow state, with names as passed to flushLine: lines (arrayList2), line
                 // heights (arrayList3), line y offsets (arrayList4), max line width (intRef),
@@ -80,13 +81,13 @@ public final class MeasurePolicies implements MeasurePolicy {
                 IntRef intRef4 = new IntRef();
                 int size2 = list.size();
                 for (int i12 = 0; i12 < size2; i12++) {
-                    Placeable placeable = ((MeasurableNode) list.get(i12)).measure(j);
+                    Placeable placeable = ((ChildMeasurable) list.get(i12)).measure(j);
                     if (!arrayList5.isEmpty()) {
                         int i13 = intRef3.element;
                         // Wraps only when the line already has a child, so an oversized child
                         // still gets its own line. E.g. max 100 with 8px gaps: children of 40, 40,
                         // 40 reach 88, then 136 > 100, so the line breaks.
-                        if (nestedScrollConsumer.roundToPx(8.0f) + i13 + placeable.width > LayoutConstraints.maxWidth(j)) {
+                        if (nestedScrollConsumer.roundToPx(8.0f) + i13 + placeable.width > ConstraintsUtil.maxWidth(j)) {
                             flushLine(arrayList2, intRef2, nestedScrollConsumer, arrayList5, arrayList3, intRef4, arrayList4, intRef, intRef3);
                         }
                     }
@@ -105,8 +106,8 @@ public final class MeasurePolicies implements MeasurePolicy {
                 }
                 // At least the minimum constraints. A single child wider than the max width still
                 // sets the width.
-                int max = Math.max(intRef.element, LayoutConstraints.minWidth(j));
-                return nestedScrollConsumer.layout(max, Math.max(intRef2.element, LayoutConstraints.minHeight(j)), emptyMap, new FlowPlacementLambda(arrayList2, nestedScrollConsumer, max, arrayList4));
+                int max = Math.max(intRef.element, ConstraintsUtil.minWidth(j));
+                return nestedScrollConsumer.layout(max, Math.max(intRef2.element, ConstraintsUtil.minHeight(j)), emptyMap, new FlowPlacementLambda(arrayList2, nestedScrollConsumer, max, arrayList4));
         }
     }
 

@@ -43,15 +43,15 @@ public final class MediaLoaderFactory implements ResultFactory {
     }
 
     @Override
-    public final LoaderResult create(Object object, int n, int n2, LoadOptions options) {
+    public final LoadRequest create(Object object, int n, int n2, LoadOptions options) {
         int n3 = this.kind;
         Object object2 = this.context;
         switch (n3) {
             case 0: {
                 Uri uri = (Uri) object;
-                ModelKey key = new ModelKey(uri);
+                ObjectKey key = new ObjectKey(uri);
                 UriFileFetcher fetcher = new UriFileFetcher((Context) object2, uri);
-                return new LoaderResult(key, fetcher);
+                return new LoadRequest(key, fetcher);
             }
             case 1: {
                 Uri uri = (Uri) object;
@@ -61,23 +61,23 @@ public final class MediaLoaderFactory implements ResultFactory {
                     // Only a frame option of exactly -1 is served. A missing option or any other
                     // frame returns null.
                     if (frame != null && frame.longValue() == -1L) {
-                        ModelKey key = new ModelKey(uri);
+                        ObjectKey key = new ObjectKey(uri);
                         Context appContext = (Context) object2;
                         ObjectWrapper2 query = new ObjectWrapper2(3, appContext.getContentResolver());
                         BytePool pool = com.bumptech.glide.a.c(appContext).e;
                         LauncherActionHandler opener = new LauncherActionHandler(com.bumptech.glide.a.c(appContext).d.e(), query, pool, appContext.getContentResolver());
                         LocalFetcher fetcher = new LocalFetcher(1, uri, opener);
-                        return new LoaderResult(key, fetcher);
+                        return new LoadRequest(key, fetcher);
                     }
                 }
                 return null;
             }
             default: {
                 File file = (File) object;
-                ModelKey key = new ModelKey(file);
+                ObjectKey key = new ObjectKey(file);
                 FileOpener opener = (FileOpener) object2;
                 LocalFetcher fetcher = new LocalFetcher(0, file, opener);
-                return new LoaderResult(key, fetcher);
+                return new LoadRequest(key, fetcher);
             }
         }
     }

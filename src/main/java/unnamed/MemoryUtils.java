@@ -20,6 +20,14 @@ public final class MemoryUtils {
         }
     }
 
+    public static long keyOf(android.view.KeyEvent event) {
+        return keyOf(event.getKeyCode());
+    }
+
+    public static long keyOf(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
     public static Handler mainHandler;
     /**
      * Total RAM in bytes from /proc/meminfo, or 0 when it cannot be read.
@@ -65,5 +73,9 @@ public final class MemoryUtils {
         float det = a * x + b * y + c * z;
         return new float[]{x / det, y / det, z / det, (c * h - b * i) / det, (a * i - c * g) / det,
                 (b * g - a * h) / det, (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    public static boolean isMediaUri(android.net.Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 }

@@ -10,78 +10,78 @@ public final class MessageSchemaRegistry {
 	public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
 	public final CategoryOwner schemaFactory = new CategoryOwner(1);
 
-	public final ParsingSchema getSchema(Class messageType) {
-		ArgChecks.checkNotNull(messageType, "messageType");
-		ConcurrentHashMap<Class<?>, ParsingSchema> cache = this.schemaCache;
-		ParsingSchema schema = (ParsingSchema) cache.get(messageType);
+	public final FieldCodec getSchema(Class messageType) {
+		bk3.a(messageType, "messageType");
+		ConcurrentHashMap<Class<?>, FieldCodec> cache = this.schemaCache;
+		FieldCodec schema = (FieldCodec) cache.get(messageType);
 		// On a cache miss a schema is built. Two threads may both build one, and putIfAbsent below
 		// keeps the first.
 		if (schema == null) {
 			CategoryOwner factory = this.schemaFactory;
 			factory.getClass();
-			Class generatedClass = SchemaSupport.generatedMessageClass;
+			Class generatedClass = gh6.a;
 			// A class is rejected only when it is not lite and a known full base class is not its
 			// supertype. If that base class is null, any class passes.
-			if (!LiteGeneratedMessage.class.isAssignableFrom(messageType) &&
-				(generatedClass = SchemaSupport.generatedMessageClass) != null &&
+			if (!aw2.class.isAssignableFrom(messageType) &&
+				(generatedClass = gh6.a) != null &&
 				!generatedClass.isAssignableFrom(messageType)) {
 				ApiLevel26Impl.reportIllegalArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
 				// Rejected classes are not cached, so each call reports again and returns null.
 				schema = null;
 			} else {
-				MessageInfoRecord info = ((MessageInfoProvider) factory.target).infoFor(messageType);
+				RawMessageInfo2 info = (RawMessageInfo2) ((ViewModelFactory) factory.target).create(messageType);
 				// Flag bit 2 selects a message-set schema, built as lite or full depending on the
 				// class's base.
-				if ((info.flags & 2) == 2) {
-					if (LiteGeneratedMessage.class.isAssignableFrom(messageType)) {
-						UnknownFieldsHandler unknownFields = SchemaSupport.liteUnknownFields;
-						ExtensionHandler extensions = ExtensionHandlers.LITE;
-						LiteGeneratedMessage defaultInstance = info.defaultInstance;
-						schema = new MessageSetParsingSchema(unknownFields, extensions, defaultInstance);
+				if ((info.d & 2) == 2) {
+					if (aw2.class.isAssignableFrom(messageType)) {
+						UnknownFieldParser unknownFields = gh6.c;
+						sa2 extensions = ua2.a;
+						f1 defaultInstance = info.a;
+						schema = new qo4(unknownFields, extensions, defaultInstance);
 					} else {
-						UnknownFieldsHandler unknownFields = SchemaSupport.proto2UnknownFields;
-						ExtensionHandler extensions = ExtensionHandlers.FULL;
+						UnknownFieldParser unknownFields = gh6.b;
+						sa2 extensions = ua2.b;
 						// If the full runtime handlers are missing, this reports and returns null
 						// without caching.
 						if (extensions == null) {
 							ApiLevel26Helper.reportIllegalState("Protobuf runtime is not correctly loaded.");
 							return null;
 						} else {
-							LiteGeneratedMessage defaultInstance = info.defaultInstance;
-							schema = new MessageSetParsingSchema(unknownFields, extensions, defaultInstance);
+							f1 defaultInstance = info.a;
+							schema = new qo4(unknownFields, extensions, defaultInstance);
 						}
 					}
-				} else if (LiteGeneratedMessage.class.isAssignableFrom(messageType)) {
+				} else if (aw2.class.isAssignableFrom(messageType)) {
 					// Bit 1 decides whether an extension handler is passed. Without it, extensions
 					// get null.
-					if ((info.flags & 1) == 1) {
-						schema = FieldParsingSchema.create(info, InstanceFactories.LITE, ListFieldHandlers.LITE, SchemaSupport.liteUnknownFields,
-								ExtensionHandlers.LITE, MapFieldHandlers.LITE);
+					if ((info.d & 1) == 1) {
+						schema = oo4.z(info, jz4.b, w94.b, gh6.c,
+								ua2.a, ti4.b);
 					} else {
-						schema = FieldParsingSchema.create(info, InstanceFactories.LITE, ListFieldHandlers.LITE, SchemaSupport.liteUnknownFields,
-								null, MapFieldHandlers.LITE);
+						schema = oo4.z(info, jz4.b, w94.b, gh6.c,
+								null, ti4.b);
 					}
-				} else if ((info.flags & 1) == 1) {
-					InstanceFactory instances = InstanceFactories.FULL;
-					ListFieldHandler lists = ListFieldHandlers.FULL;
-					UnknownFieldsHandler unknownFields = SchemaSupport.proto2UnknownFields;
-					ExtensionHandler extensions = ExtensionHandlers.FULL;
+				} else if ((info.d & 1) == 1) {
+					hz4 instances = jz4.a;
+					v94 lists = w94.a;
+					UnknownFieldParser unknownFields = gh6.b;
+					sa2 extensions = ua2.b;
 					if (extensions == null) {
 						ApiLevel26Helper.reportIllegalState("Protobuf runtime is not correctly loaded.");
 						return null;
 					} else {
-						schema = FieldParsingSchema.create(info, instances, lists, unknownFields, extensions,
-								MapFieldHandlers.FULL);
+						schema = oo4.z(info, instances, lists, unknownFields, extensions,
+								ti4.a);
 					}
 				} else {
 					// Full classes without bit 1 use proto3 unknown-field handling instead of
 					// proto2.
-					schema = FieldParsingSchema.create(info, InstanceFactories.FULL, ListFieldHandlers.FULL,
-							SchemaSupport.proto3UnknownFields, null, MapFieldHandlers.FULL);
+					schema = oo4.z(info, jz4.a, w94.a,
+							gh6.d, null, ti4.a);
 				}
 				// If another thread stored a schema first, that one is returned, so every caller
 				// shares one instance.
-				ParsingSchema existing = (ParsingSchema) cache.putIfAbsent(messageType, schema);
+				FieldCodec existing = (FieldCodec) cache.putIfAbsent(messageType, schema);
 				if (existing != null) {
 					return existing;
 				}

@@ -64,6 +64,10 @@ public final class ModelState implements Runnable {
         return getActiveCallbacks(old);
     }
 
+    public LauncherCallbacks resolveCallbacks(LauncherCallbacks old) {
+        return (LauncherCallbacks) getActiveCallbacks((ModelCallbacks) old);
+    }
+
     @Override
     public void run() {
         LauncherProvider provider = LauncherAppState.launcherProvider;

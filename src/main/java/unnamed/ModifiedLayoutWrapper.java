@@ -2,7 +2,7 @@ package unnamed;
 
 /** Coordinator that measures, places and draws its wrapped coordinator through a layout modifier. */
 public final class ModifiedLayoutWrapper extends LayoutCoordinator {
-  public static final IconCallback DEBUG_PAINT;
+  public static final WifiStateHolder DEBUG_PAINT;
   public MeasureModifier modifier;
   public NodeMeasureWrapper measureDelegate;
 
@@ -14,7 +14,7 @@ public final class ModifiedLayoutWrapper extends LayoutCoordinator {
     this.measureDelegate = wrapped.lookaheadRoot == null ? null : new NodeMeasureWrapper(this);
     // A modifier whose node has bit 512 in kindSet is refused, and construction never completes
     // normally.
-    if ((((ModifierNodeBase) modifier).node.kindSet & 512) != 0) {
+    if ((((ModifierNode) modifier).node.kindSet & 512) != 0) {
       DrawTask.fail();
       throw null;
     }
@@ -28,13 +28,13 @@ public final class ModifiedLayoutWrapper extends LayoutCoordinator {
   }
 
   @Override
-  public final LookaheadNode getLookaheadDelegate() {
+  public final MeasureDelegate getLookaheadDelegate() {
     return this.measureDelegate;
   }
 
   @Override
-  public final ModifierNodeBase getTail() {
-    return ((ModifierNodeBase) this.modifier).node;
+  public final ModifierNode getTail() {
+    return ((ModifierNode) this.modifier).node;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class ModifiedLayoutWrapper extends LayoutCoordinator {
     // An equal modifier is stored without the check. A different one with bit 512 set leaves the
     // old modifier in place.
     if (!modifier.equals(this.modifier)) {
-      if ((((ModifierNodeBase) modifier).node.kindSet & 512) != 0) {
+      if ((((ModifierNode) modifier).node.kindSet & 512) != 0) {
         DrawTask.fail();
         return;
       }
@@ -82,7 +82,7 @@ public final class ModifiedLayoutWrapper extends LayoutCoordinator {
 
   @Override
   public final int calculateAlignmentLine(DataHolder2 alignmentLine) {
-    LookaheadNode delegate = this.measureDelegate;
+    MeasureDelegate delegate = this.measureDelegate;
     int position;
     if (delegate != null) {
       // With a lookahead delegate, the line comes only from its cached map, and a missing entry
@@ -123,7 +123,7 @@ public final class ModifiedLayoutWrapper extends LayoutCoordinator {
 
   static {
     // This is a 1px highlight stroke shared by every instance for the layout bounds.
-    IconCallback paint = LookupProvider.createPaint();
+    WifiStateHolder paint = LookupProvider.createPaint();
     int colorId = ColorSpec.DEFAULT_ID;
     paint.setColor(ColorSpec.HIGHLIGHT);
     paint.setStrokeWidth(1.0F);

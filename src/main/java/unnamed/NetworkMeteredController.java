@@ -13,7 +13,7 @@ extends PredicateFlow {
         LogHelper.tagged("NetworkMeteredCtrlr");
     }
 
-    public NetworkMeteredController(StateTracker tracker) {
+    public NetworkMeteredController(ConstraintTracker tracker) {
         super(tracker);
         this.constraintId = 7;
     }
@@ -24,8 +24,8 @@ extends PredicateFlow {
     }
 
     @Override
-    public final boolean hasConstraint(WorkSpecEntry workSpec) {
-        return workSpec.constraints.requiredNetworkType == NetworkKind.METERED;
+    public final boolean hasConstraint(WorkSpecRecord workSpec) {
+        return workSpec.constraints.requiredNetworkType == NetworkRequirement.METERED;
     }
 
     /**
@@ -34,15 +34,15 @@ extends PredicateFlow {
      */
     @Override
     public final boolean matches(Object object) {
-        NetworkStatus status = (NetworkStatus)object;
-        boolean bl = status.connected;
+        NetworkState status = (NetworkState)object;
+        boolean bl = status.isConnected;
         // Before API 26 only the connection state is checked
         if (Build.VERSION.SDK_INT < 26) {
             LogHelper.get();
             if (!bl) {
                 return true;
             }
-        } else if (!bl || !status.metered) {
+        } else if (!bl || !status.isMetered) {
             return true;
         }
         return false;

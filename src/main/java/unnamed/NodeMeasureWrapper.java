@@ -15,11 +15,11 @@ public final class NodeMeasureWrapper extends MeasureDelegate {
     @Override
     public final int minIntrinsicWidth(int h) {
         ModifiedLayoutWrapper nodeWrapper = layoutNode;
-        LayoutMeasureModifier measureBlock = nodeWrapper.modifier;
-        NodeWrapper wrapped = nodeWrapper.wrapped;
+        MeasureModifier measureBlock = nodeWrapper.modifier;
+        LayoutCoordinator wrapped = nodeWrapper.wrappedCoordinator;
         // getClass() throws NullPointerException right here if wrapped or its delegate is null.
         wrapped.getClass();
-        MeasureDelegate wrappedDelegate = wrapped.getDelegate();
+        MeasureDelegate wrappedDelegate = wrapped.getLookaheadDelegate();
         wrappedDelegate.getClass();
         return measureBlock.minIntrinsicWidth(this, wrappedDelegate, h);
     }
@@ -27,10 +27,10 @@ public final class NodeMeasureWrapper extends MeasureDelegate {
     @Override
     public final int maxIntrinsicWidth(int width) {
         ModifiedLayoutWrapper nodeWrapper = layoutNode;
-        LayoutMeasureModifier measureBlock = nodeWrapper.modifier;
-        NodeWrapper wrapped = nodeWrapper.wrapped;
+        MeasureModifier measureBlock = nodeWrapper.modifier;
+        LayoutCoordinator wrapped = nodeWrapper.wrappedCoordinator;
         wrapped.getClass();
-        MeasureDelegate wrappedDelegate = wrapped.getDelegate();
+        MeasureDelegate wrappedDelegate = wrapped.getLookaheadDelegate();
         wrappedDelegate.getClass();
         return measureBlock.maxIntrinsicWidth(this, wrappedDelegate, width);
     }
@@ -46,10 +46,10 @@ public final class NodeMeasureWrapper extends MeasureDelegate {
     @Override
     public final int minIntrinsicHeight(int h) {
         ModifiedLayoutWrapper nodeWrapper = layoutNode;
-        LayoutMeasureModifier measureBlock = nodeWrapper.modifier;
-        NodeWrapper wrapped = nodeWrapper.wrapped;
+        MeasureModifier measureBlock = nodeWrapper.modifier;
+        LayoutCoordinator wrapped = nodeWrapper.wrappedCoordinator;
         wrapped.getClass();
-        MeasureDelegate wrappedDelegate = wrapped.getDelegate();
+        MeasureDelegate wrappedDelegate = wrapped.getLookaheadDelegate();
         wrappedDelegate.getClass();
         return measureBlock.minIntrinsicHeight(this, wrappedDelegate, h);
     }
@@ -57,10 +57,10 @@ public final class NodeMeasureWrapper extends MeasureDelegate {
     @Override
     public final int maxIntrinsicHeight(int h) {
         ModifiedLayoutWrapper nodeWrapper = layoutNode;
-        LayoutMeasureModifier measureBlock = nodeWrapper.modifier;
-        NodeWrapper wrapped = nodeWrapper.wrapped;
+        MeasureModifier measureBlock = nodeWrapper.modifier;
+        LayoutCoordinator wrapped = nodeWrapper.wrappedCoordinator;
         wrapped.getClass();
-        MeasureDelegate wrappedDelegate = wrapped.getDelegate();
+        MeasureDelegate wrappedDelegate = wrapped.getLookaheadDelegate();
         wrappedDelegate.getClass();
         return measureBlock.maxIntrinsicHeight(this, wrappedDelegate, h);
     }
@@ -72,10 +72,10 @@ public final class NodeMeasureWrapper extends MeasureDelegate {
         setMeasurementConstraints(j);
         new LayoutConstraints(j);
         ModifiedLayoutWrapper nodeWrapper = layoutNode;
-        LayoutMeasureModifier measureBlock = nodeWrapper.modifier;
-        NodeWrapper wrapped = nodeWrapper.wrapped;
+        MeasureModifier measureBlock = nodeWrapper.modifier;
+        LayoutCoordinator wrapped = nodeWrapper.wrappedCoordinator;
         wrapped.getClass();
-        MeasureDelegate placeable = wrapped.getDelegate();
+        MeasureDelegate placeable = wrapped.getLookaheadDelegate();
         placeable.getClass();
         MeasureDelegate.setMeasureResult(this, measureBlock.measure(this, placeable, j));
         return this;

@@ -85,6 +85,13 @@ public class NotificationAccessChecker {
         }
     }
 
+    /**
+     * The default spring: no bounce, medium stiffness, no visibility threshold.
+     */
+    public static SpringSpec initialize(int defaults, Object marker) {
+        return new SpringSpec(1.0f, 1500.0f, null);
+    }
+
     public static ColorStateList getRippleColor(ColorStateList color) {
         return color != null ? color : ColorStateList.valueOf(0x1F000000);
     }

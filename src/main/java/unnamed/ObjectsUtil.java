@@ -12,12 +12,21 @@ public final class ObjectsUtil {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean getHandleVisible(SelectionController controller, boolean isStartHandle) {
+        TextLayoutHolder holder = controller.textLayoutHolder;
+        return holder != null && holder.textFieldValue != null && holder.textFieldValue.isNotEmpty();
+    }
+
     public static boolean isSameReference(Object a, Object b) {
         return a == b;
     }
 
     public static void fail(String propertyName) {
         throwUninitializedProperty(propertyName);
+    }
+
+    public static void fail(String prefix, String key, String middle, Object type) {
+        throw new IllegalArgumentException(prefix + key + middle + type);
     }
 
     public static void failUninitialized(String propertyName) {

@@ -59,21 +59,21 @@ public final class PageSwipeController {
         slidingMenuController.page.setScaleY(1.0f);
         // The background is attached only when it has no parent and is not VISIBLE (0), so it is
         // never added twice.
-        if (slidingMenuController.background.getParent() == null && slidingMenuController.background.getVisibility() != 0) {
+        if (slidingMenuController.backgroundView.getParent() == null && slidingMenuController.backgroundView.getVisibility() != 0) {
             WallpaperHelper wallpaperHelper = launcher.wallpaperHelper;
             // The wallpaper bitmap is used when there is one; otherwise a solid color is used.
             if (wallpaperHelper != null && !wallpaperHelper.isEmpty()) {
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(launcher.getWallpaperBitmap(1610612736));
-                slidingMenuController.background.setBackgroundDrawableNoAnimator(bitmapDrawable);
+                slidingMenuController.backgroundView.setBackgroundDrawableNoAnimator(bitmapDrawable);
             } else {
-                slidingMenuController.background.setBackgroundColor(-1610612736);
+                slidingMenuController.backgroundView.setBackgroundColor(-1610612736);
             }
-            launcher.rootLayout.addView(slidingMenuController.background);
-            slidingMenuController.background.setVisibility(0);
+            launcher.rootLayout.addView(slidingMenuController.backgroundView);
+            slidingMenuController.backgroundView.setVisibility(0);
         }
         // The drawer host gets a transparent background.
         if (slidingMenuController.page instanceof AppsCustomizeTabHost) {
-            slidingMenuController.background.setBackgroundColor(0);
+            slidingMenuController.backgroundView.setBackgroundColor(0);
         }
         if (slidingMenuController.page instanceof AppsCustomizeTabHost) {
             float f = slidingMenuController.progress;

@@ -31,7 +31,7 @@ public final class ParticleEffect extends ParticleBase {
                 directionY = r.nextBoolean() ? 1f : -1f;
                 depth = 0.0f;
             } break;
-            // No planar direction here. While progress is at most 0.875, initAlpha later
+            // No planar direction here. While progress is at most 0.875, updateAlpha later
             // overwrites directionX and directionY.
             case 6: {
                 directionX = 0.0f;
@@ -125,35 +125,35 @@ public final class ParticleEffect extends ParticleBase {
     }
 
     @Override
-    public void initPositions() {
+    public void initPosition() {
         switch (animationMode) {
             case 0: {
-                // Starts just past the right edge (1.1 × sizeX) and low, then ends in the left
-                // half near the top. With sizeX 1000 it starts at 1100 and ends in 0..500.
-                startX = sizeX * 1.1f;
-                endX = randomRange(0.0f, sizeX / 2.0f);
-                startY = randomRange(sizeY * 0.7f, sizeY);
-                endY = randomRange(0.0f, sizeY * 0.2f);
+                // Starts just past the right edge (1.1 × areaWidth) and low, then ends in the left
+                // half near the top. With areaWidth 1000 it starts at 1100 and ends in 0..500.
+                startX = areaWidth * 1.1f;
+                endX = randomRange(0.0f, areaWidth / 2.0f);
+                startY = randomRange(areaHeight * 0.7f, areaHeight);
+                endY = randomRange(0.0f, areaHeight * 0.2f);
             } break;
             case 1: {
                 // Starts between 1.3 and 1 widths left of the origin and ends within half a width
                 // of it.
-                startX = randomRange(-sizeX * 1.3f, -sizeX);
-                endX = randomRange(-sizeX * 0.5f, 0.0f);
-                startY = randomRange(sizeY * 0.7f, sizeY * 1.2f);
-                endY = randomRange(0.0f, sizeY * 0.6f);
+                startX = randomRange(-areaWidth * 1.3f, -areaWidth);
+                endX = randomRange(-areaWidth * 0.5f, 0.0f);
+                startY = randomRange(areaHeight * 0.7f, areaHeight * 1.2f);
+                endY = randomRange(0.0f, areaHeight * 0.6f);
             } break;
             case 4: {
-                startX = randomRange(-sizeX, sizeX);
-                // endX bends away from startX by a wave over sizeX, using the same Gaussian call
+                startX = randomRange(-areaWidth, areaWidth);
+                // endX bends away from startX by a wave over areaWidth, using the same Gaussian call
                 // as modes 2 and 3.
-                endX = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), sizeX, 6.0f, startX);
-                startY = randomRange(sizeY, sizeY * 1.2f);
+                endX = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), areaWidth, 6.0f, startX);
+                startY = randomRange(areaHeight, areaHeight * 1.2f);
                 // Float division: a count of 0 yields an infinite or NaN endY, not an exception.
-                // With getAngle() 2, count 4 and sizeY 800, endY = -800 - 400 = -1200.
-                endY = (-sizeY) - (getAngle() * 1.0f / count) * sizeY;
-                endZ = randomRange(0.0f, spin);
-                // Depth stays constant: start and end share one random value in 0..spin.
+                // With getAngle() 2, count 4 and areaHeight 800, endY = -800 - 400 = -1200.
+                endY = (-areaHeight) - (getAngle() * 1.0f / count) * areaHeight;
+                endZ = randomRange(0.0f, areaDepth);
+                // Depth stays constant: start and end share one random value in 0..areaDepth.
                 startZ = endZ;
             } break;
             case 5: {
@@ -162,9 +162,9 @@ public final class ParticleEffect extends ParticleBase {
                         // When enabled, the origin is a scaled point of the area. Otherwise it is
                         // (0, 0).
                         if (enabled) {
-                            float sx = sizeX * widthScale;
+                            float sx = areaWidth * widthScale;
                             startX = sx;
-                            float sy = sizeY * heightScale;
+                            float sy = areaHeight * heightScale;
                             startY = sy;
                         } else {
                             startX = 0.0f;
@@ -173,10 +173,10 @@ public final class ParticleEffect extends ParticleBase {
                         // Degrees converted to radians, so the angle is uniform in [0, 2π).
                         float rnd = (float) (RANDOM.nextFloat() * 360.0f * Math.PI / 180.0);
                         double angRad = rnd;
-                        float hyp = (float) Math.hypot(sizeX, sizeY);
-                        // Uses whatever scaleStart holds when this runs. A 600×800 area has a
-                        // diagonal of 1000, so scaleStart 0.5 travels 750.
-                        float dist = hyp * scaleStart * 1.5f;
+                        float hyp = (float) Math.hypot(areaWidth, areaHeight);
+                        // Uses whatever startScale holds when this runs. A 600×800 area has a
+                        // diagonal of 1000, so startScale 0.5 travels 750.
+                        float dist = hyp * startScale * 1.5f;
                         // sin drives x and cos drives y, so angle 0 moves straight along +y.
                         endX = startX + (float)(Math.sin(angRad) * dist);
                         endY = startY + (float)(Math.cos(angRad) * dist);
@@ -184,10 +184,10 @@ public final class ParticleEffect extends ParticleBase {
                     case 1: {
                         // Variant 1 does not move: start and end coincide.
                         if (enabled) {
-                            float sx = sizeX * widthScale;
+                            float sx = areaWidth * widthScale;
                             startX = sx;
                             endX = sx;
-                            float sy = sizeY * heightScale;
+                            float sy = areaHeight * heightScale;
                             startY = sy;
                             endY = sy;
                         } else {
@@ -201,16 +201,16 @@ public final class ParticleEffect extends ParticleBase {
             } break;
             case 6: {
                 // Starts within the central half of each axis and drifts at most 0.2 of the size.
-                // Depth goes from one past spin down to 0.
-                startX = randomRange(-sizeX / 4.0f, sizeX / 4.0f);
-                endX = startX + randomRange(-sizeX * 0.2f, sizeX * 0.2f);
-                startY = randomRange(-sizeY / 4.0f, sizeY / 4.0f);
-                endY = startY + randomRange(-sizeY * 0.2f, sizeY * 0.2f);
-                startZ = spin + 1.0f;
+                // Depth goes from one past areaDepth down to 0.
+                startX = randomRange(-areaWidth / 4.0f, areaWidth / 4.0f);
+                endX = startX + randomRange(-areaWidth * 0.2f, areaWidth * 0.2f);
+                startY = randomRange(-areaHeight / 4.0f, areaHeight / 4.0f);
+                endY = startY + randomRange(-areaHeight * 0.2f, areaHeight * 0.2f);
+                startZ = areaDepth + 1.0f;
                 endZ = 0.0f;
             } break;
             default: {
-                super.initPositions();
+                super.initPosition();
             } break;
         }
     }
@@ -222,12 +222,12 @@ public final class ParticleEffect extends ParticleBase {
             case 2: {
             } break;
             case 3: {
-                scaleEnd = 1.0f;
-                scaleStart = 1.0f;
+                endScale = 1.0f;
+                startScale = 1.0f;
             } break;
             case 4: {
-                scaleEnd = 1.0f;
-                scaleStart = 1.0f;
+                endScale = 1.0f;
+                startScale = 1.0f;
             } break;
             case 5: {
                 switch (variant) {
@@ -235,18 +235,18 @@ public final class ParticleEffect extends ParticleBase {
                         // One scale in [0.5, 1.0), used for both start and end so the size holds
                         // steady.
                         float v = RANDOM.nextFloat() * 0.5f + 0.5f;
-                        scaleEnd = v;
-                        scaleStart = v;
+                        endScale = v;
+                        startScale = v;
                     } break;
                     case 1: {
-                        scaleEnd = 1.0f;
-                        scaleStart = 1.0f;
+                        endScale = 1.0f;
+                        startScale = 1.0f;
                     } break;
                 }
             } break;
             case 6: {
-                scaleEnd = 1.0f;
-                scaleStart = 1.0f;
+                endScale = 1.0f;
+                startScale = 1.0f;
             } break;
             default: {
                 super.initScale();
@@ -257,15 +257,15 @@ public final class ParticleEffect extends ParticleBase {
     @Override
     public void initSpread() {
         // Only modes 2 and 3 set the horizontal spread here. Both scale a Gaussian sample by 7/8
-        // of sizeX.
+        // of areaWidth.
         switch (animationMode) {
             case 2: {
-                startX = BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f) * sizeX * 7.0f / 8.0f;
-                endX = BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f) * sizeX * 7.0f / 8.0f;
+                startX = BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f) * areaWidth * 7.0f / 8.0f;
+                endX = BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f) * areaWidth * 7.0f / 8.0f;
             } break;
             case 3: {
-                startX = BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f) * sizeX * 7.0f / 8.0f;
-                endX = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), sizeX, 6.0f, startX);
+                startX = BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f) * areaWidth * 7.0f / 8.0f;
+                endX = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), areaWidth, 6.0f, startX);
             } break;
             default: {
                 super.initSpread();
@@ -279,13 +279,13 @@ public final class ParticleEffect extends ParticleBase {
             case 2: {
                 // startY is derived from startX, and endY from the startY just set, so these two
                 // lines must stay in this order.
-                startY = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), sizeY, 2.0f, startX);
-                endY = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), sizeY, 2.0f, startY);
+                startY = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), areaHeight, 2.0f, startX);
+                endY = WaveMath.interpolateWave(BatteryTextFormatter.randomGaussian(RANDOM, 2.0f, 1.0f), areaHeight, 2.0f, startY);
             } break;
             case 3: {
                 // Rises from the bottom edge to 1.2 heights beyond the top.
-                startY = sizeY;
-                endY = -sizeY * 1.2f;
+                startY = areaHeight;
+                endY = -areaHeight * 1.2f;
             } break;
             default: {
                 super.initVelocity();
@@ -331,7 +331,7 @@ public final class ParticleEffect extends ParticleBase {
     }
 
     @Override
-    public void initAlpha() {
+    public void updateAlpha() {
         switch (animationMode) {
             case 2: {
                 // Forces alpha to 0 on every call and skips the base alpha logic.
@@ -344,11 +344,11 @@ public final class ParticleEffect extends ParticleBase {
                     // Both axes follow xInterpolator at half its output.
                     directionX = 0.5f * xInterpolator.getInterpolation(progress);
                     directionY = 0.5f * xInterpolator.getInterpolation(progress);
-                    super.initAlpha();
+                    super.updateAlpha();
                 }
             } break;
             default: {
-                super.initAlpha();
+                super.updateAlpha();
             } break;
         }
     }
@@ -359,14 +359,14 @@ public final class ParticleEffect extends ParticleBase {
             case 2: {
                 // The base update runs first so applyTransform sees this frame's offsets.
                 super.updatePosition();
-                float x = offsetX;
-                float y = offsetY;
+                float x = posX;
+                float y = posY;
                 applyTransform(tempMatrix, x, y);
             } break;
             case 3: {
                 super.updatePosition();
-                float x = offsetX;
-                float y = offsetY;
+                float x = posX;
+                float y = posY;
                 applyTransform(tempMatrix, x, y);
             } break;
             case 6: {
@@ -374,12 +374,12 @@ public final class ParticleEffect extends ParticleBase {
                 // hold their last values.
                 if (progress <= 0.875f) {
                     float ix = xInterpolator.getInterpolation(progress);
-                    offsetX = lerpValue(startX, endX, ix);
+                    posX = lerp(startX, endX, ix);
                     float iy = yInterpolator.getInterpolation(progress);
-                    offsetY = lerpValue(startY, endY, iy);
+                    posY = lerp(startY, endY, iy);
                     float iz = scaleInterpolator.getInterpolation(progress);
-                    float z = lerpValue(startZ, endZ, iz);
-                    offsetZ = z;
+                    float z = lerp(startZ, endZ, iz);
+                    posZ = z;
                 }
             } break;
             default: {
@@ -389,7 +389,7 @@ public final class ParticleEffect extends ParticleBase {
     }
 
     @Override
-    public void initAlphaValue() {
+    public void initAlpha() {
         // Modes 0 and 1 force alphaFactor to 1. Modes 2 and 3 keep it unchanged without calling
         // super.
         switch (animationMode) {
@@ -404,17 +404,17 @@ public final class ParticleEffect extends ParticleBase {
             case 3: {
             } break;
             default: {
-                super.initAlphaValue();
+                super.initAlpha();
             } break;
         }
     }
 
     @Override
-    public boolean shouldRepeat() {
+    public boolean isRepeating() {
         switch (animationMode) {
             // Mode 5 always repeats, whatever the base rule says.
             case 5: return true;
-            default: return super.shouldRepeat();
+            default: return super.isRepeating();
         }
     }
 
@@ -509,23 +509,23 @@ public final class ParticleEffect extends ParticleBase {
     }
 
     @Override
-    public final boolean isComplete() {
-        // Modes 0–2 finish only once elapsed exceeds duration. The others also finish when the two
+    public final boolean isFinished() {
+        // Modes 0–2 finish only once elapsed exceeds lifetime. The others also finish when the two
         // are equal.
         switch (animationMode) {
-            case 0: return elapsed > duration;
-            case 1: return elapsed > duration;
-            case 2: return elapsed > duration;
-            case 3: return elapsed >= duration;
-            // Mode 4 also ends early once offsetY falls below getMaxOffset().
-            case 4: return elapsed >= duration || offsetY < getMaxOffset();
-            case 5: return elapsed >= duration;
-            default: return elapsed >= duration;
+            case 0: return elapsed > lifetime;
+            case 1: return elapsed > lifetime;
+            case 2: return elapsed > lifetime;
+            case 3: return elapsed >= lifetime;
+            // Mode 4 also ends early once posY falls below getMaxOffset().
+            case 4: return elapsed >= lifetime || posY < getMaxOffset();
+            case 5: return elapsed >= lifetime;
+            default: return elapsed >= lifetime;
         }
     }
 
     @Override
-    public final void initDurations() {
+    public final void initDuration() {
         // Modes 0–3 always overwrite the range. Mode 4, mode 5 and the fallback keep a range
         // already set unless either bound is 0.
         switch (animationMode) {

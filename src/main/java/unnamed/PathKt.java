@@ -3,49 +3,49 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class PathKt {
-   public static final ByteString SLASH;
-   public static final ByteString BACKSLASH;
-   public static final ByteString SLASH_BACKSLASH;
-   public static final ByteString DOT;
-   public static final ByteString DOT_DOT;
+   public static final ByteString2 SLASH;
+   public static final ByteString2 BACKSLASH;
+   public static final ByteString2 SLASH_BACKSLASH;
+   public static final ByteString2 DOT;
+   public static final ByteString2 DOT_DOT;
 
    static {
-      ByteString empty = ByteString.d;
-      SLASH = ByteStringCodec.encodeUtf8("/");
-      BACKSLASH = ByteStringCodec.encodeUtf8("\\");
-      SLASH_BACKSLASH = ByteStringCodec.encodeUtf8("/\\");
-      DOT = ByteStringCodec.encodeUtf8(".");
-      DOT_DOT = ByteStringCodec.encodeUtf8("..");
+      ByteString2 empty = ByteString2.EMPTY;
+      SLASH = ByteStrings.encodeUtf8("/");
+      BACKSLASH = ByteStrings.encodeUtf8("\\");
+      SLASH_BACKSLASH = ByteStrings.encodeUtf8("/\\");
+      DOT = ByteStrings.encodeUtf8(".");
+      DOT_DOT = ByteStrings.encodeUtf8("..");
    }
 
    /**
-    * Returns child unchanged when it has a root or child.c() is non-null. Otherwise it joins base
+    * Returns child unchanged when it has a root or child.volumeLetter() is non-null. Otherwise it joins base
     * and child with one separator and normalizes the result.
     */
-   public static final Path resolve(Path base, Path child, boolean normalize) {
+   public static final Path2 resolve(Path2 base, Path2 child, boolean normalize) {
       child.getClass();
-      if (rootLength(child) == -1 && child.c() == null) {
+      if (rootLength(child) == -1 && child.volumeLetter() == null) {
          // The separator is the first one found in base, then in child, then the one named by
-         // Path.b. A mixed path keeps the style of its base.
-         ByteString found = findDirectorySeparator(base);
-         ByteString separator = found;
+         // Path2.DIRECTORY_SEPARATOR. A mixed path keeps the style of its base.
+         ByteString2 found = findDirectorySeparator(base);
+         ByteString2 separator = found;
          if (found == null) {
             found = findDirectorySeparator(child);
             separator = found;
             if (found == null) {
-               separator = stringToSeparator(Path.b);
+               separator = stringToSeparator(Path2.DIRECTORY_SEPARATOR);
             }
          }
 
-         Buffer buffer = new Buffer();
-         buffer.W(base.a);
+         Buffer2 buffer = new Buffer2();
+         buffer.write(base.bytes());
          // A separator is added only after a non-empty base. For example, base "" and child "a"
          // give "a", not "/a".
-         if (buffer.b_2 > 0L) {
-            buffer.W(separator);
+         if (buffer.size > 0L) {
+            buffer.write(separator);
          }
 
-         buffer.W(child.a);
+         buffer.write(child.bytes());
          return normalize(buffer, normalize);
       } else {
          return child;
@@ -58,16 +58,16 @@ public abstract class PathKt {
     * backslash from position 2, or the whole length if there is none. For example, "\\srv\x" gives
     * 5.
     */
-   public static final int rootLength(Path path) {
-      ByteString bytes = path.a;
-      if (bytes.d() == 0) {
+   public static final int rootLength(Path2 path) {
+      ByteString2 bytes = path.bytes();
+      if (bytes.size() == 0) {
          return -1;
-      } else if (bytes.i(0) != 47) {
-         if (bytes.i(0) != 92) {
+      } else if (bytes.getByte(0) != 47) {
+         if (bytes.getByte(0) != 92) {
             boolean isDriveLetter;
             // Windows drive root such as "C:\".
-            if (bytes.d() > 2 && bytes.i(1) == ':' && bytes.i(2) == '\\') {
-               char letter = (char)bytes.i(0);
+            if (bytes.size() > 2 && bytes.getByte(1) == ':' && bytes.getByte(2) == '\\') {
+               char letter = (char)bytes.getByte(0);
                if ('a' <= letter && letter < '{' || 'A' <= letter && letter < '[') {
                   isDriveLetter = true;
                   return isDriveLetter ? 3 : -1;
@@ -76,12 +76,12 @@ public abstract class PathKt {
 
             isDriveLetter = false;
             return isDriveLetter ? 3 : -1;
-         } else if (bytes.d() > 2 && bytes.i(1) == '\\') {
+         } else if (bytes.size() > 2 && bytes.getByte(1) == '\\') {
             // UNC path: the root runs up to the next backslash.
-            ByteString backslash = BACKSLASH;
+            ByteString2 backslash = BACKSLASH;
             backslash.getClass();
-            int index = bytes.f(2, backslash.h());
-            return index == -1 ? bytes.d() : index;
+            int index = bytes.indexOf(2, backslash.data);
+            return index == -1 ? bytes.size() : index;
          } else {
             return 1;
          }
@@ -90,15 +90,15 @@ public abstract class PathKt {
       }
    }
 
-   public static final ByteString findDirectorySeparator(Path path) {
-      ByteString bytes = path.a;
-      ByteString slash = SLASH;
-      if (ByteString.g(bytes, slash) != -1) {
+   public static final ByteString2 findDirectorySeparator(Path2 path) {
+      ByteString2 bytes = path.bytes();
+      ByteString2 slash = SLASH;
+      if (bytes.indexOf(0, slash.data) != -1) {
          return slash;
       } else {
-         ByteString pathBytes = path.a;
-         ByteString backslash = BACKSLASH;
-         return ByteString.g(pathBytes, backslash) != -1 ? backslash : null;
+         ByteString2 pathBytes = path.bytes();
+         ByteString2 backslash = BACKSLASH;
+         return pathBytes.indexOf(0, backslash.data) != -1 ? backslash : null;
       }
    }
 
@@ -107,12 +107,12 @@ public abstract class PathKt {
     * When normalize is false, ".." segments are kept, except one at the start of an absolute path,
     * which is always dropped.
     */
-   public static final Path normalize(Buffer buffer, boolean normalize) {
-      Buffer result = new Buffer();
-      ByteString slash = null;
+   public static final Path2 normalize(Buffer2 buffer, boolean normalize) {
+      Buffer2 result = new Buffer2();
+      ByteString2 slash = null;
       int leadingSlashCount = 0;
       // Consume the leading separators, remembering which kind was used first.
-      while (buffer.B(SLASH) || buffer.B(BACKSLASH)) {
+      while (buffer.rangeEquals(0L, SLASH) || buffer.rangeEquals(0L, BACKSLASH)) {
          byte separatorByte = buffer.readByte();
          if (slash == null) {
             slash = toSeparator(separatorByte);
@@ -124,44 +124,44 @@ public abstract class PathKt {
       // single separator.
       boolean windowsUncPath = leadingSlashCount >= 2 && ColorUtils.areEqual(slash, BACKSLASH);
       if (windowsUncPath) {
-         result.W(slash);
-         result.W(slash);
+         result.write(slash);
+         result.write(slash);
       } else if (leadingSlashCount > 0) {
-         result.W(slash);
+         result.write(slash);
       } else {
-         long limit = buffer.u(SLASH_BACKSLASH);
+         long limit = buffer.indexOfElement(SLASH_BACKSLASH);
          if (slash == null) {
             if (limit == -1L) {
-               slash = stringToSeparator(Path.b);
+               slash = stringToSeparator(Path2.DIRECTORY_SEPARATOR);
             } else {
-               slash = toSeparator(buffer.q(limit));
+               slash = toSeparator(buffer.getByte(limit));
             }
          }
          // Keep a Windows drive prefix such as "C:" or "C:\".
-         if (ColorUtils.areEqual(slash, BACKSLASH) && buffer.b_2 >= 2L && buffer.q(1L) == 58) {
-            char driveLetter = (char) buffer.q(0L);
+         if (ColorUtils.areEqual(slash, BACKSLASH) && buffer.size >= 2L && buffer.getByte(1L) == 58) {
+            char driveLetter = (char) buffer.getByte(0L);
             if ('a' <= driveLetter && driveLetter < '{' || 'A' <= driveLetter && driveLetter < '[') {
                // A limit of 2 means a separator follows "C:" directly, so "C:\" (3 bytes) is
                // copied. Otherwise only "C:" is copied.
                if (limit == 2L) {
-                  result.I(buffer, 3L);
+                  result.write(buffer, 3L);
                } else {
-                  result.I(buffer, 2L);
+                  result.write(buffer, 2L);
                }
             }
          }
       }
 
       // A drive prefix alone, such as "C:", also makes the path absolute here.
-      boolean absolute = result.b_2 > 0L;
+      boolean absolute = result.size > 0L;
       ArrayList list = new ArrayList<>();
-      while (!buffer.h()) {
-         long limit = buffer.u(SLASH_BACKSLASH);
-         ByteString part;
+      while (!buffer.exhausted()) {
+         long limit = buffer.indexOfElement(SLASH_BACKSLASH);
+         ByteString2 part;
          if (limit == -1L) {
-            part = buffer.j(buffer.b_2);
+            part = buffer.readBytes(buffer.size);
          } else {
-            part = buffer.j(limit);
+            part = buffer.readBytes(limit);
             buffer.readByte();
          }
          if (ColorUtils.areEqual(part, DOT_DOT)) {
@@ -170,7 +170,7 @@ public abstract class PathKt {
             }
             // On a relative path, leading ".." segments pile up instead of cancelling. For
             // example, "../../a" stays as it is.
-            if (normalize && (absolute || !list.isEmpty() && !ColorUtils.areEqual(CollectionUtils.last(list), DOT_DOT))) {
+            if (normalize && (absolute || !list.isEmpty() && !ColorUtils.areEqual(CollectionUtils.lastOrNull(list), DOT_DOT))) {
                // In a UNC path the first segment after the prefix is never removed by "..".
                if (windowsUncPath && list.size() == 1) {
                   continue;
@@ -183,7 +183,7 @@ public abstract class PathKt {
          }
          // Empty segments come from repeated separators, as in "a//b". They are dropped together
          // with ".".
-         if (!ColorUtils.areEqual(part, DOT) && !ColorUtils.areEqual(part, ByteString.d)) {
+         if (!ColorUtils.areEqual(part, DOT) && !ColorUtils.areEqual(part, ByteString2.EMPTY)) {
             list.add(part);
          }
       }
@@ -191,32 +191,32 @@ public abstract class PathKt {
       int size = list.size();
       for (int index = 0; index < size; index++) {
          if (index > 0) {
-            result.W(slash);
+            result.write(slash);
          }
-         result.W((ByteString) list.get(index));
+         result.write((ByteString2) list.get(index));
       }
       // An empty result becomes "." so that the returned path is never empty.
-      if (result.b_2 == 0L) {
-         result.W(DOT);
+      if (result.size == 0L) {
+         result.write(DOT);
       }
-      return new Path(result.j(result.b_2));
+      return new Path2(result.readBytes(result.size));
    }
 
    /**
     * Accepts only "/" or "\"; anything else goes to illegalArgument.
     */
-   public static final ByteString stringToSeparator(String separator) {
+   public static final ByteString2 stringToSeparator(String separator) {
       if (ColorUtils.areEqual(separator, "/")) {
          return SLASH;
       } else if (ColorUtils.areEqual(separator, "\\")) {
          return BACKSLASH;
       } else {
-         ApiLevel26Impl.illegalArgument(StringBuilderUtils.concat("not a directory separator: ", separator));
+         ApiLevel26Impl.illegalArgument(StringBuilderUtils.concatTwo("not a directory separator: ", separator));
          return null;
       }
    }
 
-   public static final ByteString toSeparator(byte separator) {
+   public static final ByteString2 toSeparator(byte separator) {
       if (separator == 47) {
          return SLASH;
       } else if (separator == 92) {

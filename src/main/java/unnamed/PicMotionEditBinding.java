@@ -92,7 +92,8 @@ public final class PicMotionEditBinding extends ViewDataBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
         view.setTag(com.model.x.launcher.R.id.dataBinding, this);
-        // Written under the lock because n0 and q0 clear and read the same field under it.
+        // Written under the lock because executeBindings and hasPendingBindings clear and read the
+        // same field under it.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -103,7 +104,7 @@ public final class PicMotionEditBinding extends ViewDataBinding {
      * Clears all pending dirty flags under the lock.
      */
     @Override
-    public final void n0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -113,7 +114,7 @@ public final class PicMotionEditBinding extends ViewDataBinding {
      * True while any dirty flag is still set.
      */
     @Override
-    public final boolean q0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

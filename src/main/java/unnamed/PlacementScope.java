@@ -4,7 +4,14 @@ package unnamed;
 public abstract class PlacementScope {
     public abstract LayoutDirectionMode getLayoutDirection();
 
-    public abstract int getDensity();
+    public abstract int getParentWidth();
+
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y, null, 4);
+    }
+
+    public static void prepare(PlacementScope scope, Placeable placeable) {
+    }
 
     public static void place(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int defaults) {
         placeable.placeAt(((long) x << 32) | (y & 0xffffffffL), 0.0f, (UnaryFunction) layerBlock);

@@ -143,6 +143,10 @@ public final class PrimeHelper {
         throw new IllegalStateException("No coordinator of kind " + kind + " for " + handler);
     }
 
+    public static RankedItem requireLayoutNode(BaseFragment node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     public static ModifierNode popNode(ObjectVector stack) {
         return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.removeAt(stack.size - 1);
     }

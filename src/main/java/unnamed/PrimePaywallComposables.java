@@ -36,12 +36,12 @@ public abstract class PrimePaywallComposables {
      * the given tint.
      */
     public static final void drawIncludedCheck(final long tint, Composer composer, final int n) {
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-1041306388);
         // Skipping depends only on the caller's flags, not on tint. Callers pass 6, whose low two
         // bits are 2, so the call is skipped whenever the composer is skipping.
         if ((n & 3) != 2 || !group.getSkipping()) {
-            IconComposables.Icon(BitmapColorUtils.painterResource(R.drawable.ic_prime_paywall_check, group), MemoryUtils.stringResource(R.string.prime_feature_included, group), androidx.compose.foundation.layout.c.i(ModifierCompanion.INSTANCE, 18.0f), tint, group, 3456, 0);
+            IconComposables.Icon(BitmapColorUtils.painterResource(R.drawable.ic_prime_paywall_check, group), MemoryUtils.stringResource(R.string.prime_feature_included, group), androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 18.0f), tint, group, 3456, 0);
         }
         else {
             group.skipToGroupEnd();
@@ -61,7 +61,7 @@ public abstract class PrimePaywallComposables {
      */
     public static final void drawFeatureTypeSection(int n, Composer composer, final String s, final boolean b) {
         final VerticalAlignment centerVertically = ClientMode.CenterVertically;
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(1342905052);
         final int changed = n | (group.changed(s) ? 32 : 16);
         // Skipping needs the caller's low two bits to equal 2 and bit 0x10 set, meaning s is
@@ -70,7 +70,7 @@ public abstract class PrimePaywallComposables {
             group.skipToGroupEnd();
         }
         else {
-            final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+            final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(instance, 1.0f), PrimePaywallComposables.PrimaryTint, PrimePaywallComposables.IconModifier), 16.0f, 0.0f, 2);
             final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.columnMeasurePolicy(HorizontalArrangement.Center, ClientMode.Center, group, 0);
             final int compoundKeyHash = group.compoundKeyHash;
@@ -295,7 +295,7 @@ public abstract class PrimePaywallComposables {
      * check when b is true and a muted dash otherwise. The Pro cell is always checked.
      */
     public static final void drawFeatureRow(final int n, Composer composer, final String s, final boolean b) {
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-1331302291);
         // Bits 0x6 carry the s comparison and bits 0x30 the b comparison. With both unchanged the
         // value is 0x2 | 0x10 = 0x12, the only one (with bit 0 clear) that allows skipping.
@@ -304,7 +304,7 @@ public abstract class PrimePaywallComposables {
             group.skipToGroupEnd();
         }
         else {
-            final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+            final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.b(instance, 1.0f), 0.0f, 10.0f, 1);
             final VerticalAlignment centerVertically = ClientMode.CenterVertically;
             final RowMeasurePolicy rowMeasurePolicy = RowPolicy.rowMeasurePolicy(HorizontalArrangement.Start, centerVertically, group, 48);
@@ -402,12 +402,12 @@ public abstract class PrimePaywallComposables {
      * id.
      */
     public static final void drawFeatureIcon(final int n, Composer composer, final int n2) {
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-39628137);
         // Skips when the id is unchanged and the caller's low bits add nothing that breaks the
         // value 2, as with the 0 every caller here passes.
         if ((((group.changedInt(n) ? 4 : 2) | n2) & 0x3) != 0x2 || !group.getSkipping()) {
-            IconComposables.Icon(BitmapColorUtils.painterResource(n, group), null, androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f * 2.0f, 0.0f, 11), 8.0f * 3.0f), ColorSpec.Tint, group, 3504, 0);
+            IconComposables.Icon(BitmapColorUtils.painterResource(n, group), null, androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f * 2.0f, 0.0f, 11), 8.0f * 3.0f), ColorSpec.Tint, group, 3504, 0);
         }
         else {
             group.skipToGroupEnd();
@@ -423,8 +423,8 @@ public abstract class PrimePaywallComposables {
      * Descriptions are read at the same index, so prime_type_1_descriptions needs at least as many
      * entries as prime_type_1_features.
      */
-    public static final void drawTypeOneFeatures(int n, final Composer composer) {
-        final ComposerImpl group = (ComposerImpl) composer;
+    public static final void drawTypeOneFeatures(int n, final ComposerScope composer) {
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(1184830644);
         // With no parameters to compare, the body is skipped only when the caller passes 0 and the
         // composer is skipping.
@@ -434,7 +434,7 @@ public abstract class PrimePaywallComposables {
             int index = 0;
             for (final String feature : stringArray2) {
                 final int n4 = index + 1;
-                final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+                final EmptyModifier instance = EmptyModifier.INSTANCE;
                 final Modifier2 k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.b(instance, 1.0f), 0.0f, 10.0f, 1);
                 // Top alignment keeps the icon level with the title rather than with the middle of
                 // the two text lines.
@@ -504,8 +504,8 @@ public abstract class PrimePaywallComposables {
      * One outlined plan button. s, s2 and the discount n go to PlanOptionContent for the label,
      * and lazyInitializer is the remembered click handler.
      */
-    public static final void drawPlanOption(final String s, final String s2, final int n, final LazyInitializer lazyInitializer, Composer composer, final int n2) {
-        final ComposerImpl group = (ComposerImpl) composer;
+    public static final void drawPlanOption(final String s, final String s2, final int n, final Action lazyInitializer, Composer composer, final int n2) {
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(1651605088);
         int n3 = n2;
         // s is compared here only when the caller leaves bits 0x6 at 0. A caller passing 6
@@ -517,7 +517,7 @@ public abstract class PrimePaywallComposables {
         // Skipping needs every parameter reported unchanged and bit 0 clear: 0x2 | 0x10 | 0x80 |
         // 0x400 = 0x492.
         if ((n4 & 0x493) != 0x492 || !group.getSkipping()) {
-            final Modifier2 modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(ModifierCompanion.INSTANCE, 1.0f), 64.0f, 0.0f, 2);
+            final Modifier2 modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2);
             final CornerShape shape = CornerShapes.defaultShape;
             final PaddingValues defaultPadding = ButtonStyleDefaults.defaultContentPadding;
             // n4 >> 9 & 0xE moves the click handler's change bits (0xC00) into the first-parameter
@@ -539,7 +539,7 @@ public abstract class PrimePaywallComposables {
      */
     public static final void drawPriceOptions(final DateSelector dateSelector, Composer composer, final int n) {
         final EmptyMarker companion = ClientMode.EmptyValue;
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(407713813);
         if (((n | (group.changedInstance(dateSelector) ? 4 : 2)) & 0x3) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -575,7 +575,7 @@ public abstract class PrimePaywallComposables {
             else {
                 s2 = "Then ";
             }
-            final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+            final EmptyModifier instance = EmptyModifier.INSTANCE;
             // The cancellation note with the quote's details appears only for quotes with
             // introductory phases.
             if (quote != null && quote.hasIntroductoryPhases) {
@@ -633,7 +633,7 @@ public abstract class PrimePaywallComposables {
             }
             // Flag 0 makes drawPlanOption compare s itself, because this title varies with the
             // quote.
-            drawPlanOption(s, s3, discount, (LazyInitializer) rememberedValue, group, 0);
+            drawPlanOption(s, s3, discount, (Action) rememberedValue, group, 0);
             final Quote quote2 = (Quote) dateSelector.getQuotes().get(PurchaseType.LIFETIME);
             if (quote2 != null) {
                 final String price = quote2.price;
@@ -652,7 +652,7 @@ public abstract class PrimePaywallComposables {
                 group.updateRememberedValue(rememberedValue2);
             }
             // Flag 6 marks the fixed title as static, so drawPlanOption does not compare it.
-            drawPlanOption("Buy Once \u2022 Own Forever", s4, discount2, (LazyInitializer) rememberedValue2, group, 6);
+            drawPlanOption("Buy Once \u2022 Own Forever", s4, discount2, (Action) rememberedValue2, group, 6);
             group.endReplaceableGroup(true);
         }
         final ComposerTracker endRestartGroup = group.endRestartGroup();
@@ -665,9 +665,9 @@ public abstract class PrimePaywallComposables {
      * Trial card. LayoutStyle.NIAGARA switches to a two-colour gradient background and enables the
      * notification dialog. Otherwise the plain background colour is used.
      */
-    public static final void drawTrialPlanCard(final DateSelector dateSelector, final LayoutStyle layoutStyle, final LazyInitializer lazyInitializer, Composer composer, int n) {
+    public static final void drawTrialPlanCard(final DateSelector dateSelector, final LayoutStyle layoutStyle, final Action lazyInitializer, Composer composer, int n) {
         final EmptyMarker companion = ClientMode.EmptyValue;
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-1037759359);
         if (((n | (group.changedInstance(dateSelector) ? 4 : 2) | (group.changedInt(layoutStyle.ordinal()) ? 32 : 16) | (group.changedInstance(lazyInitializer) ? 256 : 128)) & 0x93) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -683,7 +683,7 @@ public abstract class PrimePaywallComposables {
             }
             // planInputs is empty, so no input re-keys the cached plan. The initial value comes
             // from NiagaraActionContent, which is remembered against b.
-            final ValueSink trialSelectedPlan = (ValueSink) LauncherHelper.rememberCachedValue(planInputs, null, (LazyInitializer) o, group, 0, 6);
+            final ValueSink trialSelectedPlan = (ValueSink) LauncherHelper.rememberCachedValue(planInputs, null, (Action) o, group, 0, 6);
             final PurchaseType purchaseType = (PurchaseType) trialSelectedPlan.getValue();
             final Quote quote = (Quote) dateSelector.getQuotes().get((PurchaseType) trialSelectedPlan.getValue());
             // Every path below closes this group exactly once. The inner groups with distinct keys
@@ -767,7 +767,7 @@ public abstract class PrimePaywallComposables {
                 rememberedValue = new NodeFactoryAction(3);
                 group.updateRememberedValue(rememberedValue);
             }
-            final ValueSink trialNotificationEnabled = (ValueSink) LauncherHelper.rememberCachedValue(notificationInputs, null, (LazyInitializer) rememberedValue, group, 0, 6);
+            final ValueSink trialNotificationEnabled = (ValueSink) LauncherHelper.rememberCachedValue(notificationInputs, null, (Action) rememberedValue, group, 0, 6);
             final Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.b);
             // The app icon and label are loaded only on first composition and kept in their slots.
             // They are not reloaded while the card stays composed. The icon is drawn into a fixed
@@ -787,7 +787,7 @@ public abstract class PrimePaywallComposables {
                 group.updateRememberedValue(rememberedValue2);
             }
             final String appLabel = (String) rememberedValue2;
-            final ModifierCompanion instance2 = ModifierCompanion.INSTANCE;
+            final EmptyModifier instance2 = EmptyModifier.INSTANCE;
             Modifier2 background;
             if (b) {
                 final ColorSpec[] array = new ColorSpec[2];
@@ -821,7 +821,7 @@ public abstract class PrimePaywallComposables {
                     dismiss = new IndexedStateAction(7, trialNotificationEnabled);
                     group.updateRememberedValue(dismiss);
                 }
-                LauncherHelper.alertDialog((LazyInitializer) dismiss, ComposerKeys.composableLambda(182197268, new IndexedStateContent(1, trialNotificationEnabled), group), null, null, ModifierHelper.dialogTitle, ModifierHelper.dialogText, null, 0L, 0L, 0L, 0L, null, group, 1769520, 16284);
+                LauncherHelper.alertDialog((Action) dismiss, ComposerKeys.composableLambda(182197268, new IndexedStateContent(1, trialNotificationEnabled), group), null, null, ModifierHelper.dialogTitle, ModifierHelper.dialogText, null, 0L, 0L, 0L, 0L, null, group, 1769520, 16284);
             }
             else {
                 group.startReplaceableGroup(-718323263);
@@ -840,11 +840,11 @@ public abstract class PrimePaywallComposables {
      */
     public static final void drawPlanSelector(final DateSelector dateSelector, final List list, final PurchaseType purchaseType, final PurchaseTypeListener listener, Composer composer, int n) {
         final EmptyMarker companion = ClientMode.EmptyValue;
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-135801677);
         final int changedFlags = n | (group.changedInstance(dateSelector) ? 4 : 2) | (group.changedInstance(list) ? 32 : 16) | (group.changedInt(purchaseType.ordinal()) ? 256 : 128) | (group.changedInstance(listener) ? 2048 : 1024);
         if ((changedFlags & 0x493) != 1170 || !group.getSkipping()) {
-            final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+            final EmptyModifier instance = EmptyModifier.INSTANCE;
             final Modifier2 b = androidx.compose.foundation.layout.c.b(instance, 1.0f);
             final RowMeasurePolicy rowMeasurePolicy = RowPolicy.rowMeasurePolicy(new Dp(6.0f), ClientMode.Top, group, 6);
             final int compoundKeyHash = group.compoundKeyHash;
@@ -883,7 +883,7 @@ public abstract class PrimePaywallComposables {
                     rememberedValue = new SelectPurchaseType(4, listener, purchaseType2);
                     group.updateRememberedValue(rememberedValue);
                 }
-                final LazyInitializer lazyInitializer = (LazyInitializer) rememberedValue;
+                final Action lazyInitializer = (Action) rememberedValue;
                 final Modifier2 weight = WeightModifiers.createWeightElement();
                 // Only the chip matching purchaseType gets the accent colour.
                 final long chipColor = purchaseType == purchaseType2 ? PrimePaywallComposables.AccentColor : PrimePaywallComposables.PrimaryTint;
@@ -1026,7 +1026,7 @@ public abstract class PrimePaywallComposables {
                 rememberedValue3 = new ComposeLambdaWrapper(2, dateSelector, purchaseType);
                 group.updateRememberedValue(rememberedValue3);
             }
-            final LazyInitializer onPurchase = (LazyInitializer) rememberedValue3;
+            final Action onPurchase = (Action) rememberedValue3;
             final Modifier2 modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b(instance, 1.0f), 0.0f, s == null ? 8.0f : 0.0f, 0.0f, 0.0f, 13), 64.0f, 0.0f, 2);
             final CornerShape defaultShape = CornerShapes.defaultShape;
             final PaddingValues defaultPadding = ButtonStyleDefaults.defaultContentPadding;
@@ -1046,7 +1046,7 @@ public abstract class PrimePaywallComposables {
      * then used and the parameter is marked static with 0x30.
      */
     public static final void drawItemDescription(final String s, Modifier2 materialize, final Composer composer, int n, final int n2) {
-        final ComposerImpl group = (ComposerImpl) composer;
+        final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-1182237034);
         int n3;
         if ((n & 0x6) == 0) {
@@ -1071,7 +1071,7 @@ public abstract class PrimePaywallComposables {
         // Skips only when s is unchanged (0x2) and the modifier is unchanged or defaulted (0x10).
         if ((n3 & 0x13) != 0x12 || !group.getSkipping()) {
             if (useDefaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
             final Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 14.0f, 5);
             final TextStyle bodySmall = ((TypographyScheme) group.consume(TypographyLocals.LocalTypography)).bodySmall;

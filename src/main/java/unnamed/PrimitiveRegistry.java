@@ -13,6 +13,11 @@ public final class PrimitiveRegistry {
         this.wrappers = new HashMap<>((HashMap) builder.wrappers);
     }
 
+    public PrimitiveRegistry(TypedHolder holder) {
+        this.constructors = new HashMap<>((HashMap) holder.target);
+        this.wrappers = new HashMap<>((HashMap) holder.state);
+    }
+
     public final Object getPrimitive(AppsCompatBase key, Class primitiveClass) throws GeneralSecurityException {
         // The lookup uses the key's exact runtime class, so a subclass key does not match its
         // parent's entry.

@@ -23,13 +23,13 @@ public final class ProtoRecord extends GeneratedMessage2 {
             default:
                 throw null;
             case 2:
-                objects = new Object[]{"", "", FieldVerifiers.DEFAULT, ""};
+                objects = new Object[]{"", "", Verifiers.DEFAULT, ""};
                 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", objects);
+                return new RawMessageInfo2(defaultInstance, "", objects);
             case 3:
                 return new ProtoRecord();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DelegateWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProviderSwitch extends ChronoContext {
+public final class ProviderSwitch extends AnimatableListValue {
     public final int mode;
 
     public ProviderSwitch(List list, int mode) {
@@ -13,7 +13,7 @@ public final class ProviderSwitch extends ChronoContext {
     /**
      * Mode 0 builds a ListTask with 0. Any other mode builds a SimpleListTask over the same items.
      */
-    @Override public BaseTask createTask() {
+    @Override public KeyframeAnimationBase createAnimation() {
         switch(mode){
             case 0:{
                 return new ListTask((List) items, 0);

@@ -8,6 +8,8 @@ public class RankedItem {
     public boolean deactivated;
     public boolean needsOnPositionedDispatch;
     public RankedItem lookaheadRoot;
+    public MeasureScope density;
+    public ComposeView owner;
     public LayoutDelegate layoutDelegate;
     public final NodeChain nodes = new NodeChain();
     public final ObjectVector children = new ObjectVector(new RankedItem[16]);

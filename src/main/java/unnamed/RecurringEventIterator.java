@@ -17,7 +17,7 @@ public final class RecurringEventIterator extends RecurrenceIterator {
   }
 
   @Override
-  public final long nextDate() {
+  public final long getNextTime() {
     // Checks at most 4320 candidates. If every one is excluded, it fails and returns 0.
     int maxIterations = 4320;
     outer:
@@ -41,21 +41,21 @@ public final class RecurringEventIterator extends RecurrenceIterator {
       }
       return current;
     }
-    LogUtil.fail("too many empty recurrence sets");
+    LogUtil.failRequirement("too many empty recurrence sets");
     return 0L;
   }
 
   @Override
-  public final LongList getDates() {
+  public final LongList computeTimes() {
     LongList list = this.result;
     list.clear();
     // Yields one date per call into the same reused list, so read it before calling again.
-    list.add(this.nextDate());
+    list.add(this.getNextTime());
     return list;
   }
 
   @Override
-  public final void clipRange(long start, long end) {
+  public final void expand(long start, long end) {
   }
 
   public RecurringEventIterator(RRuleParser period, WeekRule zone, long h) {

@@ -38,7 +38,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
     }
 
     @Override
-    public final TypedDelegate getAccessibilityNodeProvider(View view) {
+    public final NodeProviderCompat getAccessibilityNodeProvider(View view) {
         AccessibilityDelegateBase delegate = (AccessibilityDelegateBase) this.delegates.get(view);
         return delegate != null ? delegate.getAccessibilityNodeProvider(view) : super.getAccessibilityNodeProvider(view);
     }
@@ -54,7 +54,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
         AccessibilityNodeInfo info = nodeInfo.info;
         RecyclerView recyclerView = this.owner.recyclerView;
         RecyclerView layoutView = this.owner.recyclerView;

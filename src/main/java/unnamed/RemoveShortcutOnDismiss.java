@@ -70,7 +70,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
                         Context context = anchorView.getContext();
                         // Shortcuts still pending installation are left as they are. Otherwise
                         // pinShortcutsExcept is called with this key.
-                        if (!InstallShortcutReceiver.getPendingShortcutKeys(context).contains(folderIconDrawable)) {
+                        if (!InstallShortcutReceiver.getPendingShortcuts(context).contains(folderIconDrawable)) {
                             ShortcutPinner.getInstance(context).pinShortcutsExcept(folderIconDrawable);
                         }
                     }
@@ -79,7 +79,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
             Workspace workspace = (Workspace) launcherHolder.workspace;
             ItemInfo itemInfo2 = info;
             if (itemInfo2 instanceof FolderInfo) {
-                int i2 = itemInfo2.container;
+                long i2 = itemInfo2.container;
                 // Only folders whose container is -4 go through the private-apps check.
                 checkPrivateFoldersRemove = i2 == -4;
             }
@@ -91,7 +91,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
                     try {
                         // Unparsable JSON counts as null, and the folder is then removed like any
                         // other.
-                        arrayList = (ArrayList) new Gson().fromJson(privateApps, new TypeToken2().type);
+                        arrayList = (ArrayList) new Gson().fromJson(privateApps, new PrivateAppsListType().getType());
                     } catch (Exception e) {
                         arrayList = null;
                     }
@@ -129,7 +129,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
                 long j = workspace.launcher.hotseat.getCurLayout().layoutId;
                 // A vertical hotseat on an untransposed profile stores its row count, otherwise
                 // the column count, keyed by the current layout id.
-                boolean z = workspace.verticalHotseat && !workspace.launcher.getDeviceProfile().transposed;
+                boolean z = workspace.verticalHotseat && !workspace.launcher.getDeviceProfile().transposeLayoutWithOrientation;
                 ThemePrefs.setDockIconCount(workspace.getContext(), j, z ? workspace.hotseatLayout.getCountY() : workspace.hotseatLayout.getCountX());
                 workspace.updateHotseat((HotseatCellLayout) cellLayout);
                 workspace.layoutEnabled = true;
@@ -140,10 +140,10 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
             if ((info instanceof AppInfo) && (container.owner instanceof Folder)) {
                 Folder folder = (Folder) container.owner;
                 folder.info.apps.remove((AppInfo) info);
-                folder.removeItem((AppInfo) info, false);
+                folder.onRemove((AppInfo) info, false);
                 LauncherModel.deleteItemFromDatabase(workspace.getContext(), (AppInfo) info);
             }
-            ColorUtils.removeItem(workspace.launcher, container, info);
+            LauncherModel.removeItem(workspace.launcher, info);
         }
     }
 }

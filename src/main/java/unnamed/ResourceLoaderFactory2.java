@@ -25,17 +25,17 @@ public final class ResourceLoaderFactory2 implements ResultFactory {
   }
 
   @Override
-  public final LoadData create(
-      Object source, int width, int height, Options options) {
+  public final LoadRequest create(
+      Object source, int width, int height, LoadOptions options) {
     switch (this.type) {
       case 0:
-        return new LoadData(new ObjectKey(source), new ObjectFetcher(source));
+        return new LoadRequest(new ObjectKey(source), new ObjectFetcher(source));
       default:
         ((AbstractSource) source).getClass();
         WallpaperKey wallpaperKey = new WallpaperKey();
         wallpaperKey.wallpaperManager = null;
         wallpaperKey.flag = 0;
-        return new LoadData(wallpaperKey, new FileEncoder());
+        return new LoadRequest(wallpaperKey, new FileEncoder());
     }
   }
 }

@@ -4,11 +4,11 @@ public final class ResumableCall2
         extends ContinuationBase {
     public int label;
     public Object result;
-    public final AnimatorList owner;
+    public final DelaySource owner;
 
-    public ResumableCall2(AnimatorList animatorList, ContinuationBase continuationBase) {
+    public ResumableCall2(DelaySource delaySource, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = animatorList;
+        this.owner = delaySource;
     }
 
     @Override

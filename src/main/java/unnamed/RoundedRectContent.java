@@ -12,15 +12,15 @@ import java.util.List;
  * corner radius. Type 1 trim contents are then applied to the result.
  */
 public final class RoundedRectContent
-        implements AnimationListener,
+        implements AnimationUpdateListener,
         PathKeyResolver,
         PathSource {
     public final String name;
     public final boolean hidden;
-    public final AnimatedDrawable drawable;
-    public final ValueAnimation position;
-    public final ValueAnimation size;
-    public final FloatValueAnimation cornerRadius;
+    public final CompositionDrawable drawable;
+    public final AnimationBase position;
+    public final AnimationBase size;
+    public final FloatAnimation cornerRadius;
     public final Path path = new Path();
     public final RectF rect = new RectF();
     public final TrimPathGroup pathHelper = new TrimPathGroup(1);
@@ -49,7 +49,7 @@ public final class RoundedRectContent
     }
 
     @Override
-    public final void setContents(List list, List list2) {
+    public final void onItemsChanged(List list, List list2) {
         for (int i = 0; i < ((ArrayList) list).size(); ++i) {
             ItemsListener content = (ItemsListener) ((ArrayList) list).get(i);
             // Only trims of type 1 are kept. Each one also gets this as a listener, so trim
@@ -64,23 +64,23 @@ public final class RoundedRectContent
 
     @Override
     public final void addValueCallback(MultiTypeHolder callback, Object object) {
-        if (object == ShapeProperty.SIZE) {
+        if (object == AnimationProperty.SIZE) {
             this.size.setValueCallback(callback);
-        } else if (object == ShapeProperty.POSITION) {
+        } else if (object == AnimationProperty.POSITION) {
             this.position.setValueCallback(callback);
-        } else if (object == ShapeProperty.CORNER_RADIUS) {
+        } else if (object == AnimationProperty.CORNER_RADIUS) {
             this.cornerRadius.setValueCallback(callback);
         }
     }
 
-    public RoundedRectContent(AnimatedDrawable drawable, AnimationCollector collector, RoundRectSpec spec) {
+    public RoundedRectContent(CompositionDrawable drawable, AnimationCollector collector, RoundRectSpec spec) {
         this.name = spec.name;
         this.hidden = spec.hidden;
         this.drawable = drawable;
         this.position = spec.position.createAnimation();
         this.size = spec.size.createAnimation();
-        ValueAnimation cornerAnimation = spec.cornerRadius.createAnimation();
-        this.cornerRadius = (FloatValueAnimation) cornerAnimation;
+        AnimationBase cornerAnimation = spec.cornerRadius.createAnimation();
+        this.cornerRadius = (FloatAnimation) cornerAnimation;
         collector.addAnimation(this.position);
         collector.addAnimation(this.size);
         collector.addAnimation(cornerAnimation);
@@ -103,7 +103,7 @@ public final class RoundedRectContent
         PointF pointF = (PointF) this.size.getValue();
         float f = pointF.x / 2.0f;
         float f2 = pointF.y / 2.0f;
-        FloatValueAnimation corner = this.cornerRadius;
+        FloatAnimation corner = this.cornerRadius;
         float f3 = corner == null ? 0.0f : corner.getFloatValue();
         // The radius is clamped to half the shorter side. A 100x40 size with radius 30 gives 20,
         // so opposite arcs meet but never overlap.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * get() casts every field to ValueProvider or ContextHolder2, so it expects the second
+ * get() casts every field to ValueProvider, so it expects the second
  * constructor's arguments.
  */
 public final class SchedulerProvider implements ErrorListener {
@@ -43,14 +43,14 @@ public final class SchedulerProvider implements ErrorListener {
         Context context = (Context) ((ValueProvider) this.contextProvider).get();
         ConfigSource config = (ConfigSource) ((ValueProvider) this.configProvider).get();
         LogEventStore clock = (LogEventStore) ((ValueProvider) this.clockProvider).get();
-        ChoreographerHolder appContext = (ChoreographerHolder) ((ContextHolder2) this.appContext).get();
+        ChoreographerHolder appContext = (ChoreographerHolder) ((ValueProvider) this.appContext).get();
         Executor executor = (Executor) ((ValueProvider) this.executorProvider).get();
         LogEventStore db = (LogEventStore) ((ValueProvider) this.dbProvider).get();
         // The two helpers are built fresh per call; listProvider's value goes last.
         return new LogEventHolder(context, config, clock, appContext, executor, db, new WidgetResourceHelper(28), new PreviewLoader(23), (LogEventStore) ((ValueProvider) this.listProvider).get());
     }
 
-    public SchedulerProvider(ValueProvider contextProvider, ValueProvider configProvider, ValueProvider clockProvider, ContextHolder2 appContextProvider, ValueProvider executorProvider, ValueProvider dbProvider, ValueProvider listProvider) {
+    public SchedulerProvider(ValueProvider contextProvider, ValueProvider configProvider, ValueProvider clockProvider, ValueProvider appContextProvider, ValueProvider executorProvider, ValueProvider dbProvider, ValueProvider listProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScrollLambda extends LambdaBase implements UnaryFunction {
     public final int state;
-    public final qi5 scrollState;
+    public final Placeable scrollState;
 
-    public ScrollLambda(qi5 placeable, int state) { 
+    public ScrollLambda(Placeable placeable, int state) { 
         super(1);
         this.state = state;
         this.scrollState = placeable;
@@ -15,25 +15,25 @@ public final class ScrollLambda extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj ) {
         UnitValue unit = UnitValue.INSTANCE;
-        qi5 placeable = this.scrollState;
+        Placeable placeable = this.scrollState;
         switch (this.state) {
             case 0:
-                LayoutPlacer scope = (LayoutPlacer) obj;
-                LayoutPlacer.place(scope, placeable, 0, 0);
+                PlacementScope scope = (PlacementScope) obj;
+                PlacementScope.place(scope, placeable, 0, 0);
                 return unit;
             default:
-                LayoutPlacer layout = (LayoutPlacer) obj ;
+                PlacementScope layout = (PlacementScope) obj ;
                 // Mirror the horizontal position for right-to-left layouts.
-                if (layout.getLayoutDirection() != pz3.Ltr && layout.getParentWidth() != 0) {
-                    // The x offset is parent width minus placeable.a; with 300 and 100 that gives
+                if (layout.getLayoutDirection() != LayoutDirectionMode.Ltr && layout.getParentWidth() != 0) {
+                    // The x offset is parent width minus placeable.width; with 300 and 100 that gives
                     // 200.
-                    long offset = CoroutineLauncher.pack(layout.getParentWidth() - placeable.a, 0);
-                    LayoutPlacer.prepare(layout, placeable);
-                    placeable.n0(OffsetMath.plus(offset, placeable.e), 0.0f, null);
+                    long offset = CoroutineLauncher.pack(layout.getParentWidth() - placeable.width, 0);
+                    PlacementScope.prepare(layout, placeable);
+                    placeable.placeAt(OffsetMath.plus(offset, placeable.position), 0.0f, null);
                 } else {
                     // Zero parent width also takes this branch, so x stays unmirrored.
-                    LayoutPlacer.prepare(layout, placeable);
-                    placeable.n0(OffsetMath.plus(0L, placeable.e), 0.0f, null);
+                    PlacementScope.prepare(layout, placeable);
+                    placeable.placeAt(OffsetMath.plus(0L, placeable.position), 0.0f, null);
                 }
                 return unit;
         }

@@ -45,7 +45,7 @@ public final class SelectionDragListener implements SelectionDragObserver {
         selectionController.selectedHandle.setValue(selectionHandle);
         long handlePosition = selectionController.getHandlePosition(isStartHandle);
         SemanticsKey semanticsKey = TextSelectionDefaults.selectionKey;
-        long offsetBy = ContextUtils.offsetBy(OffsetValue.getX(handlePosition), OffsetValue.getY(handlePosition) - 1.0f);
+        long offsetBy = CoordinateUtils.offset(OffsetValue.getX(handlePosition), OffsetValue.getY(handlePosition) - 1.0f);
         TextLayoutHolder textLayoutHolder = selectionController.textLayoutHolder;
         if (textLayoutHolder != null) {
             TextLayout textLayout = textLayoutHolder.getTextLayout();
@@ -86,7 +86,7 @@ public final class SelectionDragListener implements SelectionDragObserver {
         selectionController.dragPosition.setValue(new OffsetValue(plus));
         TextEditState editState = selectionController.getTextEditState();
         long packedValue = selectionController.getDragPosition().packedValue;
-        Logger3 logger3 = TextFieldDefaults.logger;
+        Logger3 logger3 = TextSelectionDefaults.logger;
         boolean isStartHandle = this.$isStartHandle;
         // Applies the new drag position to the edit state for this handle only.
         SelectionController.applyDrag(selectionController, editState, packedValue, false, isStartHandle, logger3, true);

@@ -38,8 +38,8 @@ public final class SelectionUpdateLambda extends LambdaBase implements UnaryFunc
             textLayout.value = textFieldValue;
         }
         if (this.enabled) {
-            SelectionKind selectionKind = textLayoutHolder.getSelectionKind();
-            SelectionKind selectionKind2 = SelectionKind.Selection;
+            HandleState selectionKind = textLayoutHolder.getHandleState();
+            HandleState selectionKind2 = HandleState.Selection;
             TextEditState textEditState = this.editState;
             SelectionController selectionController = this.selectionController;
             if (selectionKind == selectionKind2) {
@@ -58,7 +58,7 @@ public final class SelectionUpdateLambda extends LambdaBase implements UnaryFunc
                 boolean handleVisible2 = ObjectsUtil.getHandleVisible(selectionController, false);
                 textLayoutHolder.endHandleVisible.setValue(Boolean.valueOf(handleVisible2));
                 parcelableSnapshotMutableState.setValue(TextSelection.fromEditState(textEditState.selection));
-            } else if (textLayoutHolder.getSelectionKind() == SelectionKind.Cursor) {
+            } else if (textLayoutHolder.getHandleState() == HandleState.Cursor) {
                 // In Cursor mode this state gets a Boolean, while Selection mode stores a
                 // TextSelection in the same state.
                 parcelableSnapshotMutableState.setValue(Boolean.valueOf(ObjectsUtil.getHandleVisible(selectionController, true)));
@@ -67,7 +67,7 @@ public final class SelectionUpdateLambda extends LambdaBase implements UnaryFunc
             Brush2.updateDragState(textLayoutHolder, textEditState, inverseMapper);
             TextLayout textLayout2 = textLayoutHolder.getTextLayout();
             if (textLayout2 != null) {
-                DragController dragController = textLayoutHolder.dragController;
+                InputSession dragController = textLayoutHolder.dragController;
                 if (dragController != null && textLayoutHolder.isEditable()) {
                     TextFieldValue textFieldValue2 = textLayout2.value;
                     // A drag needs a non-empty current value, a newValue, an editable holder and a
@@ -75,12 +75,12 @@ public final class SelectionUpdateLambda extends LambdaBase implements UnaryFunc
                     if (textFieldValue2 != null && textFieldValue2.isNotEmpty()) {
                         TextFieldValue newValue = textLayout2.newValue;
                         if (newValue != null) {
-                            TextLayoutResult textLayoutResult = textLayout2.layoutResult;
+                            wc7 textLayoutResult = textLayout2.result;
                             DrawCommand drawCommand = new DrawCommand(20, textFieldValue2);
                             Bounds bounds = FileUtils2.toBounds(textFieldValue2);
                             Bounds bounds2 = textFieldValue2.getBounds(newValue, false);
                             // Only drag while this controller is still the owner's current one
-                            if (ObjectsUtil.isSameReference((DragController) dragController.owner.ref.get(), dragController)) {
+                            if (ObjectsUtil.isSameReference((InputSession) dragController.owner.ref.get(), dragController)) {
                                 dragController.helper.drag(textEditState, inverseMapper, textLayoutResult, drawCommand, bounds, bounds2);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,39 +56,39 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
         switch (this.selectorId) {
             case 0:
                 SemanticsConfig markerConfig = (SemanticsConfig) obj;
-                PropertyRef[] markerProperties = SemanticsProperties.properties;
-                // Only the marker key is written, with VoidResult as its value.
-                markerConfig.set(SemanticsKeys.markerKey, VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                PropertyRef[] markerProperties = SemanticsSpecs.properties;
+                // Only the marker key is written, with UnitValue as its value.
+                markerConfig.set(SemanticsKeys.markerKey, UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 1:
                 ((Number) obj).longValue();
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 ((Invalidatable) obj).invalidate();
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 NodeScope nodeScope = (NodeScope) obj;
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 // A null argument also yields true, since instanceof is false for null.
                 return !(((NodeElement) obj) instanceof CompositeElement);
             case 5:
                 NodeScope nodeScope2 = (NodeScope) obj;
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 float[] values = ((MatrixValues) obj).values;
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 return VerifiedDrawMeta.isSerializableValue(obj);
             case 8:
                 NodeScope nodeScope3 = (NodeScope) obj;
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
-                DrawTarget.drawWith((DrawTarget) obj, ColorSpec.DEFAULT, 0L, 126);
-                return VoidResult.INSTANCE;
+                DrawTarget.drawWith((DrawTarget) obj, ColorSpec.defaultColor, 0L, 126);
+                return UnitValue.INSTANCE;
             case 10:
                 ((Number) obj).intValue();
-                // Unlike its neighbours, this branch returns EmptyMarker rather than VoidResult.
+                // Unlike its neighbours, this branch returns EmptyMarker rather than UnitValue.
                 return EmptyMarker.INSTANCE;
             case 11:
                 List list = (List) obj;
@@ -98,7 +100,7 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                 return new IntPairValue(i, i2);
             case 12:
                 List list1 = (List) obj;
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 AttachedNode attachedNode = (AttachedNode) obj;
                 ERROR: {
@@ -106,33 +108,33 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                 if (!attachedNode.isAttached()) break ERROR;
                 attachedNode.owner.detach(attachedNode);
                 }
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 RankedItem rankedItem = (RankedItem) obj;
                 // Inactive items are left untouched. Only active ones are switched off.
                 if (rankedItem.isActive()) {
                     rankedItem.setActive(false);
                 }
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 RankedItem rankedItem2 = (RankedItem) obj;
                 if (rankedItem2.isActive()) {
                     rankedItem2.deactivate();
                 }
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 InputNode inputNode = (InputNode) obj;
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 SemanticsConfig semanticsConfig = (SemanticsConfig) obj;
                 SemanticsState semanticsState = SemanticsState.DEFAULT;
-                PropertyRef[] stateProperties = SemanticsProperties.properties;
+                PropertyRef[] stateProperties = SemanticsSpecs.properties;
                 SemanticsKey stateKey = SemanticsKeys.stateKey;
-                PropertyRef stateProperty = SemanticsProperties.properties[1];
+                PropertyRef stateProperty = SemanticsSpecs.properties[1];
                 stateKey.getClass();
                 // The state key is always set to SemanticsState.DEFAULT, whatever the config held.
                 semanticsConfig.set(stateKey, semanticsState);
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 18:
                 obj.getClass();
                 List list2 = (List) obj;
@@ -183,7 +185,7 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                     case 1:
                         Object obj10 = list5.get(1);
                         FieldDescriptor fieldDescriptor3 = FieldRegistry.ICON_BANNER;
-                        SpanData spanData = (SpanData) (ColorUtils.areEqual(obj10, Boolean.FALSE) || obj10 == null ? null : ((UnaryFunction) fieldDescriptor3.restorer).invoke(obj10));
+                        SpanStyle spanData = (SpanStyle) (ColorUtils.areEqual(obj10, Boolean.FALSE) || obj10 == null ? null : ((UnaryFunction) fieldDescriptor3.restorer).invoke(obj10));
                         spanData.getClass();
                         return new AnnotationRange(iIntValue, iIntValue2, spanData, str2);
                     case 2:
@@ -234,10 +236,10 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                 LinkStyles linkStyles = (LinkStyles) (ColorUtils.areEqual(obj17, Boolean.FALSE) || obj17 == null ? null : ((UnaryFunction) fieldDescriptor8.restorer).invoke(obj17));
                 return new ClickableData(str4, linkStyles);
             case 21:
-                WeightValue defaultWeight = WeightValue.DEFAULT;
+                FontWeightValue defaultWeight = FontWeightValue.NORMAL;
                 obj.getClass();
                 int iIntValue3 = ((Integer) obj).intValue();
-                return new WeightValue(iIntValue3);
+                return new FontWeightValue(iIntValue3);
             case 22:
                 obj.getClass();
                 List list7 = (List) obj;
@@ -252,7 +254,7 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                     localeKey.getClass();
                     arrayList.add(localeKey);
                 }
-                return new LocaleKeyList(arrayList);
+                return new LocaleListValue(arrayList);
             case 23:
                 // Boolean.FALSE restores a fixed packed constant instead of reading a list.
                 if (ColorUtils.areEqual(obj, Boolean.FALSE)) {
@@ -268,7 +270,7 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                 Float f = obj20 != null ? (Float) obj20 : null;
                 f.getClass();
                 // Two required floats from slots 0 and 1 are packed into one value.
-                return new OffsetValue(ContextUtils.packFloats(fFloatValue, f.floatValue()));
+                return new OffsetValue(CoordinateUtils.offset(fFloatValue, f.floatValue()));
             case 24:
                 obj.getClass();
                 List list9 = (List) obj;
@@ -285,7 +287,7 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                 PairDescriptor offsetDescriptor = FieldRegistry.PAIR_TERTIARY;
                 OffsetValue offsetValue = ColorUtils.areEqual(obj22, Boolean.FALSE) && offsetDescriptor == null || obj22 == null ? null : (OffsetValue) offsetDescriptor.restorer.invoke(obj22);
                 offsetValue.getClass();
-                long j2 = offsetValue.value;
+                long j2 = offsetValue.packedValue;
                 Object obj23 = list9.get(2);
                 Float f2 = obj23 != null ? (Float) obj23 : null;
                 f2.getClass();
@@ -293,13 +295,13 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
             case 25:
                 obj.getClass();
                 int iIntValue4 = ((Integer) obj).intValue();
-                return new DecorationValue(iIntValue4);
+                return new DecorationFlags(iIntValue4);
             case 26:
                 obj.getClass();
                 List list10 = (List) obj;
                 IndentSpec defaultIndent = IndentSpec.NONE;
                 Object obj24 = list10.get(0);
-                MeasureType[] measureTypes = MeasureValue.TYPES;
+                TextUnitKind[] measureTypes = TextUnits.TYPES;
                 PairDescriptor measureDescriptor = FieldRegistry.PAIR_SECONDARY;
                 // Both slots use the same measure descriptor, and both measures are required.
                 MeasureValue firstMeasure = ColorUtils.areEqual(obj24, Boolean.FALSE) && measureDescriptor == null || obj24 == null ? null : (MeasureValue) measureDescriptor.restorer.invoke(obj24);
@@ -328,8 +330,8 @@ public final class SelectorFunction extends LambdaBase implements UnaryFunction 
                 return new UrlAnnotation((String) obj28);
             default:
                 // Repacks x and y into an OffsetValue the same way branch 23 does.
-                FloatPair floatPair = (FloatPair) obj;
-                return new OffsetValue(ContextUtils.packFloats(floatPair.x, floatPair.y));
+                PointF floatPair = (PointF) obj;
+                return new OffsetValue(CoordinateUtils.offset(floatPair.x, floatPair.y));
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -16,10 +15,12 @@ import java.util.List;
  * The icon shapes of the colour-icon dialog; a tap hands the shape to the callback.
  */
 public final class ShapeAdapter extends androidx.recyclerview.widget.g {
+    public final ColorIconEditBottomDialogFragment dialogFragment;
     public final List shapes;
     public final UnaryFunction callback;
 
     public ShapeAdapter(ColorIconEditBottomDialogFragment fragment, List shapes, UnaryFunction callback, byte unused) {
+        this.dialogFragment = fragment;
         this.shapes = shapes;
         this.callback = callback;
     }
@@ -31,21 +32,14 @@ public final class ShapeAdapter extends androidx.recyclerview.widget.g {
 
     @Override
     public o k(ViewGroup parent, int viewType) {
-        return new ShapeHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shape_option, parent, false));
+        return new ShapeIconViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shape_option, parent, false));
     }
 
     @Override
     public void i(o holder, int position) {
         ShapeOption option = (ShapeOption) shapes.get(position);
-        ImageView icon = holder.itemView.findViewById(R.id.shape_icon);
+        ImageView icon = ((ShapeIconViewHolder) holder).shapeIcon;
         icon.setImageResource(option.iconRes);
         icon.setContentDescription(option.title);
-        holder.itemView.setOnClickListener(v -> callback.invoke(option));
-    }
-
-    static final class ShapeHolder extends o {
-        ShapeHolder(View view) {
-            super(view);
-        }
     }
 }

@@ -11,7 +11,7 @@ import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 public final class ShapeIconViewHolder extends RecyclerView.ViewHolder {
     public final ImageView shapeIcon;
 
-    public ShapeIconViewHolder(ShapeIconAdapter adapter, View itemView) {
+    public ShapeIconViewHolder(ShapeAdapter adapter, View itemView) {
         super(itemView);
         // The item layout must hold an ImageView with id shape_icon, or the cast below throws.
         View view = itemView.findViewById(R.id.shape_icon);

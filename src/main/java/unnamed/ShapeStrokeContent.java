@@ -17,8 +17,8 @@ public final class ShapeStrokeContent extends StrokeContentBase {
     public final ListTask gradient;
 
     public ShapeStrokeContent(CompositionDrawable lottieDrawable, AnimationCollector layer, ShapeStrokeModel gradientStroke) {
-        super(lottieDrawable, layer, toPaintCap(CommonHelper.ordinalOf(gradientStroke.capType)),
-                toPaintJoin(CommonHelper.ordinalOf(gradientStroke.joinType)), gradientStroke.miterLimit,
+        super(lottieDrawable, layer, toPaintCap(BatteryTextFormatter.ordinalOf(gradientStroke.capType)),
+                toPaintJoin(BatteryTextFormatter.ordinalOf(gradientStroke.joinType)), gradientStroke.miterLimit,
                 gradientStroke.opacity, gradientStroke.width, gradientStroke.dashPattern, gradientStroke.offset);
         this.layer = layer;
         this.name = gradientStroke.name;

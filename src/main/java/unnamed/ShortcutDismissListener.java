@@ -51,10 +51,10 @@ public final class ShortcutDismissListener implements PopupWindow.OnDismissListe
             String packageName = intent.getPackage();
             ComponentName name = new ComponentName(packageName, shortcutId);
             UserHandleCompat compat = UserHandleCompat.fromUser(user);
-            ShortcutKey key = new ShortcutKey(name, compat, 1);
+            FolderIconDrawable key = new FolderIconDrawable(name, compat, 1);
             MutableInt count = (MutableInt) pinCounts.get(key);
             if ((count == null || --count.value == 0) && !InstallShortcutReceiver.getPendingShortcuts(deleteTarget.getContext()).contains(key)) {
-               ShortcutPinner.getInstance(deleteTarget.getContext()).unpin(key);
+               ShortcutPinner.getInstance(deleteTarget.getContext()).pinShortcutsExcept(key);
             }
          }
 
@@ -66,7 +66,7 @@ public final class ShortcutDismissListener implements PopupWindow.OnDismissListe
       BubbleTextView view = new BubbleTextView(deleteTarget.launcher);
       // The restore path casts the item to AppInfo, so any other ItemInfo type throws
       // ClassCastException here.
-      view.applyAppShortcutInfo((AppInfo) item, null);
+      view.applyFromAppItem((AppInfo) item, null);
       view.onFinishInflate();
       view.setOnClickListener(deleteTarget.launcher);
       long container = item.container;

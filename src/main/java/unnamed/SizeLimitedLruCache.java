@@ -40,7 +40,7 @@ public class SizeLimitedLruCache implements VectorizedSpec {
     }
 
     @Override
-    public long getDurationNanos(VectorValue fileUri, VectorValue openOptions, VectorValue linkOptions) {
+    public long getDurationNanos(MotionVector fileUri, MotionVector openOptions, MotionVector linkOptions) {
         return Long.MAX_VALUE;
     }
 
@@ -80,9 +80,9 @@ public class SizeLimitedLruCache implements VectorizedSpec {
     }
 
     @Override
-    public VectorValue getValueFromNanos(long key, VectorValue keyTransformer, VectorValue valueTransformer, VectorValue transactionStrategy) {
+    public MotionVector getValueFromNanos(long key, MotionVector keyTransformer, MotionVector valueTransformer, MotionVector transactionStrategy) {
         long trimmedSize = trimOffset(key);
-        VectorValue trackedKeyTransformer = pickTarget(key, keyTransformer, transactionStrategy, valueTransformer);
+        MotionVector trackedKeyTransformer = pickTarget(key, keyTransformer, transactionStrategy, valueTransformer);
 
         return ((DurationBasedSpec) this.map).getValueFromNanos(trimmedSize,
                 keyTransformer,
@@ -104,9 +104,9 @@ public class SizeLimitedLruCache implements VectorizedSpec {
     }
 
     @Override
-    public VectorValue getVelocityFromNanos(long key, VectorValue keyTransformer, VectorValue valueTransformer, VectorValue transactionStrategy) {
+    public MotionVector getVelocityFromNanos(long key, MotionVector keyTransformer, MotionVector valueTransformer, MotionVector transactionStrategy) {
         long trimmedSize = trimOffset(key);
-        VectorValue trackedKeyTransformer = pickTarget(key, keyTransformer, transactionStrategy, valueTransformer);
+        MotionVector trackedKeyTransformer = pickTarget(key, keyTransformer, transactionStrategy, valueTransformer);
 
         return ((DurationBasedSpec) this.map).getVelocityFromNanos(trimmedSize,
                 keyTransformer,
@@ -115,7 +115,7 @@ public class SizeLimitedLruCache implements VectorizedSpec {
         );
     }
 
-    public VectorValue pickTarget(long key, VectorValue transaction, VectorValue cache, VectorValue txn) {
+    public MotionVector pickTarget(long key, MotionVector transaction, MotionVector cache, MotionVector txn) {
         // Within the first period the passed vector is returned; past it, the spec value at
         // maxSize - currentSize.
         if (key + this.currentSize <= this.maxSize) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SliderStateAdapter implements SliderState {
     public final SliderController state;
@@ -13,7 +15,7 @@ public final class SliderStateAdapter implements SliderState {
     public final int getViewportSize() {
         SliderController state = this.state;
         long pack;
-        if (state.layoutInfo().orientation == Orientation.Vertical) {
+        if (state.layoutInfo().orientation == a95.Vertical) {
             MeasuredSize viewport = state.layoutInfo().viewportSize;
             pack = ContextUtils.packSize(viewport.getWidth(), viewport.getHeight()) & 4294967295L;
         } else {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
 import com.jallevia.launcher.Launcher;
@@ -14,6 +18,18 @@ public final class SlidingMenuController {
     public View currentPanel;
     public boolean isOpen;
     public boolean animating;
+    public DropDownListener page;
+    public AppLibraryView appLibrary;
+    public int pageIndex;
+    public AnimatorSet animator;
+    public float startOffset;
+    public float progress = 1.0f;
+    public float maxOffset;
+    public float velocity;
+    public boolean reverse;
+    public long flingDuration;
+    public final TimeInterpolator interpolator = new DecelerateInterpolator();
+    public TransitionStateListener stateListener;
 
     public SlidingMenuController(Launcher launcher, Panel homePanel) {
         this.launcher = launcher;
@@ -29,6 +45,41 @@ public final class SlidingMenuController {
 
     public void setAnimating(boolean animating) {
         this.animating = animating;
+    }
+
+    public void setOverlayVisible(boolean visible) {
+        backgroundView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setInteractive(boolean interactive) {
+        homePanel.setInteractive(interactive);
+    }
+
+    public void applyProgress(float progress) {
+        this.progress = progress;
+        page.setTranslationX(progress * maxOffset);
+        backgroundView.setAlpha(1.0f - progress);
+    }
+
+    public void startFling(float velocity, float distance) {
+        this.velocity = velocity;
+        flingDuration = (long) Math.max(100.0f, Math.min(400.0f, Math.abs(velocity) > 0.0f ? distance / Math.abs(velocity) : 400.0f));
+    }
+
+    public void snapToStart(AnimatorSet set) {
+        snapTo(set, 0.0f, flingDuration);
+    }
+
+    public void snapToEnd(AnimatorSet set, long minDuration) {
+        snapTo(set, 1.0f, Math.max(minDuration, flingDuration));
+    }
+
+    private void snapTo(AnimatorSet set, float target, long duration) {
+        ValueAnimator settle = ValueAnimator.ofFloat(progress, target);
+        settle.addUpdateListener(animation -> applyProgress((float) animation.getAnimatedValue()));
+        settle.setDuration(duration);
+        set.play(settle);
+        animator = set;
     }
 
     public static class Panel extends FrameLayout {

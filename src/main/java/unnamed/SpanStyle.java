@@ -13,8 +13,8 @@ public final class SpanStyle {
     public final GeometricTransform textGeometricTransform;
     public final LocaleListValue localeList;
     public final long background;
-    public final TextDecorationValue textDecoration;
-    public final ShadowValue shadow;
+    public final DecorationFlags textDecoration;
+    public final TextShadow shadow;
     public final NotificationAccessChecker drawStyle;
     public final FontStyleValue fontStyle;
     public final FontSynthesisValue fontSynthesis;
@@ -26,7 +26,7 @@ public final class SpanStyle {
      * color, 2 fontSize, 4 fontWeight and so on up to 8192 for shadow. For example, defaults 6
      * drops fontSize and fontWeight but keeps color. platformStyle is always null here.
      */
-    public SpanStyle(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, int defaults) {
+    public SpanStyle(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList, long background, DecorationFlags textDecoration, TextShadow shadow, int defaults) {
         this(
                 (defaults & 1) != 0 ? ColorSpec.UNSPECIFIED : color,
                 (defaults & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize,
@@ -50,7 +50,7 @@ public final class SpanStyle {
      */
     public SpanStyle(BrushProperties textForeground, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily, String fontFeatureSettings,
                  long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList, long background,
-                 TextDecorationValue textDecoration, ShadowValue shadow, FileUtils2 platformStyle, NotificationAccessChecker drawStyle) {
+                 DecorationFlags textDecoration, TextShadow shadow, FileUtils2 platformStyle, NotificationAccessChecker drawStyle) {
         this.textForeground = textForeground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -70,7 +70,7 @@ public final class SpanStyle {
 
     public SpanStyle(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily, String fontFeatureSettings,
                  long letterSpacing, BaselineShiftValue baselineShift, GeometricTransform textGeometricTransform, LocaleListValue localeList, long background,
-                 TextDecorationValue textDecoration, ShadowValue shadow, FileUtils2 platformStyle) {
+                 DecorationFlags textDecoration, TextShadow shadow, FileUtils2 platformStyle) {
         // A color of 16L selects ImageOptions.EMPTY_FOREGROUND; any other value is wrapped in a
         // ColorForeground. drawStyle is left null.
         this(color != 16L ? new ColorForeground(color) : ImageOptions.EMPTY_FOREGROUND,
@@ -163,7 +163,7 @@ public final class SpanStyle {
         int unusedHash = ColorSpec.DEFAULT_HASH;
         int result = Long.hashCode(color) * 31;
 
-        BrushSpec brush = foreground.getBrush();
+        Brush2 brush = foreground.getBrush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.getAlpha()) + result) * 31;
         TextUnitKind[] unusedKinds = TextUnits.TYPES;

@@ -11,8 +11,8 @@ public final class SparkParticleEmitter extends ParticleBase
     @Override
     public final void initRotation()
     {
-        rotation = 0.0F;
-        rotationSpeed = 0.0F;
+        initialRotation = 0.0F;
+        rotationDelta = 0.0F;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class SparkParticleEmitter extends ParticleBase
         float speedY = this.speedY;
         accelerationY = 1.3F * speedY;
         // The upward start speed grows with travel distance. For example, speedY 2, distance 300
-        // and lifeTime 1500 give -2 - 0.2 * 2 = -2.4.
-        velocityY = -speedY - super.getDistance() * 1.0F / lifeTime * this.speedY;
+        // and lifetime 1500 give -2 - 0.2 * 2 = -2.4.
+        velocityY = -speedY - super.getDistance() * 1.0F / lifetime * this.speedY;
         float range = ParticleBase.randomRange(minScaleX, maxScaleX);
         float scaleFactor = this.scaleFactor;
         float scale = scaleX = range * scaleFactor;
@@ -52,7 +52,7 @@ public final class SparkParticleEmitter extends ParticleBase
     }
 
     @Override
-    public final void applyScale()
+    public final void updateScale()
     {
         scale = randomScale;
     }
@@ -69,27 +69,27 @@ public final class SparkParticleEmitter extends ParticleBase
     }
 
     @Override
-    public final void initLifeTime()
+    public final void initDuration()
     {
         // Configured lifetimes are kept only when both bounds are nonzero; otherwise both reset to
         // 1500 and 4000.
-        if (maxLifeTime != 0 && minLifeTime != 0)
+        if (maxDuration != 0 && minDuration != 0)
         {
             return;
         }
-        minLifeTime = 1500;
-        maxLifeTime = 4000;
+        minDuration = 1500;
+        maxDuration = 4000;
     }
 
     @Override
-    public final boolean isDead()
+    public final boolean isFinished()
     {
-        // A particle dies at maxAge or once it moves past the left bound, whichever comes first.
-        return age >= maxAge || x < getLeftBound();
+        // A particle dies at lifetime or once it moves past the left bound, whichever comes first.
+        return elapsed >= lifetime || posX < getLeftBound();
     }
 
     @Override
-    public final void randomizeScale()
+    public final void initScale()
     {
         // Uniform in [0.3, 1.0).
         randomScale = ParticleBase.RANDOM.nextFloat() * 0.7F + 0.3F;

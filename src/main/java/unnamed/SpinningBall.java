@@ -10,37 +10,37 @@ public final class SpinningBall extends ParticleBase {
     public MultiTypeHolder collisionBounds;
 
     @Override
-    public final void applySizeMode() {
-        // When sizeRatios is set, it overrides the fixed modes and is indexed by sizeMode, so
-        // sizeMode must be within its bounds.
-        int i10 = sizeMode;
-        float[] fArr = this.sizeRatios;
+    public final void computeSize() {
+        // When factors is set, it overrides the fixed modes and is indexed by variant, so
+        // variant must be within its bounds.
+        int i10 = variant;
+        float[] fArr = this.factors;
         if (fArr != null) {
-            ballSize = (int) (((float) Math.min(viewWidth, viewHeight)) * fArr[i10]);
+            computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) * fArr[i10]);
         } else if (i10 != 0) {
             if (i10 != 1) {
                 if (i10 != 2) {
                     if (i10 == 3) {
-                        ballSize = (int) (((float) Math.min(viewWidth, viewHeight)) * 2.0f / 3.0f);
+                        computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) * 2.0f / 3.0f);
                     }
                 } else {
-                    ballSize = (int) (((float) Math.min(viewWidth, viewHeight)) / 3.0f);
+                    computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) / 3.0f);
                 }
             } else {
-                ballSize = (int) (((float) Math.min(viewWidth, viewHeight)) / 3.0f);
+                computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) / 3.0f);
             }
         } else {
-            ballSize = (int) (((float) Math.min(viewWidth, viewHeight)) * 1.0f / 4.0f);
+            computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) * 1.0f / 4.0f);
         }
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isRepeating() {
         return false;
     }
 
     @Override
-    public final void randomizeSpin() {
+    public final void initRotation() {
         Random random = ParticleBase.RANDOM;
         // The spin magnitude falls in [0.125, 0.25), and its sign is chosen at random.
         float nextFloat = (random.nextFloat() * 0.125f) + 0.125f;
@@ -72,7 +72,7 @@ public final class SpinningBall extends ParticleBase {
     }
 
     @Override
-    public final void updatePosition() {
+    public final void initPosition() {
         // A restored ball is rescaled from its saved coordinates. This path returns early, so
         // hitBox is not refreshed here.
         if (restored) {
@@ -80,7 +80,7 @@ public final class SpinningBall extends ParticleBase {
             posY = halfHeight * ratio(savedY, savedHeight);
             return;
         } else {
-            int i10 = sizeMode;
+            int i10 = variant;
             // Mode 0 is centred, and modes 1 to 3 start at an edge. Any other mode keeps the
             // previous position.
             if (i10 != 0) {
@@ -107,8 +107,8 @@ public final class SpinningBall extends ParticleBase {
     }
 
     @Override
-    public final void resetOpacity() {
-        opacity = 1.0f;
+    public final void initAlpha() {
+        alpha = 1.0f;
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SpinningBall extends ParticleBase {
     }
 
     @Override
-    public final void bounceOffBounds() {
+    public final void updatePosition() {
         // X moves by sin(angle) * stepX, and Y by minus cos(angle) * stepY. An angle of 0 lowers
         // Y, and 90 raises X.
         MultiTypeHolder multiTypeHolder = this.collisionBounds;
@@ -211,7 +211,7 @@ public final class SpinningBall extends ParticleBase {
     }
 
     @Override
-    public final void resetScale() {
+    public final void initScale() {
         scale = 1.0f;
     }
 
@@ -224,8 +224,8 @@ public final class SpinningBall extends ParticleBase {
     }
 
     @Override
-    public final void updateBounds() {
-        super.updateBounds();
+    public final void updateSize() {
+        super.updateSize();
         MultiTypeHolder multiTypeHolder = this.collisionBounds;
         float f10 = halfWidth;
         // The collision area reaches twice the half-extent in each direction. Top is positive and
@@ -235,7 +235,7 @@ public final class SpinningBall extends ParticleBase {
     }
 
     @Override
-    public final void setDurations() {
+    public final void initDuration() {
         minDuration = 5000;
         maxDuration = 13000;
     }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decay-style animation over vectors: each component moves from its initial value in the direction
  * of its initial velocity. The targets, end value, duration and end velocity are all fixed in the
  * constructor.
  */
 public final class SpringVectorAnimation implements Timeline {
-   public final AnimationVector endVelocity;
+   public final FloatVector endVelocity;
    public final WidgetListRepository valueHolder;
    public final CallbackPair converter;
    public final Object initialValue;
-   public final AnimationVector initialVector;
-   public final AnimationVector targetVector;
+   public final FloatVector initialVector;
+   public final FloatVector targetVector;
    public final Object endValue;
    public final long durationNanos;
 
-   public SpringVectorAnimation(SpringParams params, CallbackPair converter, Object initialValue, AnimationVector initialVelocity) {
-      MultiCallbackHolder decaySpec = params.holder;
+   public SpringVectorAnimation(SpringParams params, CallbackPair converter, Object initialValue, FloatVector initialVelocity) {
+      DecaySpecHolder decaySpec = params.holder;
       WidgetListRepository holder = new WidgetListRepository();
       holder.first = decaySpec;
       this.valueHolder = holder;
@@ -24,16 +26,16 @@ public final class SpringVectorAnimation implements Timeline {
       this.initialValue = initialValue;
       // converter.first turns a value into its vector form and converter.second turns a vector
       // back into a value. All per-component math is done on vectors.
-      this.initialVector = (AnimationVector) converter.first.invoke(initialValue);
+      this.initialVector = (FloatVector) converter.first.invoke(initialValue);
       this.targetVector = ErrorUtil.copyOf(initialVelocity);
-      Function1 toValue = converter.second;
+      UnaryFunction toValue = converter.second;
       // The holder's scratch vectors are created lazily as copies of the initial vector, so they
       // always match its size.
-      if ((AnimationVector) this.valueHolder.fourth == null) {
+      if ((FloatVector) this.valueHolder.fourth == null) {
          this.valueHolder.fourth = this.initialVector.copy();
       }
 
-      AnimationVector target = (AnimationVector) this.valueHolder.fourth;
+      FloatVector target = (FloatVector) this.valueHolder.fourth;
       if (target == null) {
          Intrinsics.throwUninitializedPropertyAccessException("targetVector");
          throw null;
@@ -41,9 +43,9 @@ public final class SpringVectorAnimation implements Timeline {
 
       int size = target.size();
       int index = 0;
-      AnimationVector targetValues;
+      FloatVector targetValues;
       while (true) {
-         targetValues = (AnimationVector) this.valueHolder.fourth;
+         targetValues = (FloatVector) this.valueHolder.fourth;
          if (index >= size) {
             break;
          }
@@ -53,15 +55,15 @@ public final class SpringVectorAnimation implements Timeline {
             throw null;
          }
 
-         MultiCallbackHolder spec = (MultiCallbackHolder) this.valueHolder.first;
+         DecaySpecHolder spec = (DecaySpecHolder) this.valueHolder.first;
          float start = this.initialVector.get(index);
          float velocity = initialVelocity.get(index);
-         SpringConverter fling = (SpringConverter) spec.target;
+         FlingCalculator fling = (FlingCalculator) spec.decay;
          double deceleration = fling.logDecay(velocity);
-         double rate = SpringConstants.DECAY;
-         float scale = fling.stiffness * fling.dampingRatio;
-         // Travel per component is exp(DECAY / (DECAY - 1) * logDecay(v)) * stiffness *
-         // dampingRatio. signum(velocity) sets the direction, so a zero velocity leaves that
+         double rate = FlingCalculator.DECELERATION_RATE;
+         float scale = fling.friction * fling.physicalCoefficient;
+         // Travel per component is exp(DECAY / (DECAY - 1) * logDecay(v)) * friction *
+         // physicalCoefficient. signum(velocity) sets the direction, so a zero velocity leaves that
          // component at its start.
          float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * scale);
          targetValues.set(Math.signum(velocity) * distance + start, index);
@@ -75,12 +77,12 @@ public final class SpringVectorAnimation implements Timeline {
 
       this.endValue = toValue.invoke(targetValues);
       WidgetListRepository repository = this.valueHolder;
-      AnimationVector startVector = this.initialVector;
-      if ((AnimationVector) repository.third == null) {
+      FloatVector startVector = this.initialVector;
+      if ((FloatVector) repository.third == null) {
          repository.third = startVector.copy();
       }
 
-      AnimationVector velocityValues = (AnimationVector) repository.third;
+      FloatVector velocityValues = (FloatVector) repository.third;
       if (velocityValues == null) {
          Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
          throw null;
@@ -89,23 +91,23 @@ public final class SpringVectorAnimation implements Timeline {
       int count = velocityValues.size();
       long duration = 0L;
       for (int i = 0; i < count; i++) {
-         MultiCallbackHolder decay = (MultiCallbackHolder) repository.first;
+         DecaySpecHolder decay = (DecaySpecHolder) repository.first;
          float velocity = initialVelocity.get(i);
          // The duration is that of the slowest component: exp(logDecay(v) / (DECAY - 1)) seconds,
          // truncated to whole milliseconds and then scaled to nanoseconds. For example, 0.25 gives
          // 250 ms, or 250,000,000 ns.
-         duration = Math.max(duration, (long) (Math.exp(((SpringConverter) decay.target).logDecay(velocity) / (SpringConstants.DECAY - 1.0)) * 1000.0) * 1000000L);
+         duration = Math.max(duration, (long) (Math.exp(((FlingCalculator) decay.decay).logDecay(velocity) / (FlingCalculator.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
       }
 
       this.durationNanos = duration;
-      this.endVelocity = ErrorUtil.copyOf(this.valueHolder.computeVelocity(this.durationNanos, this.initialVector, initialVelocity));
+      this.endVelocity = ErrorUtil.copyOf(this.valueHolder.getVelocityFromNanos(this.durationNanos, this.initialVector, initialVelocity));
       int endSize = this.endVelocity.size();
 
       // Clamping into [-0, 0] forces every end-velocity component to zero.
       for (int i = 0; i < endSize; i++) {
-         AnimationVector velocities = this.endVelocity;
+         FloatVector velocities = this.endVelocity;
          float value = velocities.get(i);
-         velocities.set(ImageUtilsKt.clamp(value, -0.0F, 0.0F), i);
+         velocities.set(ThemeUtils.clamp(value, -0.0F, 0.0F), i);
       }
 
    }
@@ -130,28 +132,28 @@ public final class SpringVectorAnimation implements Timeline {
     * is returned.
     */
    @Override
-   public AnimationVector getItemAt(long playTimeNanos) {
-      if (!isFinishedAt(playTimeNanos)) {
-         AnimationVector start = this.initialVector;
-         AnimationVector velocity = this.targetVector;
-         return this.valueHolder.computeVelocity(playTimeNanos, start, velocity);
+   public FloatVector getItemAt(long playTimeNanos) {
+      if (!isAtOrAfter(playTimeNanos)) {
+         FloatVector start = this.initialVector;
+         FloatVector velocity = this.targetVector;
+         return this.valueHolder.getVelocityFromNanos(playTimeNanos, start, velocity);
       }
       return this.endVelocity;
    }
 
    @Override
    public Object valueAt(long playTimeNanos) {
-      if (!isFinishedAt(playTimeNanos)) {
-         Function1 toValue = this.converter.second;
+      if (!isAtOrAfter(playTimeNanos)) {
+         UnaryFunction toValue = this.converter.second;
          WidgetListRepository repository = this.valueHolder;
-         AnimationVector existing = (AnimationVector) repository.second;
-         AnimationVector start = this.initialVector;
+         FloatVector existing = (FloatVector) repository.second;
+         FloatVector start = this.initialVector;
          if (existing == null) {
             repository.second = start.copy();
          }
 
          // The same holder vector is overwritten on every call, one component per index.
-         AnimationVector values = (AnimationVector) repository.second;
+         FloatVector values = (FloatVector) repository.second;
          if (values == null) {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
@@ -159,9 +161,9 @@ public final class SpringVectorAnimation implements Timeline {
 
          int size = values.size();
          int index = 0;
-         AnimationVector result;
+         FloatVector result;
          while (true) {
-            result = (AnimationVector) repository.second;
+            result = (FloatVector) repository.second;
             if (index >= size) {
                break;
             }
@@ -171,19 +173,19 @@ public final class SpringVectorAnimation implements Timeline {
                throw null;
             }
 
-            MultiCallbackHolder decay = (MultiCallbackHolder) repository.first;
+            DecaySpecHolder decay = (DecaySpecHolder) repository.first;
             float initial = start.get(index);
             float velocity = this.targetVector.get(index);
             // Play time is truncated to whole milliseconds. A non-positive estimated duration
             // counts as full progress, which also avoids dividing by zero.
             long playTimeMillis = playTimeNanos / 1000000L;
-            DecayEstimate estimate = ((SpringConverter) decay.target).velocityInfo(velocity);
-            long durationMillis = estimate.durationMillis;
+            FlingCalculator.FlingInfo estimate = ((FlingCalculator) decay.decay).flingInfo(velocity);
+            long durationMillis = estimate.duration;
             float progress = durationMillis > 0L ? (float) playTimeMillis / durationMillis : 1.0F;
             float distance = estimate.distance;
             // Position = initial + direction * total distance * fraction of the decay curve
             // reached at this progress.
-            result.set(Math.signum(estimate.initialVelocity) * distance * DecayCurve.sample(progress).distanceFraction + initial, index);
+            result.set(Math.signum(estimate.initialVelocity) * distance * SplineCurve.at(progress).distanceCoefficient + initial, index);
             index++;
          }
 

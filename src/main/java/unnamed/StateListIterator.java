@@ -5,14 +5,14 @@ import java.util.ListIterator;
 /**
  * Read-only iterator over a state list; every modifying operation throws.
  */
-public final class StateListIterator implements ListIterator, MappedMarker {
+public final class StateListIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final StateSubList list;
     /**
      * Index of the element next() returned last; -1 means there is nothing before the iterator.
      */
-    public final IntCursor cursor;
+    public final IntHolder cursor;
 
-    public StateListIterator(IntCursor cursor, StateSubList list) {
+    public StateListIterator(IntHolder cursor, StateSubList list) {
         this.cursor = cursor;
         this.list = list;
     }

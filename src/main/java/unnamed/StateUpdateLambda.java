@@ -7,13 +7,13 @@ public final class StateUpdateLambda extends SuspendLambda2 implements BinaryFun
     public Object scope;
     public final long timeoutMs;
 
-    public StateUpdateLambda(long timeoutMs, ContinuationHandle continuation) {
+    public StateUpdateLambda(long timeoutMs, AdRequest continuation) {
         super(2, continuation);
         this.timeoutMs = timeoutMs;
     }
 
     @Override
-    public final ContinuationHandle create(Object scope, ContinuationHandle continuation) {
+    public final AdRequest create(Object scope, AdRequest continuation) {
         StateUpdateLambda lambda = new StateUpdateLambda(this.timeoutMs, continuation);
         lambda.scope = scope;
         return lambda;
@@ -22,7 +22,7 @@ public final class StateUpdateLambda extends SuspendLambda2 implements BinaryFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body immediately on a fresh copy and always returns Unit.
-        StateUpdateLambda lambda = (StateUpdateLambda) create((TaskScope) scope, (ContinuationHandle) continuation);
+        StateUpdateLambda lambda = (StateUpdateLambda) create((TaskScope) scope, (AdRequest) continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         lambda.invokeSuspend(unitValue);
         return unitValue;

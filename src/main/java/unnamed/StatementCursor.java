@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
 /**
  * Cursor for statements that return no rows. step executes the statement and there is never a
  * current row.
@@ -42,7 +40,7 @@ public final class StatementCursor extends BaseStatement {
     }
 
     @Override
-    public void bindString(int index, String value) {
+    public void bindText(int index, String value) {
         checkNotClosed();
         statement.bindString(index, value);
     }
@@ -64,40 +62,40 @@ public final class StatementCursor extends BaseStatement {
         checkNotClosed();
         // Every row accessor fails with "no row". If the helper returns, throw null still ends the
         // method with a NullPointerException.
-        Preconditions.throwSqliteException(21, "no row");
+        c19.I(21, "no row");
         throw null;
     }
 
     @Override
     public boolean isNull(int index) {
         checkNotClosed();
-        Preconditions.throwSqliteException(21, "no row");
+        c19.I(21, "no row");
         throw null;
     }
 
     @Override
     public long getLong(int index) {
         checkNotClosed();
-        Preconditions.throwSqliteException(21, "no row");
+        c19.I(21, "no row");
         throw null;
     }
 
     @Override
-    public String getString(int index) {
+    public String getText(int index) {
         checkNotClosed();
-        Preconditions.throwSqliteException(21, "no row");
+        c19.I(21, "no row");
         throw null;
     }
 
     @Override
     public byte[] getBlob(int index) {
         checkNotClosed();
-        Preconditions.throwSqliteException(21, "no row");
+        c19.I(21, "no row");
         throw null;
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() {
         // The statement is closed before the flag is set. close does not check closed itself.
         statement.close();
         closed = true;

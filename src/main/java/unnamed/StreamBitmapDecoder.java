@@ -47,7 +47,7 @@ public final class StreamBitmapDecoder implements g46 {
         }
         pooledStream.a = bufferedStream;
         zi4 markStream = new zi4(pooledStream);
-        i46 callbacks = new i46();
+        DecodeCallbacks callbacks = new DecodeCallbacks();
         callbacks.a = bufferedStream;
         callbacks.b = pooledStream;
         try {

@@ -18,13 +18,13 @@ public final class StringSerializer implements ValueCodec
     );
 
     @Override
-    public final TypeDescriptor createState() {
+    public final ScopeDescriptor createState() {
         // Always returns the same shared String descriptor.
         return DESCRIPTOR;
     }
 
     @Override
-    public final Object decode(LoadTask decoder) {
+    public final Object decode(ValueDecoder decoder) {
         return decoder.readString();
     }
 

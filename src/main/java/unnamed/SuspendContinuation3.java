@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Saves the locals of owner.process across its suspension points.
  */
 public final class SuspendContinuation3 extends ContinuationBase {
     public final PendingState owner;
     public int label;
-    public CollectorScope scope;
+    public CoroutineScope scope;
     public ChildViewHolder step;
     public Object first;
     public Object second;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SuspendContinuation6 extends ContinuationBase {
-    public final SuspendBody body;
+    public final Function3 body;
     public Object result;
     public int stateBits;
     public BaseFunction flow;
     public Action collector;
-    public SuspendBody scope;
+    public Function3 scope;
     public float progress;
 
-    public SuspendContinuation6(SuspendBody function4, ContinuationBase continuation) {
+    public SuspendContinuation6(Function3 function4, ContinuationBase continuation) {
         super(continuation);
         this.body = function4;
     }

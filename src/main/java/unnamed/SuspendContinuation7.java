@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class SuspendContinuation7 extends ContinuationBase {
     public AwaitingSource result;
     public long label;
     public final AwaitingSource outer;
     public Object savedResult;
     public int state;
 
-    public SuspendContinuation7(AwaitingSource outer, ContinuationImpl completion) {
+    public SuspendContinuation7(AwaitingSource outer, ContinuationBase completion) {
         super(completion);
         this.outer = outer;
     }

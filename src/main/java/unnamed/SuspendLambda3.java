@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * caseIndex picks the flag: 1 sets firstDone, while 0 and any other value set secondDone. Each
  * then completes the shared signal.
@@ -8,7 +10,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements BinaryFuncti
     public final int caseIndex;
     public final ReadyFlags holder;
 
-    public SuspendLambda3(ReadyFlags holder, TaskContinuation completion, int caseIndex) {
+    public SuspendLambda3(ReadyFlags holder, AdRequest completion, int caseIndex) {
         // Arity 2 matches invoke's scope and continuation arguments.
         super(2, completion);
         this.caseIndex = caseIndex;
@@ -16,7 +18,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements BinaryFuncti
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation completion) {
+    public final AdRequest create(Object obj, AdRequest completion) {
         int caseIndex = this.caseIndex;
         ReadyFlags holder = this.holder;
         switch (caseIndex) {
@@ -34,8 +36,8 @@ public final class SuspendLambda3 extends SuspendLambda2 implements BinaryFuncti
         int caseIndex = this.caseIndex;
         Object unitValue = UnitValue.INSTANCE;
 
-        TaskScope taskScope = (TaskScope) scope;
-        TaskContinuation completion = (TaskContinuation) continuation;
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        AdRequest completion = (AdRequest) continuation;
         switch (caseIndex) {
             case 0:
                 ((SuspendLambda3) this.create(taskScope, completion)).invokeSuspend(unitValue);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SuspendWrapper extends ContinuationBase {
-    public final AsyncLoader owner;
+    public final SuspendLoader owner;
     public Object result;
     public int label;
-    public AsyncLoader delegate;
-    public SuspendWrapper(AsyncLoader loader, ContinuationBase continuation) {
+    public SuspendLoader delegate;
+    public SuspendWrapper(SuspendLoader loader, ContinuationBase continuation) {
         super(continuation);
         this.owner = loader;
     }

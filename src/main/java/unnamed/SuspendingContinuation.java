@@ -5,7 +5,7 @@ public final class SuspendingContinuation extends ContinuationBase {
     public int label;
     public TaskHandle job;
 
-    public SuspendingContinuation(final ContinuationHandle continuation) {
+    public SuspendingContinuation(final AdRequest continuation) {
         super(continuation);
     }
 

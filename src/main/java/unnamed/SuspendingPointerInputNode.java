@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 /**
@@ -39,7 +41,7 @@ public final class SuspendingPointerInputNode extends BaseFragment implements Me
      * The job is dropped after cancelling, so the next pointer event launches a new one.
      */
     public final void cancelPendingInput() {
-        CancellableJob activeJob = this.job;
+        ResultCallback2 activeJob = this.job;
         if (activeJob != null) {
             activeJob.cancel(new TrimmedCancellationException("Pointer input was reset", 1));
             this.job = null;
@@ -71,7 +73,7 @@ public final class SuspendingPointerInputNode extends BaseFragment implements Me
         if (this.job == null) {
             // Launched lazily and undispatched, so the handler runs up to its first suspension
             // before the dispatch below.
-            this.job = CoroutineLauncher.launch(getCoroutineScope(), null, LaunchMode.UNDISPATCHED, new CoroutineBlock(this, null, 5), 1);
+            this.job = CoroutineLauncher.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new CoroutineBlock(this, null, 5), 1);
         }
         dispatchToAwaiters(event, pass);
         List changes = event.changes;
@@ -222,7 +224,7 @@ public final class SuspendingPointerInputNode extends BaseFragment implements Me
             // starting.
             new SafeContinuation(ComposeContent.intercepted(ComposeContent.createCoroutine(awaiter, awaiter, block)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
         }
-        cancellable.invokeOnCancellation(new ExceptionFormatter(20, awaiter));
+        cancellable.invokeOnCancellation(new AwaiterCancellation(awaiter));
         return cancellable.getResult();
     }
 }

@@ -6,7 +6,7 @@ public interface SuspendingResult extends us8 {
    /**
     * By default, ignores the continuation and returns the shared UnitValue immediately.
     */
-   default Object invokeUnit(dc1 continuation) {
+   default Object invokeUnit(AdRequest continuation) {
       return UnitValue.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
- * kind picks the cast: 0 treats delegate as LoaderDelegate, any other value as LoaderFactory. A
- * mismatched pair throws ClassCastException on first use.
+ * kind 0 and any other value both treat delegate as a PooledConnection; a delegate of another type
+ * throws ClassCastException on first use.
  */
-public final class SwitchDelegate implements LoaderSource, TypedLoader {
+public final class SwitchDelegate implements LoaderSource, ConnectionAccessor {
   public final Object delegate;
   public final int kind;
 
@@ -14,14 +17,14 @@ public final class SwitchDelegate implements LoaderSource, TypedLoader {
   }
 
   @Override
-  public final Object load(String str, ResultHandler handler, CoroutineStep step) {
+  public final Object load(String str, Function1 handler, Continuation step) {
     int i = this.kind;
     Object obj = this.delegate;
     switch (i) {
       case 0:
-        return ((LoaderDelegate) obj).load(str, handler, step);
+        return ((PooledConnection) obj).load(str, handler, step);
       default:
-        return ((LoaderFactory) obj).load(str, handler, step);
+        return ((PooledConnection) obj).load(str, handler, step);
     }
   }
 
@@ -31,9 +34,9 @@ public final class SwitchDelegate implements LoaderSource, TypedLoader {
     Object obj = this.delegate;
     switch (i) {
       case 0:
-        return ((LoaderDelegate) obj).dataType;
+        return ((PooledConnection) obj).dataType;
       default:
-        return ((LoaderFactory) obj).dataType;
+        return ((PooledConnection) obj).dataType;
     }
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SwitchedInvokeAction extends LambdaBase implements UnaryFunction {
     public final int caseIndex;
-    public final LayoutPlaceable target;
+    public final Placeable target;
 
-    public SwitchedInvokeAction(LayoutPlaceable placeable, int pos) {
+    public SwitchedInvokeAction(Placeable placeable, int pos) {
         super(1);
         this.caseIndex = pos;
         this.target = placeable;
@@ -13,22 +13,22 @@ public final class SwitchedInvokeAction extends LambdaBase implements UnaryFunct
     @Override
     public final Object invoke(Object object) {
         int index = this.caseIndex;
-        VoidResult unit = VoidResult.INSTANCE;
-        LayoutPlaceable placeable = this.target;
+        UnitValue unit = UnitValue.INSTANCE;
+        Placeable placeable = this.target;
         // Every index, including unknown ones, places the target at offset 0,0 and returns the
-        // unit value. The argument must be a PlacementContext.
+        // unit value. The argument must be a PlacementScope.
         switch (index) {
             case 0:
-                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                PlacementScope.place((PlacementScope) object, placeable, 0, 0);
                 return unit;
             case 1:
-                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                PlacementScope.place((PlacementScope) object, placeable, 0, 0);
                 return unit;
             case 2:
-                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                PlacementScope.place((PlacementScope) object, placeable, 0, 0);
                 return unit;
             default:
-                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                PlacementScope.place((PlacementScope) object, placeable, 0, 0);
                 return unit;
         }
     }

@@ -69,7 +69,7 @@ public final class TelemetryCompleteListener implements TaskCompleteCallback {
     }
 
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task task) {
         if (!this.apiManager.a()) {
             return;
         }

@@ -2,9 +2,13 @@ package unnamed;
 
 public abstract class ThemeDefaults {
 	public static final ThemeConfig defaultTheme;
+
+	public static ThemeConfig colors(long containerColor, ComposerScope composer) {
+		return defaultTheme;
+	}
 	
 	static {
-		NodeFactory ambientTitleScheme = NodeFactory.AMBIENT_TITLE_SCHEME;
+		TitleScheme ambientTitleScheme = TitleScheme.AMBIENT_TITLE_SCHEME;
 		defaultTheme = new ThemeConfig(ambientTitleScheme);
 	}
 }

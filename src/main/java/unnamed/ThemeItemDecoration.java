@@ -13,7 +13,7 @@ public final class ThemeItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public ThemeItemDecoration(int spacingDp, Context context) {
-        this.spacing = Math.round(spacingDp * context.getResources().getDisplayMetrics().density);
+        this.spacing = Math.round(spacingDp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 
     @Override

@@ -7,9 +7,9 @@ public abstract class ThreadLocalStore {
      * Returns this thread's loop. On a thread's first call, a BlockingThreadLoop bound to it is
      * created and stored.
      */
-    public static ThreadLoop getCurrentInstance() {
+    public static EventLoop getCurrentInstance() {
         ThreadLocal threadLocal2 = threadLocal;
-        ThreadLoop threadLoop = (ThreadLoop) threadLocal2.get();
+        EventLoop threadLoop = (EventLoop) threadLocal2.get();
         if (threadLoop != null) {
             return threadLoop;
         }

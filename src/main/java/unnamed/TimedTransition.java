@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * itself in model.memory when created.
  */
 public final class TimedTransition {
-    public final TransitionState tracker;
+    public final ValueCache tracker;
     public final AppListModel model;
     public final MotionPath motionPath;
     public final Interpolator interpolator;
@@ -31,7 +31,7 @@ public final class TimedTransition {
     public TimedTransition(AppListModel model, MotionPath motionPath, int durationMs,
                            int reverseDurationMs, int completionMode, Interpolator interpolator,
                            int timestampTagId, int clearTagId) {
-        this.tracker = new TransitionState();
+        this.tracker = new ValueCache();
         this.reversing = false;
         this.bounds = new Rect();
         this.persistent = false;

@@ -15,7 +15,7 @@ public interface Timeline {
 
     CallbackPair getState();
 
-    TimelineItem getItemAt(long time);
+    FloatVector getItemAt(long time);
 
 
     Object valueAt(long time);

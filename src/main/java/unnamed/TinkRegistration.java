@@ -5,7 +5,7 @@ public abstract class TinkRegistration {
   public static final TypeConverterPair hmacKeyTemplate;
   public static final KeyTypeInfo hmacKeyType;
   public static final KeyManagerRegistry keyManagerRegistry;
-  public static final PrimitiveRegistry primitiveRegistry;
+  public static final PrimitiveBuilder primitiveRegistry;
   public static final int version = 2;
 
   static {
@@ -14,15 +14,15 @@ public abstract class TinkRegistration {
     // registries created.
     Class<HmacKeyParams> paramsClass = HmacKeyParams.class;
     Class<HmacKeyFormat> formatClass = HmacKeyFormat.class;
-    HmacKeyFormatConverter formatConverter = new HmacKeyFormatConverter(27);
+    KeyConverter formatConverter = new KeyConverter(27);
     hmacKeyFormat = new TypeConverterPair(paramsClass, formatClass, formatConverter);
     Class<HmacKeyParams> templateParamsClass = HmacKeyParams.class;
     Class<HmacKeyProto> protoClass = HmacKeyProto.class;
-    ErrorReporter2 templateConverter = new ErrorReporter2(24);
+    KeyConverter templateConverter = new KeyConverter(24);
     hmacKeyTemplate = new TypeConverterPair(templateParamsClass, protoClass, templateConverter);
     HmacRegistration.register();
-    hmacKeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.HmacKey", HmacKeyProto.class, KeyMaterialType.SYMMETRIC);
+    hmacKeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.HmacKey", HmacKeyProto.class, KeyMaterialKind.SYMMETRIC);
     keyManagerRegistry = new KeyManagerRegistry();
-    primitiveRegistry = new PrimitiveRegistry(4);
+    primitiveRegistry = new PrimitiveBuilder(4);
   }
 }

@@ -49,10 +49,10 @@ public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
          super.onAnimationEnd(animator);
          // Final-state changes run only when the animation was not cancelled.
          if (!this.cancelled) {
-            AllAppsTransitionController.appsView.setVisibility(4);
+            AllAppsTransitionController.appsCustomizeTabHost.setVisibility(4);
             AllAppsTransitionController.setProgress(0.0F);
-            AllAppsTransitionController.updateState(false);
-            AllAppsTransitionController.currentAnimation = null;
+            AllAppsTransitionController.setLayerTypes(false);
+            AllAppsTransitionController.animatorSet = null;
             AllAppsTransitionController.stateListener.onStateChanged(1);
          }
             break;
@@ -63,12 +63,12 @@ public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
             boolean areLauncherOverlaysEnabled = LauncherUtilities.isApi34OrLater;
             SlidingMenuController.setProgress(0.0F);
             SlidingMenuController.setOverlayVisible(false);
-            SlidingMenuController.isClosed = true;
+            SlidingMenuController.isOpen = false;
             if (FeatureFlags.slidingMenuEnabled) {
-               ((SlidingMenu) SlidingMenuController.host.menuHolder.menu).setSlidingEnabled(false);
+               ((SlidingMenu) SlidingMenuController.launcher.slidingMenuHolder.menu).setSlidingEnabled(false);
             }
 
-            SlidingMenuController.currentAnimation = null;
+            SlidingMenuController.animator = null;
             SlidingMenuController.stateListener.onStateChanged(1);
          }
             break;

@@ -64,8 +64,8 @@ public final class TransitionRunnable extends TransitionBase {
                     toolbarDelegate.actionModePopup.dismiss();
                 } else if (toolbarDelegate.actionModeView.getParent() instanceof View) {
                     View parent = (View) toolbarDelegate.actionModeView.getParent();
-                    WeakHashMap registry = ViewCompat2.registry;
-                    ViewRefresher.refresh(parent);
+                    WeakHashMap registry = ViewCompat.viewMap;
+                    ViewCompat.requestApplyInsets(parent);
                 }
 
                 // Here fadeAnimator must be non-null, as in kind 0.
@@ -75,9 +75,9 @@ public final class TransitionRunnable extends TransitionBase {
                 toolbarDelegate.fadeAnimator = null;
 
                 ViewGroup subDecor = toolbarDelegate.subDecor;
-                WeakHashMap registry = ViewCompat2.registry;
+                WeakHashMap registry = ViewCompat.viewMap;
                 // subDecor is refreshed in every non-zero kind, whether or not a popup existed.
-                ViewRefresher.refresh(subDecor);
+                ViewCompat.requestApplyInsets(subDecor);
 
                 return ;
             }

@@ -145,6 +145,12 @@ public final class TypedHolder extends FragmentCallbacksDispatcher
         this.state = new HashMap<>(spec.objectToEnum);
     }
 
+    public TypedHolder(PrimitiveRegistry registry) {
+        this.kind = 25;
+        this.target = new HashMap<>(registry.constructors);
+        this.state = new HashMap<>(registry.wrappers);
+    }
+
     public TypedHolder(RankedItem rankedItem, ItemState itemState) {
         this.kind = 18;
         this.target = rankedItem;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitScaleElement implements CoroutineElement {
+public final class UnitScaleElement implements ScaleElement {
 
     public UnitScaleElement() {
     }
@@ -18,12 +18,12 @@ public final class UnitScaleElement implements CoroutineElement {
     }
 
     @Override
-    public final ContextElement get(final Key key) {
+    public final ContextElement get(final ContextKey key) {
         return ContextUtils.getElement(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(final Key key) {
+    public final CoroutineContext minusKey(final ContextKey key) {
         return ContextUtils.minusKey(this, key);
     }
 

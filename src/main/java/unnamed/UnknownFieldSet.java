@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Unknown fields are kept as parallel arrays, and only the first count entries are live. Each tag
  * holds the field number above the low three bits and the wire type in them. Values are Long for
- * types 0 and 1, ByteInput for 2, UnknownFieldSet for 3 and Integer for 5.
+ * types 0 and 1, ByteSequence for 2, UnknownFieldSet for 3 and Integer for 5.
  */
 public final class UnknownFieldSet {
     /**
@@ -71,21 +71,21 @@ public final class UnknownFieldSet {
             switch (tag & 7) {
                 case 0:
                     long value = ((Long) this.values[wireFormat]).longValue();
-                    arrayWireSize = CodedOutput.computeTagSize(i);
-                    wireSize = CodedOutput.computeVarint64Size(value);
+                    arrayWireSize = CodedWriter.computeTagSize(i);
+                    wireSize = CodedWriter.computeVarint64Size(value);
                     break;
                 // getClass() only forces the cast, so a null or wrongly typed value throws here as
                 // well as in writeTo.
                 case 1:
                     ((Long) this.values[wireFormat]).getClass();
-                    arrayWireSize = CodedOutput.computeTagSize(i);
+                    arrayWireSize = CodedWriter.computeTagSize(i);
                     wireSize = 8;
                     break;
                 case 2:
-                    size2 += CodedOutput.computeBytesSize(i, (ByteInput) this.values[wireFormat]);
+                    size2 += CodedWriter.computeBytesSize(i, (ByteSequence) this.values[wireFormat]);
                     continue;
                 case 3:
-                    arrayWireSize = CodedOutput.computeTagSize(i) * 2;
+                    arrayWireSize = CodedWriter.computeTagSize(i) * 2;
                     wireSize = ((UnknownFieldSet) this.values[wireFormat]).getSerializedSize();
                     break;
                 case 4:
@@ -93,7 +93,7 @@ public final class UnknownFieldSet {
                     throw new IllegalStateException(ErrorMessages.invalidWireType());
                 case 5:
                     ((Integer) this.values[wireFormat]).getClass();
-                    arrayWireSize = CodedOutput.computeTagSize(i);
+                    arrayWireSize = CodedWriter.computeTagSize(i);
                     wireSize = 4;
                     break;
             }
@@ -122,7 +122,7 @@ public final class UnknownFieldSet {
     public final void writeTo(TypedDelegate writer) {
         if (this.count != 0) {
             writer.getClass();
-            CodedOutput output = (CodedOutput) writer.target;
+            CodedWriter output = (CodedWriter) writer.target;
             for (int i = 0; i < this.count; i++) {
                 int tag = this.tags[i];
                 Object value = this.values[i];
@@ -136,7 +136,7 @@ public final class UnknownFieldSet {
                         output.writeFixed64(wireFormat, (Long) value);
                         break;
                     case 2:
-                        output.writeBytes(wireFormat, (ByteInput) value);
+                        output.writeBytes(wireFormat, (ByteSequence) value);
                         break;
                     case 3:
                         // A group is written between a start tag (type 3) and an end tag (type 4).

@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor2 extends ChronoContext {
+public final class UnsafeMemoryAccessor2 extends BaseMemoryAccessor {
   @Override
   public final double getDouble(long offset, Object object) {
     return Double.longBitsToDouble(((Unsafe) unsafe).getLong(object, offset));
@@ -15,10 +15,10 @@ public final class UnsafeMemoryAccessor2 extends ChronoContext {
 
   @Override
   public final void putBoolean(Object target, long offset, boolean value) {
-    if (MemoryUtil.useFirstLayout) {
-      MemoryUtil.putBooleanFirstLayout(target, offset, value);
+    if (UnsafeAccess.IS_BIG_ENDIAN) {
+      UnsafeAccess.putByteBigEndian(target, offset, (byte) (value ? 1 : 0));
     } else {
-      MemoryUtil.putBooleanSecondLayout(target, offset, value);
+      UnsafeAccess.putByteLittleEndian(target, offset, (byte) (value ? 1 : 0));
     }
   }
 
@@ -36,14 +36,24 @@ public final class UnsafeMemoryAccessor2 extends ChronoContext {
 
   @Override
   public final boolean getBoolean(long offset, Object object) {
-    if (MemoryUtil.useFirstLayout) {
-      return MemoryUtil.getBooleanFirstLayout(offset, object);
+    if (UnsafeAccess.IS_BIG_ENDIAN) {
+      return UnsafeAccess.getByteBigEndian(offset, object) != 0;
     } else {
-      return MemoryUtil.getBooleanSecondLayout(offset, object);
+      return UnsafeAccess.getByteLittleEndian(offset, object) != 0;
     }
   }
 
-  public UnsafeMemoryAccessor2(int i, Object unsafe) {
-    super(i, unsafe);
+  @Override
+  public final byte getByte(long offset, Object object) {
+    return UnsafeAccess.IS_BIG_ENDIAN ? UnsafeAccess.getByteBigEndian(offset, object) : UnsafeAccess.getByteLittleEndian(offset, object);
+  }
+
+  @Override
+  public final boolean isUnsafeAligned() {
+    return false;
+  }
+
+  public UnsafeMemoryAccessor2(Unsafe unsafe) {
+    super(unsafe);
   }
 }

@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Byte access picks the big- or little-endian helper from IS_BIG_ENDIAN. Floats and doubles go
  * through their raw int and long bits.
  */
-public final class UnsafeMemoryAccessor3 extends UnsafeMemoryAccessorBase {
+public final class UnsafeMemoryAccessor3 extends BaseMemoryAccessor {
 
   public UnsafeMemoryAccessor3(Unsafe unsafe) {
     super(unsafe);
@@ -14,34 +14,34 @@ public final class UnsafeMemoryAccessor3 extends UnsafeMemoryAccessorBase {
 
   @Override
   public byte getByte(long offset, Object target) {
-    return UnsafeHelper.IS_BIG_ENDIAN
-        ? UnsafeHelper.getByteBigEndian(offset, target)
-        : UnsafeHelper.getByteLittleEndian(offset, target);
+    return UnsafeAccess.IS_BIG_ENDIAN
+        ? UnsafeAccess.getByteBigEndian(offset, target)
+        : UnsafeAccess.getByteLittleEndian(offset, target);
   }
 
   @Override
   public void putByte(Object target, long offset, byte value) {
-    if (UnsafeHelper.IS_BIG_ENDIAN) {
-      UnsafeHelper.putByteBigEndian(target, offset, value);
+    if (UnsafeAccess.IS_BIG_ENDIAN) {
+      UnsafeAccess.putByteBigEndian(target, offset, value);
     } else {
-      UnsafeHelper.putByteLittleEndian(target, offset, value);
+      UnsafeAccess.putByteLittleEndian(target, offset, value);
     }
   }
 
   @Override
   public boolean getBoolean(long offset, Object target) {
     // Any nonzero byte reads as true; writes store only 0 or 1.
-    return UnsafeHelper.IS_BIG_ENDIAN
-        ? UnsafeHelper.getByteBigEndian(offset, target) != 0
-        : UnsafeHelper.getByteLittleEndian(offset, target) != 0;
+    return UnsafeAccess.IS_BIG_ENDIAN
+        ? UnsafeAccess.getByteBigEndian(offset, target) != 0
+        : UnsafeAccess.getByteLittleEndian(offset, target) != 0;
   }
 
   @Override
   public void putBoolean(Object target, long offset, boolean value) {
-    if (UnsafeHelper.IS_BIG_ENDIAN) {
-      UnsafeHelper.putByteBigEndian(target, offset, (byte) (value ? 1 : 0));
+    if (UnsafeAccess.IS_BIG_ENDIAN) {
+      UnsafeAccess.putByteBigEndian(target, offset, (byte) (value ? 1 : 0));
     } else {
-      UnsafeHelper.putByteLittleEndian(target, offset, (byte) (value ? 1 : 0));
+      UnsafeAccess.putByteLittleEndian(target, offset, (byte) (value ? 1 : 0));
     }
   }
 
@@ -69,7 +69,7 @@ public final class UnsafeMemoryAccessor3 extends UnsafeMemoryAccessorBase {
   }
 
   @Override
-  public boolean supportsUnsafe() {
+  public boolean isUnsafeAligned() {
     return false;
   }
 }

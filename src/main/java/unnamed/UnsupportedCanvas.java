@@ -17,6 +17,16 @@ public final class UnsupportedCanvas implements PathRecorder {
     }
 
     @Override
+    public final void moveTo(float x, float y) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void close() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final void translate(float dx, float dy) {
         throw new UnsupportedOperationException();
     }
@@ -37,7 +47,7 @@ public final class UnsupportedCanvas implements PathRecorder {
     }
 
     @Override
-    public final void clipPath(RecordedPath path) {
+    public final void clipPath(PathWrapper path) {
         throw new UnsupportedOperationException();
     }
 
@@ -85,7 +95,7 @@ public final class UnsupportedCanvas implements PathRecorder {
     }
 
     @Override
-    public final void drawPath(RecordedPath path, WifiStateHolder paint) {
+    public final void drawPath(PathWrapper path, WifiStateHolder paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -30,7 +30,7 @@ public final class UntilTimeZoneFilter extends BaseFilter {
                     WeekRule weekRule = DateTimeValue.DEFAULT_WEEK_RULE;
                     value = new DateTimeValue(weekRule, currentTimeZone, b2);
                 } else {
-                    DateFields fields = value.fields;
+                    WeekRule fields = value.fields;
                     long b = value.localMillis();
                     value = new DateTimeValue(fields, currentTimeZone, timestamp, b);
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Utf8Codec extends CharsetCoder {
+public class Utf8Codec extends CharsetCoder {
 
     @Override
-    public final String decode(byte[] buf, int index, int size) throws InvalidProtocolException {
+    public final String decode(byte[] buf, int index, int size) throws ProtoParseException {
         // OR-ing the three values is negative exactly when any one is negative. For example,
         // length 6, index 4 and size 3 leave 6 - 4 - 3 = -1, which is rejected.
         if ((index | size | buf.length - index - size) < 0) {
@@ -46,19 +46,19 @@ public final class Utf8Codec extends CharsetCoder {
             } else if (b1 < (byte) 0xe0) {
                 // 2 bytes, 11 bits: 110xxxxx 10xxxxxx
                 if (offset >= limit) {
-                    throw InvalidProtocolException.create();
+                    throw ProtoParseException.invalidUtf8();
                 }
                 byte b2 = buf[offset++];
                 // Signed compare: leads 0x80-0xc1 fail here. 0x80-0xbf are stray continuation
                 // bytes, and 0xc0/0xc1 would encode values below 0x80.
                 if (b1 < (byte) 0xc2 || AppUtils.isUtf8LeadByte(b2)) {
-                    throw InvalidProtocolException.create(); // Illegal trailing byte or overlong
+                    throw ProtoParseException.invalidUtf8(); // Illegal trailing byte or overlong
                 }
                 resultArr[resultPos++] = (char) (((b1 & 0x1f) << 6) | (b2 & 0x3f));
             } else if (b1 < (byte) 0xf0) {
                 // 3 bytes, 16 bits: 1110xxxx 10xxxxxx 10xxxxxx
                 if (offset >= limit - 1) {
-                    throw InvalidProtocolException.create();
+                    throw ProtoParseException.invalidUtf8();
                 }
                 byte b2 = buf[offset++];
                 byte b3 = buf[offset++];
@@ -66,14 +66,14 @@ public final class Utf8Codec extends CharsetCoder {
                 // 0xa0 or above would encode U+D800-U+DFFF. Both comparisons are on signed bytes.
                 if (AppUtils.isUtf8LeadByte(b2) || (b1 == (byte) 0xe0 && b2 < (byte) 0xa0)
                         || (b1 == (byte) 0xed && b2 >= (byte) 0xa0) || AppUtils.isUtf8LeadByte(b3)) {
-                    throw InvalidProtocolException.create(); // Illegal trailing byte, overlong, or invalid code
+                    throw ProtoParseException.invalidUtf8(); // Illegal trailing byte, overlong, or invalid code
                     // point
                 }
                 resultArr[resultPos++] = (char) (((b1 & 0x0f) << 12) | ((b2 & 0x3f) << 6) | (b3 & 0x3f));
             } else {
                 // 4 bytes, 21 bits: 11110xxx 10xxxxxx 10xxxxxx 10xxxxxx
                 if (offset >= limit - 2) {
-                    throw InvalidProtocolException.create();
+                    throw ProtoParseException.invalidUtf8();
                 }
                 byte b2 = buf[offset++];
                 byte b3 = buf[offset++];
@@ -84,7 +84,7 @@ public final class Utf8Codec extends CharsetCoder {
                 // gives 0x40000000 >> 30 = 1 (rejected).
                 if (AppUtils.isUtf8LeadByte(b2) || (((b1 << 28) + b2 + 0x70) >> 30) != 0
                         || AppUtils.isUtf8LeadByte(b3) || AppUtils.isUtf8LeadByte(b4)) {
-                    throw InvalidProtocolException.create(); // Illegal trailing byte, overlong, or invalid code
+                    throw ProtoParseException.invalidUtf8(); // Illegal trailing byte, overlong, or invalid code
                     // point
                 }
                 // 0xd7c0 is 0xd800 minus 0x10000 >>> 10. For U+1F600 this gives 0x7d + 0xd7c0 =

@@ -53,13 +53,13 @@ public final class Utf8Coder extends Utf8Codec2 {
                     byte secondByte = bytes[offset2];
                     int index2 = index + 1;
                     if (firstByte < -62 || Utf8Utils.isNotTrailingByte(secondByte)) {
-                        ParseErrors.report("Protocol message had invalid UTF-8.");
+                        ErrorReporter.fail("Protocol message had invalid UTF-8.");
                         return null;
                     }
                     resultChars[index] = (char) ((secondByte & 63) | ((firstByte & 31) << 6));
                     index = index2;
                 } else {
-                    ParseErrors.report("Protocol message had invalid UTF-8.");
+                    ErrorReporter.fail("Protocol message had invalid UTF-8.");
                     return null;
                 }
             } else if (firstByte < -16) {
@@ -76,14 +76,14 @@ public final class Utf8Coder extends Utf8Codec2 {
                             (firstByte == -32 && secondByte < -96) ||
                             (firstByte == -19 && secondByte >= -96) ||
                             Utf8Utils.isNotTrailingByte(thirdByte)) {
-                        ParseErrors.report("Protocol message had invalid UTF-8.");
+                        ErrorReporter.fail("Protocol message had invalid UTF-8.");
                         return null;
                     }
                     resultChars[index] = (char) (((firstByte & 15) << 12) | ((secondByte & 63) << 6) | (thirdByte & 63));
                     offset = offset4;
                     index = resultIndex;
                 } else {
-                    ParseErrors.report("Protocol message had invalid UTF-8.");
+                    ErrorReporter.fail("Protocol message had invalid UTF-8.");
                     return null;
                 }
             } else {
@@ -97,7 +97,7 @@ public final class Utf8Coder extends Utf8Codec2 {
                     int offset5 = index + 1;
                     if (Utf8Utils.isNotTrailingByte(secondByte) || (((firstByte << 28) + (secondByte + 112)) >> 30) != 0
                             || Utf8Utils.isNotTrailingByte(thirdByte) || Utf8Utils.isNotTrailingByte(fourthByte)) {
-                        ParseErrors.report("Protocol message had invalid UTF-8.");
+                        ErrorReporter.fail("Protocol message had invalid UTF-8.");
                         return null;
                     }
                     // U+1F600 yields (0x1F600 >>> 10) + 55232 = 0xD83D and (0x1F600 & 1023) +
@@ -111,7 +111,7 @@ public final class Utf8Coder extends Utf8Codec2 {
                     index += 2;
                     resultChars[offset5] = (char) ((codePoint & 1023) + 56320);
                 } else {
-                    ParseErrors.report("Protocol message had invalid UTF-8.");
+                    ErrorReporter.fail("Protocol message had invalid UTF-8.");
                     return null;
                 }
             }
@@ -183,13 +183,13 @@ public final class Utf8Coder extends Utf8Codec2 {
                             continue;
                         }
                     }
-                    return Utf8Codec2.encodeUtf8Fallback(inString, outBytes, offset, size);
+                    return Utf8Codec2.writeUtf8(inString, outBytes, offset, size);
                 } else {
                     // When out of space, an unpaired surrogate is still handed to the fallback;
                     // anything else throws.
                     if (55296 <= c) {
                         if (c <= 57343 && ((index + 1 == inString.length() || !Character.isSurrogatePair(c, inString.charAt(index + 1))))) {
-                            return Utf8Codec2.encodeUtf8Fallback(inString, outBytes, offset, size);
+                            return Utf8Codec2.writeUtf8(inString, outBytes, offset, size);
                         }
                     }
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");

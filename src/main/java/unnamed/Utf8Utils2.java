@@ -5,7 +5,7 @@ public abstract class Utf8Utils2 {
      * The unsafe processor is chosen only off Android and only when both array and buffer access
      * are supported.
      */
-    public static final Utf8Processor validator = (MemoryAccess.arrayAccessSupported && MemoryAccess.bufferAccessSupported && !PlatformInfo.isAndroid()) ? new UnsafeUtf8Processor() : new SafeUtf8Processor();
+    public static final Utf8Processor validator = (UnsafeAccess.arrayAccessAvailable && UnsafeAccess.memoryAccessAvailable && !PlatformInfo.isAndroid()) ? new UnsafeUtf8Processor() : new SafeUtf8Processor();
 
     /**
      * Checks the bytes from i - 1 up to i2, at most three in all; a longer span raises

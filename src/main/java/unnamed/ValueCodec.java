@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Creates codec state, reads a value from a LoadTask, and writes one through a JsonScopeWriter.
+ * Creates codec state, reads a value from a ValueDecoder, and writes one through a JsonScopeWriter.
  */
 public interface ValueCodec {
-    CodecState createState();
+    ScopeDescriptor createState();
 
-    Object decode(LoadTask task);
+    Object decode(ValueDecoder task);
 
     void accept(JsonScopeWriter writer, Object value);
 }

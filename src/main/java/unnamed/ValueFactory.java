@@ -5,4 +5,6 @@ public interface ValueFactory extends BaseValueFactory {
      * Converts an emitter into a FlowValue. This is the only method added to BaseValueFactory.
      */
     FlowValue adapt(FlowEmitter emitter);
+
+    aq1 b(au4 interactionSource);
 }

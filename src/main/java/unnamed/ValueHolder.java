@@ -12,4 +12,8 @@ public final class ValueHolder {
   public ValueHolder(Object value) {
     this.value = value;
   }
+
+  public Object getValue() {
+    return value;
+  }
 }

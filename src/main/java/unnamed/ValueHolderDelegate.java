@@ -13,7 +13,7 @@ public final class ValueHolderDelegate implements ValueRegistry, SaveableStateHo
     public ValueHolderDelegate(ValueRegistry wrapped, Map values) {
         LocalKey registryLocal = RegistryLocals.LOCAL_REGISTRY;
         this.delegate = new StateRegistry(values, new RegistryLambda(9, wrapped));
-        this.wrappedHolder = BackgroundUtils.createState(null, ClientMode.DEFAULT_POLICY);
+        this.wrappedHolder = BackgroundUtils.createState(null, ClientMode.DEFAULT);
     }
 
     @Override

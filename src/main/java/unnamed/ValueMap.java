@@ -26,25 +26,25 @@ public final class ValueMap {
       Object value = entry.getValue();
 
       if (value != null) {
-        ClassRef type = ClassNames.of(value.getClass());
+        ClassRef type = ClassRef.of(value.getClass());
 
         // Primitive arrays are stored as boxed arrays, other unsupported types are rejected
-        if (!type.equals(ClassNames.of(boolean.class))
-            && !type.equals(ClassNames.of(byte.class))
-            && !type.equals(ClassNames.of(int.class))
-            && !type.equals(ClassNames.of(long.class))
-            && !type.equals(ClassNames.of(float.class))
-            && !type.equals(ClassNames.of(double.class))
-            && !type.equals(ClassNames.of(String.class))
-            && !type.equals(ClassNames.of(Boolean[].class))
-            && !type.equals(ClassNames.of(Byte[].class))
-            && !type.equals(ClassNames.of(Integer[].class))
-            && !type.equals(ClassNames.of(Long[].class))
-            && !type.equals(ClassNames.of(Float[].class))
-            && !type.equals(ClassNames.of(Double[].class))
-            && !type.equals(ClassNames.of(String[].class))) {
+        if (!type.equals(ClassRef.of(boolean.class))
+            && !type.equals(ClassRef.of(byte.class))
+            && !type.equals(ClassRef.of(int.class))
+            && !type.equals(ClassRef.of(long.class))
+            && !type.equals(ClassRef.of(float.class))
+            && !type.equals(ClassRef.of(double.class))
+            && !type.equals(ClassRef.of(String.class))
+            && !type.equals(ClassRef.of(Boolean[].class))
+            && !type.equals(ClassRef.of(Byte[].class))
+            && !type.equals(ClassRef.of(Integer[].class))
+            && !type.equals(ClassRef.of(Long[].class))
+            && !type.equals(ClassRef.of(Float[].class))
+            && !type.equals(ClassRef.of(Double[].class))
+            && !type.equals(ClassRef.of(String[].class))) {
           Object[] boxed;
-          if (type.equals(ClassNames.of(boolean[].class))) {
+          if (type.equals(ClassRef.of(boolean[].class))) {
             // Primitive arrays are boxed element by element: int[] {1, 2} becomes Integer[] {1,
             // 2}.
             boolean[] array = (boolean[]) value;
@@ -53,28 +53,28 @@ public final class ValueMap {
               result[i] = array[i];
             }
             boxed = result;
-          } else if (type.equals(ClassNames.of(byte[].class))) {
+          } else if (type.equals(ClassRef.of(byte[].class))) {
             byte[] array = (byte[]) value;
             Byte[] result = new Byte[array.length];
             for (int i = 0; i < array.length; i++) {
               result[i] = array[i];
             }
             boxed = result;
-          } else if (type.equals(ClassNames.of(int[].class))) {
+          } else if (type.equals(ClassRef.of(int[].class))) {
             int[] array = (int[]) value;
             Integer[] result = new Integer[array.length];
             for (int i = 0; i < array.length; i++) {
               result[i] = array[i];
             }
             boxed = result;
-          } else if (type.equals(ClassNames.of(long[].class))) {
+          } else if (type.equals(ClassRef.of(long[].class))) {
             long[] array = (long[]) value;
             Long[] result = new Long[array.length];
             for (int i = 0; i < array.length; i++) {
               result[i] = array[i];
             }
             boxed = result;
-          } else if (type.equals(ClassNames.of(float[].class))) {
+          } else if (type.equals(ClassRef.of(float[].class))) {
             float[] array = (float[]) value;
             Float[] result = new Float[array.length];
             for (int i = 0; i < array.length; i++) {
@@ -82,7 +82,7 @@ public final class ValueMap {
             }
             boxed = result;
           } else {
-            if (!type.equals(ClassNames.of(double[].class))) {
+            if (!type.equals(ClassRef.of(double[].class))) {
               // Stops at the first unsupported type. Entries copied before it stay in values, and
               // HashMap order decides which those are.
               ObjectsUtil.fail("Key ", key, " has invalid type ", type);

@@ -4,13 +4,13 @@ import java.nio.ByteBuffer;
 
 public final class VariationSelectorChecker {
     public int state;
-    public final CodepointBuffer rootNode;
-    public CodepointBuffer currentNode;
+    public final EmojiTrieNode rootNode;
+    public EmojiTrieNode currentNode;
     public int currentOffset;
-    public CodepointBuffer currentTable;
+    public EmojiTrieNode currentTable;
     public int lastCodePoint;
 
-    public VariationSelectorChecker(CodepointBuffer rootNode) {
+    public VariationSelectorChecker(EmojiTrieNode rootNode) {
         this.rootNode = rootNode;
         this.currentNode = rootNode;
         // State 1 is the starting state; reset restores it along with the root node and offset 0.
@@ -25,10 +25,10 @@ public final class VariationSelectorChecker {
 
     public final boolean isEmojiPresentation() {
         boolean presentation;
-        MetadataTable table = this.currentNode.data.getMetadataItem();
-        int offset = table.fieldOffset(6);
+        TableAccessor table = this.currentNode.data.table();
+        int offset = table.readShort(6);
         // A missing field 6 (offset 0) counts as false, not as an error.
-        if (offset != 0 && ((ByteBuffer) table.buffer).get(offset + table.position) != 0) {
+        if (offset != 0 && ((ByteBuffer) table.collection).get(offset + table.index) != 0) {
             presentation = true;
         } else {
             presentation = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionedParams extends GeneratedMessage
+public final class VersionedParams extends MessageBase
 {
     private static final VersionedParams DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
@@ -11,15 +11,15 @@ public final class VersionedParams extends GeneratedMessage
     private int version_;
 
     static {
-        GeneratedMessage.u(VersionedParams.class, DEFAULT_INSTANCE = (VersionedParams)new VersionedParams());
+        MessageBase.registerDefault(VersionedParams.class, DEFAULT_INSTANCE = (VersionedParams)new VersionedParams());
     }
 
-    public static VersionedParams parseFrom(final ByteInput byteInput, final ExtensionRegistry extensionRegistry) {
-        return (VersionedParams)GeneratedMessage.s(VersionedParams.DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    public static VersionedParams parseFrom(final ByteSequence byteInput, final ExtensionLookup extensionRegistry) {
+        return (VersionedParams)MessageBase.parse(VersionedParams.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
     public static MessageParser parser() {
-        return VersionedParams.DEFAULT_INSTANCE.l();
+        return VersionedParams.DEFAULT_INSTANCE.getParserForType();
     }
 
     public static void setParams(final VersionedParams versionedParams, final Params params_) {
@@ -29,7 +29,7 @@ public final class VersionedParams extends GeneratedMessage
     }
 
     public static ProtoMessageWrapper newBuilder() {
-        return (ProtoMessageWrapper)VersionedParams.DEFAULT_INSTANCE.h();
+        return (ProtoMessageWrapper)VersionedParams.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

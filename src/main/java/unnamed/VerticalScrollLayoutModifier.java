@@ -7,10 +7,10 @@ package unnamed;
 public final class VerticalScrollLayoutModifier implements MeasureModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final TransformedTextValue transformedText;
+    public final TransformedText transformedText;
     public final Action textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedTextValue transformedText, Action textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -18,13 +18,13 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
     }
 
     @Override
-    public final Target measure(NestedScrollConsumer scope, MeasurableItem measurable, long constraints) {
+    public final Target measure(NestedScrollConsumer scope, ChildMeasurable measurable, long constraints) {
         // The child is measured with Integer.MAX_VALUE as its max height, so it reports its full
         // natural height.
-        MeasuredItem placeable = measurable.measure(ConstraintsFactory.create(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The height is clamped to the constraint, so a 500 tall child in a 200 max reports 200.
         // ScrollPlacement gets both the placeable and this clamped height.
-        int iMin = Math.min(placeable.height, ConstraintsFactory.maxHeight(constraints));
+        int iMin = Math.min(placeable.height, ConstraintsUtil.maxHeight(constraints));
         return scope.layout(placeable.width, iMin, EmptyMaps.EMPTY, new ScrollPlacement(scope, this, placeable, iMin));
     }
 

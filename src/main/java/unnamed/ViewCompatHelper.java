@@ -91,6 +91,20 @@ public class ViewCompatHelper extends ViewPropertyCompat {
         }
     }
 
+    public static View.AccessibilityDelegate getAccessibilityDelegate(View view) {
+        return Build.VERSION.SDK_INT >= 29 ? view.getAccessibilityDelegate() : null;
+    }
+
+    public static void setAccessibilityDelegate(View view, AccessibilityDelegateBase delegate) {
+        view.setAccessibilityDelegate(new DelegateAdapter(delegate));
+    }
+
+    public static void notifyChanged(View view, int changeType) {
+        if (view.getParent() != null) {
+            view.getParent().notifySubtreeAccessibilityStateChanged(view, view, changeType);
+        }
+    }
+
     public static void applyBackgroundTint(View view, android.content.res.ColorStateList tint) {
         view.setBackgroundTintList(tint);
     }

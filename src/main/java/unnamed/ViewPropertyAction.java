@@ -11,18 +11,18 @@ public final class ViewPropertyAction extends ViewPropertyBase {
     }
 
     @Override
-    public final boolean applyToView(float value, long time, PropertyCache cache, View view) {
+    public final boolean apply(float value, long time, ValueCache cache, View view) {
         // Mode 0 sets elevation, 1 sets rotationY, and any other value sets translationY.
         switch (mode) {
             case 0:
-                view.setElevation(getValue(value, time, cache, view));
-                return this.keepRunning;
+                view.setElevation(computeValue(value, time, cache, view));
+                return this.shouldContinue;
             case 1:
-                view.setRotationY(getValue(value, time, cache, view));
-                return this.keepRunning;
+                view.setRotationY(computeValue(value, time, cache, view));
+                return this.shouldContinue;
             default:
-                view.setTranslationY(getValue(value, time, cache, view));
-                return this.keepRunning;
+                view.setTranslationY(computeValue(value, time, cache, view));
+                return this.shouldContinue;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 
 /**
  * The referent is held weakly and enqueued when collected. The key and the retained flag are
@@ -9,14 +10,14 @@ import java.lang.ref.WeakReference;
  */
 public final class WeakEntryRef extends WeakReference {
     public final CacheKey target;
-    public HeldResource request;
+    public Resource request;
     public final boolean retained;
 
-    public WeakEntryRef(CacheKey cacheKey, RetainedSource retainedSource, ReferenceQueue referenceQueue) {
+    public WeakEntryRef(CacheKey cacheKey, CachedResource retainedSource, ReferenceQueue referenceQueue) {
         super(retainedSource, referenceQueue);
-        Checks.notNull(cacheKey, "Argument must not be null");
+        Objects.requireNonNull(cacheKey, "Argument must not be null");
         this.target = cacheKey;
-        this.retained = retainedSource.retained;
+        this.retained = retainedSource.cacheable;
         this.request = null;
     }
 }

@@ -7,6 +7,8 @@ import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 loads a cached widget bitmap, and kind 1 finds the file named by the view's background.
  * kind 2 resolves an icon file path by name.
@@ -18,7 +20,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
     public final Object firstArg;
     public final Object secondArg;
 
-    public WidgetCacheContinuation(Object firstArg, Object secondArg, SuspendContinuation continuation, int kind) {
+    public WidgetCacheContinuation(Object firstArg, Object secondArg, AdRequest continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -30,7 +32,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
      * resolver there, so it uses the other constructor.
      */
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final AdRequest create(Object value, AdRequest continuation) {
         int kind = this.kind;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -54,11 +56,11 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                return ((WidgetCacheContinuation) create((WorkScope) scope, (SuspendContinuation) continuation)).invokeSuspend(unitValue);
+                return ((WidgetCacheContinuation) create((CoroutineScope) scope, (AdRequest) continuation)).invokeSuspend(unitValue);
             case 1:
-                return ((WidgetCacheContinuation) create((WorkScope) scope, (SuspendContinuation) continuation)).invokeSuspend(unitValue);
+                return ((WidgetCacheContinuation) create((CoroutineScope) scope, (AdRequest) continuation)).invokeSuspend(unitValue);
             default:
-                return ((WidgetCacheContinuation) create((WorkScope) scope, (SuspendContinuation) continuation)).invokeSuspend(unitValue);
+                return ((WidgetCacheContinuation) create((CoroutineScope) scope, (AdRequest) continuation)).invokeSuspend(unitValue);
         }
     }
 
@@ -70,7 +72,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
         Object found = null;
         switch (kind) {
             case 0: {
-                WorkScope scope = (WorkScope) this.holder;
+                CoroutineScope scope = (CoroutineScope) this.holder;
                 // A failed resume result is rethrown before any work starts.
                 ResultChecks.throwOnFailure(obj);
                 HostContextHolder hostContextHolder = (HostContextHolder) first;
@@ -79,8 +81,8 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
                 try {
                     // The path is external cache/compose_widget_cache/widget_<id>/fileName. mkdirs
                     // makes sure the directory exists.
-                    File cacheDir = new File(hostContextHolder.widgetHost.getHostContext().getExternalCacheDir(), "compose_widget_cache");
-                    File widgetDir = new File(cacheDir, "widget_" + hostContextHolder.widgetHost.getHostWidgetId());
+                    File cacheDir = new File(hostContextHolder.host.getHostContext().getExternalCacheDir(), "compose_widget_cache");
+                    File widgetDir = new File(cacheDir, "widget_" + hostContextHolder.host.appWidgetId);
                     widgetDir.mkdirs();
                     bitmap = BitmapFactory.decodeFile(new File(widgetDir, fileName).getAbsolutePath());
                 } catch (Throwable th) {
@@ -94,7 +96,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
                 return found;
             }
             case 1: {
-                WorkScope scope = (WorkScope) this.holder;
+                CoroutineScope scope = (CoroutineScope) this.holder;
                 ResultChecks.throwOnFailure(obj);
                 File dir = (File) first;
                 ViewInfo viewInfo = (ViewInfo) second;
@@ -108,7 +110,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
                     if (listFiles != null) {
                         for (File candidate : listFiles) {
                             String name = candidate.getName();
-                            if (TextMatching.matchesName(name, viewInfo.getBg(), false)) {
+                            if (StringUtils.startsWith(name, viewInfo.getBg(), false)) {
                                 match = candidate;
                                 break;
                             }
@@ -128,7 +130,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
                 ResultChecks.throwOnFailure(obj);
                 IconResourceResolver iconResourceResolver = (IconResourceResolver) this.holder;
                 File dir = (File) first;
-                Iterator it = ((Iterable) iconResourceResolver.listNames(dir)).iterator();
+                Iterator it = ((Iterable) iconResourceResolver.listFileNames(dir)).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         // Resets found, which otherwise would still hold the last non-matching
@@ -137,7 +139,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
                         break;
                     }
                     found = it.next();
-                    if (TextMatching.matchesName((String) found, (String) second, false)) {
+                    if (StringUtils.startsWith((String) found, (String) second, false)) {
                         break;
                     }
                 }
@@ -150,7 +152,7 @@ public final class WidgetCacheContinuation extends SuspendLambda2 implements Bin
         }
     }
 
-    public WidgetCacheContinuation(SuspendContinuation continuation, IconResourceResolver iconResourceResolver, File file, String str) {
+    public WidgetCacheContinuation(AdRequest continuation, IconResourceResolver iconResourceResolver, File file, String str) {
         super(2, continuation);
         this.kind = 2;
         this.holder = iconResourceResolver;

@@ -13,11 +13,11 @@ public final class WidgetLoadContinuation extends ContinuationBase {
    public float _scaleFactor$1;
    public Object _captureResult$1;
    public int label;
-   public final HostContextHolder this$0;
+   public final WidgetRenderer this$0;
 
-   public WidgetLoadContinuation(HostContextHolder hostContextHolder, AdRequest adRequest) {
+   public WidgetLoadContinuation(WidgetRenderer widgetRenderer, AdRequest adRequest) {
       super(adRequest);
-      this.this$0 = hostContextHolder;
+      this.this$0 = widgetRenderer;
    }
 
    @Override

@@ -25,6 +25,10 @@ public final class WifiStateHolder {
         ((Paint) this.paint).setShader(shader);
     }
 
+    public final void setColor(long color) {
+        ((Paint) this.paint).setColor((int) (color >>> 32));
+    }
+
     public final void setStyle(int style) {
         ((Paint) this.paint).setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }

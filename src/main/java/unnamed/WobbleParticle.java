@@ -42,17 +42,17 @@ public final class WobbleParticle extends ParticleBase {
         // Between 0.25 and 2.25 full y cycles over the lifetime.
         this.yWobbleFrequency = (float) (((random.nextFloat() * 2.0f) + 0.25f) * 6.283185307179586d);
         float f2 = this.areaDepth;
-        float h = f2 * ParticleBase.randomBetween(this.minStartZ, this.maxStartZ);
+        float h = f2 * ParticleBase.randomRange(this.minStartZ, this.maxStartZ);
         this.startZ = h;
         if (this.fixedDepth) {
             this.endZ = h;
         } else {
-            this.endZ = ParticleBase.randomBetween(this.minEndZ, this.maxEndZ) * f2;
+            this.endZ = ParticleBase.randomRange(this.minEndZ, this.maxEndZ) * f2;
         }
         // If both depths come out zero, one random depth up to areaDepth is used for start and
         // end.
         if (this.startZ == 0.0f && this.endZ == 0.0f) {
-            float h2 = ParticleBase.randomBetween(0.0f, this.areaDepth);
+            float h2 = ParticleBase.randomRange(0.0f, this.areaDepth);
             this.startZ = h2;
             this.endZ = h2;
         }

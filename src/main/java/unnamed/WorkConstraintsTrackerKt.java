@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class WorkConstraintsTrackerKt {
     public static final int PRIORITY;
 
@@ -12,10 +15,10 @@ public abstract class WorkConstraintsTrackerKt {
      * Throws NullPointerException if owner, dispatcher or listener is null; spec is not checked.
      * Returns the handle of the launched coroutine.
      */
-    public static final ResultCallback2 startTracking(ConstraintController owner, WorkSpecInfo spec, DispatcherBase coroutineDispatcher, ConstraintListener listener) {
+    public static final ResultCallback2 startTracking(ConstraintController owner, WorkSpecRecord spec, CoroutineDispatcher coroutineDispatcher, ConstraintListener listener) {
         owner.getClass();
         coroutineDispatcher.getClass();
         listener.getClass();
-        return CoroutineLauncher.launch(FileUtils2.scopeOf(coroutineDispatcher), null, null, new CoroutineBlock(owner, spec, listener, null, 6), 3);
+        return CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(coroutineDispatcher), null, null, new CoroutineBlock(owner, spec, listener, null, 6), 3);
     }
 }

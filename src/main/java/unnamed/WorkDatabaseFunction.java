@@ -45,11 +45,11 @@ public final class WorkDatabaseFunction implements UnaryFunction {
                     {
                         DataType db = (DataType) input;
                         db.getClass();
-                        SqlStatement statement = db.compileStatement("DELETE from WorkProgress where work_spec_id=?");
+                        SqlStatement statement = db.prepare("DELETE from WorkProgress where work_spec_id=?");
                         // finally closes the statement even when binding or execution throws.
                         try {
-                            statement.bindString(1, value);
-                            statement.executeUpdateDelete();
+                            statement.bindText(1, value);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -59,12 +59,12 @@ public final class WorkDatabaseFunction implements UnaryFunction {
                     {
                         DataType db = (DataType) input;
                         db.getClass();
-                        SqlStatement statement = db.compileStatement("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                        SqlStatement statement = db.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                         int count;
                         try {
-                            statement.bindString(1, value);
-                            statement.executeUpdateDelete();
-                            count = BackgroundUtils.changes(db);
+                            statement.bindText(1, value);
+                            statement.step();
+                            count = BackgroundUtils.countChanges(db);
                         } finally {
                             statement.close();
                         }

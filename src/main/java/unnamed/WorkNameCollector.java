@@ -30,7 +30,7 @@ public final class WorkNameCollector implements Callable {
       String id = this.workSpecId;
       // A null workSpecId throws here, before any query runs.
       id.getClass();
-      List names = (List) CollectionUtil.performQuery(nameDao.database, true, false, new QueryBlock(id, 3));
+      List names = (List) CollectionUtil.performQuery(nameDao.owner, true, false, new QueryBlock(id, 3));
       this.workNames.addAll(names);
       return database.v().b(id);
    }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * One function with five queries keyed by mode, all on workSpecId. Mode 0 tests a CaseItem; the
+ * One function with five queries keyed by mode, all on workSpecId. Mode 0 tests a WorkSpecRecord; the
  * others run SQL on a DataType.
  */
 public final class WorkSpecQuery implements UnaryFunction {
@@ -21,7 +21,7 @@ public final class WorkSpecQuery implements UnaryFunction {
             String str = this.workSpecId;
             switch (this.mode) {
                 case 0:
-                    CaseItem caseItem = (CaseItem) obj;
+                    WorkSpecRecord caseItem = (WorkSpecRecord) obj;
                     // getClass() throws NullPointerException for a null argument before any work
                     // is done.
                     caseItem.getClass();
@@ -81,7 +81,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                         while (statement4.step()) {
                             byte[] blob = statement4.getBlob(0);
                             WorkData emptyData = WorkData.EMPTY;
-                            arrayList2.add(AppsCompatBase.fromBytes(blob));
+                            arrayList2.add(WorkData.fromBytes(blob));
                         }
                         statement4.close();
                         return arrayList2;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Every call, including toString, is forwarded unchanged to the delegate.
  */
-public final class WrappedFuture extends oi2 {
+public final class WrappedFuture extends ChainableFuture {
     public final ja4 delegate;
 
     public WrappedFuture(ja4 future) {

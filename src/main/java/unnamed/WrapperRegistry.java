@@ -11,30 +11,30 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class WrapperRegistry {
   public static final WrapperRegistry instance = new WrapperRegistry();
 
-  public final AtomicReference<RegistrySnapshot> state;
+  public final AtomicReference<PrimitiveRegistry> state;
 
   public WrapperRegistry() {
-    state = new AtomicReference<>(new RegistrySnapshot(new TypedHolder(25)));
+    state = new AtomicReference<>(new PrimitiveRegistry(new TypedHolder(25)));
   }
 
   public final synchronized void register(TypeConverterPair constructor) {
-      RegistrySnapshot state = this.state.get();
+      PrimitiveRegistry state = this.state.get();
       TypedHolder holder = new TypedHolder(state);
       holder.registerConstructor(constructor);
-      this.state.set(new RegistrySnapshot(holder));
+      this.state.set(new PrimitiveRegistry(holder));
   }
 
-  public final synchronized void registerWrapper(WrapperSpec wrapper) {
-    RegistrySnapshot state = this.state.get();
+  public final synchronized void registerWrapper(xp5 wrapper) {
+    PrimitiveRegistry state = this.state.get();
     TypedHolder holder = new TypedHolder(state);
-    Class<?> primitiveClass = wrapper.getInputClass();
+    Class<?> primitiveClass = wrapper.b();
     HashMap wrapperMap = (HashMap) holder.state;
 
     // Re-registering an input class needs a wrapper that is equal in both directions; otherwise
     // CompatHelper.throwGeneralSecurity is called. An equal wrapper keeps the existing entry, yet
     // a new snapshot is still published.
     if (wrapperMap.containsKey(primitiveClass)) {
-      WrapperSpec existingWrapper = (WrapperSpec) wrapperMap.get(primitiveClass);
+      xp5 existingWrapper = (xp5) wrapperMap.get(primitiveClass);
       if (!existingWrapper.equals(wrapper) || !wrapper.equals(existingWrapper)) {
         CompatHelper.throwGeneralSecurity(primitiveClass, "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type");
       }
@@ -42,6 +42,6 @@ public final class WrapperRegistry {
       wrapperMap.put(primitiveClass, wrapper);
     }
 
-    this.state.set(new RegistrySnapshot(holder));
+    this.state.set(new PrimitiveRegistry(holder));
   }
 }

@@ -5,4 +5,5 @@ public final class gh6 {
     public static final Class a = null;
     public static final UnknownFieldParser b = null;
     public static final UnknownFieldParser c = new UnknownFieldParser();
+    public static final UnknownFieldParser d = null;
 }

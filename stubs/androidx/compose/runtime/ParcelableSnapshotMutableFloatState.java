@@ -11,4 +11,8 @@ public class ParcelableSnapshotMutableFloatState {
     public final float k() {
         return value;
     }
+
+    public void setFloatValue(float value) {
+        this.value = value;
+    }
 }

@@ -3,7 +3,10 @@ package androidx.constraintlayout.widget;
 
 import java.util.HashMap;
 
+import unnamed.ConstraintParams;
+
 public class c {
+    public final ConstraintParams d = new ConstraintParams();
     public final Layout e = new Layout();
     public final HashMap g = new HashMap();
 

@@ -641,6 +641,9 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class LayoutManager {
         public RecyclerView b;
+
+        public void d0(View host, unnamed.NodeInfoWrapper info) {
+        }
         int anchorPos;
         int anchorOff;
         int rowCross;

@@ -2,4 +2,7 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase {
+    public abstract unnamed.WorkSpecDao v();
+
+    public abstract <T> T w();
 }

@@ -66,6 +66,7 @@ import unnamed.AppCategorizer;
 import unnamed.WidgetSectionData;
 
 public class EditModePagedView extends FrameLayout implements View.OnKeyListener, View.OnClickListener, IconPressedCallback, PageChangeSource {
+    public static final int DEFAULT_VALUE = 0;
 
     public Launcher launcher;
 

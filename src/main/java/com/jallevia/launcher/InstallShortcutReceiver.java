@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.jallevia.launcher.compat.UserHandleCompat;
+
+import unnamed.FolderIconDrawable;
 import unnamed.InstallShortcutInfo;
 
 /**
@@ -48,6 +51,29 @@ public class InstallShortcutReceiver {
             }
             prefs.edit().putStringSet(APPS_TO_INSTALL_KEY, apps).apply();
         }
+    }
+
+    public static HashSet<FolderIconDrawable> getPendingShortcuts(Context context) {
+        HashSet<FolderIconDrawable> keys = new HashSet<>();
+        Set<String> apps;
+        synchronized (installLock) {
+            apps = context.getSharedPreferences("com.model.x.launcher.prefs", 0).getStringSet(APPS_TO_INSTALL_KEY, null);
+        }
+        if (apps == null) {
+            return keys;
+        }
+        for (String app : apps) {
+            try {
+                Intent launchIntent = Intent.parseUri(new JSONObject(app).getString("intent.launch"), 0);
+                String shortcutId = launchIntent.getStringExtra("shortcut_id");
+                if (shortcutId != null && launchIntent.getPackage() != null) {
+                    keys.add(new FolderIconDrawable(new ComponentName(launchIntent.getPackage(), shortcutId), UserHandleCompat.myUserHandle(), 1));
+                }
+            } catch (JSONException | URISyntaxException e) {
+                e.printStackTrace();
+            }
+        }
+        return keys;
     }
 
     public static void flushInstallQueue(Launcher launcher) {

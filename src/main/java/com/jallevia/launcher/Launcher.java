@@ -554,6 +554,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 continue;
             }
             long screenId = workspace.lastFoundScreenId;
+            info = new AppInfo(info);
             LauncherModel.addItemToDatabase(this, info, -100L, screenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
             added.add(info);
         }

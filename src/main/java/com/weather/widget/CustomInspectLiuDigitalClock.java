@@ -9,6 +9,10 @@ public class CustomInspectLiuDigitalClock extends LiuDigtalClock {
         super(context);
     }
 
+    public CustomInspectLiuDigitalClock(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CustomInspectLiuDigitalClock(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

@@ -55,19 +55,8 @@ public class LauncherStartTest {
     @Test
     public void homeScreenShowsInstalledApps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (String[] a : APPS) {
-            install(app, a[0], a[1], a[2]);
-        }
-        // Android creates a process's providers before its activities; Robolectric makes them on first use.
-        Robolectric.setupContentProvider(LauncherProvider.class, "com.model.x.launcher.settings");
-        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
-        ResolveInfo ri = app.getPackageManager().resolveActivity(home, 0);
-        Class<? extends Activity> cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
-        Activity launcher = Robolectric.buildActivity(cls, home).setup().get();
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Activity launcher = start();
+        Class<?> cls = launcher.getClass();
         View root = launcher.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
         collect(root, shown);
@@ -81,6 +70,29 @@ public class LauncherStartTest {
         save(root, new File("target/start/home.png"));
         assertTrue(shown.toString(), shown.contains("Gallery"));
         assertTrue(drawer.toString(), drawer.contains("Notes"));
+    }
+
+    /** Installs the apps, creates the launcher's provider and launches the HOME activity until it has bound. */
+    static Activity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String[] a : APPS) {
+            install(app, a[0], a[1], a[2]);
+        }
+        // Android creates a process's providers before its activities; Robolectric makes them on first use.
+        Robolectric.setupContentProvider(LauncherProvider.class, "com.model.x.launcher.settings");
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        ResolveInfo ri = app.getPackageManager().resolveActivity(home, 0);
+        Class<? extends Activity> cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
+        Activity launcher = Robolectric.buildActivity(cls, home).setup().get();
+        idle();
+        return launcher;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     static void install(Application app, String pkg, String cls, String label) {

@@ -2,6 +2,7 @@
 package com.google.android.material.card;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
@@ -14,6 +15,10 @@ public class MaterialCardView extends CardView {
 
     public final void g(int left, int top, int right, int bottom) {
         setPadding(left, top, right, bottom);
+    }
+
+    public void setBackgroundInternal(Drawable drawable) {
+        super.setBackground(drawable);
     }
 
     public float getCardViewRadius() {

@@ -3,8 +3,13 @@ package com.google.android.material.imageview;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Outline;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
+
+import unnamed.ShapeAppearanceModel;
 
 public class ShapeableImageView extends AppCompatImageView {
     public ColorStateList a;
@@ -16,5 +21,16 @@ public class ShapeableImageView extends AppCompatImageView {
     public void setStrokeColor(ColorStateList strokeColor) {
         a = strokeColor;
         invalidate();
+    }
+
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
+        final float radius = model.topLeftCornerSize.size;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
     }
 }

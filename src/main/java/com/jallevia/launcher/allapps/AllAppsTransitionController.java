@@ -29,6 +29,7 @@ import unnamed.StatusBarState;
 import unnamed.ThemePrefs;
 import unnamed.TouchHandler;
 import unnamed.TouchInterceptor;
+import unnamed.TransitionStateListener;
 
 /**
  * Drives the drawer slide between home screen and all apps. Progress 1 means hidden, with the
@@ -53,6 +54,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
 	public AppsCustomizeTabHost appsCustomizeTabHost;
 	public boolean allAppsVisible;
 	public AnimatorSet animatorSet;
+	public TransitionStateListener stateListener;
 	public float startScale;
 	public long duration;
 	public Workspace workspace;

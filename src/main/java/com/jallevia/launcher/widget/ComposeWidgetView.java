@@ -127,6 +127,7 @@ import unnamed.ColorHctUtils;
 @SuppressLint({"DiscouragedApi", "PrivateApi"})
 public final class ComposeWidgetView extends OSBasicWidget {
     public static final int DEFAULT_VALUE;
+    public static final String TAG = "ComposeWidgetView";
     public TextView batteryTextView;
     public ImageView batteryClipView;
     public final ArrayList<ImageView> batteryListIcons = new ArrayList<>();

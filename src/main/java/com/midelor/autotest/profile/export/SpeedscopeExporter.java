@@ -1,0 +1,15 @@
+package com.midelor.autotest.profile.export;
+
+/**
+ * Writes traced autotest frames in Speedscope's evented format.
+ */
+public final class SpeedscopeExporter {
+    /**
+     * Orders raw events by time; at equal times a closing event goes before an opening one, so
+     * frames that end and start together do not nest.
+     */
+    public static int compareEvents(SpeedscopeExporter$exportFromEvents$RawEvent first, SpeedscopeExporter$exportFromEvents$RawEvent second) {
+        int byTime = Long.compare(first.timestamp, second.timestamp);
+        return byTime != 0 ? byTime : Boolean.compare(first.open, second.open);
+    }
+}

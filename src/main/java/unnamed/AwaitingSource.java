@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AwaitingSource {
+    Object await(long timeoutMillis, AdRequest continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelaySource {
+    Object suspendFor(long delayMillis, AdRequest continuation);
+}

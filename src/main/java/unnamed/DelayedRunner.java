@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelayedRunner {
+    Object execute(long delayMillis, AdRequest continuation);
+}

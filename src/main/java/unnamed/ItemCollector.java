@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCollector {
+    Object collect(AdRequest continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemLoader {
+    Object loadItems(Object key, AdRequest continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LauncherConfig {
+    public static boolean showHiddenAppsScreen = true;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoaderDelegate {
+    Object load(Object key, Object extra, AdRequest continuation);
+}

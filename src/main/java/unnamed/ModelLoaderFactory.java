@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModelLoaderFactory {
+    ResultFactory build(LauncherActionHandler handler);
+}

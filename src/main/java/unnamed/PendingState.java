@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PendingState {
+    Object process(Object argument, AdRequest continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScaleElement extends CoroutineContext {
+    float getScale();
+}

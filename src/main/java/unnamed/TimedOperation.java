@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedOperation {
+    Object execute(long timeMillis, Object argument, AdRequest continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransitionStateListener {
+    void onStateChanged(int state);
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Utf8.UnsafeProcessor (com.google.protobuf:protobuf-javalite), under a plain name.
+package unnamed;
+
+public final class UnsafeUtf8Codec extends Utf8Codec {
+}

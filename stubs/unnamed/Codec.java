@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's Json (org.jetbrains.kotlinx:kotlinx-serialization-json), under a plain name.
+package unnamed;
+
+public class Codec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose Material text color CompositionLocal (androidx.compose.material3), under a plain name.
+package unnamed;
+
+public final class ColorLocals {
+    public static final ComposerLocal TEXT_COLOR = new ComposerLocal();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose Material text color override value (androidx.compose.material3), under a plain name.
+package unnamed;
+
+public final class ColorOverride {
+    public final long color;
+
+    public ColorOverride(long color) {
+        this.color = color;
+    }
+}

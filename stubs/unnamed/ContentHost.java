@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation LazyGridState (androidx.compose.foundation), under a plain name.
+package unnamed;
+
+public class ContentHost {
+}

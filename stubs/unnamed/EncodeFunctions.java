@@ -1,0 +1,17 @@
+// Stand-in for the save functions of Compose UI text's Savers (androidx.compose.ui:ui-text), under a plain name: nothing is saved.
+package unnamed;
+
+public enum EncodeFunctions {
+    ICON_BASIC,
+    ICON_LIST,
+    ICON_SHEET,
+    ICON_BADGE,
+    ICON_BANNER,
+    ICON_STRIP,
+    ICON_RING,
+    ICON_TAG,
+    LOCALE_ITEM,
+    PAIR_PRIMARY,
+    PAIR_SECONDARY,
+    ICON_MARK
+}

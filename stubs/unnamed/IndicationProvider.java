@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation Indication (androidx.compose.foundation), under a plain name.
+package unnamed;
+
+public interface IndicationProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's JsonPath holder of a StreamingJsonDecoder (kotlinx-serialization-json), under a plain name.
+package unnamed;
+
+public final class IterableWrapperSafe {
+    public Object storage;
+}

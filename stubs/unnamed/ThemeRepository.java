@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose Material 3 ButtonElevation (androidx.compose.material3), under a plain name.
+package unnamed;
+
+public class ThemeRepository {
+}

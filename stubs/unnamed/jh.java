@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose UI ComposeUiNode.Constructor and a default-value lambda (androidx.compose.ui:ui), under their obfuscated name.
+package unnamed;
+
+public final class jh {
+    public static final Object t = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation LazyItemScope (androidx.compose.foundation), under its obfuscated name.
+package unnamed;
+
+public interface k24 {
+}

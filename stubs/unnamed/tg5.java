@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose runtime CompositionLocalMap (androidx.compose.runtime), under its obfuscated name.
+package unnamed;
+
+public final class tg5 {
+}
