@@ -1,8 +1,13 @@
-// Stand-in for Jetpack Compose runtime Composer.Empty (androidx.compose.runtime), under a plain name.
+// Stand-in for Jetpack Compose runtime Composer.Empty (androidx.compose.runtime) and Compose UI Alignment constants (androidx.compose.ui:ui), under a plain name.
 package unnamed;
 
 public final class ClientMode {
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = EmptyMarker.INSTANCE;
+    public static final EmptyMarker EmptyValue = EmptyMarker.INSTANCE;
+    public static final HorizontalAlignment Center = new HorizontalAlignment();
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment();
+    public static final VerticalAlignment Top = new VerticalAlignment();
+    public static final BoxAlignment TopStart = new BoxAlignment();
     public static final ClientMode MARKER = new ClientMode();
     public static final ClientMode POLICY = new ClientMode();
     public static final ClientMode DEFAULT = new ClientMode();

@@ -7,10 +7,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 public final class CollectionUtils {
-    public static Object last(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
     public static int[] toIntArray(Collection<Integer> collection) {
         return CollectionsKt.toIntArray(collection);
     }

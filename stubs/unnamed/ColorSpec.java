@@ -4,11 +4,15 @@ package unnamed;
 public final class ColorSpec {
     public static final long defaultColor = 0xff000000L << 32;
     public static final long DEFAULT = defaultColor;
+    public static final long Default = 0xffffffffL << 32;
+    public static final long Tint = Default;
+    public static final long Background = defaultColor;
     public static final long HIGHLIGHT = 0xffff0000L << 32;
     public static final int DEFAULT_ID = 0;
     public static final long UNSPECIFIED = 16L;
     public static final long transparent = 0L;
     public static final int DEFAULT_HASH = 0;
+    public static final int UNSET = 16;
     public final long value;
 
     public ColorSpec(long value) {
@@ -17,13 +21,6 @@ public final class ColorSpec {
 
     public static ColorSpaceRef colorSpaceOf(long color) {
         return ColorSpaceRef.SRGB;
-    }
-    public static final int UNSET = 16;
-
-    public final long value;
-
-    public ColorSpec(long value) {
-        this.value = value;
     }
 
     public static boolean areEqual(long color, long other) {

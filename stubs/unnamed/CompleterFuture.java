@@ -3,7 +3,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public final class CompleterFuture {
+public final class CompleterFuture extends FutureBase {
     public final WeakReference<Object> completerRef;
 
     public CompleterFuture(Object completer) {

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposerTracker {
     public Object updateBlock;
+    public Object updateScope;
     public Object key;
     public int flags;
     public ScopeOwner scope;

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class FontWeightValue {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
+    public static final FontWeightValue Bold = new FontWeightValue(700);
     public final int weight;
 
     public FontWeightValue(int weight) {

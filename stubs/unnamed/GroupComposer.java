@@ -4,6 +4,7 @@ package unnamed;
 public class GroupComposer extends Composer {
     public final java.util.ArrayList<ComposerTracker> scopes = new java.util.ArrayList<>();
     public int compoundKeyHash;
+    public boolean inserting = true;
 
     public void startRestartGroup(int key) {
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
@@ -27,7 +28,49 @@ public class GroupComposer extends Composer {
     public void skipToGroupEnd() {
     }
 
+    public boolean getSkipping() {
+        return false;
+    }
+
     public void startReplaceGroup(int key) {
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+    }
+
+    public void startReplaceableGroup(int key) {
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+    }
+
+    public EvaluationScope getCurrentCompositionLocalScope() {
+        return null;
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode(NodeFactory factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedLong(long value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
     }
 
     public void end(boolean isNode) {
@@ -59,6 +102,6 @@ public class GroupComposer extends Composer {
     }
 
     public Object consume(Object key) {
-        return null;
+        return key instanceof ComposerLocal ? ((ComposerLocal) key).defaultValue : null;
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface HorizontalArrangement {
+    RowArrangement Start = new RowArrangement(false);
+    RowArrangement Center = new RowArrangement(true);
+
     float getSpacing();
 
     void arrange(PixelDensity density, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions);

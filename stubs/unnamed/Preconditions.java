@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags (androidx.compose.runtime:runtime), under a plain name.
+// Stand-in for Compose runtime's updateChangedFlags (androidx.compose.runtime:runtime) and Material 3 Divider, which composes nothing, under a plain name.
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -20,6 +20,9 @@ public class Preconditions {
 
     public static MotionVector m(MotionVector vector) {
         return vector.copy();
+    }
+
+    public static void Divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
 
     public static int updateFlags(int flags) {

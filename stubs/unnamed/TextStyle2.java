@@ -2,4 +2,9 @@
 package unnamed;
 
 public class TextStyle2 {
+    public long color = 16L;
+
+    public long getColor() {
+        return color;
+    }
 }

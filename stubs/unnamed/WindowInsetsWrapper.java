@@ -13,6 +13,14 @@ public final class WindowInsetsWrapper extends xd8 {
         this.impl = new Impl(this);
     }
 
+    public static WindowInsetsWrapper wrap(WindowInsets insets, android.view.View view) {
+        return new WindowInsetsWrapper(insets);
+    }
+
+    public WindowInsets toWindowInsets() {
+        return g();
+    }
+
     public int getSystemWindowInsetLeft() {
         return b();
     }
@@ -35,6 +43,7 @@ public final class WindowInsetsWrapper extends xd8 {
 
     public static final class Impl {
         private final WindowInsetsWrapper insets;
+        private Insets[] overridden;
 
         public Impl(WindowInsetsWrapper insets) {
             this.insets = insets;
@@ -44,7 +53,18 @@ public final class WindowInsetsWrapper extends xd8 {
             return new Insets(insets.b(), insets.d(), insets.c(), insets.a());
         }
 
+        public void setOverriddenInsets(Insets[] overridden) {
+            this.overridden = overridden;
+        }
+
+        public void setStableInsets(Insets stable) {
+        }
+
         public Insets getInsets(int typeMask) {
+            int index = Integer.numberOfTrailingZeros(typeMask);
+            if (overridden != null && Integer.bitCount(typeMask) == 1 && index < overridden.length && overridden[index] != null) {
+                return overridden[index];
+            }
             android.graphics.Insets i = insets.g().getInsets(typeMask);
             return new Insets(i.left, i.top, i.right, i.bottom);
         }

@@ -14,6 +14,16 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 public abstract class BackgroundUtils {
+    public static int getChangeCount(DataType connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
     public static androidx.compose.runtime.ParcelableSnapshotMutableState createState(Object value, ClientMode policy) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState(value);
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class Bezier {
+    public static void initNode(int keyHash, GroupComposer composer, int value, AccentColorRole setter) {
+    }
+
     public static double multiplyAddDivide(double value, double factor, double addend, double divisor) {
         return (value * factor + addend) / divisor;
     }

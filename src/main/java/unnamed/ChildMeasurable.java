@@ -5,4 +5,6 @@ public interface ChildMeasurable {
     Placeable measure(long constraints);
 
     int maxIntrinsicWidth(int height);
+
+    Object getParentData();
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class CollectionArraysKt {
+    public static android.content.res.Resources resources(ComposerScope composer) {
+        return ((android.content.Context) ((GroupComposer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+
     public static TextSelection2 wrap(SelectionInput input, ImageOptions options) {
         return (TextSelection2) input.selection;
     }

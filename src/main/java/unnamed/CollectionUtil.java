@@ -129,6 +129,10 @@ public abstract class CollectionUtil {
         return unit.unit.toMillis(amount);
     }
 
+    public static long pack(int start, int top, int end, int bottom) {
+        return (long) start << 48 | (long) (top & 0xffff) << 32 | (long) (end & 0xffff) << 16 | bottom & 0xffff;
+    }
+
     public static long clamp(long constraints, int max, int defaults) {
         return ConstraintsUtil.copy(constraints, 0, max, 0, max, defaults);
     }

@@ -37,6 +37,10 @@ public final class ComposeContent {
     }
 
 
+    public static void provide(long color, TextStyle2 style, BinaryFunction content, ComposerScope composer, int changed) {
+        content.invoke(composer, changed >> 6 & 14);
+    }
+
     public static AdRequest intercepted(AdRequest continuation) {
         return continuation;
     }

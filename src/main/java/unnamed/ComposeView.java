@@ -4,6 +4,21 @@ package unnamed;
 public class ComposeView {
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
     public boolean showLayoutBounds;
+    public final PlacementScope placementScope = new PlacementScope() {
+        @Override
+        public LayoutDirectionMode getLayoutDirection() {
+            return LayoutDirectionMode.Ltr;
+        }
+
+        @Override
+        public int getParentWidth() {
+            return 0;
+        }
+    };
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
+    }
 
     public boolean getShowLayoutBounds() {
         return this.showLayoutBounds;

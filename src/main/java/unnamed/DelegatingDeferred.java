@@ -44,7 +44,7 @@ public final class DelegatingDeferred extends BaseCoroutine implements Producing
         // The error closes or cancels the channel. It is reported as uncaught only when the
         // channel was already closed and z is false.
         if (!this.delegate.closeOrCancel(th, false) && !z) {
-            ComposeContent.handleUncaughtException(this.context, th);
+            BaseCoroutine.handleUncaughtException(this.context, th);
         }
     }
 
@@ -79,7 +79,7 @@ public final class DelegatingDeferred extends BaseCoroutine implements Producing
             if (obj != null) {
                 do {
                     obj = atomicReferenceFieldUpdater.get(bufferChannel);
-                    Symbol closedSymbol = ChannelSymbols.closeHandlerClosed;
+                    NamedMarker closedSymbol = ChannelSymbols.closeHandlerClosed;
                     if (obj != closedSymbol) {
                         if (obj != ChannelSymbols.closeHandlerInvoked) {
                             ErrorReporter2.fail(obj, "Another handler is already registered: ");
@@ -108,7 +108,7 @@ public final class DelegatingDeferred extends BaseCoroutine implements Producing
     }
 
     @Override
-    public final Object await(ReceiveContinuation receiveContinuation) {
+    public final Object await(AdRequest receiveContinuation) {
         BufferChannel bufferChannel = this.delegate;
         bufferChannel.getClass();
         return BufferChannel.awaitOn(bufferChannel, receiveContinuation);

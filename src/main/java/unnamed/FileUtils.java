@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.File;
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Theme folders and file checks, argument checks, and the marker of a result still pending.
@@ -20,6 +23,10 @@ public final class FileUtils {
     public static String themePath = THEME_DIR;
     public static String themeRootDir = THEME_DIR;
     public static String themesDir = THEME_DIR;
+
+    public static List freeze(ListBuilder builder) {
+        return builder.build();
+    }
 
     public static boolean fileExists(String path) {
         return path != null && new File(path).exists();

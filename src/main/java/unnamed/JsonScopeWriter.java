@@ -328,7 +328,7 @@ public final class JsonScopeWriter implements BitmapCallback {
             arrayList.remove(((TaskCancelledEvent) change).item);
         }
         // This is the most recent change still active, or null once the list is empty.
-        FlowValue last = (FlowValue) CollectionUtils.last(arrayList);
+        FlowValue last = (FlowValue) CollectionUtils.lastOrNull(arrayList);
         if (!ColorUtils.isEqualSafe((FlowValue) this.childScopes, last)) {
             if (last != null) {
                 SpeedConfig speed = (SpeedConfig) ((Action) this.writer).invoke();

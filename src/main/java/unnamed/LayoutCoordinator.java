@@ -28,6 +28,14 @@ public abstract class LayoutCoordinator extends Placeable implements NestedScrol
 
     public abstract int calculateAlignmentLine(DataHolder2 alignmentLine);
 
+    public final MeasureDelegate requireMeasured() {
+        MeasureDelegate delegate = getLookaheadDelegate();
+        if (delegate == null) {
+            throw new IllegalStateException("Child Lookahead measure result is not available");
+        }
+        return delegate;
+    }
+
     public void performDraw(PathRecorder canvas, DrawLayer graphicsLayer) {
         if (wrappedCoordinator != null) {
             wrappedCoordinator.draw(canvas, graphicsLayer);

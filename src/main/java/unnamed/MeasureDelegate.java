@@ -8,6 +8,17 @@ public abstract class MeasureDelegate extends Placeable implements NestedScrollC
     public final LayoutCoordinator coordinator;
     public final LinkedHashMap alignmentLines = new LinkedHashMap();
     public Target measureResult;
+    public final PlacementScope placementScope = new PlacementScope() {
+        @Override
+        public LayoutDirectionMode getLayoutDirection() {
+            return MeasureDelegate.this.getLayoutDirection();
+        }
+
+        @Override
+        public int getParentWidth() {
+            return width;
+        }
+    };
 
     public MeasureDelegate(LayoutCoordinator coordinator) {
         this.coordinator = coordinator;
@@ -16,6 +27,11 @@ public abstract class MeasureDelegate extends Placeable implements NestedScrollC
     public static void setMeasureResult(MeasureDelegate delegate, Target result) {
         delegate.measureResult = result;
         delegate.setMeasuredSize(ContextUtils.packSize(result.getWidth(), result.getHeight()));
+    }
+
+    public MeasureDelegate getOuterHolder() {
+        LayoutCoordinator wrapped = coordinator.wrappedCoordinator;
+        return wrapped != null ? wrapped.getLookaheadDelegate() : null;
     }
 
     public final void setMeasurementConstraints(long constraints) {

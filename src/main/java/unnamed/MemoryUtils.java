@@ -9,6 +9,14 @@ import java.io.FileReader;
  * Reads the device's memory figures.
  */
 public final class MemoryUtils {
+    public static String stringResource(int id, ComposerScope composer) {
+        return CollectionArraysKt.resources(composer).getString(id);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, ComposerScope composer) {
+        return CollectionArraysKt.resources(composer).getString(id, args);
+    }
+
     public static int keyEventType(android.view.KeyEvent event) {
         switch (event.getAction()) {
             case android.view.KeyEvent.ACTION_DOWN:

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 public class NotificationAccessChecker {
     public static final int REQUEST_NOTIFICATION_ACCESS = 1234;
 
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing) {
+        return new TweenSpec(durationMillis, delayMillis, easing);
+    }
+
     public static boolean isNotificationAccessGranted(Context context) {
         String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         if (TextUtils.isEmpty(listeners)) {

@@ -10,6 +10,10 @@ public abstract class PlacementScope {
         place(scope, placeable, x, y, null, 4);
     }
 
+    public static void place(PlacementScope scope, Placeable placeable, long position) {
+        placeable.placeAt(OffsetMath.plus(position, placeable.position), 0.0f, null);
+    }
+
     public static void prepare(PlacementScope scope, Placeable placeable) {
     }
 

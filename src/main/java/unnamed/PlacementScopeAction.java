@@ -14,35 +14,35 @@ public final class PlacementScopeAction extends LambdaBase implements Action {
 
     /**
      * A root node takes its outer holder's placement scope, any other node goes through
-     * getOuterHolder(); if neither yields one, the host's scope is used, so host must be an
-     * OwnerView.
+     * getOuterHolder(); if neither yields one, the host's scope is used, so host must be a
+     * ComposeView.
      */
     @Override
     public final Object invoke() {
         NodeOwner owner = this.owner;
-        PlacementContext scope = null;
+        PlacementScope scope = null;
 
         if (Comparisons.isRootNode(owner.root)) {
-            LayoutHolder outerWrapper = owner.getNode().outer;
+            MeasureDelegate outerWrapper = owner.getNode().getLookaheadDelegate();
             if (outerWrapper != null) {
                 scope = outerWrapper.placementScope;
             }
         } else {
-            LayoutWrapper self = owner.getNode().outer;
+            MeasureDelegate self = owner.getNode().getLookaheadDelegate();
             if (self != null) {
-                LayoutHolder selfLayout = self.getOuterHolder();
+                MeasureDelegate selfLayout = self.getOuterHolder();
                 if (selfLayout != null) {
                     scope = selfLayout.placementScope;
                 }
             }
         }
         if (scope == null) {
-            scope = ((OwnerView) this.host).getPlacementScope();
+            scope = ((ComposeView) this.host).getPlacementScope();
         }
-        MeasuredItem layout = owner.getNode().requireMeasured();
+        MeasureDelegate layout = owner.getNode().requireMeasured();
         // Throws NullPointerException if requireMeasured returned null, before anything is placed.
         layout.getClass();
-        PlacementContext.place(scope, layout, this.timeout);
+        PlacementScope.place(scope, layout, this.timeout);
         return UnitValue.INSTANCE;
     }
 }

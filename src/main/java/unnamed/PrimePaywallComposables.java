@@ -23,8 +23,8 @@ public abstract class PrimePaywallComposables {
     public static final float ContentPadding;
     public static final long HighlightColor;
     public static final int[] FeatureIcons;
-    public static final CornerShape IconModifier;
-    public static final CornerShape IconSizeModifier;
+    public static final RoundedShape IconModifier;
+    public static final RoundedShape IconSizeModifier;
     public static final long TextColorMuted;
     public static final long DividerColor;
     public static final long PrimaryTint;
@@ -124,13 +124,13 @@ public abstract class PrimePaywallComposables {
                 ViewPropertyCompat.set(group, setModifier, materializeModifier2);
                 final Modifier2 weight = WeightModifiers.createWeightElement();
                 final long textColor = ColorSpec.Default;
-                TextComposables.Text("Features", weight, textColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 196998, 0, 131032);
+                TextComposables.text("Features", weight, textColor, 0L, FontWeightValue.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 196998, 0, 131032);
                 // The Free and Pro header cells take ContentPadding, the same value drawFeatureRow
                 // gives its two check cells. That keeps the columns aligned, so change them
                 // together.
                 final float columnWidth = PrimePaywallComposables.ContentPadding;
-                TextComposables.Text("Free", androidx.compose.foundation.layout.c.m(instance, columnWidth), textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, group, 438, 0, 130552);
-                TextComposables.Text("Pro", androidx.compose.foundation.layout.c.m(instance, columnWidth), textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, group, 438, 0, 130552);
+                TextComposables.text("Free", androidx.compose.foundation.layout.c.m(instance, columnWidth), textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, group, 438, 0, 130552);
+                TextComposables.text("Pro", androidx.compose.foundation.layout.c.m(instance, columnWidth), textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, group, 438, 0, 130552);
                 // Closes the header row node. The feature rows follow it as siblings in the outer
                 // column.
                 group.endReplaceableGroup(true);
@@ -219,7 +219,7 @@ public abstract class PrimePaywallComposables {
                     }
                     ViewPropertyCompat.set(group, setModifier, materializeModifier3);
                     drawFeatureIcon(intValue, group, 0);
-                    TextComposables.Text(s4, androidx.compose.foundation.layout.a.m(WeightModifiers.createWeightElement(), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorSpec.Default, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 384, 0, 131064);
+                    TextComposables.text(s4, androidx.compose.foundation.layout.a.m(WeightModifiers.createWeightElement(), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorSpec.Default, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 384, 0, 131064);
                     final Modifier2 badgeModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(instance, 26.0f), PrimePaywallComposables.HighlightColor, CornerShapes.defaultShape);
                     final MeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(ClientMode.TopStart, false);
                     final int compoundKeyHash4 = group.compoundKeyHash;
@@ -332,7 +332,7 @@ public abstract class PrimePaywallComposables {
             ViewPropertyCompat.set(group, setModifier, materializeModifier);
             // changed & 0xE passes the s change bits on to Text's first parameter, so Text can
             // skip when the name is unchanged.
-            TextComposables.Text(s, androidx.compose.foundation.layout.a.m(WeightModifiers.createWeightElement(), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorSpec.Default, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, changed & 0xE | 0x180, 0, 131064);
+            TextComposables.text(s, androidx.compose.foundation.layout.a.m(WeightModifiers.createWeightElement(), 0.0f, 0.0f, 8.0f, 0.0f, 11), ColorSpec.Default, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, changed & 0xE | 0x180, 0, 131064);
             final float columnWidth = PrimePaywallComposables.ContentPadding;
             // "Free" column
             final Modifier2 freeModifier = androidx.compose.foundation.layout.c.m(instance, columnWidth);
@@ -364,7 +364,7 @@ public abstract class PrimePaywallComposables {
             }
             else {
                 group.startReplaceableGroup(2012328719);
-                TextComposables.Text("\u2014", null, PrimePaywallComposables.TextColorMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 390, 0, 131066);
+                TextComposables.text("\u2014", null, PrimePaywallComposables.TextColorMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 390, 0, 131066);
                 group.endReplaceableGroup(false);
             }
             group.endReplaceableGroup(true);
@@ -480,11 +480,11 @@ public abstract class PrimePaywallComposables {
                 }
                 ViewPropertyCompat.set(group, setModifier, materializeModifier2);
                 final long textColor = ColorSpec.Default;
-                final FontWeight bold = FontWeight.Bold;
-                TextComposables.Text(feature, null, textColor, ComposerKeys.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 200064, 0, 131026);
+                final FontWeightValue bold = FontWeightValue.Bold;
+                TextComposables.text(feature, null, textColor, AppCategorizer.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 200064, 0, 131026);
                 final String description = stringArray[index];
-                final long descriptionSize = ComposerKeys.sp(12);
-                TextComposables.Text(description, null, PrimePaywallComposables.TextColorMuted, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 3456, 0, 131058);
+                final long descriptionSize = AppCategorizer.sp(12);
+                TextComposables.text(description, null, PrimePaywallComposables.TextColorMuted, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 3456, 0, 131058);
                 // Closes the text column, then the row.
                 group.endReplaceableGroup(true);
                 group.endReplaceableGroup(true);
@@ -518,11 +518,11 @@ public abstract class PrimePaywallComposables {
         // 0x400 = 0x492.
         if ((n4 & 0x493) != 0x492 || !group.getSkipping()) {
             final Modifier2 modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0f), 64.0f, 0.0f, 2);
-            final CornerShape shape = CornerShapes.defaultShape;
-            final PaddingValues defaultPadding = ButtonStyleDefaults.defaultContentPadding;
+            final RoundedShape shape = CornerShapes.defaultShape;
+            final PaddingSpec defaultPadding = ButtonStyleDefaults.TextButtonPadding;
             // n4 >> 9 & 0xE moves the click handler's change bits (0xC00) into the first-parameter
             // bits of OutlinedButton. For example, 0x800 becomes 0x4 and 0x400 becomes 0x2.
-            ButtonComposables.OutlinedButton(lazyInitializer, modifier, false, shape, ButtonStyleDefaults.disabledButtonColors(PrimeHelper.color(4279900771L), ColorSpec.Default, group, 12), DispatchHelper.border(PrimeHelper.color(4291614454L), 2.0f), new PaddingValues(16.0f, 10.0f, 16.0f, 10.0f), ComposerKeys.composableLambda(730130642, new PlanOptionContent(s, n, s2), group), group, n4 >> 9 & 0xE | 0x30D80030, 292);
+            ButtonComposables.OutlinedButton(lazyInitializer, modifier, false, shape, ButtonStyleDefaults.disabledButtonColors(PrimeHelper.color(4279900771L), ColorSpec.Default, group, 12), DispatchHelper.border(PrimeHelper.color(4291614454L), 2.0f), new PaddingSpec(16.0f, 10.0f, 16.0f, 10.0f), AppCategorizer.composableLambda(730130642, new PlanOptionContent(s, n, s2), group), group, n4 >> 9 & 0xE | 0x30D80030, 292);
         }
         else {
             group.skipToGroupEnd();
@@ -582,8 +582,8 @@ public abstract class PrimePaywallComposables {
                 group.startReplaceableGroup(35112837);
                 final String stringResourceWithArgs = MemoryUtils.stringResourceWithArgs(R.string.prime_terms_with_cancellation, new Object[] { quote.details }, group);
                 final Modifier2 m = androidx.compose.foundation.layout.a.m(instance, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                final TextStyle bodySmall = ((TypographyScheme) group.consume(TypographyLocals.LocalTypography)).bodySmall;
-                TextComposables.Text(stringResourceWithArgs, m, PrimeHelper.color(4291613682L), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodySmall, group, 432, 0, 65016);
+                final TextStyle2 bodySmall = ((TypographyScheme) group.consume(TypographyLocals.LocalTypography)).bodySmall;
+                TextComposables.text(stringResourceWithArgs, m, PrimeHelper.color(4291613682L), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodySmall, group, 432, 0, 65016);
             }
             else {
                 group.startReplaceableGroup(22724493);
@@ -698,18 +698,18 @@ public abstract class PrimePaywallComposables {
             else {
                 Date date = null;
                 if (quote != null) {
-                    final TrialPeriodInfo trialPeriod = quote.trialPeriod;
+                    final PeriodCount trialPeriod = quote.trialPeriod;
                     if (trialPeriod != null) {
                         final Calendar instance = Calendar.getInstance();
-                        final ParseResult parse = PeriodParser.INSTANCE.parse(trialPeriod.duration);
+                        final ParseResult parse = PeriodParser.INSTANCE.parse(trialPeriod.period);
                         if (parse != null) {
                             // Parts 1 and 2 are the count and the unit letter of the trial
                             // duration. A count that does not parse as an int leaves date null, so
                             // the generic hint is used.
-                            final Integer intOrNull = StringUtils.toIntOrNull((String) ((ParsedParts) parse.getParts()).get(1));
+                            final Integer intOrNull = StringUtils.toIntOrNull((String) ((List) parse.getParts()).get(1));
                             if (intOrNull != null) {
                                 final long amount = intOrNull.intValue();
-                                final int multiplier = trialPeriod.multiplier;
+                                final int multiplier = trialPeriod.count;
                                 // Both factors fit in int, so their product in long cannot
                                 // overflow. A multiplier below 1 counts as 1. For example, count 3
                                 // with multiplier 2 adds 6 units.
@@ -717,7 +717,7 @@ public abstract class PrimePaywallComposables {
                                 // Totals above Integer.MAX_VALUE cannot be passed to Calendar.add
                                 // as an int, so they fall back to the generic hint.
                                 if (value <= 2147483647L) {
-                                    final String unit = (String) ((ParsedParts) parse.getParts()).get(2);
+                                    final String unit = (String) ((List) parse.getParts()).get(2);
                                     // Period unit letter to the Calendar field it advances
                                     final int field;
                                     switch (unit) {
@@ -775,7 +775,7 @@ public abstract class PrimePaywallComposables {
             Object appIcon = group.rememberedValue();
             if (appIcon == companion) {
                 final Drawable drawable = context.getApplicationInfo().loadIcon(context.getPackageManager());
-                final Bitmap bitmap = DrawableBitmaps.toBitmap(drawable, 144, 144, 4);
+                final Bitmap bitmap = BackgroundUtils.toBitmap(drawable, 144, 144, 4);
                 final AppIconBrush iconBrush = new AppIconBrush(bitmap);
                 group.updateRememberedValue(iconBrush);
                 appIcon = iconBrush;
@@ -793,9 +793,9 @@ public abstract class PrimePaywallComposables {
                 final ColorSpec[] array = new ColorSpec[2];
                 array[0] = new ColorSpec(PrimeHelper.color(4280822672L));
                 array[1] = new ColorSpec(PrimeHelper.color(4279571552L));
-                final List colors = CollectionUtil.asList(array);
-                final long offset = CoroutineContextHelper.offset(0.0f, 0.0f);
-                final long offset2 = CoroutineContextHelper.offset(0.0f, Float.POSITIVE_INFINITY);
+                final List colors = Arrays.asList(array);
+                final long offset = BitmapColorUtils.pack(0.0f, 0.0f);
+                final long offset2 = BitmapColorUtils.pack(0.0f, Float.POSITIVE_INFINITY);
                 background = androidx.compose.foundation.a.a(new GradientBrush(colors, offset, offset2));
             }
             else {
@@ -810,7 +810,7 @@ public abstract class PrimePaywallComposables {
             final Modifier2 cardModifier = androidx.compose.foundation.layout.c.b.g(background);
             final InsetsValue cardBars = InsetsHolder.current(group).bars;
             final MeasureHelper cardPadding = new MeasureHelper(cardBars, 48);
-            LauncherHelper.cardContainer(ModifierHelper.layoutModifier(cardModifier, new LayoutHelper(2, cardPadding)), null, ComposerKeys.composableLambda(-1072566313, new TrialCardContent(scaledCardModifier, b, trialActionModifier, iconBitmap, lazyInitializer, appLabel, layoutStyle, stringResource, dateSelector, trialSelectedPlan, trialNotificationEnabled), group), group, 3072);
+            CardComposables.Card(ModifierHelper.layoutModifier(cardModifier, new LayoutHelper(2, cardPadding)), null, AppCategorizer.composableLambda(-1072566313, new TrialCardContent(scaledCardModifier, b, trialActionModifier, iconBitmap, lazyInitializer, appLabel, layoutStyle, stringResource, dateSelector, trialSelectedPlan, trialNotificationEnabled), group), group, 3072);
             // The dialog shows only in the NIAGARA style and while the notification flag is true.
             // Its dismiss handler is rebuilt when the flag holder changes.
             if (b && (Boolean) trialNotificationEnabled.getValue()) {
@@ -821,7 +821,7 @@ public abstract class PrimePaywallComposables {
                     dismiss = new IndexedStateAction(7, trialNotificationEnabled);
                     group.updateRememberedValue(dismiss);
                 }
-                LauncherHelper.alertDialog((Action) dismiss, ComposerKeys.composableLambda(182197268, new IndexedStateContent(1, trialNotificationEnabled), group), null, null, ModifierHelper.dialogTitle, ModifierHelper.dialogText, null, 0L, 0L, 0L, 0L, null, group, 1769520, 16284);
+                DialogComposables.AlertDialog((Action) dismiss, AppCategorizer.composableLambda(182197268, new IndexedStateContent(1, trialNotificationEnabled), group), null, null, ModifierHelper.dialogTitle, ModifierHelper.dialogText, null, 0L, 0L, 0L, 0L, null, group, 1769520, 16284);
             }
             else {
                 group.startReplaceableGroup(-718323263);
@@ -887,7 +887,7 @@ public abstract class PrimePaywallComposables {
                 final Modifier2 weight = WeightModifiers.createWeightElement();
                 // Only the chip matching purchaseType gets the accent colour.
                 final long chipColor = purchaseType == purchaseType2 ? PrimePaywallComposables.AccentColor : PrimePaywallComposables.PrimaryTint;
-                final LambdaHolder chipLabel = ComposerKeys.composableLambda(929355506, new SelectedTypeContent(purchaseType2, purchaseType), group);
+                final ComposableLambdaHolder chipLabel = AppCategorizer.composableLambda(929355506, new SelectedTypeContent(purchaseType2, purchaseType), group);
                 ChipComposables.FilterChip(lazyInitializer, weight, false, PrimePaywallComposables.IconModifier, chipColor, 0L, 0.0f, null, null, chipLabel, group, 3072, 996);
             }
             group.endReplaceableGroup(false);
@@ -932,7 +932,7 @@ public abstract class PrimePaywallComposables {
                 s = null;
             }
             else {
-                s = quote3.details;
+                s = quote3.terms;
                 group.startReplaceableGroup(192423281);
                 // Terms are wrapped in the cancellation text only when the intro quote also has a
                 // trial period.
@@ -977,8 +977,8 @@ public abstract class PrimePaywallComposables {
             }
             group.endReplaceableGroup(false);
             final long textColor = ColorSpec.Default;
-            final FontWeight bold = FontWeight.Bold;
-            TextComposables.Text(price, null, textColor, ComposerKeys.sp(22), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 200064, 0, 131026);
+            final FontWeightValue bold = FontWeightValue.Bold;
+            TextComposables.text(price, null, textColor, AppCategorizer.sp(22), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 200064, 0, 131026);
             String s2;
             if (quote != null) {
                 s2 = quote.regular;
@@ -992,14 +992,14 @@ public abstract class PrimePaywallComposables {
             else {
                 group.startReplaceableGroup(1461746238);
                 // The regular price is shown struck through only when the quote supplies one.
-                TextComposables.Text(s2, null, PrimePaywallComposables.TextColorMuted, 0L, null, null, 0L, TextDecorations.LineThrough, null, 0L, 0, false, 0, 0, null, group, 100663680, 0, 130810);
+                TextComposables.text(s2, null, PrimePaywallComposables.TextColorMuted, 0L, null, null, 0L, TextDecorations.LineThrough, null, 0L, 0, false, 0, 0, null, group, 100663680, 0, 130810);
             }
             group.endReplaceableGroup(false);
             final int discount;
             // The discount appears only when positive. For example, 20 becomes "-20%".
             if (quote != null && (discount = quote.discount) > 0) {
                 group.startReplaceableGroup(-368484882);
-                TextComposables.Text("-" + discount + "%", null, PrimeHelper.color(4294942131L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 384, 0, 131066);
+                TextComposables.text("-" + discount + "%", null, PrimeHelper.color(4294942131L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, group, 384, 0, 131066);
             }
             else {
                 group.startReplaceableGroup(1451069962);
@@ -1009,9 +1009,9 @@ public abstract class PrimePaywallComposables {
             if (s != null) {
                 group.startReplaceableGroup(193202652);
                 final Modifier2 k = androidx.compose.foundation.layout.a.k(instance, 0.0f, 6.0f, 1);
-                final long termsSize = ComposerKeys.sp(12);
+                final long termsSize = AppCategorizer.sp(12);
                 final TextAlignment center = new TextAlignment(3);
-                TextComposables.Text(s, k, PrimePaywallComposables.TextColorMuted, termsSize, null, null, 0L, null, center, 0L, 0, false, 0, 0, null, group, 3504, 0, 130544);
+                TextComposables.text(s, k, PrimePaywallComposables.TextColorMuted, termsSize, null, null, 0L, null, center, 0L, 0, false, 0, 0, null, group, 3504, 0, 130544);
             }
             else {
                 group.startReplaceableGroup(182315855);
@@ -1028,9 +1028,9 @@ public abstract class PrimePaywallComposables {
             }
             final Action onPurchase = (Action) rememberedValue3;
             final Modifier2 modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b(instance, 1.0f), 0.0f, s == null ? 8.0f : 0.0f, 0.0f, 0.0f, 13), 64.0f, 0.0f, 2);
-            final CornerShape defaultShape = CornerShapes.defaultShape;
-            final PaddingValues defaultPadding = ButtonStyleDefaults.defaultContentPadding;
-            ButtonComposables.Button(onPurchase, modifier, false, defaultShape, ButtonStyleDefaults.buttonColors(textColor, ColorSpec.Background, group, 12), null, null, null, ComposerKeys.composableLambda(179247811, new QuoteButtonContent(1, quote, purchaseType), group), group, 805306368, 484);
+            final RoundedShape defaultShape = CornerShapes.defaultShape;
+            final PaddingSpec defaultPadding = ButtonStyleDefaults.TextButtonPadding;
+            ButtonComposables.Button(onPurchase, modifier, false, defaultShape, ButtonStyleDefaults.buttonColors(textColor, ColorSpec.Background, group, 12), null, null, null, AppCategorizer.composableLambda(179247811, new QuoteButtonContent(1, quote, purchaseType), group), group, 805306368, 484);
         }
         else {
             group.skipToGroupEnd();
@@ -1074,8 +1074,8 @@ public abstract class PrimePaywallComposables {
                 modifier = EmptyModifier.INSTANCE;
             }
             final Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 14.0f, 5);
-            final TextStyle bodySmall = ((TypographyScheme) group.consume(TypographyLocals.LocalTypography)).bodySmall;
-            TextComposables.Text(s, padded, TextColorMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, group, n3 & 0xE | 0x180, 0, 65528);
+            final TextStyle2 bodySmall = ((TypographyScheme) group.consume(TypographyLocals.LocalTypography)).bodySmall;
+            TextComposables.text(s, padded, TextColorMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, group, n3 & 0xE | 0x180, 0, 65528);
         }
         else {
             group.skipToGroupEnd();

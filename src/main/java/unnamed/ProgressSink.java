@@ -29,6 +29,15 @@ public final class ProgressSink {
     public View container;
     public androidx.recyclerview.widget.g adapter;
     public NetworkWallpaperInfo networkInfo;
+    public Object info;
+    public int progress;
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+        }
+    }
 
     public void applyWallpaper(NetworkWallpaperInfo info) {
         Context appContext = this.context.getApplicationContext();

@@ -10,7 +10,7 @@ public final class SafeFutureCompleter {
 
    public CompleterHolder completer;
 
-   public FallbackFuture delegate;
+   public ListenableFutureBase delegate;
 
    public boolean completed;
 
@@ -26,7 +26,7 @@ public final class SafeFutureCompleter {
                                                 + "otherwise never complete. The tag was: ").concat(String.valueOf(tag)), 1));
       }
       if(!completed){
-         FallbackFuture delegate = this.delegate;
+         ListenableFutureBase delegate = this.delegate;
          if(delegate != null){
             delegate.set(null);
          }
@@ -44,11 +44,11 @@ public final class SafeFutureCompleter {
       CompleterHolder completer = this.completer;
       if(completer == null) return;
       CompleterFuture future = completer.future;
-      Object result = value == null ? FutureBase.nullValue : value;
+      Object result = value == null ? FutureBase.NULL : value;
       // The compare-and-set from null lets only the first completion win. On success, the
       // references are dropped, so finalize has nothing left to fail.
-      if (FutureBase.atomicHelper.casValue(future, null, result)) {
-         FutureBase.complete(future);
+      if (FutureBase.atomics.compareAndSetValue(future, null, result)) {
+         FutureBase.complete(future, false);
          tag = null;
          this.completer = null;
          delegate = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -179,7 +181,7 @@ public final class SectionLoadRunnable implements Runnable {
                             view.saveBitmapToCache(decoded, cacheKey);
                         }
                         // view.post runs the image assignment on the view's UI thread.
-                        view.post(new ImageSetRunnable(view1, decoded, 1));
+                        view.post(new ShapeRunnable(view1, decoded, 1));
                     } catch (Throwable ex) {
                         // On any decode, mask or cache failure, the stream is closed with the
                         // error attached, the error is dropped and no image is posted.
@@ -187,7 +189,7 @@ public final class SectionLoadRunnable implements Runnable {
                             throw ex;
                         } catch (Throwable suppressed) {
                             try {
-                                Preconditions.closeSuppressed(stream, ex);
+                                CloseableKt.closeFinally(stream, ex);
                                 throw suppressed;
                             } catch (Throwable fatal) {
                                 error = fatal;

@@ -22,7 +22,7 @@ public final class SingleResumeContinuation extends AbstractContinuation {
          int decision = decisionUpdater.get(this);
          if (decision != 0) {
             if (decision == 1) {
-               ActivityUtils.resumeWithResult(ComposeContent.interceptContinuation(this.completion), FileUtils2.toResult(result));
+               ContinuationUtils.resumeWith(ContinuationUtils.intercepted(this.completion), ContinuationUtils.recoverResult(result));
                return;
             }
 

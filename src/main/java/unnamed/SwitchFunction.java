@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 import com.android.customization.model.color.ColorCustomOption;
 import com.android.customization.model.color.ColorOption;
 
@@ -33,7 +35,7 @@ public final class SwitchFunction implements UnaryFunction {
                     result = UnitValue.INSTANCE;
                     break;
                 case 2:
-                    throw new NotSupportedError(0);
+                    throw new OperationNotImplementedError(0);
                 case 3:
                     // Kinds 3 and 4 both return whether the input is null.
                     result = Boolean.valueOf(p == null);
@@ -51,7 +53,7 @@ public final class SwitchFunction implements UnaryFunction {
                 }
                 case 7: {
                     SqlStatement statement = (SqlStatement) p;
-                    ResultList values = new ResultList();
+                    ListBuilder values = new ListBuilder();
                     // Collects column 0 of every row as an int. The cast drops the high bits, so
                     // 4294967297 becomes 1.
                     while (statement.step()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.reflect.KCallable;
+
 public final class SyntheticPropertyReference2 extends ReflectiveCallBase implements ReadableProperty, ReflectedProperty {
     public SyntheticPropertyReference2(Class cls, String str, String str2, int i) {
-        super(NoReceiver.INSTANCE, cls, str, str2, i);
+        super(NO_RECEIVER, cls, str, str2, i);
     }
 
     @Override
-    public final ReflectedCallable createReflected() {
+    public final KCallable computeReflected() {
         ClassRef.factory.getClass();
         return this;
     }
@@ -17,9 +20,9 @@ public final class SyntheticPropertyReference2 extends ReflectiveCallBase implem
      */
     public final void ensureSupported() {
         if (!syntheticJavaProperty) {
-            ReflectedCallable reflected = getReflected();
+            KCallable reflected = getReflected();
             if (reflected == this) {
-                throw new ReflectionUnsupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
             ((SyntheticPropertyReference2) ((ReflectedProperty) reflected)).ensureSupported();
             return;

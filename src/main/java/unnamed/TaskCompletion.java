@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * kind selects the behaviour. 0 cancels a suspended task, 1 resumes it with unit, and any other
  * value disposes a handle.
@@ -36,7 +38,7 @@ public final class TaskCompletion extends TaskBase {
                     postpone:
                     while (true) {
                         Object state = updater.get(dispatched);
-                        SymbolToken claimed = DispatchSymbols.REUSABLE_CLAIMED;
+                        NamedMarker claimed = DispatchSymbols.REUSABLE_CLAIMED;
                         // If a dispatch has claimed the task, store the cause for it to consume
                         // and return without calling cancel.
                         if (Intrinsics.areEqual(state, claimed)) {
@@ -72,7 +74,7 @@ public final class TaskCompletion extends TaskBase {
                 break;
             }
             default: {
-                ((ReleasableHandle) this.payload).dispose();
+                ((DisposableHandle) this.payload).dispose();
                 break;
             }
         }

@@ -44,10 +44,10 @@ public abstract class TextFieldCommon {
             boolean singleLine, boolean enabled, FlowEmitter interactionSource, ThemeNavigator shape, TextFieldColorSet colors,
             ComposableLambdaHolder container, ComposerScope composerScope, int changed, int changed1) {
         ClientMode policy = ClientMode.DEFAULT;
-        EmptyValue empty = ClientMode.EMPTY;
+        Object empty = ClientMode.EMPTY;
         Integer zero = 0;
         Float one = 1.0F;
-        ComposerCore composer = (ComposerCore) composerScope;
+        GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(1514469103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -144,13 +144,13 @@ public abstract class TextFieldCommon {
                 labelColor = colors.unfocusedLabelColor;
             }
             TypographyScheme typography = (TypographyScheme) composer.consume(TypographyLocal.CURRENT);
-            TextStyleSpec largeStyle = typography.largeStyle;
-            TextStyleSpec smallStyle = typography.smallStyle;
+            TextStyle2 largeStyle = typography.bodyLarge;
+            TextStyle2 smallStyle = typography.bodySmall;
             long largeStyleColor = largeStyle.getColor();
             long unspecified = ColorSpec.UNSPECIFIED;
             // only one of the two styles leaves its color unspecified
-            boolean mixedUnspecified = ColorSpec.isSame(largeStyleColor, unspecified) && !ColorSpec.isSame(smallStyle.getColor(), unspecified)
-                    || !ColorSpec.isSame(largeStyle.getColor(), unspecified) && ColorSpec.isSame(smallStyle.getColor(), unspecified);
+            boolean mixedUnspecified = ColorSpec.areEqual(largeStyleColor, unspecified) && !ColorSpec.areEqual(smallStyle.getColor(), unspecified)
+                    || !ColorSpec.areEqual(largeStyle.getColor(), unspecified) && ColorSpec.areEqual(smallStyle.getColor(), unspecified);
             long smallColor = smallStyle.getColor();
             // Only in the mixed case is a style color equal to 16L replaced by the label color.
             if (mixedUnspecified && smallColor == 16L) {
@@ -284,14 +284,14 @@ public abstract class TextFieldCommon {
                     break;
             }
             composer.endReplaceGroup(false);
-            ColorSpace2 colorSpace = ColorSpec.getColorSpace(colorTarget);
+            ColorSpaceRef colorSpace = ColorSpec.colorSpaceOf(colorTarget);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object rememberedConverter = composer.rememberedValue();
             // The converter is rebuilt only when the target color's space changes or on first
             // composition.
             if (colorSpaceChanged || rememberedConverter == empty) {
-                ColorToVector toVector = ColorToVector.INSTANCE;
-                BridgeDirMethodRef fromVector = new BridgeDirMethodRef(3, colorSpace);
+                ColorToVectorFunction toVector = ColorToVectorFunction.INSTANCE;
+                ColorFromVectorFunction fromVector = new ColorFromVectorFunction(colorSpace);
                 CallbackPair converter = new CallbackPair(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 rememberedConverter = converter;
@@ -331,13 +331,13 @@ public abstract class TextFieldCommon {
             targetState.getValue();
             composer.startReplaceGroup(1023351670);
             composer.endReplaceGroup(false);
-            ColorSpace2 labelColorSpace = ColorSpec.getColorSpace(labelColor);
+            ColorSpaceRef labelColorSpace = ColorSpec.colorSpaceOf(labelColor);
             boolean labelColorSpaceChanged = composer.changed(labelColorSpace);
             Object rememberedLabelConverter = composer.rememberedValue();
             // Same rule as above, keyed on the label color's space.
             if (labelColorSpaceChanged || rememberedLabelConverter == empty) {
-                ColorToVector toVector = ColorToVector.INSTANCE;
-                BridgeDirMethodRef fromVector = new BridgeDirMethodRef(3, labelColorSpace);
+                ColorToVectorFunction toVector = ColorToVectorFunction.INSTANCE;
+                ColorFromVectorFunction fromVector = new ColorFromVectorFunction(labelColorSpace);
                 CallbackPair converter = new CallbackPair(toVector, fromVector);
                 composer.updateRememberedValue(converter);
                 rememberedLabelConverter = converter;
@@ -427,9 +427,9 @@ public abstract class TextFieldCommon {
     /**
      * Provides color and style to content, following the same slot scheme for three parameters.
      */
-    public static final void styledContent(long color, TextStyleSpec style, BinaryFunction content, ComposerScope composerScope, int changed) {
+    public static final void styledContent(long color, TextStyle2 style, BinaryFunction content, ComposerScope composerScope, int changed) {
         int dirty;
-        ComposerCore composer = (ComposerCore) composerScope;
+        GroupComposer composer = (GroupComposer) composerScope;
         composer.startRestartGroup(1208685580);
         if ((changed & 6) == 0) {
             dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -459,7 +459,7 @@ public abstract class TextFieldCommon {
     /**
      * Null parent data and any type other than NamedValue both give null.
      */
-    public static final Object readStateValue(MeasuredElement element) {
+    public static final Object readStateValue(ChildMeasurable element) {
         NamedValue namedValue;
         Object data = element.getParentData();
         if (data instanceof NamedValue) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutCoroutine(long timeoutMillis, CoroutineContinuation continuation) {
+    public TimeoutCoroutine(long timeoutMillis, AdRequest continuation) {
         super(continuation, continuation.getContext());
         this.timeoutMillis = timeoutMillis;
     }
@@ -16,7 +16,7 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable 
 
     @Override
     public final void run() {
-        LauncherHelper.getDispatcherOrDefault(continuation);
+        LauncherHelper.getDispatcherOrDefault(continuation.getContext());
         // For 500 this reads "Timed out waiting for 500 ms".
         String message = "Timed out waiting for " + timeoutMillis + " ms";
             cancelWith(new TimeoutCancellation(message, this));

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 runs the delegate on an invalid set and records the resulting state's id. Other kinds
  * pass a Number to the delegate as a long.
  */
-public final class TransformFunction extends KotlinLambda implements UnaryFunction
+public final class TransformFunction extends kotlin.jvm.internal.Lambda implements UnaryFunction
 {
     public final int kind;
     public final UnaryFunction delegate;
@@ -24,12 +24,12 @@ public final class TransformFunction extends KotlinLambda implements UnaryFuncti
             return delegate.invoke(((Number)r).longValue());
         
         case 0: // '\0'
-            SnapshotInvalidSet invalid = (SnapshotInvalidSet)r;
+            SnapshotIdSet invalid = (SnapshotIdSet)r;
             SnapshotState state = (SnapshotState)delegate.invoke(invalid);
             // kx6.c is replaced only while holding kx6.b, so concurrent updates do not lose ids.
-            synchronized(kx6.b)
+            synchronized(SnapshotGlobals.lock)
             {
-                kx6.c = kx6.c.m(state.getId());
+                SnapshotGlobals.openSnapshots = SnapshotGlobals.openSnapshots.include(state.getId());
             }
 
             return state;

@@ -52,7 +52,7 @@ public final class Utf8Coder extends Utf8Codec2 {
                     offset = offset2 + 1;
                     byte secondByte = bytes[offset2];
                     int index2 = index + 1;
-                    if (firstByte < -62 || Utf8Utils.isNotTrailingByte(secondByte)) {
+                    if (firstByte < -62 || AppUtils.isUtf8LeadByte(secondByte)) {
                         ErrorReporter.fail("Protocol message had invalid UTF-8.");
                         return null;
                     }
@@ -72,10 +72,10 @@ public final class Utf8Coder extends Utf8Codec2 {
                     int offset4 = offset3 + 1;
                     byte thirdByte = bytes[offset3];
                     int resultIndex = index + 1;
-                    if (Utf8Utils.isNotTrailingByte(secondByte) ||
+                    if (AppUtils.isUtf8LeadByte(secondByte) ||
                             (firstByte == -32 && secondByte < -96) ||
                             (firstByte == -19 && secondByte >= -96) ||
-                            Utf8Utils.isNotTrailingByte(thirdByte)) {
+                            AppUtils.isUtf8LeadByte(thirdByte)) {
                         ErrorReporter.fail("Protocol message had invalid UTF-8.");
                         return null;
                     }
@@ -95,8 +95,8 @@ public final class Utf8Coder extends Utf8Codec2 {
                     byte fourthByte = bytes[offset2 + 2];
                     offset = offset2 + 3;
                     int offset5 = index + 1;
-                    if (Utf8Utils.isNotTrailingByte(secondByte) || (((firstByte << 28) + (secondByte + 112)) >> 30) != 0
-                            || Utf8Utils.isNotTrailingByte(thirdByte) || Utf8Utils.isNotTrailingByte(fourthByte)) {
+                    if (AppUtils.isUtf8LeadByte(secondByte) || (((firstByte << 28) + (secondByte + 112)) >> 30) != 0
+                            || AppUtils.isUtf8LeadByte(thirdByte) || AppUtils.isUtf8LeadByte(fourthByte)) {
                         ErrorReporter.fail("Protocol message had invalid UTF-8.");
                         return null;
                     }

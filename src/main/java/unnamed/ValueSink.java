@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ValueSink  extends ValueSource {
     public void setValue(Object obj) ;
+
+    Object getValue();
 }

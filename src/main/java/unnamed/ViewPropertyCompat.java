@@ -11,6 +11,9 @@ import android.preference.PreferenceManager;
 public class ViewPropertyCompat {
     public static boolean isRecommendEnabled;
 
+    public static void set(GroupComposer composer, Object setter, Object value) {
+    }
+
     public static void load(Context context) {
         isRecommendEnabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_xlite_recommend_enabled", true);
     }

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 public final class WeakListenerHolder {
 
-    public final RefVector listeners;
+    public final ObjectVector listeners;
     public final Object lock;
     public final ListenerOwner owner;
     public final ListenerSource source;
@@ -16,6 +16,6 @@ public final class WeakListenerHolder {
         this.lock = new Object();
         // Listeners are held weakly, so registering here does not keep them alive; the array
         // starts with 16 slots.
-        this.listeners = new RefVector(new WeakReference[16]);
+        this.listeners = new ObjectVector(new WeakReference[16]);
     }
 }

@@ -28,7 +28,7 @@ public final class WindowInsetsImpl20 extends WindowInsetsImplBase {
         windowInsets = obtainConsumedInsets();
     }
 
-    public WindowInsetsImpl20(final WindowInsetsCompat insetsCompat) {
+    public WindowInsetsImpl20(final WindowInsetsWrapper insetsCompat) {
         super(insetsCompat);
         windowInsets = insetsCompat.toWindowInsets();
     }
@@ -91,13 +91,13 @@ public final class WindowInsetsImpl20 extends WindowInsetsImplBase {
     }
 
     @Override
-    public WindowInsetsCompat build() {
+    public WindowInsetsWrapper build() {
         // applyInsetTypes runs before wrapping, so whatever it changes is already in windowInsets
         // when it is wrapped.
         applyInsetTypes();
-        final WindowInsetsCompat result = WindowInsetsCompat.wrap(windowInsets, null);
+        final WindowInsetsWrapper result = WindowInsetsWrapper.wrap(windowInsets, null);
         Insets[] insets = this.insetsByType;
-        WindowInsetsCompatImpl insetsCompat = result.impl;
+        WindowInsetsWrapper.Impl insetsCompat = result.impl;
         // The per-type overrides and stable insets go onto the wrapped impl after wrapping, not
         // into windowInsets.
         insetsCompat.setOverriddenInsets(insets);

@@ -2,6 +2,10 @@
 package androidx.compose.foundation;
 
 public final class a {
+    public static <T> T a(Object brush) {
+        return null;
+    }
+
     public static <T> T b(Object modifier, long color, Object shape) {
         return (T) modifier;
     }

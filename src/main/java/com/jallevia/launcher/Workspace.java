@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import unnamed.PreferenceHelper;
 import unnamed.AnimationMode;
 import unnamed.AppInfo;
 import unnamed.AppWidgetItem;
@@ -96,6 +97,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         wallpaperScroller = new WallpaperScroller(this);
         setHapticFeedbackEnabled(false);
         setMotionEventSplittingEnabled(true);
+        // The home page that the edit mode stores; LauncherProvider fills screen 1 first, the page shown by default.
+        defaultPage = PreferenceHelper.getInstance(context).getSharedPreferences(PreferenceHelper.getPrefsName(context)).getInt("pref_default_home_screen_page", 1);
         if (context instanceof Launcher) {
             launcher = mLauncher = (Launcher) context;
         }

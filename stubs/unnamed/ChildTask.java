@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' ChildJob (kotlinx-coroutines-core), under a plain name.
+package unnamed;
+
+public interface ChildTask {
+    void cancelFromParent(ParentJob parent);
+}
