@@ -21,6 +21,10 @@ public final class ArrayUtils {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
+    public static void copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
     public static void copyIntoDefault(int destinationOffset, int endIndex, int defaults, Object[] source, Object[] destination) {
         copyInto((defaults & 2) != 0 ? 0 : destinationOffset, 0, endIndex, source, destination);
     }

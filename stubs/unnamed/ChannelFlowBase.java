@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChannelFlowBase implements FlowSource {
-    public final ExecutionContext context;
+    public final Object context;
     public final int capacity;
-    public final OverflowPolicy onBufferOverflow;
+    public final Object onBufferOverflow;
 
-    protected ChannelFlowBase(ExecutionContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    protected ChannelFlowBase(Object context, int capacity, Object onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;

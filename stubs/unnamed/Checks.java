@@ -4,6 +4,13 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public final class Checks {
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static void warn(String message) {
         throw new NoSuchElementException(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose Material text color override value (androidx.compose.material3), under a plain name.
+// Stand-in for Compose Material3's RippleConfiguration (androidx.compose.material3), under a plain name.
 package unnamed;
 
 public final class ColorOverride {

@@ -7,6 +7,7 @@ public final class ColorSpec {
     public static final long Default = 0xffffffffL << 32;
     public static final long Tint = Default;
     public static final long Background = defaultColor;
+    public static final long base = Default;
     public static final long HIGHLIGHT = 0xffff0000L << 32;
     public static final int DEFAULT_ID = 0;
     public static final long UNSPECIFIED = 16L;

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.text.InputFilter;
+import androidx.slice.Slice;
+import androidx.slice.SliceItem;
 import java.io.Closeable;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +26,9 @@ public class ColorUtils {
     }
 
     public static void render(Object modifier, Object content, ComposerScope composer, int changed) {
+    }
+
+    public static void launchEffect(Object composer, Object block, Object key) {
     }
 
     public static void registerDisposable(Object key, Object effect, r61 composer) {
@@ -208,5 +213,56 @@ public class ColorUtils {
 
     public static long withMonthAndDay(int month, int dayOfMonth, long instance) {
         return withMonthDay(month, dayOfMonth, instance);
+    }
+
+    public static SliceItem findItem(Slice slice, String format, String hint, String nonHint) {
+        if (slice != null) {
+            for (SliceItem item : slice.items) {
+                SliceItem found = findItem(item, format, hint, nonHint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static SliceItem findItem(SliceItem item, String format, String hint, String nonHint) {
+        if (item == null) {
+            return null;
+        }
+        if ((format == null || format.equals(item.b)) && (hint == null || hasHint(item, hint)) && (nonHint == null || !hasHint(item, nonHint))) {
+            return item;
+        }
+        return item.d instanceof Slice ? findItem((Slice) item.d, format, hint, nonHint) : null;
+    }
+
+    public static SliceItem findItemByHint(SliceItem item, String format, String subtype) {
+        if (item == null) {
+            return null;
+        }
+        if ((format == null || format.equals(item.b)) && subtype.equals(item.c)) {
+            return item;
+        }
+        if (item.d instanceof Slice) {
+            for (SliceItem child : ((Slice) item.d).items) {
+                SliceItem found = findItemByHint(child, format, subtype);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasHint(SliceItem item, String hint) {
+        if (item.a != null) {
+            for (String h : item.a) {
+                if (hint.equals(h)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

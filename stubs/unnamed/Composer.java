@@ -17,6 +17,12 @@ public abstract class Composer implements ComposerScope {
     public void updateValue(Object value) {
     }
 
+    public void startReplaceGroup(int key) {
+    }
+
+    public void endGroup(boolean isNode) {
+    }
+
     public void updateRememberedValue(Object value) {
     }
 

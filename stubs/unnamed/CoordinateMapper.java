@@ -3,4 +3,6 @@ package unnamed;
 
 public interface CoordinateMapper {
     long mapToLocal(long position);
+
+    long localToScreen(long position);
 }

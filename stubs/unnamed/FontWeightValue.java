@@ -3,6 +3,8 @@ package unnamed;
 
 public final class FontWeightValue {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
+    public static final FontWeightValue Medium = new FontWeightValue(500);
+    public static final FontWeightValue SemiBold = new FontWeightValue(600);
     public static final FontWeightValue Bold = new FontWeightValue(700);
     public final int weight;
 

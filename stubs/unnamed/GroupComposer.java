@@ -32,9 +32,6 @@ public class GroupComposer extends Composer {
         return false;
     }
 
-    public void startReplaceGroup(int key) {
-    }
-
     public void endReplaceGroup(boolean isNode) {
     }
 

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface IndicationProvider {
+    IndicationInstance createInstance(Object interactionSource, Object composer);
 }

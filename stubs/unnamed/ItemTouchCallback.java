@@ -26,6 +26,19 @@ public abstract class ItemTouchCallback {
 
     public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 
+    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.o holder) {
+        return holder instanceof RecyclerView.ViewHolder ? getMovementFlags(recyclerView, (RecyclerView.ViewHolder) holder) : 0;
+    }
+
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    public void clearView(RecyclerView recyclerView, androidx.recyclerview.widget.o holder) {
+        holder.itemView.setTranslationX(0f);
+        holder.itemView.setTranslationY(0f);
+    }
+
     public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 
     public abstract void onSwiped(RecyclerView.ViewHolder viewHolder);

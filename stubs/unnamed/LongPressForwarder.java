@@ -13,5 +13,16 @@ public abstract class LongPressForwarder {
 
     public abstract boolean startForwarding();
 
-    public abstract void cancelPending();
+    public abstract ShowablePopup getPopup();
+
+    public boolean dismissPopup() {
+        ShowablePopup popup = getPopup();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
+        return true;
+    }
+
+    public void cancelPending() {
+    }
 }

@@ -8,6 +8,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import java.util.ArrayList;
+
 public class MenuBuilder extends MenuModel implements Menu {
 
     public boolean performItemAction(MenuItemData item, Object presenter, int flags) {
@@ -53,4 +55,8 @@ public class MenuBuilder extends MenuModel implements Menu {
     @Override public boolean isShortcutKey(int keyCode, KeyEvent event) { return false; }
     @Override public boolean performIdentifierAction(int id, int flags) { return false; }
     @Override public void setQwertyMode(boolean isQwerty) { }
+
+    public ArrayList<MenuItem> l() {
+        return new ArrayList<>();
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public class MenuPopup {
+public class MenuPopup implements ShowablePopup {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ArrayList<ShownMenu> shownMenus = new ArrayList<>();
     public View shownAnchorView;

@@ -5,8 +5,8 @@ public final class ModifierHelper {
     public static final Object dialogTitle = null;
     public static final Object dialogText = null;
 
-    public static <T> T materialize(Object composer, T modifier) {
-        return modifier;
+    public static <T> T materialize(Object composer, Object modifier) {
+        return (T) modifier;
     }
 
     public static <T> T layoutModifier(T modifier, LayoutHelper element) {

@@ -51,6 +51,10 @@ public final class SemanticsTable {
         return -1;
     }
 
+    public boolean containsKey(int key) {
+        return find(key) >= 0;
+    }
+
     public Object get(int key) {
         int index = find(key);
         return index < 0 ? null : this.values[index];

@@ -22,6 +22,10 @@ public class TextLayoutHolder {
     public final ParcelableSnapshotMutableState endHandleVisible = new ParcelableSnapshotMutableState(Boolean.FALSE);
     public final ParcelableSnapshotMutableState dragging = new ParcelableSnapshotMutableState(Boolean.FALSE);
 
+    public Object resolve() {
+        return layoutResult;
+    }
+
     public HandleState getHandleState() {
         return (HandleState) handleState.getValue();
     }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ThemeColors {
     public long iconTint = 0xff49454fL << 32;
+    public long textColor = 0xff1d1b20L << 32;
 }

@@ -21,6 +21,10 @@ public final class WindowInsetsWrapper extends xd8 {
         return g();
     }
 
+    public static Insets insetInsets(Insets insets, int left, int top, int right, int bottom) {
+        return new Insets(Math.max(0, insets.left - left), Math.max(0, insets.top - top), Math.max(0, insets.right - right), Math.max(0, insets.bottom - bottom));
+    }
+
     public int getSystemWindowInsetLeft() {
         return b();
     }

@@ -61,7 +61,7 @@ public class r61 extends DefaultComposer implements m61 {
     public void T() {
     }
 
-    public void l(jh factory) {
+    public void l(NodeFactory factory) {
     }
 
     public void c0() {

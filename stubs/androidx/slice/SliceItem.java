@@ -8,6 +8,7 @@ import android.content.Intent;
 public final class SliceItem {
     public String[] a;
     public String b;
+    public String c;
     public Object d;
 
     public final void a(Context context, Intent intent) throws PendingIntent.CanceledException {

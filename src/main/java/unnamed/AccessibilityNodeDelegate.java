@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class AccessibilityNodeDelegate extends h2 {
+public final class AccessibilityNodeDelegate extends AccessibilityDelegateBase {
     @Override
-    public final void d(View view, z2 info) {
-        this.a.onInitializeAccessibilityNodeInfo(view, info.a);
-        // Runs after the default fill, so s(false) is the value left on the node.
-        info.s(false);
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper info) {
+        this.defaultDelegate.onInitializeAccessibilityNodeInfo(view, info.info);
+        // Runs after the default fill, so setScrollable(false) is the value left on the node.
+        info.setScrollable(false);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.ActionMenuItemView;
 /**
  * Touch forwarder for an action menu item view or for an overflow button.
  */
-public final class ActionMenuItemPresenter extends TouchForwarder {
+public final class ActionMenuItemPresenter extends LongPressForwarder {
     public final int kind;
     public final View view;
 
@@ -31,7 +31,7 @@ public final class ActionMenuItemPresenter extends TouchForwarder {
     }
 
     @Override
-    public final boolean invokeItem() {
+    public final boolean startForwarding() {
         // The overflow kind always reports the item as handled after calling presenter.n().
         switch (kind) {
             default:
@@ -64,13 +64,13 @@ public final class ActionMenuItemPresenter extends TouchForwarder {
             default:
                 OverflowButton obj = (OverflowButton) view;
                 MenuPopupController helper = obj.presenter.t;
-                MenuPopupView popup = null;
+                MenuPopup popup = null;
                 if (helper != null) {
                     popup = helper.getPopup();
                 }
                 return popup;
             case 0:
-                MenuPopupView itemPopup = null;
+                MenuPopup itemPopup = null;
                 ActionMenuItemView itemView = (ActionMenuItemView) view;
                 ItemPopupCallback itemData = itemView.m;
                 if (itemData != null) {

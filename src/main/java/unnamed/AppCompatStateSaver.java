@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class AppCompatStateSaver implements ContextReadyListener {
-   public final AppContext activity;
+import android.content.Context;
 
-   public AppCompatStateSaver(AppContext activity) {
+public final class AppCompatStateSaver implements ContextReadyListener {
+   public final CompatActivity activity;
+
+   public AppCompatStateSaver(CompatActivity activity) {
       this.activity = activity;
    }
 
    @Override
-   public final void onContextAvailable(ContextHolder context) {
+   public final void onContextAvailable(Context context) {
       // The delegate is installed before the state-registry call with the "androidx:appcompat"
       // key. Restoring happens only after that call.
-      AppContext activity = this.activity;
+      CompatActivity activity = this.activity;
       CompatDelegate delegate = activity.getCompatDelegate();
       delegate.install();
-      activity.getSavedStateRegistry().a("androidx:appcompat");
+      activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
       delegate.restore();
    }
 }

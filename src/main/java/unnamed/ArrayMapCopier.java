@@ -18,12 +18,12 @@ public final class ArrayMapCopier implements EntryTransformer {
         TableSnapshot m = this.source;
         SemanticsTable semanticsTable = (SemanticsTable) m.table;
         // Two extra slots leave room for 0 and lastKey.
-        IntArrayList indices = new IntArrayList(semanticsTable.size + 2);
+        GrowableIntList indices = new GrowableIntList(semanticsTable.size + 2);
         SemanticsTable values = new SemanticsTable(semanticsTable.size);
 
         int[] numArr = semanticsTable.keys;
         Object[] objArr = semanticsTable.values;
-        long[] ctrl = semanticsTable.metadata;
+        long[] ctrl = semanticsTable.control;
         int lastIndex = ctrl.length - 2;
 
         // Walk the occupied slots of the hash table's metadata groups

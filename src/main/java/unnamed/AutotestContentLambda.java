@@ -22,17 +22,17 @@ public final class AutotestContentLambda implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         int mode = AutotestActivity.MODE;
-        DefaultComposer skipping;
+        GroupComposer skipping;
         // When the low two bits of changed equal 2 and the composer is skipping, the whole body is
         // skipped and the earlier output is kept.
-        if ((changed & 3) == 2 && (skipping = (DefaultComposer) composer).getSkipping()) {
+        if ((changed & 3) == 2 && (skipping = (GroupComposer) composer).getSkipping()) {
           skipping.skipToGroupEnd();
         } else {
-          DefaultComposer current = (DefaultComposer) composer;
+          GroupComposer current = (GroupComposer) composer;
           // Remembered slots are positional. The rememberedValue calls must keep the same order on
           // every recomposition, and EMPTY marks the first composition.
           Object registered = current.rememberedValue();
-          EmptyToken empty = ClientMode.EMPTY;
+          Object empty = ClientMode.EMPTY;
           if (registered == empty) {
             // needRegister is seeded once from whether AutotestRegistration.current is set at
             // first composition. It is not recomputed later.
@@ -40,7 +40,7 @@ public final class AutotestContentLambda implements BinaryFunction {
             current.updateRememberedValue(registered);
           }
           MutableValueState needRegister = (MutableValueState) registered;
-          LifecycleHolder owner = (LifecycleHolder) current.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+          androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) current.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
           boolean ownerChanged = current.changed(owner);
           Object effect = current.rememberedValue();
           // The effect is rebuilt when the lifecycle owner changes, so the disposable effect binds
@@ -50,12 +50,12 @@ public final class AutotestContentLambda implements BinaryFunction {
             current.updateRememberedValue(effect);
           }
           ColorUtils.disposableEffect(owner, (UnaryFunction) effect, current);
-          ModifierChain modifier = androidx.compose.foundation.layout.c.b(ModifierRoot.INSTANCE, 1.0F);
-          CornerShape shape = CornerShapes.rounded(8.0F);
-          LocalKey colorKey = ThemeLocals.COLOR_SCHEME;
+          Modifier2 modifier = androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F);
+          RoundedShape shape = CornerShapes.cornerShape(8.0F);
+          ComposerLocal colorKey = ColorSchemes.localScheme;
           CardKit.card(modifier, shape,
               CardColorDefaults.colors(((ColorPalette) current.consume(colorKey)).surface, current, 0), null,
-              BorderFactory.stroke(((ColorPalette) current.consume(colorKey)).outline, 1.0F),
+              DispatchHelper.border(((ColorPalette) current.consume(colorKey)).outline, 1.0F),
               AppCategorizer.composableLambda(1567924134, new CardContent(0, this.activity, needRegister), current),
               current, 196614, 8);
         }
@@ -66,16 +66,16 @@ public final class AutotestContentLambda implements BinaryFunction {
         int changed = (Integer) changedArg;
         UnitValue unit = UnitValue.INSTANCE;
         if ((changed & 3) == 2) {
-          DefaultComposer skipping = (DefaultComposer) composer;
+          GroupComposer skipping = (GroupComposer) composer;
           if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return unit;
           }
         }
         Object[] inputs = new Object[0];
-        DefaultComposer current = (DefaultComposer) composer;
+        GroupComposer current = (GroupComposer) composer;
         Object initial = current.rememberedValue();
-        EmptyToken empty = ClientMode.EMPTY;
+        Object empty = ClientMode.EMPTY;
         if (initial == empty) {
           initial = new FlagInitializer(0);
           current.updateRememberedValue(initial);

@@ -28,6 +28,10 @@ public abstract class BackgroundUtils {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState(value);
     }
 
+    public static StateValue derive(Action calculation) {
+        return calculation::invoke;
+    }
+
     public static ValueHolder deriveState(Action calculation) {
         return new ValueHolder(calculation.invoke());
     }

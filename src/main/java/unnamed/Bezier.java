@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class Bezier {
-    public static void initNode(int keyHash, GroupComposer composer, int value, AccentColorRole setter) {
+    public static void initNode(int keyHash, Object composer, int value, AccentColorRole setter) {
     }
 
     public static double multiplyAddDivide(double value, double factor, double addend, double divisor) {

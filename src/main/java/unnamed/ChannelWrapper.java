@@ -25,15 +25,15 @@ public final class ChannelWrapper implements ChannelSpan {
     }
 
     @Override
-    public ValueVector interpolateLeft(final long playTime, final ValueVector initial, final ValueVector target, final ValueVector velocity) {
+    public FloatVector interpolateLeft(final long playTime, final FloatVector initial, final FloatVector target, final FloatVector velocity) {
         // Only valid for instances built with an easing curve; a byte-array delegate throws
         // ClassCastException here.
-        return (ValueVector)((FontRepository)this.delegate).g(playTime, (ValueVector) initial, (ValueVector) target, (ValueVector) velocity);
+        return (FloatVector)((FontRepository)this.delegate).g(playTime, (FloatVector) initial, (FloatVector) target, (FloatVector) velocity);
     }
 
     @Override
-    public ValueVector interpolateRight(final long playTime, final ValueVector initial, final ValueVector target, final ValueVector velocity) {
-        return (ValueVector)((FontRepository)this.delegate).k(playTime, (ValueVector) initial, (ValueVector) target, (ValueVector) velocity);
+    public FloatVector interpolateRight(final long playTime, final FloatVector initial, final FloatVector target, final FloatVector velocity) {
+        return (FloatVector)((FontRepository)this.delegate).k(playTime, (FloatVector) initial, (FloatVector) target, (FloatVector) velocity);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ClickListener2 implements View.OnClickListener {
             case 0:
                 IconOptionAdapter iconOptionAdapter = (IconOptionAdapter) owner;
                 IconBackOption option = (IconBackOption) payload;
-                IconBackPicker picker = (IconBackPicker) iconOptionAdapter.picker;
+                IconBackSource picker = (IconBackSource) iconOptionAdapter.source;
                 int oldIndex = -1;
                 IconBackOption iconBackOption = picker.selectedOption;
                 ArrayList selected = picker.selectedOptions;
@@ -57,7 +57,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     picker.selectedOption = option;
                     selected.clear();
                     selected.add(option);
-                    IconBackPicker.refreshSelection(picker);
+                    IconBackSource.refreshSelection(picker);
                 } else {
                     picker.selectedOption = null;
                     selected.clear();
@@ -65,17 +65,17 @@ public final class ClickListener2 implements View.OnClickListener {
                     // Unlike the decoration case, the reset applies a new one-element list rather
                     // than the emptied selection list.
                     emptyOptions.add(new IconBackOption(""));
-                    picker.optionApplier.apply(emptyOptions, new LauncherTaskHandler(20, picker));
+                    picker.optionApplier.apply(emptyOptions, new DecorResetCallback(picker.container));
                 }
                 // Option indexes map to rows, so index 7 with 4 columns gives 1. With no previous
                 // selection, -1 / 4 truncates to 0.
-                iconOptionAdapter.f(oldIndex / picker.columnCount);
+                iconOptionAdapter.f(oldIndex / picker.columns);
                 iconOptionAdapter.f(position);
                 return;
             case 1:
                 IconOptionAdapter decorAdapter = (IconOptionAdapter) owner;
                 IconDecOption decorOption = (IconDecOption) payload;
-                LiveWidgetHolder liveWidgetHolder = (LiveWidgetHolder) decorAdapter.picker;
+                LiveWidgetHolder liveWidgetHolder = (LiveWidgetHolder) decorAdapter.source;
                 int oldDecorIndex = -1;
                 IconDecOption iconDecOption = liveWidgetHolder.selectedOption;
                 ArrayList selectedDecor = liveWidgetHolder.selectedOptions;
@@ -111,7 +111,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     // Nothing happens unless the pager's holder at this position is a preview
                     // holder with a preview view.
                     WallpaperPreviewViewHolder previewHolder = viewHolder instanceof WallpaperPreviewViewHolder ? (WallpaperPreviewViewHolder) viewHolder : null;
-                    if (previewHolder != null && (previewItemView = previewHolder.previewItem) != null) {
+                    if (previewHolder != null && (previewItemView = previewHolder.previewView) != null) {
                         // An already downloaded wallpaper opens the set screen directly. Otherwise
                         // the download starts and the preview reloads, keeping the current image
                         // as its placeholder.

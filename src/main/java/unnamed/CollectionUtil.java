@@ -19,7 +19,7 @@ public abstract class CollectionUtil {
         return CollectionsKt.listOf(elements);
     }
 
-    public static void spacer(GroupComposer composer, Object modifier) {
+    public static void spacer(ComposerScope composer, Object modifier) {
     }
 
     public static kotlin.ranges.IntRange pickRandom(java.util.Collection items) {

@@ -33,6 +33,9 @@ public final class ComposeContent {
         return null;
     }
 
+    public static void render(Modifier2 modifier, Action onClick, boolean selected, ComposerScope composer, int changed) {
+    }
+
     public static void show(Action onClick, Object modifier, boolean enabled, Object colors, ComposableLambdaHolder content, ComposerScope composer, int changed, int defaults) {
     }
 

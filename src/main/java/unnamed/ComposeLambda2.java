@@ -25,7 +25,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) composerScope;
                 // Each replace group key is fixed per body and must pair with the endGroup below.
                 composer.startReplaceGroup(-353972293);
-                IndicationFactory factory = (IndicationFactory) first;
+                IndicationProvider factory = (IndicationProvider) first;
                 FlowEmitter LocalGraphicsContext = (FlowEmitter) second;
 
                 IndicationInstance instance = factory.createInstance(LocalGraphicsContext, composer);
@@ -50,7 +50,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function3 {
                 // Remembered slots are read in a fixed order; adding, removing or reordering a
                 // read shifts which cached value each one returns.
                 Object object = compose.rememberedValue();
-                MiscHelper emptyObject = ClientMode.EMPTY;
+                Object emptyObject = ClientMode.EMPTY;
                 if (object == emptyObject) {
                     object = BackgroundUtils.derive(action);
                     compose.updateRememberedValue(object);
@@ -65,10 +65,10 @@ public final class ComposeLambda2 extends LambdaBase implements Function3 {
                     CallbackPair callbackPair = AnimationDefaults.spec;
                     long packedValue20 = AnimationDefaults.threshold;
                     OffsetValue offsetValue21 = new OffsetValue(packedValue20);
-                    object = new AnimatableValue(offsetValue10, callbackPair, offsetValue21, 8);
+                    object = new Animatable(offsetValue10, callbackPair, offsetValue21, 8);
                     compose.updateRememberedValue(object);
                 }
-                AnimatableValue animationObject = (AnimatableValue) object;
+                Animatable animationObject = (Animatable) object;
 
                 boolean hasKey = compose.changedInstance(animationObject);
                 Object object3 = compose.rememberedValue();

@@ -23,14 +23,14 @@ public final class ComposeLambdaWrapper implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object state = this.state;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
                     AutotestActivity activity = (AutotestActivity) owner;
-                    ReadableValue enabled = (MutableValue) state;
+                    MutableValue enabled = (MutableValue) state;
                     ColumnItemScope scope = (ColumnItemScope) first;
                     ComposerScope composer = (ComposerScope) second;
                     int changed = (Integer) third;
@@ -38,43 +38,43 @@ public final class ComposeLambdaWrapper implements Function3 {
                     scope.getClass();
                     // Nothing changed: let the composer skip this group.
                     if ((changed & 0x11) == 16) {
-                        ActiveComposer skipComposer = (ActiveComposer) composer;
+                        GroupComposer skipComposer = (GroupComposer) composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier padding = androidx.compose.foundation.layout.a.i(modifier, 12.0F);
-                    VerticalAlignment alignment = ClientMode.centerVertically;
-                    RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
-                    ActiveComposer keyComposer = (ActiveComposer) composer;
+                    Modifier2 padding = androidx.compose.foundation.layout.a.i(modifier, 12.0F);
+                    VerticalAlignment alignment = ClientMode.CenterVertically;
+                    RowMeasurePolicy policy = RowPolicy.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                    GroupComposer keyComposer = (GroupComposer) composer;
                     int keyHash = keyComposer.compoundKeyHash;
-                    EvaluationScope locals = keyComposer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padding);
-                    AppBarCellData.companion.getClass();
-                    NodeFactory factory = NodeProperties.factory;
-                    ActiveComposer nodeComposer = (ActiveComposer) composer;
+                    EvaluationScope locals = keyComposer.getCurrentCompositionLocalScope();
+                    Modifier2 materialized = ModifierHelper.materialize(composer, padding);
+                    Vec2.Constructor.getClass();
+                    NodeFactory factory = ComposeNodeFunctions.Constructor;
+                    GroupComposer nodeComposer = (GroupComposer) composer;
                     // startNode must be closed by the later end(true). A new node is created only
                     // while inserting, otherwise the existing node is reused.
-                    nodeComposer.startNode();
+                    nodeComposer.startReusableNode();
                     if (nodeComposer.inserting) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ViewPropertyCompat.update(composer, NodeProperties.setMeasurePolicy, policy);
-                    ViewPropertyCompat.update(composer, NodeProperties.setLocals, locals);
-                    AccentColorRole setKeyHash = NodeProperties.setKeyHash;
+                    ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetMeasurePolicy, policy);
+                    ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetDensity, locals);
+                    AccentColorRole setKeyHash = ComposeNodeFunctions.SetLayoutDirection;
                     // The key hash is applied only on insert or when the remembered value differs,
                     // which avoids a write on every recomposition.
                     if (nodeComposer.inserting || !ColorUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                        Bezier.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                        Bezier.initNode(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    ViewPropertyCompat.update(composer, NodeProperties.setModifier, materialized);
+                    ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetModifier, materialized);
                     long fontSize = AppCategorizer.sp(13);
-                    TextWeight weight = TextWeight.titleWeight;
-                    long color = ((ThemeColors) nodeComposer.consume(ThemeLocals.colors)).textColor;
-                    TextComposable.text("Manual Method Trace", RowItemScope.defaultModifier(), color, fontSize, weight, null, 0L,
+                    FontWeightValue weight = FontWeightValue.Medium;
+                    long color = ((ThemeColors) nodeComposer.consume(ThemeLocals.LOCAL_COLORS)).textColor;
+                    TextComposables.text("Manual Method Trace", WeightModifiers.createWeightElement(), color, fontSize, weight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
                     boolean checked = (Boolean) enabled.getValue();
                     boolean activityChanged = nodeComposer.changed(activity);
@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         onCheckedChange = new SwitchToggleHandler(0, activity, enabled);
                         nodeComposer.updateRememberedValue(onCheckedChange);
                     }
-                    androidx.compose.material3.a.a(checked, (ToggleCallback) onCheckedChange, null, false, null, composer, 0);
+                    androidx.compose.material3.a.a(checked, (UnaryFunction) onCheckedChange, null, false, null, composer, 0);
                     nodeComposer.end(true);
                     return unit;
                 }
@@ -99,38 +99,38 @@ public final class ComposeLambdaWrapper implements Function3 {
                     scope.getClass();
                     // Nothing changed: let the composer skip this group.
                     if ((changed & 0x11) == 16) {
-                        ActiveComposer skipComposer = (ActiveComposer) composer;
+                        GroupComposer skipComposer = (GroupComposer) composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    HorizontalAlignment alignment = ClientMode.centerHorizontally;
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48);
-                    ActiveComposer keyComposer = (ActiveComposer) composer;
+                    HorizontalAlignment alignment = ClientMode.Center;
+                    ColumnMeasurePolicy policy = ColumnPolicy.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+                    GroupComposer keyComposer = (GroupComposer) composer;
                     int keyHash = keyComposer.compoundKeyHash;
-                    EvaluationScope locals = keyComposer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    AppBarCellData.companion.getClass();
-                    NodeFactory factory = NodeProperties.factory;
-                    ActiveComposer nodeComposer = (ActiveComposer) composer;
-                    nodeComposer.startNode();
+                    EvaluationScope locals = keyComposer.getCurrentCompositionLocalScope();
+                    Modifier2 materialized = ModifierHelper.materialize(composer, modifier);
+                    Vec2.Constructor.getClass();
+                    NodeFactory factory = ComposeNodeFunctions.Constructor;
+                    GroupComposer nodeComposer = (GroupComposer) composer;
+                    nodeComposer.startReusableNode();
                     if (nodeComposer.inserting) {
                         nodeComposer.createNode(factory);
                     } else {
                         nodeComposer.useNode();
                     }
-                    ViewPropertyCompat.update(composer, NodeProperties.setMeasurePolicy, policy);
-                    ViewPropertyCompat.update(composer, NodeProperties.setLocals, locals);
-                    AccentColorRole setKeyHash = NodeProperties.setKeyHash;
+                    ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetMeasurePolicy, policy);
+                    ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetDensity, locals);
+                    AccentColorRole setKeyHash = ComposeNodeFunctions.SetLayoutDirection;
                     if (nodeComposer.inserting || !ColorUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                        Bezier.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                        Bezier.initNode(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    ViewPropertyCompat.update(composer, NodeProperties.setModifier, materialized);
+                    ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetModifier, materialized);
                     String trialLabel;
                     // A null quote or a null trialLabel omits the trial line.
                     if (quote != null) {
-                        trialLabel = quote.trialLabel;
+                        trialLabel = quote.trialDuration;
                     } else {
                         trialLabel = null;
                     }
@@ -141,15 +141,15 @@ public final class ComposeLambdaWrapper implements Function3 {
                         nodeComposer.end(false);
                     } else {
                         nodeComposer.startReplaceGroup(-1801934597);
-                        TextComposable.text(MemoryUtils.stringResource(R.string.prime_smart_trial_title, new Object[]{trialLabel}, composer),
-                                null, 0L, AppCategorizer.sp(14), null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
+                        TextComposables.text(MemoryUtils.stringResourceWithArgs(R.string.prime_smart_trial_title, new Object[]{trialLabel}, composer),
+                                null, 0L, AppCategorizer.sp(14), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 130550);
                         nodeComposer.end(false);
                     }
                     // LIFETIME shows "Buy Once • Own Forever". Every other purchase type shows
                     // "Continue".
-                    TextComposable.text(purchaseType == PurchaseType.LIFETIME ? "Buy Once \u2022 Own Forever" : "Continue", null, 0L,
-                            AppCategorizer.sp(16), TextWeight.labelWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
+                    TextComposables.text(purchaseType == PurchaseType.LIFETIME ? "Buy Once \u2022 Own Forever" : "Continue", null, 0L,
+                            AppCategorizer.sp(16), FontWeightValue.SemiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, composer, 199680, 0, 130518);
                     nodeComposer.end(true);
                     return unit;

@@ -16,6 +16,10 @@ public class ComposeView {
         }
     };
 
+    public static Object refresh(ComposeView view) {
+        return UnitValue.INSTANCE;
+    }
+
     public PlacementScope getPlacementScope() {
         return placementScope;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Flow operator that runs scope over upstream in the given context, buffered by capacity and
  * overflow.
@@ -7,7 +10,7 @@ package unnamed;
 public final class CoroutineCollector extends FlowOperatorBase {
     public final Function3 scope;
 
-    public CoroutineCollector(Function3 transform, UpstreamFlow upstream, CoroutineContext coroutineContext, int capacity, BufferOverflow overflow) {
+    public CoroutineCollector(Function3 transform, Collectable upstream, CoroutineContext coroutineContext, int capacity, BufferOverflow overflow) {
         super(capacity, overflow, coroutineContext, upstream);
         this.scope = transform;
     }
@@ -20,7 +23,7 @@ public final class CoroutineCollector extends FlowOperatorBase {
 
     @Override
     public final Object collect(Dismissable collector, AdRequest continuation) {
-        Object result = FileUtils2.runInScope(new SuspendBlock(this, collector, null, 1), continuation);
+        Object result = FileUtils2.runInScope(new LatestTransformBlock(this, collector, null, 1), continuation);
         // The suspended marker is passed through so the caller suspends; any completed result
         // becomes Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,7 @@ import com.model.x.launcher.R;
 /**
  * Composable content lambdas; {@link #variant} selects which content is emitted.
  */
-public final class DemoContentLambda implements TriFunction {
+public final class DemoContentLambda implements Function3 {
     public final int variant;
 
     public DemoContentLambda(int variant) {
@@ -27,7 +27,7 @@ public final class DemoContentLambda implements TriFunction {
                 // Skips only when bit 0x10 is set, bit 0x01 is clear and the composer allows
                 // skipping. Otherwise the text is emitted.
                 if ((flags & 0x11) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
@@ -35,8 +35,8 @@ public final class DemoContentLambda implements TriFunction {
                 }
                 // Left arrow at 20sp, colored with the text color of the current theme colors.
                 long fontSize = AppCategorizer.sp(20);
-                LocalKey colorsKey = ThemeLocals.localColors;
-                TextComponents.Toggle("\u2190", null, ((ThemeColors) ((ComposerCore) composer).consume(colorsKey)).textColor,
+                ComposerLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+                TextComposables.text("\u2190", null, ((ThemeColors) ((GroupComposer) composer).consume(colorsKey)).textColor,
                         fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 return unit;
             }
@@ -45,14 +45,14 @@ public final class DemoContentLambda implements TriFunction {
                 ComposerScope composer = (ComposerScope) p2;
                 int flags = (Integer) p3;
                 if ((flags & 0x11) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Fixed English label with default style arguments.
-                TextComponents.Toggle("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070);
                 return unit;
             }
@@ -61,14 +61,14 @@ public final class DemoContentLambda implements TriFunction {
                 ComposerScope composer = (ComposerScope) p2;
                 int flags = (Integer) p3;
                 if ((flags & 0x11) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Fixed label at 12sp.
-                TextComponents.Toggle("Clear", null, 0L, AppCategorizer.sp(12), null, null, 0L, null, null, 0L, 0,
+                TextComposables.text("Clear", null, 0L, AppCategorizer.sp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131062);
                 return unit;
             }
@@ -77,13 +77,13 @@ public final class DemoContentLambda implements TriFunction {
                 ComposerScope composer = (ComposerScope) p2;
                 int flags = (Integer) p3;
                 if ((flags & 0x11) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
                     }
                 }
-                TextComponents.Toggle("Start", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text("Start", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070);
                 return unit;
             }
@@ -94,8 +94,8 @@ public final class DemoContentLambda implements TriFunction {
                 // If flags carry no state for padding (bits 6 are clear), it is checked now: 4
                 // means changed and 2 means same. For example, flags 16 with unchanged padding
                 // give 18, and 18 & 0x13 = 18, so the body is skipped.
-                if ((((flags & 6) == 0 ? flags | (((ComposerCore) composer).changed(padding) ? 4 : 2) : flags) & 0x13) == 18) {
-                    ComposerCore core = (ComposerCore) composer;
+                if ((((flags & 6) == 0 ? flags | (((GroupComposer) composer).changed(padding) ? 4 : 2) : flags) & 0x13) == 18) {
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
@@ -103,19 +103,19 @@ public final class DemoContentLambda implements TriFunction {
                 }
                 // A vertically scrolling column whose scroll state is remembered across
                 // recompositions.
-                UiModifier modifier = ScrollSupport.verticalScroll(
+                Modifier2 modifier = ScrollSupport.verticalScroll(
                         androidx.compose.foundation.layout.a.i(
                                 androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.b, padding),
                                 12.0F),
                         ScrollSupport.rememberScrollState(composer));
-                ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.vertical,
-                        ComposeDefaults.columnAlignment, composer, 0);
-                ComposerCore core = (ComposerCore) composer;
+                ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.top,
+                        ClientMode.Start, composer, 0);
+                GroupComposer core = (GroupComposer) composer;
                 int keyHash = core.compoundKeyHash;
-                LocalValues locals = core.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                NodeFactory factory = NodeSetters.factory;
-                ComposerCore nodeComposer = (ComposerCore) composer;
+                EvaluationScope locals = core.getCurrentCompositionLocalScope();
+                Modifier2 materialized = ModifierHelper.materialize(composer, modifier);
+                NodeFactory factory = ComposeNodeFunctions.Constructor;
+                GroupComposer nodeComposer = (GroupComposer) composer;
                 // Creates the node on first composition and reuses it afterwards. It must stay
                 // paired with endNode below.
                 nodeComposer.startReusableNode();
@@ -124,15 +124,15 @@ public final class DemoContentLambda implements TriFunction {
                 } else {
                     nodeComposer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-                NodeUpdater.set(composer, NodeSetters.localValues, locals);
-                KeyHashSetter keyHashSetter = NodeSetters.keyHash;
+                ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetMeasurePolicy, measurePolicy);
+                ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetDensity, locals);
+                AccentColorRole keyHashSetter = ComposeNodeFunctions.SetLayoutDirection;
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current one.
-                if (nodeComposer.inserting || !EqualityUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, nodeComposer, keyHash, keyHashSetter);
+                if (nodeComposer.inserting || !ColorUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    Bezier.initNode(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+                ViewPropertyCompat.set(composer, ComposeNodeFunctions.SetModifier, materialized);
                 // Three sections separated by two 10-unit spacers.
                 PreviewSections.topSection(0, composer);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -140,7 +140,7 @@ public final class DemoContentLambda implements TriFunction {
                 PreviewSections.middleSection(0, composer);
                 CollectionUtil.spacer(composer, androidx.compose.foundation.layout.c.c(empty, 10.0F));
                 PreviewSections.bottomSection(0, composer);
-                nodeComposer.endNode(true);
+                nodeComposer.end(true);
                 return unit;
             }
             case 5: {
@@ -148,14 +148,14 @@ public final class DemoContentLambda implements TriFunction {
                 ComposerScope composer = (ComposerScope) p2;
                 int flags = (Integer) p3;
                 if ((flags & 0x11) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Localized confirm label; the default branch emits the same thing.
-                TextComponents.Toggle(MemoryUtils.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null,
+                TextComposables.text(MemoryUtils.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
@@ -164,13 +164,13 @@ public final class DemoContentLambda implements TriFunction {
                 ComposerScope composer = (ComposerScope) p2;
                 int flags = (Integer) p3;
                 if ((flags & 0x11) == 16) {
-                    ComposerCore core = (ComposerCore) composer;
+                    GroupComposer core = (GroupComposer) composer;
                     if (core.getSkipping()) {
                         core.skipToGroupEnd();
                         return unit;
                     }
                 }
-                TextComponents.Toggle(MemoryUtils.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null,
+                TextComposables.text(MemoryUtils.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }

@@ -12,6 +12,11 @@ public final class DrawBlock {
         return context.getSize();
     }
 
+    public final long getCenter() {
+        long size = context.getSize();
+        return BitmapColorUtils.pack(SizeUtils.getWidth(size) / 2.0f, SizeUtils.getHeight(size) / 2.0f);
+    }
+
     public final void draw(Brush image, PaintSpec colorFilter) {
     }
 }

@@ -4,4 +4,8 @@ public abstract class DrawScope2 implements DrawContext {
     public DrawBlock block;
 
     public abstract void drawContent();
+
+    public LayoutDirectionMode getLayoutDirection() {
+        return LayoutDirectionMode.Ltr;
+    }
 }

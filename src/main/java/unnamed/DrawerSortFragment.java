@@ -11,6 +11,8 @@ public class DrawerSortFragment extends LauncherPrefFragment {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.drawer_sort_setting);
         IconListPreference sortPreference = (IconListPreference) findPreference("pref_apps_sort_new_second");
+        sortPreference.setEntries(R.array.pref_apps_sort_new_entries);
+        sortPreference.setEntryValues(R.array.pref_apps_sort_new_values);
         sortPreference.featureFlags = getResources().getTextArray(R.array.pref_apps_sort_new_primes);
         sortPreference.checkPrimeEntry();
     }

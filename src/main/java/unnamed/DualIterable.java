@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Kind 0 iterates through SourceIterator; any other kind requires source to be a String.
  */
-public final class DualIterable implements ElementSequence {
+public final class DualIterable implements Sequence {
     public final int kind;
     public final Object source;
 

@@ -31,22 +31,22 @@ public final class EditInfoComposable implements BinaryFunction {
                 ComposerScope composerScope = (ComposerScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 UnitValue unitValue = UnitValue.INSTANCE;
-                // When the low two bits of the flags equal 2 and the composer reports isCancelled,
-                // the group is skipped and nothing is emitted.
+                // When the low two bits of the flags equal 2 and the composer is skipping, the group
+                // is skipped and nothing is emitted.
                 if ((intValue & 3) == 2) {
-                    ComposerScopeImpl composerImpl = (ComposerScopeImpl) composerScope;
-                    if (composerImpl.isCancelled()) {
+                    Composer composerImpl = (Composer) composerScope;
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                TopBar.show(AppCategorizer.rememberLambda(-280141993, new EditInfoComposable1(this.infoId), composerScope), null, AppCategorizer.rememberLambda(1650983641, new EditInfoComposable2(this.infoId, this.activity), composerScope), null, 0.0f, null, StyleProvider.colors(ColorSpec.base, composerScope), composerScope, 390, 186);
+                TopBar.show(AppCategorizer.rememberLambda(-280141993, new EditInfoComposable1(this.infoId), composerScope), null, AppCategorizer.rememberLambda(1650983641, new EditInfoComposable2(this.infoId, this.activity), composerScope), null, 0.0f, null, ThemeDefaults.colors(ColorSpec.base, composerScope), composerScope, 390, 186);
                 return unitValue;
             }
             // Any kind other than 0 composes the edit screen for infoId directly.
             default: {
                 ComposerScope composerScope2 = (ComposerScope) obj;
-                EditInfoComposer.compose(this.activity, this.infoId, composerScope2, Checks.groupKey(1));
+                EditInfoComposer.compose(this.activity, this.infoId, composerScope2, Preconditions.updateFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ public final class EmptyContext implements CoroutineElement {
    public static final EmptyContext INSTANCE = new EmptyContext();
 
    @Override
-   public final ExecutionContext plus(ExecutionContext context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ContextUtils.plus(this, context);
    }
 
@@ -18,7 +18,7 @@ public final class EmptyContext implements CoroutineElement {
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ContextUtils.minusKey(this, key);
    }
 
@@ -29,6 +29,6 @@ public final class EmptyContext implements CoroutineElement {
 
    @Override
    public final ContextElement get(ContextKey key) {
-      return ContextUtils.get(this, key);
+      return ContextUtils.getElement(this, key);
    }
 }

@@ -39,6 +39,17 @@ public final class FileUtils2 {
         return new ScopeHolder(z62.a);
     }
 
+    public static Object runInScope(BinaryFunction block, AdRequest continuation) {
+        ScopedCoroutine scope = new ScopedCoroutine(continuation, continuation.getContext());
+        return block.invoke(scope, scope);
+    }
+
+    public static Object load(AnimationState state, Timeline animation, long startTimeNanos, UnaryFunction block, AdRequest continuation) {
+        state.b.setValue(animation.getFinalValue());
+        state.isRunning = false;
+        return UnitValue.INSTANCE;
+    }
+
     public static final byte[] forApi24 = {48, 48, 49, 0};
     public static final byte[] forApi26 = {48, 48, 53, 0};
     public static final byte[] forApi27 = {48, 48, 57, 0};

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serving two coroutine bodies, chosen by label. Label 0 launches two pointer-input
  * tasks, and label 1 fits a bitmap into its bounds once.
@@ -69,8 +72,8 @@ public final class FitBitmapContinuation extends SuspendLambda2 implements Binar
             CoroutineScope launchScope = (CoroutineScope) this.scope;
             // Both tasks start undispatched, running up to their first suspension before launch
             // returns.
-            CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
-            BatteryListIcons dragTask = new BatteryListIcons(
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
+            ActivityLoadTask dragTask = new ActivityLoadTask(
         (SuspendingPointerInputNode) this.targetBitmap, (SelectionDragObserver) this.sizeState,  (AdRequest) null, 3);
             CoroutineLauncher.launch(launchScope, null, start, dragTask, 1);
             CoroutineLauncher.launch(launchScope, null, start, new ActivityLoadTask((SuspendingPointerInputNode) this.targetBitmap, (SelectionController) this.sourceBitmap,  (AdRequest) null, 3), 1);
@@ -80,11 +83,11 @@ public final class FitBitmapContinuation extends SuspendLambda2 implements Binar
             TransformState state = (TransformState) this.scope;
             float imageWidth = (float) ((Bitmap) this.targetBitmap).getWidth();
             float imageHeight = (float) ((Bitmap) this.targetBitmap).getHeight();
-            ObservableValue size = (ValueSink) this.sourceBitmap;
+            ValueSink size = (ValueSink) this.sourceBitmap;
             // The size packs width into the high 32 bits and height into the low 32 bits. For
             // example, width 1080 and height 1920 unpack to exactly those values.
-            float constraintsWidth = (float) ((int) (((PackedSize) size.getValue()).packedValue >> 32));
-            float constraintsHeight = (float) ((int) (((PackedSize) size.getValue()).packedValue & 4294967295L));
+            float constraintsWidth = (float) ((int) (((PackedSize) size.getValue()).value >> 32));
+            float constraintsHeight = (float) ((int) (((PackedSize) size.getValue()).value & 4294967295L));
             float maskWidth = (float) ((Bitmap) this.sizeState).getWidth();
             float maskHeight = (float) ((Bitmap) this.sizeState).getHeight();
             // Runs only once and only when all sizes are positive. Zero sizes leave the state

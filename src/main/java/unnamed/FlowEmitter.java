@@ -17,7 +17,7 @@ public final class FlowEmitter {
     }
 
     /**
-     * Passes the suspension marker through so the caller suspends. Otherwise it returns tr7.a
+     * Passes the suspension marker through so the caller suspends. Otherwise it returns Unit
      * instead of the emit result.
      */
     public final Object emitEvent(Object event, Continuation continuation) {

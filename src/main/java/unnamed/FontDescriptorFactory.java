@@ -15,6 +15,10 @@ import java.util.List;
  * folder's config screen saves them) and clamping of numbers into a range.
  */
 public final class FontDescriptorFactory {
+    public static android.graphics.Typeface create(FontSpec font, FontVariation[] variations) {
+        return android.graphics.Typeface.DEFAULT;
+    }
+
     public static FontEntry create(String family, String style, String name) {
         return new FontEntry(name, family, style, FontEntry.PACKAGE_SYSTEM, null, null, null, null);
     }

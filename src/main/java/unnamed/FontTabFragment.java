@@ -6,16 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.model.x.launcher.R;
 
 /**
  * Hosts a tab strip and a pager of font lists. Both are fed by a FontListViewModel that is
  * obtained in onViewCreated.
  */
-public final class FontTabFragment extends androidx.fragment.app.Fragment {
+public final class FontTabFragment extends FragmentHolder {
     public TabLayout tabs;
     public ViewPager2 pager;
     public ProgressBar loadingIndicator;
@@ -45,7 +47,7 @@ public final class FontTabFragment extends androidx.fragment.app.Fragment {
             // before the task launches, so observers see a loading state first.
             if (!(postingLiveData.getValue() instanceof LoadedFontsState)) {
                 postingLiveData.setValue(FontSourceDefaults.pending);
-                CoroutineLauncher.launch(DataUtil2.viewModelScope(fontListViewModel), null, null, new ActivityLoadTask(fontListViewModel, null, 4), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(fontListViewModel), null, null, new ActivityLoadTask(fontListViewModel, null, 4), 3);
             }
         }
     }
@@ -65,12 +67,12 @@ public final class FontTabFragment extends androidx.fragment.app.Fragment {
         this.loadingIndicator = (ProgressBar) findViewById3;
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelFactoryProvider defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        CreationExtrasHolder defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         defaultViewModelProviderFactory.getClass();
         defaultViewModelCreationExtras.getClass();
         ContextHolder2 contextHolder2 = new ContextHolder2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef classAttribute = WorkInfo.asClassJvm(FontListViewModel.class);
+        ClassRef classAttribute = ClassRef.getOrCreate(FontListViewModel.class);
         String className = classAttribute.getQualifiedName();
         if (className != null) {
             // This key matches the default provider key, so the fragment's store returns the same
@@ -85,10 +87,10 @@ public final class FontTabFragment extends androidx.fragment.app.Fragment {
                 if (tabLayout != null) {
                     ViewPager2 viewPager22 = this.pager;
                     if (viewPager22 != null) {
-                        new TabPagerMediator(tabLayout, viewPager22, new TaggedCallback(5, this)).attach();
-                        ObservableData observableData = this.viewModel.fontsView;
-                        LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
-                        ResultCallback2 resultCallback2 = new ResultCallback2(5, this);
+                        new TabLayoutMediator(tabLayout, viewPager22, new FontTabConfigurer(this)).attach();
+                        PostingLiveData observableData = this.viewModel.fontsView;
+                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                        FontListObserver resultCallback2 = new FontListObserver(this);
                         // The observer is bound to the view's lifecycle owner rather than the
                         // fragment's, so it follows the view's lifetime.
                         observableData.observe(viewLifecycleOwner, new ObserverAdapter(resultCallback2, 1));

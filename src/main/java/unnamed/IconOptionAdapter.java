@@ -19,13 +19,13 @@ import java.util.HashMap;
 
 /**
  * Adapter for four row layouts chosen by viewType: 0 pairs IconBackSource with DisplayMetrics in
- * extra, 1 pairs LiveWidgetHolder with DisplayMetrics, 2 pairs FrameSource with a Context, and any
+ * extra, 1 pairs LiveWidgetHolder with DisplayMetrics, 2 pairs IconMaskPanel with a Context, and any
  * other value pairs ColorIconSource with a Context. Every cast in this class relies on that
  * pairing.
  */
 public final class IconOptionAdapter extends RecyclerView.Adapter {
     public final int viewType;
-    public final SectionViewFactory source;
+    public final Object source;
     public final Object extra;
 
     //为 IconBackSource 初始化
@@ -39,7 +39,7 @@ public final class IconOptionAdapter extends RecyclerView.Adapter {
      * extra holds a Context here, so viewType must be 2 or a value other than 0 and 1. Otherwise
      * the DisplayMetrics casts in onBindViewHolder fail.
      */
-    public IconOptionAdapter(SectionViewFactory source, Context context, int i) {
+    public IconOptionAdapter(Object source, Context context, int i) {
         this.viewType = i;
         this.extra = context;
         this.source = source;
@@ -72,8 +72,8 @@ public final class IconOptionAdapter extends RecyclerView.Adapter {
                 i = (decOptions.size() / 2) + (decOptions.size() % 2);
                 break;
             case 2:
-                FrameSource frameSource = (FrameSource) this.source;
-                ArrayList items = frameSource.items;
+                IconMaskPanel frameSource = (IconMaskPanel) this.source;
+                ArrayList items = frameSource.options;
                 // One page holds columns * rows items, so 10 items on a 2 x 3 page give 1 + 1 = 2
                 // pages.
                 i = (items.size() / (frameSource.columns * frameSource.rows)) + (items.size() % (frameSource.columns * frameSource.rows) > 0 ? 1 : 0);
@@ -201,12 +201,12 @@ public final class IconOptionAdapter extends RecyclerView.Adapter {
                 DisplayMetrics frameDisplayMetrics = frameContext.getResources().getDisplayMetrics();
                 // A new inner adapter is built on every bind, and this row's page position is
                 // handed to it through spanCount.
-                FrameSelectionAdapter frameAdapter = new FrameSelectionAdapter((FrameSource) this.source, frameContext, frameDisplayMetrics);
+                FrameSelectionAdapter frameAdapter = new FrameSelectionAdapter((IconMaskPanel) this.source, frameContext, frameDisplayMetrics);
                 frameAdapter.spanCount = position;
                 RecyclerView frameRecyclerView = frameHolder.recyclerView;
                 frameRecyclerView.l(new FrameSpacingDecoration(this, frameDisplayMetrics));
                 frameRecyclerView.setAdapter(frameAdapter);
-                frameRecyclerView.setLayoutManager(new GridLayoutManager(((FrameSource) this.source).columns, 1, false));
+                frameRecyclerView.setLayoutManager(new GridLayoutManager(((IconMaskPanel) this.source).columns, 1, false));
                 break;
 
             default:

@@ -18,12 +18,12 @@ public final class ImagePainter extends PainterBase {
 
     public ImagePainter(ImageSource source) {
         PackedSize zeroSize = new PackedSize(0L);
-        this.intrinsicSize = BackgroundUtils.mutableStateOf(zeroSize, ClientMode.DEFAULT_POLICY);
-        this.isLayoutRtl = BackgroundUtils.mutableStateOf(Boolean.FALSE, ClientMode.DEFAULT_POLICY);
+        this.intrinsicSize = BackgroundUtils.createState(zeroSize, ClientMode.POLICY);
+        this.isLayoutRtl = BackgroundUtils.createState(Boolean.FALSE, ClientMode.POLICY);
         PainterDelegate wrapper = new PainterDelegate(source);
         wrapper.onInvalidate = new SwitchLambda(22, this);
         this.painterWrapper = wrapper;
-        this.animatedFrame = Preconditions.mutableIntStateOf(0);
+        this.animatedFrame = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(0);
         this.alpha = 1.0f;
         // -1 means no frame has been drawn yet.
         this.cachedFrame = -1;
@@ -41,12 +41,12 @@ public final class ImagePainter extends PainterBase {
 
     @Override
     public final long getIntrinsicSize() {
-        return ((PackedSize) intrinsicSize.getValue()).packedValue;
+        return ((PackedSize) intrinsicSize.getValue()).value;
     }
 
     @Override
     public final void onDraw(DrawScope2 drawScope) {
-        DrawBlock block = drawScope.drawContext;
+        DrawBlock block = drawScope.block;
         // A filter given through setColorFilter takes precedence over the wrapper's
         // colorFilterState.
         PaintSpec paint = this.painter;
@@ -56,14 +56,14 @@ public final class ImagePainter extends PainterBase {
         }
         // Mirrors only when the flag is set and the layout is Rtl: x is scaled by -1 around the
         // draw area's center.
-        if (((Boolean) this.isLayoutRtl.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
+        if (((Boolean) this.isLayoutRtl.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirectionMode.Rtl) {
             long center = block.getCenter();
             ContextHolder2 context = block.context;
             long saved = context.getSize();
             // The finally block restores the canvas state and size even if drawing throws.
-            context.getCanvas().save();
+            context.getRecorder().save();
             try {
-                ((LauncherTaskHandler) context.transform).transformAround(-1.0f, 1.0f, center);
+                ((LauncherTaskHandler) context.handler).scale(-1.0f, 1.0f, center);
                 wrapper.draw(drawScope, this.alpha, paint);
             } finally {
                 BatteryTextFormatter.restoreState(context, saved);

@@ -15,12 +15,12 @@ import java.util.List;
 public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdateListener
 {
     public final InsetsAnimation animation;
-    public final WindowInsetsCompat targetInsets;
-    public final WindowInsetsCompat startInsets;
+    public final WindowInsetsWrapper targetInsets;
+    public final WindowInsetsWrapper startInsets;
     public final int typeMask;
     public final View view;
     
-    public InsetsAnimationUpdater(final InsetsAnimation animation, final WindowInsetsCompat targetInsets, final WindowInsetsCompat startInsets, final int typeMask, final View view) {
+    public InsetsAnimationUpdater(final InsetsAnimation animation, final WindowInsetsWrapper targetInsets, final WindowInsetsWrapper startInsets, final int typeMask, final View view) {
         this.animation = animation;
         this.targetInsets = targetInsets;
         this.startInsets = startInsets;
@@ -39,8 +39,8 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         final float interpolated = impl.getInterpolatedFraction();
         final PathInterpolator interpolator = InsetsAnimationDispatcher.DEFAULT_INTERPOLATOR;
         final int sdk = Build.VERSION.SDK_INT;
-        final WindowInsetsCompat target = this.targetInsets;
-        InsetsBuilderImpl builder;
+        final WindowInsetsWrapper target = this.targetInsets;
+        WindowInsetsImplBase builder;
         // The builder implementation depends on the SDK level.
         if (sdk >= 30) {
             builder = new InsetsBuilderImpl30(target);
@@ -54,7 +54,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         // Walks type bits 1, 2, 4 up to 256. Types outside typeMask are copied from the target
         // unchanged.
         for (int i = 1; i <= 256; i <<= 1) {
-            final WindowInsetsImpl targetImpl = target.impl;
+            final WindowInsetsWrapper.Impl targetImpl = target.impl;
             if ((this.typeMask & i) == 0x0) {
                 builder.setInsets(i, targetImpl.getInsets(i));
             }
@@ -66,10 +66,10 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 final float remaining = 1.0f - interpolated;
                 // Each side passes (target - start) * (1 - interpolated), rounded by adding 0.5
                 // before truncation. Start top 0, target top 100 and interpolated 0.25 pass 75.
-                builder.setInsets(i, WindowInsetsCompat.insetInsets(targetValue, (int)(left * remaining + 0.5), (int)((targetValue.top - startValue.top) * remaining + 0.5), (int)((targetValue.right - startValue.right) * remaining + 0.5), (int)((targetValue.bottom - startValue.bottom) * remaining + 0.5)));
+                builder.setInsets(i, WindowInsetsWrapper.insetInsets(targetValue, (int)(left * remaining + 0.5), (int)((targetValue.top - startValue.top) * remaining + 0.5), (int)((targetValue.right - startValue.right) * remaining + 0.5), (int)((targetValue.bottom - startValue.bottom) * remaining + 0.5)));
             }
         }
-        final WindowInsetsCompat insets = builder.build();
+        final WindowInsetsWrapper insets = builder.build();
         final List list = Collections.singletonList(animation);
         InsetsAnimationDispatcher.dispatchOnProgress(this.view, insets, list);
     }

@@ -61,7 +61,7 @@ public final class ItemDropTask implements Runnable {
                 widgetInfo.itemType = 5;
                 widgetInfo.widgetItem = sourceItem;
                 int initialX = sourceItem.initialX;
-                WidgetItemUtils.prepare(sourceItem);
+                CustomWidgets.prepare(sourceItem);
                 widgetInfo.itemType = 5;
                 widgetInfo.spanX = dropInfo.spanX;
                 widgetInfo.spanY = dropInfo.spanY;
@@ -71,7 +71,7 @@ public final class ItemDropTask implements Runnable {
                 // an item.
                 try {
                     AppWidgetItem widgetItem = ((WidgetItemInfo2) item).sourceItem;
-                    int widgetType = widgetItem.widgetType;
+                    int widgetType = widgetItem.appWidgetId;
                     // Negative ids are launcher actions, the others built-in widgets.
                     if (widgetType == -1000) {
                         workspace.mLauncher.showAllApps(true);
@@ -83,7 +83,7 @@ public final class ItemDropTask implements Runnable {
                     }
                     if (widgetType == -1002) {
                         Launcher launcher = workspace.mLauncher;
-                        LauncherHelper.addShortcutToCurrentPage(launcher, launcher.mContentView);
+                        LauncherHelper.addShortcutToCurrentPage(launcher, launcher.getWorkspace());
                         return;
                     } else if (widgetType == 8087) {
                         // The pending info is stored before the cell search. It stays set even

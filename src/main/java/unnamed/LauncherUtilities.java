@@ -128,6 +128,7 @@ public abstract class LauncherUtilities
     public static final boolean isNativeBlurAvailable = true;
 
     public static boolean isDebugOverlay = false;
+    public static boolean adaptiveCorrectionEnabled = true;
     public static boolean sDebug = false, IS_DEBUG = false, sUseNightIndicator = false, separateAppLockPattern = false, skipBackupPath = false, compactLayout = false;
     public static boolean AUTO_COLOR_ENABLED = true, sShapeEnabled = true, sRemoveBackground = true, enabled = true, toolboxEnabled = true;
     public static final boolean EXCLUDE_DEFAULT_APPS = false, VERIFY_TABLES = true, USE_CLASSIC_WEATHER = false;

@@ -20,7 +20,7 @@ public final class LottieCompositionCallback implements LottieListener {
         LottieLoader loader = this.loader;
         LottieAnimationView animationView = this.animationView;
         CompositionData composition = (CompositionData) obj;
-        loader.widget.getHostWidgetType();
+        loader.widget.getWidgetType();
         animationView.setComposition(composition);
 
         // The list is guarded by its own monitor; updateViews runs after the lock is released.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import java.io.BufferedReader;
@@ -9,6 +12,18 @@ import java.io.FileReader;
  * Reads the device's memory figures.
  */
 public final class MemoryUtils {
+    public static Drawable getAttrDrawable(Context context, int attr) {
+        TypedArray array = context.obtainStyledAttributes(new int[]{attr});
+        try {
+            return array.getDrawable(0);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    public static void invalidate(NodeMonitor monitor) {
+    }
+
     public static String stringResource(int id, ComposerScope composer) {
         return CollectionArraysKt.resources(composer).getString(id);
     }

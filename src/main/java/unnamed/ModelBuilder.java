@@ -296,8 +296,8 @@ public final class ModelBuilder implements Disposable {
     }
 
     /**
-     * Builds one node and its subtree. Returns null after reporting when a part or material id has
-     * no match, or when a child cannot be attached.
+     * Builds one node and its subtree. Throws when a part or material id has no match, or when a
+     * child cannot be attached.
      */
     public final Node buildNode(ModelNode node) {
         Node result = new Node();

@@ -8,7 +8,7 @@ import java.util.List;
  * Content lambda for the plan card. invoke emits an outer column holding a header box, a
  * scrollable body column and a card column, in that order.
  */
-public final class PlanCardContent implements ComposableFunctionWithFlags {
+public final class PlanCardContent implements TernaryFunction {
    public final Modifier2 contentModifier;
 
    public final boolean isPremium;
@@ -51,20 +51,20 @@ public final class PlanCardContent implements ComposableFunctionWithFlags {
       MeasureInput input = (MeasureInput) o;
       ComposerScope composer = (ComposerScope) o1;
       int changedFlags = (Integer) o2;
-      MiscHelper empty = ClientMode.empty;
+      Object empty = ClientMode.EMPTY;
       input.getClass();
       // If neither of the low input bits is set yet, ask the composer whether the input changed: 4
       // means changed, 2 means unchanged.
       if ((changedFlags & 6) == 0) {
-         changedFlags |= ((CompositionRecorder) composer).changed(input) ? 4 : 2;
+         changedFlags |= ((GroupComposer) composer).changed(input) ? 4 : 2;
       }
 
       // Skips only when the masked flags equal 18 (input known unchanged) and the composer is
       // already skipping. Otherwise the whole tree is emitted again.
       if ((changedFlags & 19) == 18) {
-         CompositionRecorder skipping = (CompositionRecorder) composer;
+         GroupComposer skipping = (GroupComposer) composer;
          if (skipping.isSkipping()) {
-            skipping.skipGroup();
+            skipping.skipToGroupEnd();
             return UnitValue.INSTANCE;
          }
       }
@@ -76,119 +76,119 @@ public final class PlanCardContent implements ComposableFunctionWithFlags {
       // The card takes at most 57% of the available maximum size.
       float maxCardSize = (SizeUtils.isBounded(constraints) ? density.toDp(SizeUtils.maxValue(constraints)) : Float.POSITIVE_INFINITY) * 0.57F;
       FillElement fillElement = androidx.compose.foundation.layout.c.b;
-      HorizontalAlignment columnAlignment = ClientMode.columnAlignment;
-      Arrangements arrangement = ArrangementDefaults.columnArrangement;
-      BoxMeasure outerPolicy = ColumnPolicies.measurePolicy(arrangement, columnAlignment, composer, 0);
-      CompositionRecorder outerRecorder = (CompositionRecorder) composer;
-      int outerKey = outerRecorder.compoundKey;
-      TextStyleCompat outerLocals = outerRecorder.currentLocals();
-      Modifier2 outerModifier = ComposeSupport.materializeModifier(composer, fillElement);
-      UiNode.companion.getClass();
-      NodeConstructor nodeFactory = UiNodeOps.nodeFactory;
-      CompositionRecorder recorder = (CompositionRecorder) composer;
+      HorizontalAlignment columnAlignment = ClientMode.Center;
+      RowArrangement arrangement = Arrangements.top;
+      ColumnMeasurePolicy outerPolicy = ColumnPolicy.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
+      GroupComposer outerRecorder = (GroupComposer) composer;
+      int outerKey = outerRecorder.compoundKeyHash;
+      EvaluationScope outerLocals = outerRecorder.getCurrentCompositionLocalScope();
+      Modifier2 outerModifier = ModifierHelper.materialize(composer, fillElement);
+      Vec2.Constructor.getClass();
+      NodeFactory nodeFactory = ComposeNodeFunctions.Constructor;
+      GroupComposer recorder = (GroupComposer) composer;
       // Every node follows the same order: start, create or reuse, set measure policy, locals, key
       // hash, modifier. Each startNode must be matched later by end(true).
-      recorder.startNode();
+      recorder.startReusableNode();
       if (recorder.inserting) {
          recorder.createNode(nodeFactory);
       } else {
-         recorder.reuseNode();
+         recorder.useNode();
       }
 
-      MeasurePolicySetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+      PrimaryColorRole setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
       ViewPropertyCompat.set(composer, setMeasurePolicy, outerPolicy);
-      LocalsSetter setLocals = UiNodeOps.setLocals;
+      SecondaryColorRole setLocals = ComposeNodeFunctions.SetDensity;
       ViewPropertyCompat.set(composer, setLocals, outerLocals);
-      KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+      AccentColorRole setKeyHash = ComposeNodeFunctions.SetLayoutDirection;
       // The key hash is written only on insertion or when the stored slot no longer matches, which
       // avoids redundant updates on recomposition.
-      if (recorder.inserting || !ValueChecks.areEqual(recorder.nextSlot(), outerKey)) {
-         CompositionHelper.updateKey(outerKey, recorder, outerKey, setKeyHash);
+      if (recorder.inserting || !ColorUtils.areEqual(recorder.rememberedValue(), outerKey)) {
+         Bezier.initNode(outerKey, recorder, outerKey, setKeyHash);
       }
 
-      ModifierSetter setModifier = UiNodeOps.setModifier;
+      OptionsHolder setModifier = ComposeNodeFunctions.SetModifier;
       ViewPropertyCompat.set(composer, setModifier, outerModifier);
-      MaxSize base = MaxSize.INSTANCE;
+      EmptyModifier base = EmptyModifier.INSTANCE;
       Modifier2 fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
       Modifier2 contentModifier = this.contentModifier;
       Modifier2 headerModifier = fullWidth.then(contentModifier);
-      ColumnMeasure headerPolicy = BoxPolicies.measurePolicy(ClientMode.boxAlignment, false);
-      int headerKey = recorder.compoundKey;
-      TextStyleCompat headerLocals = recorder.currentLocals();
-      Modifier2 headerMaterialized = ComposeSupport.materializeModifier(composer, headerModifier);
-      recorder.startNode();
+      MeasurePolicy headerPolicy = BoxPolicy.boxMeasurePolicy(ClientMode.TopStart, false);
+      int headerKey = recorder.compoundKeyHash;
+      EvaluationScope headerLocals = recorder.getCurrentCompositionLocalScope();
+      Modifier2 headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
+      recorder.startReusableNode();
       if (recorder.inserting) {
          recorder.createNode(nodeFactory);
       } else {
-         recorder.reuseNode();
+         recorder.useNode();
       }
 
       ViewPropertyCompat.set(composer, setMeasurePolicy, headerPolicy);
       ViewPropertyCompat.set(composer, setLocals, headerLocals);
-      if (recorder.inserting || !ValueChecks.areEqual(recorder.nextSlot(), headerKey)) {
-         CompositionHelper.updateKey(headerKey, recorder, headerKey, setKeyHash);
+      if (recorder.inserting || !ColorUtils.areEqual(recorder.rememberedValue(), headerKey)) {
+         Bezier.initNode(headerKey, recorder, headerKey, setKeyHash);
       }
 
       ViewPropertyCompat.set(composer, setModifier, headerMaterialized);
-      BoxAlignment iconAlignment = ClientMode.iconAlignment;
+      BoxAlignment iconAlignment = ClientMode.BoxCenter;
       androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
       Modifier2 iconModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.a.i(boxScope.a(iconAlignment), 6.0F), 46.0F);
       ImageComposables.image(this.iconPainter, iconModifier, null, composer, 48, 248);
       boolean isPremium = this.isPremium;
       // Premium cards place the toggle button at a different alignment inside the header box.
-      Modifier2 toggleModifier = boxScope.a(isPremium ? ClientMode.premiumToggleAlignment : ClientMode.toggleAlignment);
-      ComposableContent toggleContent = ComposeSupport.toggleButtonContent;
+      Modifier2 toggleModifier = boxScope.a(isPremium ? ClientMode.TopStart : ClientMode.TopEnd);
+      ComposableLambdaHolder toggleContent = ComposeSupport.toggleButtonContent;
       ButtonComposables.iconButton(this.onToggle, toggleModifier, false, null, toggleContent, composer, 196608, 28);
       // Closes the header box node opened above.
       recorder.end(true);
-      Modifier2 bodyModifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.c.b(LayoutModifiers.wrapped(base), 1.0F).then(contentModifier), ScrollSupport.rememberScroll(composer));
-      HorizontalAlignment bodyAlignment = ClientMode.bodyAlignment;
-      BoxMeasure bodyPolicy = ColumnPolicies.measurePolicy(arrangement, bodyAlignment, composer, 48);
-      int bodyKey = recorder.compoundKey;
-      TextStyleCompat bodyLocals = recorder.currentLocals();
-      Modifier2 bodyMaterialized = ComposeSupport.materializeModifier(composer, bodyModifier);
-      recorder.startNode();
+      Modifier2 bodyModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.b(LayoutModifiers.wrapped(base), 1.0F).then(contentModifier), ScrollSupport.rememberScrollState(composer));
+      HorizontalAlignment bodyAlignment = ClientMode.Center;
+      ColumnMeasurePolicy bodyPolicy = ColumnPolicy.columnMeasurePolicy(arrangement, bodyAlignment, composer, 48);
+      int bodyKey = recorder.compoundKeyHash;
+      EvaluationScope bodyLocals = recorder.getCurrentCompositionLocalScope();
+      Modifier2 bodyMaterialized = ModifierHelper.materialize(composer, bodyModifier);
+      recorder.startReusableNode();
       if (recorder.inserting) {
          recorder.createNode(nodeFactory);
       } else {
-         recorder.reuseNode();
+         recorder.useNode();
       }
 
       ViewPropertyCompat.set(composer, setMeasurePolicy, bodyPolicy);
       ViewPropertyCompat.set(composer, setLocals, bodyLocals);
-      if (recorder.inserting || !ValueChecks.areEqual(recorder.nextSlot(), bodyKey)) {
-         CompositionHelper.updateKey(bodyKey, recorder, bodyKey, setKeyHash);
+      if (recorder.inserting || !ColorUtils.areEqual(recorder.rememberedValue(), bodyKey)) {
+         Bezier.initNode(bodyKey, recorder, bodyKey, setKeyHash);
       }
 
       ViewPropertyCompat.set(composer, setModifier, bodyMaterialized);
       // For example, a planName of "Gold" gives the title "Gold Pro" when premium. Otherwise the
       // fixed title "Premium" is used.
-      String title = isPremium ? StringBuilderUtils.concat(this.planName, " Pro") : "Premium";
-      TextAppearance titleStyle;
+      String title = isPremium ? StringBuilderUtils.concatTwo(this.planName, " Pro") : "Premium";
+      TextStyle2 titleStyle;
       if (isPremium) {
          // Each branch uses its own group key so the composer can tell the branches apart. The
          // group is closed by the end(false) after the if/else.
-         recorder.startGroup(198690992);
-         titleStyle = ((TypographyScheme) recorder.consume(TypographyProvider.local)).titleStyle;
+         recorder.startReplaceGroup(198690992);
+         titleStyle = ((TypographyScheme) recorder.consume(TypographyLocals.LocalTypography)).titleLarge;
       } else {
-         recorder.startGroup(198692399);
-         titleStyle = ((TypographyScheme) recorder.consume(TypographyProvider.local)).headlineStyle;
+         recorder.startReplaceGroup(198692399);
+         titleStyle = ((TypographyScheme) recorder.consume(TypographyLocals.LocalTypography)).headlineMedium;
       }
 
       recorder.end(false);
       TextComposables.text(title, androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, isPremium ? 0.0F : 18.0F, 7),
-            ColorFactory.fromArgb(4291478780L), 0L, FontWeights.titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0,
+            PrimeHelper.color(4291478780L), 0L, FontWeightValue.Bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0,
             64984);
       if (isPremium) {
-         recorder.startGroup(1864821428);
-         TextAppearance bodyStyle = ((TypographyScheme) recorder.consume(TypographyProvider.local)).bodyStyle;
+         recorder.startReplaceGroup(1864821428);
+         TextStyle2 bodyStyle = ((TypographyScheme) recorder.consume(TypographyLocals.LocalTypography)).bodyMedium;
          TextComposables.text("Access exclusive features and support us",
-               androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 18.0F, 7), PrimePaywallComposables.secondaryColor, 0L, null, null,
+               androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 18.0F, 7), PrimePaywallComposables.TextColorMuted, 0L, null, null,
                0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 438, 0, 65016);
       } else {
          // The branch with nothing to show still opens an empty group, so the group structure
          // stays the same shape for the end(false) that follows.
-         recorder.startGroup(1858395903);
+         recorder.startReplaceGroup(1858395903);
       }
 
       recorder.end(false);
@@ -201,29 +201,29 @@ public final class PlanCardContent implements ComposableFunctionWithFlags {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               recorder.startGroup(198714678);
+               recorder.startReplaceGroup(198714678);
                recorder.end(false);
                ErrorReporter.unreachable();
                return null;
             }
 
-            recorder.startGroup(198726316);
-            PrimePaywallComposables.planStatus(6, composer, subtitle, true);
+            recorder.startReplaceGroup(198726316);
+            PrimePaywallComposables.drawFeatureTypeSection(6, composer, subtitle, true);
             recorder.end(false);
          } else {
-            recorder.startGroup(198723373);
-            PrimePaywallComposables.planStatus(6, composer, subtitle, false);
+            recorder.startReplaceGroup(198723373);
+            PrimePaywallComposables.drawFeatureTypeSection(6, composer, subtitle, false);
             recorder.end(false);
          }
       } else {
-         recorder.startGroup(1865243059);
-         PrimePaywallComposables.loadingState(0, composer);
+         recorder.startReplaceGroup(1865243059);
+         PrimePaywallComposables.drawTypeOneFeatures(0, composer);
          // A null subtitle emits only an empty group.
          if (subtitle != null) {
-            recorder.startGroup(198719107);
-            PrimePaywallComposables.subtitleText(subtitle, androidx.compose.foundation.layout.a.k(base, 12.0F, 0.0F, 2), composer, 48, 0);
+            recorder.startReplaceGroup(198719107);
+            PrimePaywallComposables.drawItemDescription(subtitle, androidx.compose.foundation.layout.a.k(base, 12.0F, 0.0F, 2), composer, 48, 0);
          } else {
-            recorder.startGroup(1858395903);
+            recorder.startReplaceGroup(1858395903);
          }
 
          recorder.end(false);
@@ -236,34 +236,34 @@ public final class PlanCardContent implements ComposableFunctionWithFlags {
             : androidx.compose.foundation.layout.a.k(contentModifier, 12.0F, 0.0F, 2);
       // Background colour and padding depend on isPremium. maxCardSize from above feeds into this
       // modifier chain, and the chain scrolls with its own remembered state.
-      Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.scrollable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(base,
-            1.0F), 0.0F, maxCardSize, 1), isPremium ? ColorFactory.fromArgb(4279308615L) : ColorSpec.defaultColor, PrimePaywallComposables.cardShape).then(cardPadding), ScrollSupport.rememberScroll(composer)), 0.0F,
+      Modifier2 cardModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(base,
+            1.0F), 0.0F, maxCardSize, 1), isPremium ? PrimeHelper.color(4279308615L) : ColorSpec.defaultColor, PrimePaywallComposables.IconSizeModifier).then(cardPadding), ScrollSupport.rememberScrollState(composer)), 0.0F,
             isPremium ? 20.0F : defaultTopPadding, 0.0F, 12.0F, 5);
-      BoxMeasure cardPolicy = ColumnPolicies.measurePolicy(arrangement, bodyAlignment, composer, 48);
-      int cardKey = recorder.compoundKey;
-      TextStyleCompat cardLocals = recorder.currentLocals();
-      Modifier2 cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
-      recorder.startNode();
+      ColumnMeasurePolicy cardPolicy = ColumnPolicy.columnMeasurePolicy(arrangement, bodyAlignment, composer, 48);
+      int cardKey = recorder.compoundKeyHash;
+      EvaluationScope cardLocals = recorder.getCurrentCompositionLocalScope();
+      Modifier2 cardMaterialized = ModifierHelper.materialize(composer, cardModifier);
+      recorder.startReusableNode();
       if (recorder.inserting) {
          recorder.createNode(nodeFactory);
       } else {
-         recorder.reuseNode();
+         recorder.useNode();
       }
 
       ViewPropertyCompat.set(composer, setMeasurePolicy, cardPolicy);
       ViewPropertyCompat.set(composer, setLocals, cardLocals);
-      if (recorder.inserting || !ValueChecks.areEqual(recorder.nextSlot(), cardKey)) {
-         CompositionHelper.updateKey(cardKey, recorder, cardKey, setKeyHash);
+      if (recorder.inserting || !ColorUtils.areEqual(recorder.rememberedValue(), cardKey)) {
+         Bezier.initNode(cardKey, recorder, cardKey, setKeyHash);
       }
 
       ViewPropertyCompat.set(composer, setModifier, cardMaterialized);
       DateSelector restoreState = this.restoreState;
       if (isPremium) {
-         recorder.startGroup(1366490792);
-         PrimePaywallComposables.premiumDetails(restoreState, composer, 0);
+         recorder.startReplaceGroup(1366490792);
+         PrimePaywallComposables.drawPriceOptions(restoreState, composer, 0);
          recorder.end(false);
       } else {
-         recorder.startGroup(1366561968);
+         recorder.startReplaceGroup(1366561968);
          // NIAGARA offers only YEAR and LIFETIME. Every other state gets the full
          // PurchaseType.options list.
          List periods = planState == LayoutStyle.NIAGARA ? CollectionUtil.listOf(new PurchaseType[]{PurchaseType.YEAR, PurchaseType.LIFETIME}) : PurchaseType.options;
@@ -273,73 +273,73 @@ public final class PlanCardContent implements ComposableFunctionWithFlags {
          // or the slot is empty. This gives periodSelector a stable instance across
          // recompositions.
          boolean periodChanged = recorder.changed(selectedPeriod);
-         Object onSelect = recorder.nextSlot();
+         Object onSelect = recorder.rememberedValue();
          if (periodChanged || onSelect == empty) {
             onSelect = new SetterLambda(1, selectedPeriod);
-            recorder.updateSlot(onSelect);
+            recorder.updateRememberedValue(onSelect);
          }
 
-         PrimePaywallComposables.periodSelector(restoreState, periods, selected, (SelectionHandler) onSelect, composer, 0);
+         PrimePaywallComposables.drawPlanSelector(restoreState, periods, selected, (PurchaseTypeListener) onSelect, composer, 0);
          recorder.end(false);
       }
 
       // The restore message appears only when it is non-empty. Otherwise an empty group keeps the
       // structure balanced.
       if (((String) restoreState.message.getValue()).length() > 0) {
-         recorder.startGroup(1366731166);
-         TextComposables.text((String) restoreState.message.getValue(), null, PrimePaywallComposables.secondaryColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+         recorder.startReplaceGroup(1366731166);
+         TextComposables.text((String) restoreState.message.getValue(), null, PrimePaywallComposables.TextColorMuted, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                null, composer, 384, 0, 130554);
       } else {
-         recorder.startGroup(1358668872);
+         recorder.startReplaceGroup(1358668872);
       }
 
       recorder.end(false);
       if (isPremium) {
-         recorder.startGroup(1366876091);
-         RowMeasure rowPolicy = RowPolicies.measurePolicy(ArrangementDefaults.rowArrangement, ClientMode.rowAlignment, composer, 0);
-         int rowKey = recorder.compoundKey;
-         TextStyleCompat rowLocals = recorder.currentLocals();
-         Modifier2 rowMaterialized = ComposeSupport.materializeModifier(composer, base);
-         recorder.startNode();
+         recorder.startReplaceGroup(1366876091);
+         RowMeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.start, ClientMode.CenterVertically, composer, 0);
+         int rowKey = recorder.compoundKeyHash;
+         EvaluationScope rowLocals = recorder.getCurrentCompositionLocalScope();
+         Modifier2 rowMaterialized = ModifierHelper.materialize(composer, base);
+         recorder.startReusableNode();
          if (recorder.inserting) {
             recorder.createNode(nodeFactory);
          } else {
-            recorder.reuseNode();
+            recorder.useNode();
          }
 
          ViewPropertyCompat.set(composer, setMeasurePolicy, rowPolicy);
          ViewPropertyCompat.set(composer, setLocals, rowLocals);
-         if (recorder.inserting || !ValueChecks.areEqual(recorder.nextSlot(), rowKey)) {
-            CompositionHelper.updateKey(rowKey, recorder, rowKey, setKeyHash);
+         if (recorder.inserting || !ColorUtils.areEqual(recorder.rememberedValue(), rowKey)) {
+            Bezier.initNode(rowKey, recorder, rowKey, setKeyHash);
          }
 
          ViewPropertyCompat.set(composer, setModifier, rowMaterialized);
          ValueSink purchaseState = this.purchaseState;
          boolean purchaseChanged = recorder.changed(purchaseState);
-         Object onPurchase = recorder.nextSlot();
+         Object onPurchase = recorder.rememberedValue();
          // Same caching rule as the selection lambda: a new purchase action is built only when
          // purchaseState changes or the slot is empty.
          if (purchaseChanged || onPurchase == empty) {
             onPurchase = new ActionLambda(1, purchaseState);
-            recorder.updateSlot(onPurchase);
+            recorder.updateRememberedValue(onPurchase);
          }
 
          ButtonComposables.textButton((Action) onPurchase, null, false, null, null, null, ComposeSupport.primaryButtonContent, composer, 805306368, 510);
          // The restore action is compared by instance, so it is rebuilt only when a different
          // restoreState object arrives.
          boolean restoreChanged = recorder.changedInstance(restoreState);
-         Object onRestore = recorder.nextSlot();
+         Object onRestore = recorder.rememberedValue();
          if (restoreChanged || onRestore == empty) {
             onRestore = new BoundMethodRef(0, restoreState, DateSelector.class, "restore", "restore()V", 0, 0, 2);
-            recorder.updateSlot(onRestore);
+            recorder.updateRememberedValue(onRestore);
          }
 
          // The restore button is disabled while restoreState.inProgress is true.
-         ButtonComposables.textButton((Action) (ReflectiveFunction) onRestore, null, !(Boolean) restoreState.inProgress.getValue(), null, null, null,
-               ComposableLambdas.composableLambda(2061921765, new PaywallContentLambda(0, restoreState), composer), composer, 805306368, 506);
+         ButtonComposables.textButton((Action) (BoundMethodRef) onRestore, null, !(Boolean) restoreState.inProgress.getValue(), null, null, null,
+               AppCategorizer.composableLambda(2061921765, new PaywallContentLambda(0, restoreState), composer), composer, 805306368, 506);
          recorder.end(true);
       } else {
-         recorder.startGroup(1358668872);
+         recorder.startReplaceGroup(1358668872);
       }
 
       // Closes, in order, the premium-row group, then the card node, then the outer column node.

@@ -20,6 +20,11 @@ public class PostingLiveData extends cb4 {
       super(value);
    }
 
+   public final Object getValue() {
+      Object value = this.e;
+      return value == cb4.k ? null : value;
+   }
+
    public final void observe(Object owner, ValueObserver observer) {
       cb4.a("observe");
       this.observers.add(observer);

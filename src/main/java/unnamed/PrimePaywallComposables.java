@@ -59,7 +59,7 @@ public abstract class PrimePaywallComposables {
      * Otherwise it lists type 2 features, each with an icon and a check badge. A non-null s adds a
      * description under a final divider.
      */
-    public static final void drawFeatureTypeSection(int n, Composer composer, final String s, final boolean b) {
+    public static final void drawFeatureTypeSection(int n, ComposerScope composer, final String s, final boolean b) {
         final VerticalAlignment centerVertically = ClientMode.CenterVertically;
         final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(1342905052);
@@ -537,7 +537,7 @@ public abstract class PrimePaywallComposables {
      * Year and lifetime buttons built from the selector's quotes. A missing quote shows
      * placeholders instead of hiding its button.
      */
-    public static final void drawPriceOptions(final DateSelector dateSelector, Composer composer, final int n) {
+    public static final void drawPriceOptions(final DateSelector dateSelector, ComposerScope composer, final int n) {
         final EmptyMarker companion = ClientMode.EmptyValue;
         final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(407713813);
@@ -838,7 +838,7 @@ public abstract class PrimePaywallComposables {
      * A chip for each type in list, then the price line, optional terms and the purchase button
      * for the selected purchaseType.
      */
-    public static final void drawPlanSelector(final DateSelector dateSelector, final List list, final PurchaseType purchaseType, final PurchaseTypeListener listener, Composer composer, int n) {
+    public static final void drawPlanSelector(final DateSelector dateSelector, final List list, final PurchaseType purchaseType, final PurchaseTypeListener listener, ComposerScope composer, int n) {
         final EmptyMarker companion = ClientMode.EmptyValue;
         final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-135801677);
@@ -1023,14 +1023,14 @@ public abstract class PrimePaywallComposables {
             final boolean changed = group.changedInstance(dateSelector) | (changedFlags & 0x380) == 256;
             Object rememberedValue3 = group.rememberedValue();
             if (changed || rememberedValue3 == companion) {
-                rememberedValue3 = new ComposeLambdaWrapper(2, dateSelector, purchaseType);
+                rememberedValue3 = new PurchaseAction(2, dateSelector, purchaseType);
                 group.updateRememberedValue(rememberedValue3);
             }
             final Action onPurchase = (Action) rememberedValue3;
             final Modifier2 modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b(instance, 1.0f), 0.0f, s == null ? 8.0f : 0.0f, 0.0f, 0.0f, 13), 64.0f, 0.0f, 2);
             final RoundedShape defaultShape = CornerShapes.defaultShape;
             final PaddingSpec defaultPadding = ButtonStyleDefaults.TextButtonPadding;
-            ButtonComposables.Button(onPurchase, modifier, false, defaultShape, ButtonStyleDefaults.buttonColors(textColor, ColorSpec.Background, group, 12), null, null, null, AppCategorizer.composableLambda(179247811, new QuoteButtonContent(1, quote, purchaseType), group), group, 805306368, 484);
+            ButtonComposables.Button(onPurchase, modifier, false, defaultShape, ButtonStyleDefaults.buttonColors(textColor, ColorSpec.Background, group, 12), null, null, null, AppCategorizer.composableLambda(179247811, new ComposeLambdaWrapper(1, quote, purchaseType), group), group, 805306368, 484);
         }
         else {
             group.skipToGroupEnd();
@@ -1045,7 +1045,7 @@ public abstract class PrimePaywallComposables {
      * Muted small body text. Bit 0x2 of n2 means no modifier was supplied. The default modifier is
      * then used and the parameter is marked static with 0x30.
      */
-    public static final void drawItemDescription(final String s, Modifier2 materialize, final Composer composer, int n, final int n2) {
+    public static final void drawItemDescription(final String s, Modifier2 materialize, final ComposerScope composer, int n, final int n2) {
         final GroupComposer group = (GroupComposer) composer;
         group.startRestartGroup(-1182237034);
         int n3;

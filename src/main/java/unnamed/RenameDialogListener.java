@@ -10,15 +10,20 @@ import com.model.x.launcher.R;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RenameDialogListener implements DialogInterface.OnClickListener {
 
-    public final ListHolder nameHolder;
+    public final Ref.ObjectRef nameHolder;
     public final EditText nameInput;
     public final MainActivity activityContext;
     public final String iconDirPath;
     public final MainActivity mainActivity;
 
-    public RenameDialogListener(ListHolder nameHolder, EditText nameInput, MainActivity activityContext,
+    public RenameDialogListener(Ref.ObjectRef nameHolder, EditText nameInput, MainActivity activityContext,
                                 String iconDirPath, MainActivity mainActivity) {
         this.nameHolder = nameHolder;
         this.nameInput = nameInput;
@@ -32,14 +37,14 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
         // The trimmed name is stored in nameHolder before validation; an empty name only shows a
         // toast.
         String raw = nameInput.getText().toString();
-        String trimmed = StringUtil.trim(raw).toString();
-        nameHolder.value = trimmed;
+        String trimmed = StringsKt.trim((CharSequence) raw).toString();
+        nameHolder.element = trimmed;
         MainActivity ctx = activityContext;
         if (trimmed.length() == 0) {
             Toast.makeText(ctx, "请输入有效的名称", Toast.LENGTH_SHORT).show();
             return;
         }
-        String name = (String) nameHolder.value;
+        String name = (String) nameHolder.element;
         File targetFile = new File(iconDirPath, name);
         MainActivity owner = mainActivity;
         File tempDir = null;
@@ -48,11 +53,11 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
         // receives it.
         if (!owner.isCreating) {
             File externalDir = ctx.getExternalFilesDir(null);
-            String tempPath = PathStrings.concat(externalDir != null ? externalDir.getAbsolutePath() : null,
+            String tempPath = StringBuilderUtils.concatTwo(externalDir != null ? externalDir.getAbsolutePath() : null,
                     "/icon_studio/configs");
             File tempDirFile = new File(tempPath, "temp");
             File externalDir2 = ctx.getExternalFilesDir(null);
-            String sourcePath = PathStrings.concat(externalDir2 != null ? externalDir2.getAbsolutePath() : null,
+            String sourcePath = StringBuilderUtils.concatTwo(externalDir2 != null ? externalDir2.getAbsolutePath() : null,
                     "/icon_studio/configs");
             IconConfig configValue = (IconConfig) owner.configModel.currentConfig.getValue();
             String configName = configValue != null ? configValue.getTitle() : null;
@@ -61,7 +66,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
                 tempDirFile.delete();
             }
             tempDirFile.mkdirs();
-            FileCopier.copyRecursively(configDir, tempDirFile, false, CopyErrorHandler.INSTANCE);
+            FilesKt.copyRecursively(configDir, tempDirFile, false, CopyErrorHandler.INSTANCE);
             tempDir = tempDirFile;
         }
         // An existing name needs confirmation before it is overwritten. Otherwise the rename runs

@@ -30,10 +30,10 @@ public final class ScrollListener2 implements AbsListView.OnScrollListener {
    public final void onScroll(AbsListView view, int firstVisible, int visibleCount, int totalCount) {
       switch(this.mode) {
       case 0:
-         SectionedListPage page = (SectionedListPage) this.owner;
-         ToolbarAlphaScrollListener alphaListener = (ToolbarAlphaScrollListener) page.paddingHandler;
+         AppListFragment page = (AppListFragment) this.owner;
+         FadingToolbarScrollListener alphaListener = (FadingToolbarScrollListener) page.paddingHandler;
          int offset = page.listView.computeVerticalScrollOffset();
-         float alpha = alphaListener.fadeDistance;
+         float alpha = alphaListener.mProgressiveStartHeight;
          // Alpha ramps from 0 to 1 over fadeDistance pixels of scroll. With a distance of 200, an
          // offset of 50 gives 0.25, and any offset past 200 stays at 1.
          alpha = Math.min((float)offset, alpha) / alpha;
@@ -41,7 +41,7 @@ public final class ScrollListener2 implements AbsListView.OnScrollListener {
             alpha = 0.0F;
          }
 
-         alphaListener.fadeView.setAlpha(alpha);
+         alphaListener.mStripContainer.setAlpha(alpha);
          // The ruler is left unchanged when the first or last visible position falls at or past
          // the section count.
          if (page.adapter == null || firstVisible >= page.adapter.sections.size()) {
@@ -81,7 +81,7 @@ public final class ScrollListener2 implements AbsListView.OnScrollListener {
          break;
       default:
          ListPopupWindow popup = (ListPopupWindow) this.owner;
-         PopupRunnable resizeRunnable = popup.r;
+         Runnable resizeRunnable = popup.r;
          PopupWindow popupWindow = popup.z;
          // On touch scroll (state 1), the pending runnable is cancelled and run at once. This is
          // skipped when the popup's input method mode is 2 (not needed) or it has no content view.

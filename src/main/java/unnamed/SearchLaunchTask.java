@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.jallevia.launcher.Launcher;
 
+import kotlin.jvm.internal.InlineMarker;
+
 /**
  * Starts a global search with arguments fixed at construction.
  */
@@ -27,13 +29,12 @@ public final class SearchLaunchTask implements Runnable {
       Rect sourceBounds = this.sourceBounds;
       ComponentName componentName = this.componentName;
       BitmapDrawable drawable = Launcher.sharedDrawable;
-      // The finally block ends the GlobalSearchLaunch trace section and runs afterLaunch even when
-      // startGlobalSearch throws.
+      // The finally block ends the GlobalSearchLaunch trace section even when startGlobalSearch throws.
       try {
          launcher.startGlobalSearch(query, globalSearch, appSearchData, sourceBounds, componentName);
       } finally {
          LaunchTrace.INSTANCE.endSection("GlobalSearchLaunch");
-         LaunchHooks.afterLaunch();
+         InlineMarker.finallyEnd(1);
       }
    }
 

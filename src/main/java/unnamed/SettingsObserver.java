@@ -43,8 +43,8 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean z) {
         switch (kind) {
             case 0:
-                // A collected Launcher makes the change a no-op.
-                Launcher launcher = (Launcher) ((WeakReference) target).get();
+                // A collected or not yet started Launcher makes the change a no-op.
+                Launcher launcher = target == null ? null : (Launcher) ((WeakReference) target).get();
                 if (launcher != null) {
                     AppWidgetHost appWidgetHost = launcher.appWidgetHost;
                     if (appWidgetHost != null) {

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SizedContentLambda extends LambdaBase implements BinaryFunction {
     public final long size;
-    public final ClickCallback onClick;
+    public final Action onClick;
     public final boolean filled;
     public final Modifier2 modifier;
 
-    public SizedContentLambda(long size, boolean filled, Modifier2 modifier, ClickCallback onClick) {
+    public SizedContentLambda(long size, boolean filled, Modifier2 modifier, Action onClick) {
         super(2);
         this.size = size;
         this.filled = filled;
@@ -22,7 +22,7 @@ public final class SizedContentLambda extends LambdaBase implements BinaryFuncti
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerScope composerScope = (ComposerScope) composerArg;
         int changed = ((Number) changedArg).intValue();
-        MiscHelper empty = ClientMode.empty;
+        Object empty = ClientMode.EMPTY;
 
         // Under Compose's changed-flag convention, low bits equal to 2 mean the arguments are
         // unchanged. Only then is the composer consulted about skipping the body.
@@ -30,7 +30,7 @@ public final class SizedContentLambda extends LambdaBase implements BinaryFuncti
             ((r61) composerScope).L();
         } else {
             long packedOffset = this.size;
-            ClickCallback onClick = this.onClick;
+            Action onClick = this.onClick;
             boolean filled = this.filled;
 
             // Any value other than this constant is treated as an offset. The constant itself
@@ -42,9 +42,9 @@ public final class SizedContentLambda extends LambdaBase implements BinaryFuncti
                 composer.Q(-837727128);
 
                 // filled chooses the secondary alignment. Otherwise the primary one is used.
-                wv alignment2 = filled ? SharedInstances2.secondary : SharedInstances2.primary;
+                Object alignment2 = filled ? SharedInstances2.secondary : SharedInstances2.primary;
 
-                s86 measurePolicy = PolicyFactory.create(alignment2, ClientMode.defaultArrangement, composer, 0);
+                s86 measurePolicy = PolicyFactory.create(alignment2, Arrangements.start, composer, 0);
                 int cursor = composer.P;
                 EvaluationScope compositionLocal = composer.m();
                 Modifier2 modifier2 = this.modifier;
@@ -55,10 +55,10 @@ public final class SizedContentLambda extends LambdaBase implements BinaryFuncti
                 // packed high and low yield x = 10 and y = 20.
                 modifier2 = androidx.compose.foundation.layout.c.h(modifier2, x, Float.intBitsToFloat((int) (packedOffset & 4294967295L)), 0.0f, 0.0f, 12);
 
-                Modifier2 modifier3 = ModifierMaterializer.materialize(composer, modifier2);
+                Modifier2 modifier3 = ModifierHelper.materialize(composer, modifier2);
 
-                UiNodeType.Companion.getClass();
-                NodeFactory factory = UiNodeSetters.factory;
+                x41.Bo.getClass();
+                NodeFactory factory = ComposeNodeFunctions.Constructor;
                 composer.T();
                 if (composer.O) {
                     composer.l(factory);
@@ -66,14 +66,14 @@ public final class SizedContentLambda extends LambdaBase implements BinaryFuncti
                     composer.c0();
                 }
 
-                dl7.g(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                dl7.g(composer, UiNodeSetters.setLocals, compositionLocal);
-                AccentColorRole accentColorRole = UiNodeSetters.setKeyHash;
+                dl7.g(composer, ComposeNodeFunctions.SetMeasurePolicy, measurePolicy);
+                dl7.g(composer, ComposeNodeFunctions.SetDensity, compositionLocal);
+                AccentColorRole accentColorRole = ComposeNodeFunctions.SetLayoutDirection;
                 if (composer.O || !sk3.j(composer.G(), cursor)) {
-                    Bezier.applyKeyHash(cursor, composer, cursor, accentColorRole);
+                    Bezier.initNode(cursor, composer, cursor, accentColorRole);
                 }
 
-                dl7.g(composer, UiNodeSetters.setModifier, modifier3);
+                dl7.g(composer, ComposeNodeFunctions.SetModifier, modifier3);
 
                 boolean changed2 = composer.h(onClick);
                 Object rememberedValue = composer.G();
@@ -82,7 +82,7 @@ public final class SizedContentLambda extends LambdaBase implements BinaryFuncti
                 // the empty marker. Otherwise the stored action is reused, so render receives the
                 // same instance across calls.
                 if (changed2 || rememberedValue == empty) {
-                    rememberedValue = new OnClickWrapper(2, onClick);
+                    rememberedValue = new ClickWrapper(2, onClick);
                     composer.Z(rememberedValue);
                 }
 

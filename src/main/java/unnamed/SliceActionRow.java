@@ -94,7 +94,7 @@ public final class SliceActionRow extends FrameLayout {
                     final boolean tint = !ActivityUtils.contains("no_tint", image.a);
                     ImageView imageView = addActionIcon(
                             (IconCompat) image.d, tint);
-                    imageView.setOnClickListener(new ClickHandler3(this, action, input, 0));
+                    imageView.setOnClickListener(new RemoteInputClickHandler(this, action, input, 0));
                     final int color2 = tintColor;
                     Context context = getContext();
                     Object tag = RemoteInputView.k;

@@ -6,6 +6,7 @@ public final class SnapshotGlobals {
     public static final Object lock = new Object();
     public static final OpenEnumeratorHolder writeIdTable = new OpenEnumeratorHolder();
     public static SnapshotIdSet invalidIds = SnapshotIdSet.EMPTY;
+    public static SnapshotIdSet openSnapshots = SnapshotIdSet.EMPTY;
 
     public static void releaseWriteId(int handle) {
         writeIdTable.release(handle);

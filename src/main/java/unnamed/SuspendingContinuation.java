@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendingContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public TaskHandle job;
+    public Task job;
 
     public SuspendingContinuation(final AdRequest continuation) {
         super(continuation);

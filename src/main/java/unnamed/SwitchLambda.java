@@ -40,7 +40,7 @@ public final class SwitchLambda extends LambdaBase implements Action {
                 return ((TextLayoutHolder) this.receiver).resolve();
             case 4:
                 AnimatedCardItem text = (AnimatedCardItem) this.receiver;
-                IndicationConfig modifier = (IndicationConfig) NotificationAccessChecker.currentValueOf(text, IndicationLocals.CONFIG);
+                IndicationConfig modifier = (IndicationConfig) CompositionLocals.currentValueOf(text, IndicationLocals.CONFIG);
                 IndicationNode v66Var = text.transition;
                 // Keeps the node in step with the config: removed when no config is present, built
                 // once when a config exists and no node is attached.
@@ -95,7 +95,7 @@ public final class SwitchLambda extends LambdaBase implements Action {
             case 11:
                 return ((StateOwner) this.receiver).state.currentValue();
             case 12:
-                return new ValueHolderDelegate((ValueStore) this.receiver, EmptyMap.INSTANCE);
+                return new ValueHolderDelegate((ValueRegistry) this.receiver, java.util.Collections.emptyMap());
             case 13:
                 FontSpec fontSpec = (FontSpec) this.receiver;
                 return FontDescriptorFactory.create(fontSpec, (FontVariation[]) fontSpec.variations.getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 import java.util.UUID;
 
 /**
@@ -26,10 +28,10 @@ public final class SwitchTask2 implements Action {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                WorkRecord workRecord = (WorkRecord) val1;
+                WorkRuntime workRecord = (WorkRuntime) val1;
                 UUID uuid = (UUID) val2;
 
-                ViewRef viewRef = workRecord.database;
+                WorkDatabase viewRef = workRecord.database;
                 viewRef.getClass();
 
                 // endTransaction sits in finally, so the transaction always closes. Scheduling

@@ -75,7 +75,7 @@ public class ThemeTask extends AsyncTask{
 		host=(Activity)context;
 	}
 
-	public ThemeTask(DynamicSchemeSet schemeSet, WallpaperInfo wallpaperInfo, Bitmap bitmap, int destination, AnimatorList listener) {
+	public ThemeTask(WallpaperPersister schemeSet, WallpaperInfo wallpaperInfo, Bitmap bitmap, int destination, SetWallpaperCallback listener) {
 		mode=0;
 		host=schemeSet;
 		this.tag = wallpaperInfo;
@@ -150,7 +150,7 @@ public class ThemeTask extends AsyncTask{
 				// These are the WallpaperManager values FLAG_SYSTEM (1), FLAG_LOCK (2) and their
 				// union (3).
 				int metric = step== 0 ? 1 : (step == 1 ? 2 : 3);
-				final DynamicSchemeSet schemeSet = (DynamicSchemeSet)host;
+				final WallpaperPersister schemeSet = (WallpaperPersister)host;
 				int status;
 				if ((Bitmap)output!= null) {
 					TypedHolder out =(TypedHolder)schemeSet.typedHolder;
@@ -183,7 +183,7 @@ public class ThemeTask extends AsyncTask{
 				// applied.
 				if (status > 0) {
 					final WallpaperInfo infor = (WallpaperInfo)tag;
-					final AnimatorList prefs = (AnimatorList)schemeSet.animatorList;
+					final WallpaperPrefs prefs = (WallpaperPrefs)schemeSet.animatorList;
 					final SharedPreferences metadataPrefs = (SharedPreferences)prefs.metadataPrefs;
 					final SharedPreferences statePrefs = (SharedPreferences)prefs.statePrefs;
 					if (step== 0) {
@@ -219,7 +219,7 @@ public class ThemeTask extends AsyncTask{
 
 							prefs.putResource(i, "lock_wallpaper_action_icon");
 							metadataPrefs.edit().putString("lock_wallpaper_collection_id", metadataPrefs.getString("home_wallpaper_collection_id",null)).apply();
-							int lockWallpaperId = ((WallpaperManager)((TypedHolder)schemeSet.typedHolder).wallpaperManager).getWallpaperId(WallpaperManager.FLAG_LOCK);
+							int lockWallpaperId = ((WallpaperManager)((TypedHolder)schemeSet.typedHolder).target).getWallpaperId(WallpaperManager.FLAG_LOCK);
 							statePrefs.edit().putInt("lock_wallpaper_id", lockWallpaperId).apply();
 						}
 					}
@@ -244,7 +244,7 @@ public class ThemeTask extends AsyncTask{
 						Context context = (Context)schemeSet.context;
 						statePrefs.edit().putInt("home_wallpaper_id", status).apply();
 						((WallpaperManager)schemeSet.wallpaperManager).forgetLoadedWallpaper();
-						WallpaperManager out = (WallpaperManager)((TypedHolder)schemeSet.typedHolder).wallpaperManager;
+						WallpaperManager out = (WallpaperManager)((TypedHolder)schemeSet.typedHolder).target;
 						Drawable drawable;
 						try {
 							drawable = out.getDrawable();
@@ -441,14 +441,14 @@ public class ThemeTask extends AsyncTask{
 			case 0: {
 				ArrayList anchors;
 				if ((Boolean) result) {
-					((AnimatorList)source).onSuccess();
+					((SetWallpaperCallback)source).onSuccess();
 					// Change is signalled only when anchors exist.
-					anchors = ((AnchorData) ((DynamicSchemeSet) host).anchorData).items;
+					anchors = ((WallpaperChangedNotifier) ((WallpaperPersister) host).anchorData).items;
 					if (anchors.size() > 0) {
 						DatePickerUtils.notifyChange();
 					}
 				} else {
-					((AnimatorList)source).onError(null);
+					((SetWallpaperCallback)source).onError(null);
 				}
 				return;
 			}

@@ -19,7 +19,7 @@ public final class TouchEventTracker {
     public final ArrayList pointerHistory = new ArrayList();
     public final SparseBooleanArray stylusPointers = new SparseBooleanArray();
 
-    public final VariantHandler convertEvent(MotionEvent motionEvent, PositionMapper positionMapper) {
+    public final VariantHandler convertEvent(MotionEvent motionEvent, CoordinateMapper positionMapper) {
         long j;
         long j2;
         int i;
@@ -101,17 +101,17 @@ public final class TouchEventTracker {
                 j = j3;
             }
             float pressure = motionEvent.getPressure(i6);
-            long offsetP = ContextUtils.packOffset(motionEvent.getX(i6), motionEvent.getY(i6));
+            long offsetP = CoordinateUtils.offset(motionEvent.getX(i6), motionEvent.getY(i6));
             long j4 = OffsetValue.copy(offsetP, 0.0f, 3);
             // Pointer 0 takes its screen position from the raw coordinates. Other pointers use the
             // per-pointer raw position on API 29 and newer; older releases map the local position
             // to the screen.
             if (i6 == 0) {
-                j2 = ContextUtils.packOffset(motionEvent.getRawX(), motionEvent.getRawY());
-                offsetP = positionMapper.screenToLocal(j2);
+                j2 = CoordinateUtils.offset(motionEvent.getRawX(), motionEvent.getRawY());
+                offsetP = positionMapper.mapToLocal(j2);
             } else if (Build.VERSION.SDK_INT >= 29) {
                 j2 = RawPositionApi29.INSTANCE.getRawPosition(motionEvent, i6);
-                offsetP = positionMapper.screenToLocal(j2);
+                offsetP = positionMapper.mapToLocal(j2);
             } else {
                 j2 = positionMapper.localToScreen(offsetP);
             }
@@ -147,15 +147,15 @@ public final class TouchEventTracker {
                 // Historical samples with NaN or infinite coordinates are dropped, so the history
                 // can be shorter than getHistorySize().
                 if (!Float.isInfinite(historicalX) && !Float.isNaN(historicalX) && !Float.isInfinite(historicalY) && !Float.isNaN(historicalY)) {
-                    long j6 = ContextUtils.packOffset(historicalX, historicalY);
+                    long j6 = CoordinateUtils.offset(historicalX, historicalY);
                     long historicalEventTime = motionEvent.getHistoricalEventTime(i13);
                     arrayList2.add(new HistoricalChange(historicalEventTime, j6, j6));
                 }
             }
             // Horizontal scroll is used as is; vertical scroll is negated, and +0.0f turns -0.0
             // into 0.0. A vertical value of 1 gives y = -1.
-            long scrollDelta = motionEvent.getActionMasked() == 8 ? ContextUtils.packOffset(motionEvent.getAxisValue(10), (-motionEvent.getAxisValue(9)) + 0.0f) : 0L;
-            arrayList.add(new PointerInputData(j, motionEvent.getEventTime(), j2, offsetP, pressed, pressure, i4, sparseBooleanArray.get(motionEvent.getPointerId(i6), false), arrayList2, scrollDelta, j4));
+            long scrollDelta = motionEvent.getActionMasked() == 8 ? CoordinateUtils.offset(motionEvent.getAxisValue(10), (-motionEvent.getAxisValue(9)) + 0.0f) : 0L;
+            arrayList.add(new PointerEventData(j, motionEvent.getEventTime(), j2, offsetP, pressed, pressure, i4, sparseBooleanArray.get(motionEvent.getPointerId(i6), false), arrayList2, scrollDelta, j4));
             i6++;
         }
         int actionMasked3 = motionEvent.getActionMasked();

@@ -53,6 +53,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
     public Object first;
     public Object second;
     public static VariantHandler instance;
+    public static final Object Companion = new Object();
     public UriBuilder uriBuilder;
 
     /**

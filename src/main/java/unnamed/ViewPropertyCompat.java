@@ -11,7 +11,7 @@ import android.preference.PreferenceManager;
 public class ViewPropertyCompat {
     public static boolean isRecommendEnabled;
 
-    public static void set(GroupComposer composer, Object setter, Object value) {
+    public static void set(ComposerScope composer, Object setter, Object value) {
     }
 
     public static void load(Context context) {

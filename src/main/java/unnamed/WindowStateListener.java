@@ -44,7 +44,7 @@ public final class WindowStateListener implements AdaptiveWindowListener {
                     posture.ordinal();
                     Iterator it = holders.iterator();
                     while (it.hasNext()) {
-                        ProviderHolder holder = (ProviderHolder) it.next();
+                        AdaptiveActivityHolder holder = (AdaptiveActivityHolder) it.next();
                         Object result;
                         // Each holder runs inside its own try. A failure is logged and the loop
                         // moves on to the next holder.

@@ -11,6 +11,7 @@ public class ListPopupWindow {
     public final PopupWindow mPopup;
     public final PopupWindow z;
     public final Handler v = new Handler(Looper.getMainLooper());
+    public final Runnable r;
     public int mListItemExpandMaximum = Integer.MAX_VALUE;
     public ListPopupBase mDropDownList;
     public boolean modal;
@@ -18,6 +19,10 @@ public class ListPopupWindow {
     public ListPopupWindow(Context context) {
         mPopup = new PopupWindow(context);
         z = mPopup;
+        r = () -> {
+            mPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+            show();
+        };
     }
 
     public void show() {

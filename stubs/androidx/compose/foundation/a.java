@@ -6,8 +6,8 @@ public final class a {
         return null;
     }
 
-    public static <T> T b(Object modifier, long color, Object shape) {
-        return (T) modifier;
+    public static <T> T b(T modifier, long color, Object shape) {
+        return modifier;
     }
 
     public static <T> T c(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object role, Object onClick) {

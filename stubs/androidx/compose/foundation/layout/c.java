@@ -16,8 +16,8 @@ public final class c {
         return (T) modifier;
     }
 
-    public static <T> T e(Object modifier, float minWidth, float minHeight, int defaults) {
-        return (T) modifier;
+    public static <T> T e(T modifier, float minWidth, float minHeight, int defaults) {
+        return modifier;
     }
 
     public static <T> T h(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {

@@ -73,6 +73,8 @@ import unnamed.PrimeSubSectionUnlockFeatureBinding;
 import unnamed.PrimeSubSectionUnlockThemeBinding;
 import unnamed.SearchBarPictureLayoutBinding;
 import unnamed.SettingsBinding;
+import unnamed.IconBackItemBinding;
+import unnamed.IconDecItemBinding;
 import unnamed.ShapeIconBinding;
 import unnamed.SuperFolderBinding;
 import unnamed.TabColorConfigContentBinding;
@@ -219,6 +221,10 @@ public class DataBinderMapperImpl extends cl1 {
 
   private static final int LAYOUT_LIBDECORATIONCONFIGBOTTOMCONTAINER = 58;
 
+  private static final int LAYOUT_ICONBACKLAYOUTITEM = 59;
+
+  private static final int LAYOUT_ICONDECLAYOUTITEM = 60;
+
   // Maps layout resource ids to the local ids used by the switches below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
@@ -284,6 +290,8 @@ public class DataBinderMapperImpl extends cl1 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_icon_edit_fragment_container, LAYOUT_LIBICONEDITFRAGMENTCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_shape_edit_item, LAYOUT_ICONSHAPEEDITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_decoration_config_bottom_container, LAYOUT_LIBDECORATIONCONFIGBOTTOMCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_back_layout_item, LAYOUT_ICONBACKLAYOUTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_dec_layout_item, LAYOUT_ICONDECLAYOUTITEM);
   }
 
   /**
@@ -935,6 +943,20 @@ public class DataBinderMapperImpl extends cl1 {
             return new DecorationConfigBinding(view);
           }
           ErrorUtils.raise(CalendarMath.concat(tag, "The tag for lib_decoration_config_bottom_container is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_ICONBACKLAYOUTITEM: {
+          if ("layout/icon_back_layout_item_0".equals(tag)) {
+            return new IconBackItemBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for icon_back_layout_item is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_ICONDECLAYOUTITEM: {
+          if ("layout/icon_dec_layout_item_0".equals(tag)) {
+            return new IconDecItemBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for icon_dec_layout_item is invalid. Received: "));
           return null;
         }
       }

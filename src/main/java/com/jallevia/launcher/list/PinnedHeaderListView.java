@@ -82,4 +82,9 @@ public class PinnedHeaderListView extends ListView {
             drawChild(canvas, headerView, getDrawingTime());
         }
     }
+
+    @Override
+    public int computeVerticalScrollOffset() {
+        return super.computeVerticalScrollOffset();
+    }
 }

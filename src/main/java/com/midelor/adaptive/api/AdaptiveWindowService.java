@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
+import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.FoldPostureState;
 
 /**
  * Follows the window width of the attached activities and tells its listeners the layout mode
@@ -35,9 +38,16 @@ public final class AdaptiveWindowService implements ComponentCallbacks {
         return state;
     }
 
+    public String dump() {
+        return "listeners=" + listeners.size() + " layoutMode=" + (state == null ? null : state.getMetrics().getLayoutMode());
+    }
+
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        AdaptiveWindowState newState = new AdaptiveWindowState(new AdaptiveWindowMetrics(LayoutMode.fromWidthDp(configuration.screenWidthDp)));
+        float density = configuration.densityDpi / 160f;
+        WindowBounds bounds = new WindowBounds(Math.round(configuration.screenWidthDp * density), Math.round(configuration.screenHeightDp * density));
+        AdaptiveWindowState newState = new AdaptiveWindowState(new AdaptiveWindowMetrics(LayoutMode.fromWidthDp(configuration.screenWidthDp), bounds),
+                new FoldPostureState(FoldPosture.FLAT, Collections.emptyList(), 0L, 0L));
         state = newState;
         for (AdaptiveWindowListener listener : listeners) {
             listener.onWindowStateChanged(newState);

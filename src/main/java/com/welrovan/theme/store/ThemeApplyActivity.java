@@ -515,10 +515,15 @@ public class ThemeApplyActivity extends BaseActivity2 implements
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.previewImage
                     .getLayoutParams();
-            layoutParams.width = this.picBaseWidth + CustomIconLoader.dpToPx(this, 14.0F);
-            layoutParams.height = (int) ((double) this.picBaseWidth * (this.wideLayout ? 2.1667D : 1.7778D))
+            int width = this.picBaseWidth + CustomIconLoader.dpToPx(this, 14.0F);
+            int height = (int) ((double) this.picBaseWidth * (this.wideLayout ? 2.1667D : 1.7778D))
                     + CustomIconLoader.dpToPx(this, 40.0F);
-            this.previewImage.setLayoutParams(layoutParams);
+            // Unchanged sizes are not set again: setLayoutParams requests a layout, which calls this again.
+            if (layoutParams.width != width || layoutParams.height != height) {
+                layoutParams.width = width;
+                layoutParams.height = height;
+                this.previewImage.setLayoutParams(layoutParams);
+            }
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineElement extends CoroutineContext {
+    float getZero();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryTransformer {
+    TransformResult copy(CallbackPair converter);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SetWallpaperCallback {
+    void onSuccess();
+
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringReceiver {
+    void receive(String value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Slice's SliceStyle (androidx.slice:slice-view), under a plain name.
+package unnamed;
+
+public class SliceMeasureSpec {
+}
