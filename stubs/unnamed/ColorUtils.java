@@ -31,6 +31,12 @@ public class ColorUtils {
     public static void launchEffect(Object composer, Object block, Object key) {
     }
 
+    public static void disposableEffect(Object key, Object effect, ComposerScope composer) {
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposerScope composer) {
+    }
+
     public static void registerDisposable(Object key, Object effect, r61 composer) {
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class TaskScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
+    public final TaskState state = new TaskState();
 
     public TaskScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;

@@ -3,10 +3,16 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class WorkRuntime {
-    public final WorkDatabase database;
+import java.util.List;
 
-    public WorkRuntime(WorkDatabase database) {
+public final class WorkRuntime {
+    public final ProcessConfig config;
+    public final WorkDatabase database;
+    public final List schedulers;
+
+    public WorkRuntime(ProcessConfig config, WorkDatabase database, List schedulers) {
+        this.config = config;
         this.database = database;
+        this.schedulers = schedulers;
     }
 }

@@ -95,6 +95,10 @@ public final class AdEventLogger {
         System.arraycopy(result, 0, matrix, 0, 16);
     }
 
+    public static Object process(Object source, Object sink, IteratorContinuation continuation) {
+        return UnitValue.INSTANCE;
+    }
+
     public static int findFirstVisiblePosition(RecyclerView recyclerView) {
         return recyclerView.getChildCount() == 0 ? -1 : recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
     }

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AppUtils2 {
     /**
      * Throws a NullPointerException for 0 (throwing null does that); any other value is returned
@@ -63,7 +68,7 @@ public abstract class AppUtils2 {
             }
             // The charset parameter is looked for only after the first part, and the first part
             // that matches wins.
-            Iterator partIterator = CollectionUtils.drop(parts, 1).iterator();
+            Iterator partIterator = CollectionsKt.drop(parts, 1).iterator();
             while (true) {
                 if (!partIterator.hasNext()) {
                     match = null;
@@ -112,7 +117,7 @@ public abstract class AppUtils2 {
      * Follows element 0 of wrapper types until it reaches a type that is not a wrapper, or one of
      * contextual kind. The resolver is only null-checked.
      */
-    public static final TypeDescriptor unwrapTypeAlias(TypeDescriptor type, TypeModule resolver) {
+    public static final ScopeDescriptor unwrapTypeAlias(ScopeDescriptor type, TypeModule resolver) {
         type.getClass();
         resolver.getClass();
         if (!ColorUtils.areEqual(type.getKind(), ContextualTypeKind.INSTANCE) && type.isWrapper()) {
@@ -125,9 +130,9 @@ public abstract class AppUtils2 {
      * Walks from the view along NEXT and returns the first non-null owner it maps to, or null if
      * none does.
      */
-    public static final ViewTreeOwner getViewOwner(View view) {
+    public static final ViewModelStoreOwner getViewOwner(View view) {
         view.getClass();
-        return (ViewTreeOwner) ColorOptionsSource.firstOrNull(ColorOptionsSource.mapNotNull(ColorOptionsSource.generate(ViewTraversal.NEXT, view), ConverterFunction.FUNC_10));
+        return (ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(ViewTraversal.NEXT, view), ConverterFunction.FUNC_10));
     }
 
     /**
@@ -163,7 +168,7 @@ public abstract class AppUtils2 {
      * the initializer or the completion step is still pending. Otherwise it returns the unboxed
      * result or rethrows the stored failure.
      */
-    public static final Object invokeCoroutine(ScopedJob continuation, ScopedJob continuationHolder, BinaryFunction continuationInitializer) {
+    public static final Object invokeCoroutine(ScopedCoroutine continuation, ScopedCoroutine continuationHolder, BinaryFunction continuationInitializer) {
         Object invokerCompletion;
         Object label;
         try {
@@ -174,7 +179,7 @@ public abstract class AppUtils2 {
             // completion path as normal values.
             invokerCompletion = new CompletedFailure(throwable, false);
         }
-        Object context = CoroutineState.COROUTINE_SUSPENDED;
+        Object context = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (invokerCompletion != context) {
             label = continuation.complete(invokerCompletion);
             if (label != FileUtils.PENDING) {
@@ -197,18 +202,18 @@ public abstract class AppUtils2 {
     /**
      * Polymorphic kinds map to POLY_OBJ, DEFAULT to LIST and maps to MAP; anything else is OBJ.
      */
-    public static final StructureMode classifySchemaKind(SchemaContext context, TypeDescriptor type) {
+    public static final ScopeType classifySchemaKind(Codec context, ScopeDescriptor type) {
         context.getClass();
         type.getClass();
-        Preconditions kind = type.getKind();
+        Object kind = type.getKind();
         if (kind instanceof PolymorphicTypeKind) {
-            return StructureMode.POLY_OBJ;
+            return ScopeType.POLY_OBJ;
         } else if (ColorUtils.areEqual(kind, DefaultSparseArray.DEFAULT)) {
-            return StructureMode.LIST;
+            return ScopeType.LIST;
         } else if (ColorUtils.areEqual(kind, MapTypeKind.INSTANCE)) {
             // Aliases are unwrapped first, so a wrapped primitive or enum is still a valid key.
-            TypeDescriptor keyType = unwrapTypeAlias(type.getElementDescriptor(0), context.module);
-            Preconditions keyKind = keyType.getKind();
+            ScopeDescriptor keyType = unwrapTypeAlias(type.getElementDescriptor(0), context.module);
+            Object keyKind = keyType.getKind();
             if (!(keyKind instanceof PrimitiveTypeKind)) {
                 // Any map key that is neither primitive nor enum fails here.
                 if (!ColorUtils.areEqual(keyKind, EnumTypeKind.INSTANCE)) {
@@ -217,17 +222,17 @@ public abstract class AppUtils2 {
                 }
             }
 
-            return StructureMode.MAP;
+            return ScopeType.MAP;
         } else {
-            return StructureMode.OBJ;
+            return ScopeType.OBJ;
         }
     }
     public abstract void onPairUpdated(WaiterNode typeA, WaiterNode typeB);
 
     public abstract void onThreadCheck(WaiterNode type, Thread thread);
-    public abstract boolean isSubtypeOf(AsyncFuture context, WaiterNode subType, WaiterNode superType);
-    public abstract boolean isEqualValue(AsyncFuture context, Object arg1, Object arg2);
-    public abstract boolean isCompatible(AsyncFuture context, ListenerNode arg1, ListenerNode arg2);
+    public abstract boolean isSubtypeOf(FutureBase context, WaiterNode subType, WaiterNode superType);
+    public abstract boolean isEqualValue(FutureBase context, Object arg1, Object arg2);
+    public abstract boolean isCompatible(FutureBase context, ListenerNode arg1, ListenerNode arg2);
 
     // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

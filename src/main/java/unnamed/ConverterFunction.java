@@ -9,12 +9,14 @@ import com.model.x.launcher.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Many unrelated one-argument conversions picked by kind. p1's required type depends on kind, and
  * a mismatch throws ClassCastException.
  */
 public final class ConverterFunction extends LambdaBase
-        implements UnaryFunction {
+        implements UnaryFunction, Function1 {
     public final int kind;
 
     /**

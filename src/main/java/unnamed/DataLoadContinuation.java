@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DataLoadContinuation extends SuspendLambda2 implements UnaryFunction {
-    public final StateHolder owner;
+    public final DataLoadModel owner;
     public final Object data;
 
-    public DataLoadContinuation(StateHolder owner, Object data, TaskContinuation continuation) {
+    public DataLoadContinuation(DataLoadModel owner, Object data, AdRequest continuation) {
         super(1, continuation);
         this.owner = owner;
         this.data = data;
@@ -12,7 +12,7 @@ public final class DataLoadContinuation extends SuspendLambda2 implements UnaryF
 
     @Override
     public final Object invoke(Object param1Object) {
-        TaskContinuation completion = (TaskContinuation) param1Object;
+        AdRequest completion = (AdRequest) param1Object;
         // Each call builds a fresh continuation around the given completion and runs it at once,
         // so the return is always Unit.
         DataLoadContinuation continuation = new DataLoadContinuation(this.owner, this.data, completion);
@@ -24,11 +24,11 @@ public final class DataLoadContinuation extends SuspendLambda2 implements UnaryF
     @Override
     public final Object invokeSuspend(Object result) {
         Comparisons.checkResult(result);
-        StateHolder instance = this.owner;
+        DataLoadModel instance = this.owner;
         // prepare runs before resolve; the resolved id is written to store.state first, then to
         // current.
-        StateHolder.prepare(instance);
-        Object id = StateHolder.resolve(instance, this.data);
+        DataLoadModel.prepare(instance);
+        Object id = DataLoadModel.resolve(instance, this.data);
         instance.store.state.setValue(id);
         instance.current.setValue(id);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 public final class ForwardingCloneableMap extends ForwardingMap implements DelegateProvider {
     public ForwardingCloneableMap(Map bitmap) {
         super(bitmap);

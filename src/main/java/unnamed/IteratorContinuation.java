@@ -9,7 +9,7 @@ public final class IteratorContinuation extends ContinuationBase {
     public Iterator iterator;
     public Serializable key;
 
-    public IteratorContinuation(CallerContinuation completion){
+    public IteratorContinuation(AdRequest completion){
         super(completion);
     }
 

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 public class NotificationAccessChecker {
     public static final int REQUEST_NOTIFICATION_ACCESS = 1234;
 
+    public static IllegalArgumentException invalidKeyKind(ScopeDescriptor keyDescriptor) {
+        return new IllegalArgumentException("Value of kind '" + keyDescriptor.getKind() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind.");
+    }
+
     public static TweenSpec tween(int durationMillis, int delayMillis, Object easing) {
         return new TweenSpec(durationMillis, delayMillis, easing);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.android.customization.model.color.ColorOption2;
+import com.android.customization.model.color.WallpaperColorsState;
 import com.android.wallpaper.util.WallpaperColorWrap;
 import com.jallevia.launcher.widget.ComposeWidgetView;
 import com.midelor.manager.ThemeWidgetEvent;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * type picks the handler. 0 treats target as a color option and the event as a WallpaperColorWrap.
@@ -23,22 +27,22 @@ public final class ThemeEventConsumer implements LayoutResetListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                com.android.customization.model.color.d colorOption2 = (com.android.customization.model.color.d) obj2;
+                ColorOption2 colorOption2 = (ColorOption2) obj2;
                 WallpaperColorWrap wallpaperColorWrap = (WallpaperColorWrap) obj;
-                colorOption2.s = wallpaperColorWrap;
-                colorOption2.t = true;
-                ColorProviderRef providerRef = colorOption2.d;
+                colorOption2.nextColors = wallpaperColorWrap;
+                colorOption2.pendingApply = true;
+                ColorManager providerRef = colorOption2.colorManager;
                 LauncherTaskHandler launcherTaskHandler = new LauncherTaskHandler(11, colorOption2);
-                com.android.customization.model.color.b provider = providerRef.provider;
-                BooleanHolder changed = new BooleanHolder();
+                WallpaperColorsState provider = providerRef.colorsState;
+                Ref.BooleanRef changed = new Ref.BooleanRef();
                 // changed is false only when provider already holds this wallpaper color in g and
                 // null in h. The flag is passed on to the launched task.
-                changed.value = (ColorUtils.isEqual(provider.g, wallpaperColorWrap) && ColorUtils.isEqual(provider.h, null)) ? false : true;
-                if (changed.value) {
-                    provider.g = wallpaperColorWrap;
-                    provider.h = null;
+                changed.element = (ColorUtils.isEqual(provider.wallpaperColors, wallpaperColorWrap) && ColorUtils.isEqual(provider.lockColors, null)) ? false : true;
+                if (changed.element) {
+                    provider.wallpaperColors = wallpaperColorWrap;
+                    provider.lockColors = null;
                 }
-                CoroutineLauncher.launch(provider.e, null, null, new ColorApplyTask(provider, wallpaperColorWrap, launcherTaskHandler, changed, null, null), 3);
+                CoroutineLauncher.launch(provider.scope, null, null, new ColorsUpdateTask(provider, wallpaperColorWrap, launcherTaskHandler, changed, null, null), 3);
                 return;
             default:
                 ComposeWidgetView.onThemeWidgetEvent((ComposeWidgetView) obj2, (ThemeWidgetEvent) obj);

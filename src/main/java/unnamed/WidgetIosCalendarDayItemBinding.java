@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import com.model.x.launcher.R;
 
-public final class WidgetIosCalendarDayItemBinding extends vz7 {
+public final class WidgetIosCalendarDayItemBinding extends BindingHolder {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ImageView selector;
-    public final TextView dayLabel;
     public long mDirtyFlags;
 
     static {

@@ -1,7 +1,9 @@
 // Stand-in for Jetpack Compose runtime ParcelableSnapshotMutableState (androidx.compose.runtime:runtime); plain state holder.
 package androidx.compose.runtime;
 
-public class ParcelableSnapshotMutableState<T> {
+import unnamed.MutableValue;
+
+public class ParcelableSnapshotMutableState<T> implements MutableValue {
     private T value;
 
     public ParcelableSnapshotMutableState(T value) {
@@ -12,7 +14,8 @@ public class ParcelableSnapshotMutableState<T> {
         return value;
     }
 
-    public void setValue(T value) {
-        this.value = value;
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        this.value = (T) value;
     }
 }

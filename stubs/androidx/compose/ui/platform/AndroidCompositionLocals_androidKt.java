@@ -7,4 +7,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ComposerLocal a = new ComposerLocal();
     public static final ComposerLocal b = new ComposerLocal();
     public static final ComposerLocal f = new ComposerLocal();
+    private static final ComposerLocal lifecycleOwner = new ComposerLocal();
+
+    public static ComposerLocal getLocalLifecycleOwner() {
+        return lifecycleOwner;
+    }
 }

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,6 +47,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import unnamed.LauncherBroadcastReceiver;
+import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
 import unnamed.AppWidgetItem;
@@ -155,6 +158,21 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public CellMetrics deviceProfile;
     public final UserHandleCompat userHandle = UserHandleCompat.myUserHandle();
     public WallpaperHelper wallpaperHelper;
+    public LauncherBroadcastReceiver eventReceiver, closeDialogsReceiver;
+    /** The actions that LauncherBroadcastReceiver's launcher mode handles. */
+    public static final String[] EVENT_ACTIONS = {
+            "com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT", "com.model.x.launcher.ACTION_HIDE_APPS_CHANGE",
+            "android.intent.action.WALLPAPER_CHANGED", "com.model.x.launcher.ACTION_GESTURE_COVER_WIDGET_EVENT",
+            "com.model.x.launcher.ACTION_ADD_CUSTOM_WIDGET_EVENT", "com.model.x.launcher.ACTION_APPLY_THEME",
+            "com.model.x.launcher.ACTION_UNREAD_UPDATE_APP", "com.model.x.launcher.ACTION_GROUPS_CHANGE",
+            "com.model.x.launcher.ACTION_ALL_APPS", "_editinfo_action",
+            "com.model.x.launcher.action_register_notification_listener",
+            "com.model.x.launcher.wallpaper_save_w_h_ACTION", "com.model.x.launcher.refreshwallpaper1",
+            "com.model.x.launcher.refreshwallpaper2", "com.model.x.launcher.themerefresh",
+            "com.model.x.launcher.remove_control_center_panel", "com.model.x.launcher.open_control_center",
+            "com.model.x.launcher.open_control_center_service", "com.model.x.launcher.open_control_center_setting",
+            "com.model.x.launcher.show_set_default_dialog_ios", "com.model.x.launcher.customSort",
+            "com.model.x.launcher.control_center_change_dark_mode", "action_update_color_wallpaper"};
     public AnimatorSet animatorSet, stateAnimation;
     public Dialog activeDialog, pendingDialog, progressDialog;
     public ShortcutEditor shortcutEditor;
@@ -227,7 +245,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         inflater = getLayoutInflater();
         sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
         sharedPrefs.registerOnSharedPreferenceChangeListener(installQueueListener);
-        prefs = preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        prefs = sharedPrefs;
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         iconShadowsEnabled = textShadowsEnabled = ThemePrefs.isIconShadowEnabled(this);
         wallpaperHelper = blurSource = blurProvider = widgetBackgroundSource = storageListener = WallpaperHelper.getInstance(this);
         dragController = new DragController(this);
@@ -239,6 +258,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         hasStoragePermission = true;
         model.initialize(this);
         model.startLoader();
+        IntentFilter events = new IntentFilter();
+        for (String action : EVENT_ACTIONS) {
+            events.addAction(action);
+        }
+        eventReceiver = new LauncherBroadcastReceiver(this, 0);
+        AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
+        closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
+        AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
     }
 
     private void setupViews() {
@@ -423,6 +450,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         sharedPrefs.unregisterOnSharedPreferenceChangeListener(installQueueListener);
+        unregisterReceiver(eventReceiver);
+        unregisterReceiver(closeDialogsReceiver);
         try {
             appWidgetHost.stopListening();
         } catch (NullPointerException e) {

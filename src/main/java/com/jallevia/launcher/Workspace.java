@@ -97,6 +97,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         wallpaperScroller = new WallpaperScroller(this);
         setHapticFeedbackEnabled(false);
         setMotionEventSplittingEnabled(true);
+        ready = false;
         // The home page that the edit mode stores; LauncherProvider fills screen 1 first, the page shown by default.
         defaultPage = PreferenceHelper.getInstance(context).getSharedPreferences(PreferenceHelper.getPrefsName(context)).getInt("pref_default_home_screen_page", 1);
         if (context instanceof Launcher) {
@@ -694,6 +695,12 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public void updateAfterTransition() {
         onTransitionFinished();
         requestLayout();
+    }
+
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        wallpaperScroller.updateTargetOffset();
     }
 
     public void onWorkspaceReady() {

@@ -107,6 +107,7 @@ import unnamed.CalendarAdapter;
 import unnamed.AnalogClockBinding;
 import unnamed.ColorPalette;
 import com.welrovan.cmnwidgetsdk.ColorGroup;
+import com.midelor.manager.ThemeWidgetEvent;
 import unnamed.ViewBindingImpl;
 import unnamed.StringBuilderUtils;
 import unnamed.FreeStyleWidgetView;
@@ -2214,6 +2215,14 @@ public final class ComposeWidgetView extends OSBasicWidget {
 
         // 使用独立的BitmapFileSaver工具类
         BitmapFileSaver.saveBitmap(bitmap, filePath);
+    }
+
+    // Rebuilds the widget from the config a theme sent for it; events for other widgets are
+    // ignored.
+    public static void onThemeWidgetEvent(ComposeWidgetView view, ThemeWidgetEvent event) {
+        if (event.appWidgetId == view.appWidgetId && event.configKey != null) {
+            view.setConfigKey(event.configKey);
+        }
     }
 
     public final void onPhotoViewFocusedCompat(PhotoFrameView photoView) {
