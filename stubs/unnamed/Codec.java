@@ -2,4 +2,9 @@
 package unnamed;
 
 public class Codec {
+    public final TypeModule module = new TypeModule();
+    public final Settings settings = new Settings();
+
+    public static final class Settings {
+    }
 }

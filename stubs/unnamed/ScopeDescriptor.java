@@ -5,4 +5,12 @@ public interface ScopeDescriptor {
     Object getKind();
 
     String getName(int index);
+
+    default boolean isWrapper() {
+        return false;
+    }
+
+    default ScopeDescriptor getElementDescriptor(int index) {
+        throw new IllegalStateException("Descriptor of kind " + getKind() + " has no element " + index);
+    }
 }

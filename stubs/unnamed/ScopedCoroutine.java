@@ -37,6 +37,16 @@ public class ScopedCoroutine implements AdRequest {
         continuation.resumeWith(result);
     }
 
+    public Object complete(Object state) {
+        synchronized (this) {
+            completed = true;
+        }
+        return state;
+    }
+
+    public void afterCompletion() {
+    }
+
     @Override
     public String toString() {
         return describe() + "@" + Integer.toHexString(hashCode());

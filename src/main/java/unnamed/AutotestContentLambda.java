@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jallevia.launcher.autotest.AutotestActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /** Autotest screen content: the status card (type 0) or the main test screen. */
 public final class AutotestContentLambda implements BinaryFunction {
 
@@ -21,7 +23,7 @@ public final class AutotestContentLambda implements BinaryFunction {
       case 0: {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        int mode = AutotestActivity.MODE;
+        int mode = AutotestActivity.$stable;
         GroupComposer skipping;
         // When the low two bits of changed equal 2 and the composer is skipping, the whole body is
         // skipped and the earlier output is kept.
@@ -39,7 +41,7 @@ public final class AutotestContentLambda implements BinaryFunction {
             registered = BackgroundUtils.createState(AutotestRegistration.current != null, ClientMode.POLICY);
             current.updateRememberedValue(registered);
           }
-          MutableValueState needRegister = (MutableValueState) registered;
+          MutableValue needRegister = (MutableValue) registered;
           androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) current.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
           boolean ownerChanged = current.changed(owner);
           Object effect = current.rememberedValue();
@@ -56,7 +58,7 @@ public final class AutotestContentLambda implements BinaryFunction {
           CardKit.card(modifier, shape,
               CardColorDefaults.colors(((ColorPalette) current.consume(colorKey)).surface, current, 0), null,
               DispatchHelper.border(((ColorPalette) current.consume(colorKey)).outline, 1.0F),
-              AppCategorizer.composableLambda(1567924134, new CardContent(0, this.activity, needRegister), current),
+              AppCategorizer.composableLambda(1567924134, new ComposeLambdaWrapper(0, this.activity, needRegister), current),
               current, 196614, 8);
         }
         return UnitValue.INSTANCE;
@@ -80,7 +82,7 @@ public final class AutotestContentLambda implements BinaryFunction {
           initial = new FlagInitializer(0);
           current.updateRememberedValue(initial);
         }
-        MutableValueState needRegister = (MutableValueState) LauncherHelper.rememberCachedValue(inputs, null, (Action) initial, current, 0, 6);
+        MutableValue needRegister = (MutableValue) LauncherHelper.rememberCachedValue(inputs, null, (Action) initial, current, 0, 6);
         // Each branch opens a replace group with its own key, so the registration prompt and the
         // main screen do not share slots.
         if ((Boolean) needRegister.getValue()) {
@@ -98,7 +100,7 @@ public final class AutotestContentLambda implements BinaryFunction {
           current.startReplaceGroup(-806587932);
           current.end(false);
           StateHolder4 autotestPrefs = this.activity.getViewModel().settings;
-          ServiceSocketCallback autotestPrefsEmptyPrefsContext = ServiceSocketCallback.INSTANCE;
+          EmptyCoroutineContext autotestPrefsEmptyPrefsContext = EmptyCoroutineContext.INSTANCE;
           Object autotestPrefsValue = autotestPrefs.flow.getValue();
           // The non-short-circuit | makes both changed() calls always run. Each call records its
           // key in a slot, and skipping one would shift every later slot.
@@ -116,7 +118,7 @@ public final class AutotestContentLambda implements BinaryFunction {
             holder = BackgroundUtils.createState(autotestPrefsValue, ClientMode.POLICY);
             current.updateRememberedValue(holder);
           }
-          ValueState autoregistredFlow = (MutableValueState) holder;
+          MutableValue autoregistredFlow = (MutableValue) holder;
           boolean collectChanged = current.changed(collect);
           Object effect = current.rememberedValue();
           if (collectChanged || effect == empty) {
@@ -164,7 +166,7 @@ public final class AutotestContentLambda implements BinaryFunction {
           boolean changed5 = current.changed(this.activity);
           Object value5 = current.rememberedValue();
           if (changed5 || value5 == empty) {
-            value5 = new ActivityTask(0, this.activity);
+            value5 = new AutotestTask(0, this.activity);
             current.updateRememberedValue(value5);
           }
           Action action3 = (Action) value5;
@@ -188,7 +190,7 @@ public final class AutotestContentLambda implements BinaryFunction {
           boolean changed8 = current.changed(this.activity);
           Object value8 = current.rememberedValue();
           if (changed8 || value8 == empty) {
-            value8 = new ActivityListener(this.activity, 0);
+            value8 = new AutotestListener(this.activity, 0);
             current.updateRememberedValue(value8);
           }
           UnaryFunction callback3 = (UnaryFunction) value8;
@@ -204,7 +206,7 @@ public final class AutotestContentLambda implements BinaryFunction {
           boolean changed10 = current.changed(this.activity);
           Object value10 = current.rememberedValue();
           if (changed10 || value10 == empty) {
-            value10 = new ActivityListener(this.activity, 1);
+            value10 = new AutotestListener(this.activity, 1);
             current.updateRememberedValue(value10);
           }
           UnaryFunction callback5 = (UnaryFunction) value10;
@@ -216,7 +218,7 @@ public final class AutotestContentLambda implements BinaryFunction {
             value11 = new StateLambda(6, needRegister);
             current.updateRememberedValue(value11);
           }
-          LookupProvider.autotestScreen(settings, action1, callback1, callback2, action2, action3, action4, action5,
+          AutotestScreen.autotestScreen(settings, action1, callback1, callback2, action2, action3, action4, action5,
               callback3, callback4, callback5, (Action) value11,
               AppCategorizer.composableLambda(2004319953, new ActivityContent(this.activity, 1), current), current, 0);
         }

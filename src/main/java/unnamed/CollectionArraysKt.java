@@ -13,6 +13,10 @@ public final class CollectionArraysKt {
         state.setValue(Boolean.valueOf(flag));
     }
 
+    public static void apply(com.jallevia.launcher.widget.ComposeWidgetView view) {
+        view.setupMusicControls();
+    }
+
     public static boolean isIgnorableError(AssertionError error) {
         String message = error.getMessage();
         return error.getCause() != null && message != null && message.contains("getsockname failed");

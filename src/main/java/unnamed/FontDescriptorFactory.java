@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.welrovan.theme.font.model.FontEntry;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.folder.SuperFolderBgItem;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,10 @@ public final class FontDescriptorFactory {
 
     public static FontEntry create(String family, String style, String name) {
         return new FontEntry(name, family, style, FontEntry.PACKAGE_SYSTEM, null, null, null, null);
+    }
+
+    public static void update(ComposeWidgetView view) {
+        view.updateBatteryListIcons();
     }
 
     public static boolean loadSwiperOpen(Context context, int folderId) {

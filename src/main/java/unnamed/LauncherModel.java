@@ -594,16 +594,8 @@ public final class LauncherModel extends BroadcastReceiver {
                 }
             }
         }
-        runOnBackground(new Runnable() {
-            @Override
-            public void run() {
-                resolver.delete(itemUri(item.id), null, null);
-                if (item instanceof FolderInfo) {
-                    resolver.delete(favoritesUri(), "container=?", new String[]{String.valueOf(item.id)});
-                }
-            }
-        });
-        onItemDeleted(context, item.id);
+        // The row goes, with what the item keeps outside the database (a widget's photos and settings).
+        runOnBackground(new WidgetTask(resolver, itemUri(item.id), context, item, instance));
     }
 
     public static void deleteItem(Context context, ItemInfo item) {

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import com.jallevia.launcher.autotest.AutotestActivity;
+import com.jallevia.launcher.widget.ComposeWidgetView;
 
 import java.util.List;
 
@@ -111,7 +112,7 @@ public final class SwitchLambda extends LambdaBase implements Action {
             case 18:
                 return (BrushProperties) this.receiver;
             case 19:
-                ClockEditor editor = (ClockEditor)this.receiver;
+                ComposeWidgetView editor = (ComposeWidgetView)this.receiver;
                 // The bean is cleared before the three updates run, so each sees none; they run in
                 // the order shown.
                 editor.mClockFreeStyleBean = null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AutotestRegistration {
+    public static volatile AutotestRegistration current;
+}
