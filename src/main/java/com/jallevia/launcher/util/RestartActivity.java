@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import unnamed.IndexedTaskRunnable;
+import unnamed.DispatchRunnable3;
 
 /**
- * A blank screen that posts one IndexedTaskRunnable carrying the main process pid, and ignores
+ * A blank screen that posts one DispatchRunnable3 carrying the main process pid, and ignores
  * Back.
  */
 public class RestartActivity extends Activity {
@@ -48,7 +48,7 @@ public class RestartActivity extends Activity {
 
 		// The pid is -1 when there is no intent or no extra.
 		final int mainPid = getIntent() != null ? getIntent().getIntExtra("extra_main_pid", -1) : -1;
-		IndexedTaskRunnable r = new IndexedTaskRunnable(this, mainPid, 1);
+		DispatchRunnable3 r = new DispatchRunnable3(this, mainPid, 1);
 		mainHandler.post(r);
 	}
 }
