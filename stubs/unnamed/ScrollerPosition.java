@@ -1,7 +1,11 @@
 // Stand-in for Compose foundation's TextFieldScrollerPosition (androidx.compose.foundation:foundation), under a plain name.
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
 public class ScrollerPosition {
+    public final ParcelableSnapshotMutableState orientation = new ParcelableSnapshotMutableState(a95.Vertical);
+    public long previousSelection;
     public Float offset = 0.0f;
     public float maximum;
     public float previousCursorStart = Float.NaN;

@@ -20,6 +20,7 @@ public class TextLayoutHolder {
     public final ParcelableSnapshotMutableState cursorHandleVisible = new ParcelableSnapshotMutableState(Boolean.FALSE);
     public final ParcelableSnapshotMutableState startHandleVisible = new ParcelableSnapshotMutableState(Boolean.FALSE);
     public final ParcelableSnapshotMutableState endHandleVisible = new ParcelableSnapshotMutableState(Boolean.FALSE);
+    public ParcelableSnapshotMutableState minWidth;
     public final ParcelableSnapshotMutableState dragging = new ParcelableSnapshotMutableState(Boolean.FALSE);
 
     public Object resolve() {

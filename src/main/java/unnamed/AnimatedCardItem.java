@@ -5,13 +5,13 @@ public final class AnimatedCardItem extends CardItemBase implements ThemeMarker,
     public final FlowEmitter owner;
     public IndicationNode transition;
     public final float scale;
-    public final ScaleListener listener;
+    public final RippleColorProducer listener;
 
-    public AnimatedCardItem(FlowEmitter cardAppearanceOwner, boolean z, float f, ScaleListener scaleListener) {
+    public AnimatedCardItem(FlowEmitter cardAppearanceOwner, boolean z, float f, RippleColorProducer colorProducer) {
         this.owner = cardAppearanceOwner;
         this.enabled = z;
         this.scale = f;
-        this.listener = scaleListener;
+        this.listener = colorProducer;
     }
 
     @Override

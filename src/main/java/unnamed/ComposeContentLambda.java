@@ -7,12 +7,12 @@ package unnamed;
 public final class ComposeContentLambda extends LambdaBase implements BinaryFunction
 {
     public final TextLayoutHolder state;
-    public final TextLayoutState textLayout;
+    public final TextStyle2 textLayout;
     public final int minLines;
     public final int maxLines;
     public final ScrollerPosition scrollerPosition;
     public final TextEntry value;
-    public final Logger3 transformation;
+    public final VisualTransformation transformation;
     public final Modifier2 innerModifier;
     public final Modifier2 decorationModifier;
     public final Modifier2 outerModifier;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryFunc
     public final InverseMapper mapper;
     public final MeasureScope measureScope;
     
-    public ComposeContentLambda(final TextLayoutHolder state, final TextLayoutState textLayout, final int minLines, final int maxLines, final ScrollerPosition scrollerPosition, final TextEntry value, final Logger3 transformation, final Modifier2 innerModifier, final Modifier2 decorationModifier, final Modifier2 outerModifier, final Modifier2 trailingModifier, final BringIntoViewRequester bringIntoViewRequester, final SelectionController selectionController, final boolean enabled, final UnaryFunction onChange, final InverseMapper mapper, final MeasureScope measureScope) {
+    public ComposeContentLambda(final TextLayoutHolder state, final TextStyle2 textLayout, final int minLines, final int maxLines, final ScrollerPosition scrollerPosition, final TextEntry value, final VisualTransformation transformation, final Modifier2 innerModifier, final Modifier2 decorationModifier, final Modifier2 outerModifier, final Modifier2 trailingModifier, final BringIntoViewRequester bringIntoViewRequester, final SelectionController selectionController, final boolean enabled, final UnaryFunction onChange, final InverseMapper mapper, final MeasureScope measureScope) {
         super(2);
         this.state = state;
         this.textLayout = textLayout;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryFunc
         Composer composer;
         // When the low two bits of the change flags equal 2 and the composer may skip, the whole
         // group is skipped and nothing is rebuilt.
-        if ((((Number)o2).intValue() & 0x3) == 0x2 && (composer = (Composer)composerScope).getSkipping()) {
+        if ((((Number)o2).intValue() & 0x3) == 0x2 && (composer = (Composer)composerScope).isSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -61,7 +61,7 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryFunc
             final Modifier2 sized = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, minWidth, 0.0f, 2);
             final int minLines = this.minLines;
             final int maxLines = this.maxLines;
-            final TextLayoutState textLayout = this.textLayout;
+            final TextStyle2 textLayout = this.textLayout;
             final Modifier2 bounded = ModifierExtensions.withLayout(sized, new LineBoundsLayout(minLines, maxLines, textLayout));
             final TextEntry value = this.value;
             final long selection = value.selection;
@@ -70,13 +70,13 @@ public final class ComposeContentLambda extends LambdaBase implements BinaryFunc
             // yet, so it keeps its identity across recompositions.
             final boolean changed = composer2.changed(state);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == ClientMode.EMPTY) {
                 remembered = new SwitchLambda(3, state);
                 composer2.updateRememberedValue(remembered);
             }
-            final NullaryFunction scrollProvider = (NullaryFunction)remembered;
+            final Action scrollProvider = (Action)remembered;
             final ScrollerPosition scroller = this.scrollerPosition;
-            final Orientation orientation = (Orientation)scroller.orientation.getValue();
+            final a95 orientation = (a95)scroller.orientation.getValue();
             final int empty = TextRanges.EMPTY;
             // offset to keep visible: the selection end that moved since the last composition
             int offset = (int)(selection >> 32);
