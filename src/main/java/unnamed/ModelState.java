@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -138,6 +140,19 @@ public final class ModelState implements Runnable {
     }
 
     /**
+     * A shortcut's icon named by its package and full resource name; null (the app's default icon
+     * then) when either is gone.
+     */
+    public Bitmap loadIcon(String packageName, String resourceName) {
+        try {
+            Resources res = this.context.getPackageManager().getResourcesForApplication(packageName);
+            return BitmapFactory.decodeResource(res, res.getIdentifier(resourceName, null, null));
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
      * Reads every favorites row into the model's lists. Returns the items on the desktop and the
      * dock, folders holding their apps, or null when the load was stopped.
      */
@@ -179,9 +194,10 @@ public final class ModelState implements Runnable {
                             }
                             app = new AppInfo();
                             app.intent = intent;
-                            app.componentName = intent.getComponent();
+                            app.componentName = intent.getComponent() != null ? intent.getComponent() : new ComponentName(ItemInfo.getPackageName(intent), "");
                             byte[] icon = iconIndex >= 0 ? c.getBlob(iconIndex) : null;
-                            app.icon = icon != null ? BitmapFactory.decodeByteArray(icon, 0, icon.length) : this.model.iconCache.getDefaultBitmap(app.user);
+                            String iconResource = c.getString(c.getColumnIndex("iconResource"));
+                            app.icon = icon != null ? BitmapFactory.decodeByteArray(icon, 0, icon.length) : iconResource != null ? loadIcon(c.getString(c.getColumnIndex("iconPackage")), iconResource) : this.model.iconCache.getDefaultBitmap(app.user);
                         }
                         String title = titleIndex >= 0 ? c.getString(titleIndex) : null;
                         if (title != null && title.length() > 0) {

@@ -39,6 +39,7 @@ import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.WidgetsContainerView;
+import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
@@ -206,7 +207,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final MenuHolder menuHolder = slidingHost;
     public final MenuHolder slidingHolder = menuHolder, slidingMenuHolder = menuHolder;
     public DockGestureDialog dockGestureDialog;
-    public WidgetFactory widgetFactory;
+    public final WidgetFactory widgetFactory = (context, customWidgetId, info, appWidgetId) -> {
+        if (customWidgetId != 8091) {
+            return null;
+        }
+        FreeStyleWrapView view = new FreeStyleWrapView(context, null);
+        view.setAppWidget(appWidgetId);
+        return view;
+    };
     public LegacyEyeFilter legacyEyeFilter;
     public EyeFilterOverlay eyeFilterOverlay;
     public LauncherIdleTask pendingIdleTask;

@@ -314,6 +314,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             int index = (int) screenId;
             x = Hotseat.isTransposedLayout() ? 0 : index;
             y = Hotseat.isTransposedLayout() ? layout.getCountY() - index - 1 : 0;
+            spanX = spanY = 1;
         } else {
             layout = getScreenWithId(screenId);
             if (layout == null) {

@@ -70,6 +70,7 @@ public class LauncherStartTest {
         save(root, new File("target/start/home.png"));
         assertTrue(shown.toString(), shown.contains("Gallery"));
         assertTrue(drawer.toString(), drawer.contains("Notes"));
+        assertTrue(shown.toString(), ((Launcher) launcher).hotseat.getLayout().getShortcutsAndWidgets().getChildAt(3).getHeight() > 0);
     }
 
     /** Installs the apps, creates the launcher's provider and launches the HOME activity until it has bound. */
