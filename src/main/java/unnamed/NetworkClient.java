@@ -17,7 +17,7 @@ public final class NetworkClient {
         for (String key : params.keySet()) {
             builder.appendQueryParameter(key, String.valueOf(params.get(key)));
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(builder.build().toString()).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ContentServerSetting.url(builder.build().toString())).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         try {
@@ -33,7 +33,7 @@ public final class NetworkClient {
             form.appendQueryParameter(key, String.valueOf(data.get(key)));
         }
         byte[] body = String.valueOf(form.build().getEncodedQuery()).getBytes(StandardCharsets.UTF_8);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ContentServerSetting.url(url)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         connection.setDoOutput(true);
