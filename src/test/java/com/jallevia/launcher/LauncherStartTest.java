@@ -86,6 +86,11 @@ public class LauncherStartTest {
         Class<? extends Activity> cls = Class.forName(ri.activityInfo.name).asSubclass(Activity.class);
         Activity launcher = Robolectric.buildActivity(cls, home).setup().get();
         idle();
+        // The model loads on its own thread: on a busy machine the bind comes later.
+        for (int i = 0; i < 30 && (((Launcher) launcher).allApps.isEmpty()
+                || ((Launcher) launcher).hotseat.getLayout().getShortcutsAndWidgets().getChildCount() == 0); i++) {
+            idle();
+        }
         return launcher;
     }
 
