@@ -111,9 +111,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        needsRedraw = true;
-        updateVisiblePageRange();
-        invalidate();
+        onPageViewAdded(child);
     }
 
     @Override
