@@ -281,9 +281,9 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // When musicButton is 5 and the host is a Launcher, every touch goes to the gesture helper
+        // When touchState is 5 (a vertical gesture) and the host is a Launcher, every touch goes to the gesture helper
         // and is consumed, so paging is bypassed.
-        if (musicButton == 5 && launcherHost instanceof Launcher) {
+        if (touchState == 5 && launcherHost instanceof Launcher) {
             if (FeatureFlags.slidingEnabled) {
                 BitmapDrawable drawable = Launcher.sharedDrawable;
                 ((SlidingMenu) ((Launcher) launcherHost).menuHolder.menuView).setSlidingEnabled(true);
@@ -509,7 +509,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
 
     @Override
     public final void onGesture(int i) {
-        if ((launcherHost instanceof Launcher) && musicButton == 5) {
+        if ((launcherHost instanceof Launcher) && touchState == 5) {
             try {
                 CellLayout layout = getLayout();
                 if (layout != null && layout.getTag() != null && layout.getTag() != null) {

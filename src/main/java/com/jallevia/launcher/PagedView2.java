@@ -17,7 +17,6 @@ public class PagedView2 extends PagedView {
     public boolean transposed;
     public boolean singerTv;
     public int currentPageIndex;
-    public int musicButton;
     public final float mClockFreeStyleBean;
 
     public PagedView2(Context context, AttributeSet attrs, int defStyle) {

@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.IBinder;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +30,10 @@ import unnamed.AppWidgetItem;
 import unnamed.CellMetrics;
 import unnamed.DragController;
 import unnamed.FolderInfo;
+import unnamed.GestureCallback;
+import unnamed.GestureDetectorHelper;
 import unnamed.ItemInfo;
+import unnamed.LauncherHelper;
 import unnamed.LauncherItemView;
 import unnamed.LauncherModel;
 import unnamed.WallpaperScroller;
@@ -42,7 +47,7 @@ import unnamed.WorkspaceState;
  * keeps the ids in page order. Items of container -100 go to a page, items of container -101 to
  * the hotseat.
  */
-public class Workspace extends SmoothPagedView implements View.OnLongClickListener {
+public class Workspace extends SmoothPagedView implements View.OnLongClickListener, GestureCallback {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
     public static final Rect TEMP_RECT = new Rect();
     public static boolean sPinchGestureEnabled, sTwoFingerUpEnabled, sTwoFingerDownEnabled;
@@ -85,6 +90,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public Folder openFolder;
     public View folderDragSource;
     public float slideOffset;
+    public final GestureDetectorHelper gestureHelper = new GestureDetectorHelper();
+    public final GestureDetector doubleTapDetector;
 
     public Workspace(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -103,6 +110,28 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         if (context instanceof Launcher) {
             launcher = mLauncher = (Launcher) context;
         }
+        gestureHelper.callbacks = this;
+        doubleTapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                LauncherHelper.performGestureAction(7, launcher, 0, null, null);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (launcher != null && !inEditMode && (dragController == null || !dragController.isDragging())) {
+            gestureHelper.onTouchEvent(ev);
+            doubleTapDetector.onTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onGesture(int gesture) {
+        LauncherHelper.performGestureAction(gesture, launcher, 0, null, null);
     }
 
     public void setup(DragController dragController) {
