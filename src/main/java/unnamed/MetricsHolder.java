@@ -21,5 +21,6 @@ public final class MetricsHolder extends SettingsHolder {
         DisplaySettings grid = (DisplaySettings) this.target;
         grid.numFolderColumns = grid.folderColumns = grid.maxFolderColumns = ThemePrefs.getMaxFolderGridColumnSize(context);
         grid.folderRows = grid.maxFolderRows = ThemePrefs.getMaxFolderGridRowSize(context);
+        grid.value = new FontConfig();
     }
 }

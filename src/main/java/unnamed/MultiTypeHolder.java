@@ -40,7 +40,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.gson.Gson;
 import com.jallevia.launcher.CellLayout;
 import com.jallevia.launcher.Launcher;
-import com.jallevia.launcher.PagedViewWithDraggableItems;
 import com.jallevia.launcher.allapps.AppListContainerView;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
@@ -617,7 +616,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
       default:
          {
             ItemInfo itemInfo = (ItemInfo) this.data;
-            Launcher launcher = ((PagedViewWithDraggableItems) this.owner).launcher;
+            Launcher launcher = Launcher.getLauncher(view.getContext());
             ItemContainer itemContainer = (ItemContainer) subtype;
 
             try {

@@ -72,7 +72,7 @@ public class ButtonDropTarget extends TextView implements LauncherItemView, Drag
 
     @Override
     public void getHitRectRelativeToDragLayer(Rect outRect) {
-        getHitRect(outRect);
+        launcher.dragLayer.getDescendantRectRelativeToSelf(this, outRect);
     }
 
     @Override

@@ -144,6 +144,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public ViewGroup mainContainer, panelContainer, controlCenterContainer;
     public Workspace workspace, L, mediaController, pagedView;
     public Hotseat hotseat;
+    public SearchDropTargetBar searchDropTargetBar;
     public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
     public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
@@ -298,6 +299,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             hotseat.setScreenNum(ThemePrefs.getDockPages(this));
         }
         workspace.setup(dragController);
+        searchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.search_drop_target_bar);
+        dragController.addDragListener(searchDropTargetBar);
+        for (ButtonDropTarget target : new ButtonDropTarget[] {searchDropTargetBar.infoTarget, searchDropTargetBar.editTarget, searchDropTargetBar.deleteTarget}) {
+            dragController.addDragListener(target);
+            dragController.addDropTarget(target);
+        }
         workspace.insertNewWorkspaceScreen(0L);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.setup(this, dragController);
@@ -1300,12 +1307,24 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         showHideAppNotice();
     }
 
-    public void editItem(boolean hide, Object item) {
-        if (item instanceof ItemInfo && workspace != null) {
-            View view = workspace.getViewForItem((ItemInfo) item);
-            if (view != null) {
-                view.setVisibility(hide ? View.GONE : View.VISIBLE);
-            }
+    public void editItem(boolean addToHome, Object item) {
+        ComponentName component = item instanceof CacheKey2 ? ((CacheKey2) item).componentName
+                : item instanceof AppInfo && ((AppInfo) item).getIntent() != null ? ((AppInfo) item).getIntent().getComponent() : null;
+        if (component == null || workspace == null) {
+            return;
+        }
+        if (addToHome) {
+            addShortcutItem(true, item instanceof CacheKey2 ? (CacheKey2) item : new CacheKey2(component, null));
+            return;
+        }
+        ArrayList<View> views = workspace.findViewsForIntent(new Intent().setComponent(component));
+        if (views.isEmpty()) {
+            return;
+        }
+        showWorkspace();
+        CellLayout layout = workspace.getParentCellLayout(views.get(0));
+        if (layout != null && layout.getParent() == workspace) {
+            workspace.snapToPage(workspace.indexOfChild(layout));
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.IBinder;
 import android.util.AttributeSet;
@@ -32,10 +33,14 @@ import unnamed.DragController;
 import unnamed.FolderInfo;
 import unnamed.GestureCallback;
 import unnamed.GestureDetectorHelper;
+import unnamed.ItemContainer;
 import unnamed.ItemInfo;
 import unnamed.LauncherHelper;
 import unnamed.LauncherItemView;
 import unnamed.LauncherModel;
+import unnamed.MultiTypeHolder;
+import unnamed.QuickActionPopup;
+import unnamed.ViewCallback;
 import unnamed.WallpaperScroller;
 import unnamed.WidgetItemInfo;
 import unnamed.WorkspaceCompletionTask;
@@ -47,7 +52,7 @@ import unnamed.WorkspaceState;
  * keeps the ids in page order. Items of container -100 go to a page, items of container -101 to
  * the hotseat.
  */
-public class Workspace extends SmoothPagedView implements View.OnLongClickListener, GestureCallback {
+public class Workspace extends SmoothPagedView implements View.OnLongClickListener, GestureCallback, LauncherItemView, ViewCallback {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
     public static final Rect TEMP_RECT = new Rect();
     public static boolean sPinchGestureEnabled, sTwoFingerUpEnabled, sTwoFingerDownEnabled;
@@ -88,7 +93,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public IBinder windowToken;
     public boolean wallpaperScrollEnabled = true;
     public Folder openFolder;
-    public View folderDragSource;
+    public View folderDragSource, dragItemView;
+    public QuickActionPopup quickMenu;
     public float slideOffset;
     public final GestureDetectorHelper gestureHelper = new GestureDetectorHelper();
     public final GestureDetector doubleTapDetector;
@@ -136,6 +142,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
 
     public void setup(DragController dragController) {
         this.dragController = dragController;
+        dragController.addDropTarget(this);
     }
 
     @Override
@@ -549,10 +556,150 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
 
     public void startDrag(View child, View source, Rect dragRegion) {
         folderDragSource = source;
+        dragItemView = child;
         child.setVisibility(INVISIBLE);
         if (dragController != null) {
-            dragController.isDragging = true;
+            dragController.startDrag(child, child.getTag(), source instanceof ViewCallback ? (ViewCallback) source : this);
         }
+    }
+
+    public void showQuickMenu(View v) {
+        ItemInfo info = (ItemInfo) v.getTag();
+        Rect rect = new Rect();
+        v.getGlobalVisibleRect(rect);
+        quickMenu = new QuickActionPopup(launcher, null, rect, v, new MultiTypeHolder(26, this, info));
+        quickMenu.applyBackground(false);
+        if (info instanceof AppInfo && info.getIntent() != null && info.getIntent().getComponent() != null) {
+            quickMenu.addActionItem(101, R.drawable.quick_item_ic_appinfo, R.string.quickmenu_info);
+            quickMenu.addActionItem(103, R.drawable.quick_item_ic_uninstall, R.string.quickmenu_uninstall);
+        }
+        quickMenu.show();
+    }
+
+    public CellLayout findDropCell(ItemContainer d, int[] cell) {
+        CellLayout layout = (CellLayout) getChildAt(getNextPage());
+        ItemInfo info = (ItemInfo) d.dragInfo;
+        if (layout == null || info == null) {
+            return null;
+        }
+        int[] xy = new int[2];
+        float scale = launcher.dragLayer.getDescendantCoordRelativeToSelf(layout, xy);
+        xy[0] += (getScrollX() - getScrollForPage(getNextPage())) * scale;
+        layout.findNearestArea((int) ((d.x - xy[0]) / scale), (int) ((d.y - xy[1]) / scale), Math.max(1, info.spanX), Math.max(1, info.spanY), null, true, cell);
+        return cell[0] < 0 ? null : layout;
+    }
+
+    public View getViewAtCell(CellLayout layout, int[] cell) {
+        ShortcutAndWidgetContainer container = layout.getShortcutsAndWidgets();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+            if (child != dragItemView && cell[0] >= lp.cellX && cell[0] < lp.cellX + lp.cellHSpan && cell[1] >= lp.cellY && cell[1] < lp.cellY + lp.cellVSpan) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isDropEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean acceptDrop(ItemContainer d) {
+        dragTargetLayout = findDropCell(d, targetCell);
+        if (dragTargetLayout == null) {
+            return false;
+        }
+        View occupant = getViewAtCell(dragTargetLayout, targetCell);
+        return occupant == null || d.dragInfo instanceof AppInfo && (occupant instanceof FolderIcon || occupant.getTag() instanceof AppInfo);
+    }
+
+    @Override
+    public void onDrop(ItemContainer d) {
+        ItemInfo info = (ItemInfo) d.dragInfo;
+        CellLayout layout = dragTargetLayout;
+        long screenId = getIdForScreen(layout);
+        View occupant = getViewAtCell(layout, targetCell);
+        View view = dragItemView;
+        if (occupant instanceof FolderIcon) {
+            removeItemView(view);
+            FolderInfo folder = ((FolderIcon) occupant).folderInfo;
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, folder.id, 0L, folder.apps.size(), 0);
+            folder.addApp((AppInfo) info);
+        } else if (occupant != null) {
+            ItemInfo target = (ItemInfo) occupant.getTag();
+            FolderInfo folder = new FolderInfo();
+            folder.title = getResources().getString(R.string.folder_name);
+            LauncherModel.addItemToDatabase(launcher, folder, -100L, screenId, target.cellX, target.cellY);
+            removeItemView(occupant);
+            removeItemView(view);
+            addInScreen(launcher.createFolder(layout, folder), -100L, screenId, target.cellX, target.cellY, 1, 1);
+            LauncherModel.moveItemInDatabase(launcher, target, folder.id, 0L, 0, 0);
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, folder.id, 0L, 1, 0);
+            folder.addApp((AppInfo) target);
+            folder.addApp((AppInfo) info);
+        } else {
+            if (view == null || view.getParent() == null || !(view.getParent().getParent() instanceof CellLayout)) {
+                view = info instanceof AppInfo ? launcher.createShortcut(layout, (AppInfo) info) : view;
+            }
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, -100L, screenId, targetCell[0], targetCell[1]);
+            CellLayout from = getParentCellLayout(view);
+            addInScreen(view, -100L, screenId, targetCell[0], targetCell[1], Math.max(1, info.spanX), Math.max(1, info.spanY));
+            if (from != null) {
+                from.refreshCells();
+            }
+            layout.refreshCells();
+        }
+    }
+
+    @Override
+    public void onDragEnter(ItemContainer d) {
+        onDragOver(d);
+    }
+
+    @Override
+    public void onDragOver(ItemContainer d) {
+        int page = getNextPage();
+        if (page != getCurrentPage()) {
+            return;
+        }
+        if (d.x < getLeft() + getWidth() / 10 && page > 0) {
+            snapToPage(page - 1);
+        } else if (d.x > getRight() - getWidth() / 10 && page < getChildCount() - 1) {
+            snapToPage(page + 1);
+        }
+    }
+
+    @Override
+    public void onDragExit(ItemContainer d) {
+    }
+
+    @Override
+    public void onFlingToDelete(ItemContainer d, PointF velocity) {
+    }
+
+    @Override
+    public void getHitRectRelativeToDragLayer(Rect outRect) {
+        outRect.set(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    @Override
+    public void onDropCompleted(View target, ItemContainer d, boolean isFlingToDelete, boolean success) {
+        if (dragItemView != null) {
+            dragItemView.setVisibility(VISIBLE);
+        }
+        dragItemView = null;
+    }
+
+    @Override
+    public boolean supportsFlingToDelete() {
+        return true;
+    }
+
+    @Override
+    public void onFlingToDeleteCompleted() {
     }
 
     public void onFolderAnimationEnd(FolderInfo info) {
@@ -657,6 +804,11 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             if (!inEditMode) {
                 toggleEditMode();
             }
+            return true;
+        }
+        if (v.getTag() instanceof ItemInfo) {
+            showQuickMenu(v);
+            startDrag(v, this, null);
             return true;
         }
         return false;
