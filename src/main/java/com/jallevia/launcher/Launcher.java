@@ -55,6 +55,7 @@ import unnamed.AppLibraryView;
 import unnamed.AppWidgetItem;
 import unnamed.BaseLauncher;
 import unnamed.CacheKey2;
+import unnamed.ClickActionListener4;
 import unnamed.CellMetrics;
 import unnamed.CounterBase;
 import unnamed.DockGestureDialog;
@@ -145,6 +146,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public Workspace workspace, L, mediaController, pagedView;
     public Hotseat hotseat;
     public SearchDropTargetBar searchDropTargetBar;
+    public View defaultPageBar;
     public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
     public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
@@ -305,6 +307,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             dragController.addDragListener(target);
             dragController.addDropTarget(target);
         }
+        defaultPageBar = findViewById(R.id.default_page_bar);
+        View defaultPageButton = defaultPageBar.findViewById(R.id.default_page_button);
+        defaultPageButton.setOnClickListener(new ClickActionListener4(this, defaultPageBar, defaultPageButton, 1));
         workspace.insertNewWorkspaceScreen(0L);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.setup(this, dragController);

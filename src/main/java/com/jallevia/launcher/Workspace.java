@@ -235,19 +235,17 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     }
 
     public void removeEmptyPlaceholderScreens() {
-        ArrayList<Long> removed = new ArrayList<>();
-        for (long id : new ArrayList<>(emptyPlaceholderScreenIds)) {
-            CellLayout layout = screens.get(id);
-            if (id != EXTRA_EMPTY_SCREEN_ID && layout != null && layout.getShortcutsAndWidgets().getChildCount() == 0 && getChildCount() > 1) {
-                removed.add(id);
-                screens.remove(id);
-                emptyPlaceholderScreenIds.remove(id);
-                removeView(layout);
-            }
+        CellLayout layout = screens.get(EXTRA_EMPTY_SCREEN_ID);
+        if (layout == null) {
+            return;
         }
-        if (!removed.isEmpty()) {
-            LauncherModel.updateWorkspaceScreenOrder(context, emptyPlaceholderScreenIds);
+        if (layout.getShortcutsAndWidgets().getChildCount() > 0) {
+            commitExtraEmptyScreen();
+            return;
         }
+        screens.remove(EXTRA_EMPTY_SCREEN_ID);
+        emptyPlaceholderScreenIds.remove(EXTRA_EMPTY_SCREEN_ID);
+        removeView(layout);
     }
 
     public CellLayout getScreenWithId(long screenId) {
@@ -621,6 +619,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         ItemInfo info = (ItemInfo) d.dragInfo;
         CellLayout layout = dragTargetLayout;
         long screenId = getIdForScreen(layout);
+        if (screenId == EXTRA_EMPTY_SCREEN_ID) {
+            screenId = commitExtraEmptyScreen();
+            addExtraEmptyScreen();
+        }
         View occupant = getViewAtCell(layout, targetCell);
         View view = dragItemView;
         if (occupant instanceof FolderIcon) {
@@ -776,6 +778,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         } else {
             removeEmptyPlaceholderScreens();
         }
+        if (launcher != null && launcher.defaultPageBar != null) {
+            launcher.defaultPageBar.setVisibility(inEditMode ? VISIBLE : GONE);
+            notifyPageChanged();
+        }
         if (snapPage >= 0) {
             snapToPage(snapPage);
         }
@@ -812,6 +818,15 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void notifyPageChanged() {
+        super.notifyPageChanged();
+        currentPageIndex = getCurrentPage();
+        if (launcher != null && launcher.defaultPageBar != null) {
+            launcher.defaultPageBar.findViewById(R.id.default_page_button).setSelected(currentPageIndex == defaultPage);
+        }
     }
 
     public int getDefaultPage(boolean withCustomContent) {
