@@ -24,6 +24,7 @@ import com.welrovan.editlib.ChangeIconPreference;
 import com.welrovan.theme.store.util.WallpaperUtils;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
+import com.jallevia.launcher.BubbleTextView;
 import com.jallevia.launcher.InstallShortcutReceiver;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherAppWidgetProviderInfo;
@@ -246,6 +247,13 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                 }
                                 HandlerThread handlerThread = LauncherModel.workerThread;
                                 LauncherModel.runTask(new ContentUpdateTask(this.launcher.getContentResolver(), contentValues, iconId));
+                                View cellView = this.launcher.workspace.getCellView(iconId);
+                                if (cellView instanceof BubbleTextView && cellView.getTag() instanceof AppInfo) {
+                                    AppInfo shortcut = (AppInfo) cellView.getTag();
+                                    shortcut.title = iconTitle;
+                                    shortcut.icon = isReset ? null : drawableToBitmap;
+                                    ((BubbleTextView) cellView).applyFromAppItem(shortcut, this.launcher.iconCache);
+                                }
                                 ComponentName componentName6 = intent.getParcelableExtra("component_name");
                                 if (!(isReset || !applyInDrawer || componentName6 == null || componentName6.getPackageName() == null)) {
                                     this.launcher.appsCustomizeView.replaceIcon(componentName6, drawableToBitmap, iconTitle);

@@ -22,6 +22,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 
 import unnamed.AppInfo;
+import unnamed.ItemContainer;
+import unnamed.ViewCallback;
 import unnamed.AppsDrawerPage;
 import unnamed.ContentType;
 import unnamed.DragController;
@@ -41,7 +43,7 @@ import unnamed.ToolbarAlphaScrollListener;
  * The apps drawer: every launchable app, sorted by title and laid out on pages of a fixed grid.
  * The recent apps go first when the drawer shows its recent-history row.
  */
-public class AppsCustomizePagedView extends PagedViewWithDraggableItems implements View.OnClickListener, View.OnKeyListener, RulerChangeListener, PressListener {
+public class AppsCustomizePagedView extends PagedViewWithDraggableItems implements View.OnClickListener, View.OnKeyListener, RulerChangeListener, PressListener, ViewCallback {
     public static Bitmap allAppsIcon, defaultBitmap, previewBitmap, sharedBitmap;
 
     public final Activity activity, launcherActivity;
@@ -278,6 +280,29 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
             layout.addViewToCellLayout(icon, -1, index, new CellLayout.LayoutParams(index % cellCountX, index / cellCountX, 1, 1), true);
         }
         pageFlags.set(page, true);
+    }
+
+    @Override
+    public boolean tryBeginDrag(View v) {
+        if (!super.tryBeginDrag(v) || !(v.getTag() instanceof AppInfo)) {
+            return false;
+        }
+        launcher.showWorkspace();
+        launcher.dragController.startDrag(v, v.getTag(), this);
+        return true;
+    }
+
+    @Override
+    public void onDropCompleted(View target, ItemContainer item, boolean isFlingToDelete, boolean success) {
+    }
+
+    @Override
+    public boolean supportsFlingToDelete() {
+        return false;
+    }
+
+    @Override
+    public void onFlingToDeleteCompleted() {
     }
 
     public final void bindIcon(PagedViewIcon icon, AppInfo info, int position) {

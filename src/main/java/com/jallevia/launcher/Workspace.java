@@ -617,6 +617,11 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     @Override
     public void onDrop(ItemContainer d) {
         ItemInfo info = (ItemInfo) d.dragInfo;
+        if (d.owner instanceof AppsCustomizePagedView) {
+            info = new AppInfo(info);
+            info.id = info.container = -1L;
+            dragItemView = null;
+        }
         CellLayout layout = dragTargetLayout;
         long screenId = getIdForScreen(layout);
         if (screenId == EXTRA_EMPTY_SCREEN_ID) {
