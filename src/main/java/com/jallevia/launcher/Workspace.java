@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.IBinder;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,9 +31,16 @@ import unnamed.AppWidgetItem;
 import unnamed.CellMetrics;
 import unnamed.DragController;
 import unnamed.FolderInfo;
+import unnamed.GestureCallback;
+import unnamed.GestureDetectorHelper;
+import unnamed.ItemContainer;
 import unnamed.ItemInfo;
+import unnamed.LauncherHelper;
 import unnamed.LauncherItemView;
 import unnamed.LauncherModel;
+import unnamed.MultiTypeHolder;
+import unnamed.QuickActionPopup;
+import unnamed.ViewCallback;
 import unnamed.WallpaperScroller;
 import unnamed.WidgetItemInfo;
 import unnamed.WorkspaceCompletionTask;
@@ -42,7 +52,7 @@ import unnamed.WorkspaceState;
  * keeps the ids in page order. Items of container -100 go to a page, items of container -101 to
  * the hotseat.
  */
-public class Workspace extends SmoothPagedView implements View.OnLongClickListener {
+public class Workspace extends SmoothPagedView implements View.OnLongClickListener, GestureCallback, LauncherItemView, ViewCallback {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
     public static final Rect TEMP_RECT = new Rect();
     public static boolean sPinchGestureEnabled, sTwoFingerUpEnabled, sTwoFingerDownEnabled;
@@ -83,8 +93,11 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public IBinder windowToken;
     public boolean wallpaperScrollEnabled = true;
     public Folder openFolder;
-    public View folderDragSource;
+    public View folderDragSource, dragItemView;
+    public QuickActionPopup quickMenu;
     public float slideOffset;
+    public final GestureDetectorHelper gestureHelper = new GestureDetectorHelper();
+    public final GestureDetector doubleTapDetector;
 
     public Workspace(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -103,17 +116,38 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         if (context instanceof Launcher) {
             launcher = mLauncher = (Launcher) context;
         }
+        gestureHelper.callbacks = this;
+        doubleTapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                LauncherHelper.performGestureAction(7, launcher, 0, null, null);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (launcher != null && !inEditMode && (dragController == null || !dragController.isDragging())) {
+            gestureHelper.onTouchEvent(ev);
+            doubleTapDetector.onTouchEvent(ev);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onGesture(int gesture) {
+        LauncherHelper.performGestureAction(gesture, launcher, 0, null, null);
     }
 
     public void setup(DragController dragController) {
         this.dragController = dragController;
+        dragController.addDropTarget(this);
     }
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        needsRedraw = true;
-        updateVisiblePageRange();
-        invalidate();
+        onPageViewAdded(child);
     }
 
     @Override
@@ -201,19 +235,17 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     }
 
     public void removeEmptyPlaceholderScreens() {
-        ArrayList<Long> removed = new ArrayList<>();
-        for (long id : new ArrayList<>(emptyPlaceholderScreenIds)) {
-            CellLayout layout = screens.get(id);
-            if (id != EXTRA_EMPTY_SCREEN_ID && layout != null && layout.getShortcutsAndWidgets().getChildCount() == 0 && getChildCount() > 1) {
-                removed.add(id);
-                screens.remove(id);
-                emptyPlaceholderScreenIds.remove(id);
-                removeView(layout);
-            }
+        CellLayout layout = screens.get(EXTRA_EMPTY_SCREEN_ID);
+        if (layout == null) {
+            return;
         }
-        if (!removed.isEmpty()) {
-            LauncherModel.updateWorkspaceScreenOrder(context, emptyPlaceholderScreenIds);
+        if (layout.getShortcutsAndWidgets().getChildCount() > 0) {
+            commitExtraEmptyScreen();
+            return;
         }
+        screens.remove(EXTRA_EMPTY_SCREEN_ID);
+        emptyPlaceholderScreenIds.remove(EXTRA_EMPTY_SCREEN_ID);
+        removeView(layout);
     }
 
     public CellLayout getScreenWithId(long screenId) {
@@ -522,10 +554,159 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
 
     public void startDrag(View child, View source, Rect dragRegion) {
         folderDragSource = source;
+        dragItemView = child;
         child.setVisibility(INVISIBLE);
         if (dragController != null) {
-            dragController.isDragging = true;
+            dragController.startDrag(child, child.getTag(), source instanceof ViewCallback ? (ViewCallback) source : this);
         }
+    }
+
+    public void showQuickMenu(View v) {
+        ItemInfo info = (ItemInfo) v.getTag();
+        Rect rect = new Rect();
+        v.getGlobalVisibleRect(rect);
+        quickMenu = new QuickActionPopup(launcher, null, rect, v, new MultiTypeHolder(26, this, info));
+        quickMenu.applyBackground(false);
+        if (info instanceof AppInfo && info.getIntent() != null && info.getIntent().getComponent() != null) {
+            quickMenu.addActionItem(101, R.drawable.quick_item_ic_appinfo, R.string.quickmenu_info);
+            quickMenu.addActionItem(103, R.drawable.quick_item_ic_uninstall, R.string.quickmenu_uninstall);
+        }
+        quickMenu.show();
+    }
+
+    public CellLayout findDropCell(ItemContainer d, int[] cell) {
+        CellLayout layout = (CellLayout) getChildAt(getNextPage());
+        ItemInfo info = (ItemInfo) d.dragInfo;
+        if (layout == null || info == null) {
+            return null;
+        }
+        int[] xy = new int[2];
+        float scale = launcher.dragLayer.getDescendantCoordRelativeToSelf(layout, xy);
+        xy[0] += (getScrollX() - getScrollForPage(getNextPage())) * scale;
+        layout.findNearestArea((int) ((d.x - xy[0]) / scale), (int) ((d.y - xy[1]) / scale), Math.max(1, info.spanX), Math.max(1, info.spanY), null, true, cell);
+        return cell[0] < 0 ? null : layout;
+    }
+
+    public View getViewAtCell(CellLayout layout, int[] cell) {
+        ShortcutAndWidgetContainer container = layout.getShortcutsAndWidgets();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+            if (child != dragItemView && cell[0] >= lp.cellX && cell[0] < lp.cellX + lp.cellHSpan && cell[1] >= lp.cellY && cell[1] < lp.cellY + lp.cellVSpan) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isDropEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean acceptDrop(ItemContainer d) {
+        dragTargetLayout = findDropCell(d, targetCell);
+        if (dragTargetLayout == null) {
+            return false;
+        }
+        View occupant = getViewAtCell(dragTargetLayout, targetCell);
+        return occupant == null || d.dragInfo instanceof AppInfo && (occupant instanceof FolderIcon || occupant.getTag() instanceof AppInfo);
+    }
+
+    @Override
+    public void onDrop(ItemContainer d) {
+        ItemInfo info = (ItemInfo) d.dragInfo;
+        if (d.owner instanceof AppsCustomizePagedView) {
+            info = new AppInfo(info);
+            info.id = info.container = -1L;
+            dragItemView = null;
+        }
+        CellLayout layout = dragTargetLayout;
+        long screenId = getIdForScreen(layout);
+        if (screenId == EXTRA_EMPTY_SCREEN_ID) {
+            screenId = commitExtraEmptyScreen();
+            addExtraEmptyScreen();
+        }
+        View occupant = getViewAtCell(layout, targetCell);
+        View view = dragItemView;
+        if (occupant instanceof FolderIcon) {
+            removeItemView(view);
+            FolderInfo folder = ((FolderIcon) occupant).folderInfo;
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, folder.id, 0L, folder.apps.size(), 0);
+            folder.addApp((AppInfo) info);
+        } else if (occupant != null) {
+            ItemInfo target = (ItemInfo) occupant.getTag();
+            FolderInfo folder = new FolderInfo();
+            folder.title = getResources().getString(R.string.folder_name);
+            LauncherModel.addItemToDatabase(launcher, folder, -100L, screenId, target.cellX, target.cellY);
+            removeItemView(occupant);
+            removeItemView(view);
+            addInScreen(launcher.createFolder(layout, folder), -100L, screenId, target.cellX, target.cellY, 1, 1);
+            LauncherModel.moveItemInDatabase(launcher, target, folder.id, 0L, 0, 0);
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, folder.id, 0L, 1, 0);
+            folder.addApp((AppInfo) target);
+            folder.addApp((AppInfo) info);
+        } else {
+            if (view == null || view.getParent() == null || !(view.getParent().getParent() instanceof CellLayout)) {
+                view = info instanceof AppInfo ? launcher.createShortcut(layout, (AppInfo) info) : view;
+            }
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, -100L, screenId, targetCell[0], targetCell[1]);
+            CellLayout from = getParentCellLayout(view);
+            addInScreen(view, -100L, screenId, targetCell[0], targetCell[1], Math.max(1, info.spanX), Math.max(1, info.spanY));
+            if (from != null) {
+                from.refreshCells();
+            }
+            layout.refreshCells();
+        }
+    }
+
+    @Override
+    public void onDragEnter(ItemContainer d) {
+        onDragOver(d);
+    }
+
+    @Override
+    public void onDragOver(ItemContainer d) {
+        int page = getNextPage();
+        if (page != getCurrentPage()) {
+            return;
+        }
+        if (d.x < getLeft() + getWidth() / 10 && page > 0) {
+            snapToPage(page - 1);
+        } else if (d.x > getRight() - getWidth() / 10 && page < getChildCount() - 1) {
+            snapToPage(page + 1);
+        }
+    }
+
+    @Override
+    public void onDragExit(ItemContainer d) {
+    }
+
+    @Override
+    public void onFlingToDelete(ItemContainer d, PointF velocity) {
+    }
+
+    @Override
+    public void getHitRectRelativeToDragLayer(Rect outRect) {
+        outRect.set(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    @Override
+    public void onDropCompleted(View target, ItemContainer d, boolean isFlingToDelete, boolean success) {
+        if (dragItemView != null) {
+            dragItemView.setVisibility(VISIBLE);
+        }
+        dragItemView = null;
+    }
+
+    @Override
+    public boolean supportsFlingToDelete() {
+        return true;
+    }
+
+    @Override
+    public void onFlingToDeleteCompleted() {
     }
 
     public void onFolderAnimationEnd(FolderInfo info) {
@@ -602,6 +783,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         } else {
             removeEmptyPlaceholderScreens();
         }
+        if (launcher != null && launcher.defaultPageBar != null) {
+            launcher.defaultPageBar.setVisibility(inEditMode ? VISIBLE : GONE);
+            notifyPageChanged();
+        }
         if (snapPage >= 0) {
             snapToPage(snapPage);
         }
@@ -632,7 +817,21 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             }
             return true;
         }
+        if (v.getTag() instanceof ItemInfo) {
+            showQuickMenu(v);
+            startDrag(v, this, null);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void notifyPageChanged() {
+        super.notifyPageChanged();
+        currentPageIndex = getCurrentPage();
+        if (launcher != null && launcher.defaultPageBar != null) {
+            launcher.defaultPageBar.findViewById(R.id.default_page_button).setSelected(currentPageIndex == defaultPage);
+        }
     }
 
     public int getDefaultPage(boolean withCustomContent) {
