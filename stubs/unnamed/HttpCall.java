@@ -18,7 +18,7 @@ public final class HttpCall {
     }
 
     public Response execute() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ContentServerSetting.url(request.url)).openConnection();
         connection.setConnectTimeout(client.timeoutMillis);
         connection.setReadTimeout(client.timeoutMillis);
         int code = connection.getResponseCode();

@@ -1,4 +1,4 @@
-// Stand-in for Glide (com.github.bumptech.glide:glide), RequestBuilder under its obfuscated name: local images are decoded at once, remote ones fail (no network).
+// Stand-in for Glide (com.github.bumptech.glide:glide), RequestBuilder under its obfuscated name: local images are decoded at once, remote ones are read from the content server when its setting points their host there, and fail otherwise (no network).
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -72,6 +73,10 @@ public class x26 extends RequestOptionsBase {
                 bitmap = BitmapFactory.decodeByteArray((byte[]) source, 0, ((byte[]) source).length);
             } else if (source instanceof File) {
                 bitmap = BitmapFactory.decodeFile(((File) source).getPath());
+            } else if (source instanceof Uri && !ContentServerSetting.url(source.toString()).equals(source.toString())) {
+                try (InputStream in = new URL(ContentServerSetting.url(source.toString())).openStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } else if (source instanceof Uri && !"http".equals(((Uri) source).getScheme()) && !"https".equals(((Uri) source).getScheme())) {
                 try (InputStream in = this.context.getContentResolver().openInputStream((Uri) source)) {
                     bitmap = BitmapFactory.decodeStream(in);

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -137,9 +136,7 @@ public abstract class CoroutineLauncher {
     }
 
     public static void request(String url, Bundle params, Object callback) {
-        if (callback instanceof ResponseCallback) {
-            MAIN.post(() -> ((ResponseCallback) callback).onCallFailed(null, new IOException("No network: " + url)));
-        }
+        BACKGROUND.execute(new TaskRunnable2(callback, url, params, 3));
     }
 
     private static CoroutineStart startOf(Object start) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * hands each step on to every callback waiting for that file. Kind 0 (a widget resource package
  * from a url) and kind 1 (a wallpaper shown with a progress button) keep what the step needs.
  */
-public final class DownloadCallback implements TaskCallback {
+public final class DownloadCallback implements TaskCallback, ResponseCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,6 +35,36 @@ public final class DownloadCallback implements TaskCallback {
         this.first = file;
         this.second = callbacks;
         this.third = callback;
+    }
+
+    @Override
+    public final void onResponseHandled(ApiCall call, TaskArgs response) {
+        ResponseHolder body = (ResponseHolder) response.body;
+        if (this.kind != 17 || body == null) {
+            onFailure();
+            return;
+        }
+        onStart();
+        long total = body.contentLength();
+        long done = 0;
+        try (InputStream in = body.source(); FileOutputStream out = new FileOutputStream((File) this.first)) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+                done += count;
+                onProgress(done, total);
+            }
+        } catch (Exception e) {
+            onFailure();
+            return;
+        }
+        onSuccess();
+    }
+
+    @Override
+    public final void onCallFailed(ApiCall call, Throwable error) {
+        onFailure();
     }
 
     public final ArrayList waiting() {

@@ -57,7 +57,7 @@ public final class FontCache {
                 FileOutputStream output = null;
                 HttpURLConnection connection = null;
                 try {
-                    connection = (HttpURLConnection)((new URL(url)).openConnection());
+                    connection = (HttpURLConnection)((new URL(ContentServerSetting.url(url))).openConnection());
                     // 30-second limits apply to both connecting and reading.
                     connection.setConnectTimeout(30000);
                     connection.setReadTimeout(30000);

@@ -69,7 +69,7 @@ public final class IconCache {
         for (String key : params.keySet()) {
             builder.appendQueryParameter(key, String.valueOf(params.get(key)));
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(builder.build().toString()).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ContentServerSetting.url(builder.build().toString())).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         try (InputStream in = connection.getInputStream()) {

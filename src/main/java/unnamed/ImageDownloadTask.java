@@ -35,7 +35,7 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         String str;
         Bitmap bitmap = null;
         Context context = this.holder.context;
-        Uri parse = Uri.parse(strArr[0]);
+        Uri parse = Uri.parse(ContentServerSetting.url(strArr[0]));
         int marker = WpaperConfigService.INIT_MARKER;
         // Only the http scheme is fetched; https or any other scheme returns null without a
         // request.

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import unnamed.ClickActionListener2;
+import unnamed.ContentServerSetting;
 import unnamed.DownloadThemeListener;
 import unnamed.FileUtils;
 import unnamed.ThemeItem;
@@ -76,7 +77,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadThemeList
         target.getParentFile().mkdirs();
         new Thread(() -> {
             boolean ok = false;
-            try (InputStream in = new URL(url).openStream(); FileOutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = new URL(ContentServerSetting.url(url)).openStream(); FileOutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);

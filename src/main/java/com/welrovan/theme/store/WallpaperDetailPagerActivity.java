@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
+import unnamed.ContentServerSetting;
 import unnamed.PageMetrics;
 import unnamed.ScrollDispatchListener;
 import unnamed.WallpaperBean;
@@ -98,7 +99,7 @@ public class WallpaperDetailPagerActivity extends Activity {
         }
         view.setTag(url);
         new Thread(() -> {
-            try (InputStream in = new URL(url).openStream()) {
+            try (InputStream in = new URL(ContentServerSetting.url(url)).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 runOnUiThread(() -> {
                     if (url.equals(view.getTag())) {

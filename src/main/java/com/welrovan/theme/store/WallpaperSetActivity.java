@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import unnamed.ContentServerSetting;
 import unnamed.DialogClickHandler;
 import unnamed.ToggleChangeListener;
 import unnamed.WallpaperBean;
@@ -120,7 +121,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
             waiting.setVisibility(View.VISIBLE);
             String url = this.wallpaperItem.previewUrl;
             new Thread(() -> {
-                try (InputStream in = new URL(url).openStream()) {
+                try (InputStream in = new URL(ContentServerSetting.url(url)).openStream()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
                     runOnUiThread(() -> {
                         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);

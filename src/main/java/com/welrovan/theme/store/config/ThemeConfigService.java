@@ -9,7 +9,7 @@ import unnamed.TextFiles;
 
 public final class ThemeConfigService {
     public static final int jobId = 1001;
-    public static final String CONFIG_URL = "https://resources.example/server_resource_update/theme/theme_cfg.json";
+    public static final String CONFIG_URL = "https://resources.example/server_resource_update/test/Theme_test_dir_cfg.json";
     public static final String TAG_CONFIG_URL = "https://resources.example/server_resource_update/theme/theme_tag_cfg.json";
     public static Context appContext;
 

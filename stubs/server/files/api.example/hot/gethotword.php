@@ -1,0 +1,8 @@
+[
+ {
+  "name": "weather"
+ },
+ {
+  "name": "news"
+ }
+]
