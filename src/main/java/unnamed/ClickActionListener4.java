@@ -131,7 +131,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                 ThemeItem themeItem = (ThemeItem) first2;
                 // The count and liked state are read again from ThemeHelper on every click, so
                 // repeated taps follow the stored values.
-                themeLatestAdapter.likeCount = ThemeHelper.getLikeCount(activity, themeItem.likeNum, themeItem.themeId);
+                themeLatestAdapter.likeCount = ThemeHelper.getLikeCount(activity, themeItem.likeCount, themeItem.themeId);
                 boolean isLiked = ThemeHelper.isLiked(themeLatestAdapter.activity, themeItem.themeId);
                 themeLatestAdapter.liked = isLiked;
                 Activity activity2 = themeLatestAdapter.activity;
@@ -144,7 +144,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     sb.append(themeLatestAdapter.likeCount + 1);
                     textView.setText(sb.toString());
                     ThemeHelper.setLikeCount(themeLatestAdapter.activity, themeLatestAdapter.likeCount + 1, themeItem.themeId);
-                    themeItem.likeNum = themeLatestAdapter.likeCount + 1;
+                    themeItem.likeCount = themeLatestAdapter.likeCount + 1;
                     imageView.setImageResource(R.drawable.ic_love_selected);
                     ThemeHelper.setLiked(themeLatestAdapter.activity, themeItem.themeId, true);
                     themeItem.liked = true;
@@ -157,7 +157,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     sb2.append(themeLatestAdapter.likeCount - 1);
                     textView.setText(sb2.toString());
                     ThemeHelper.setLikeCount(themeLatestAdapter.activity, themeLatestAdapter.likeCount - 1, themeItem.themeId);
-                    themeItem.likeNum = themeLatestAdapter.likeCount - 1;
+                    themeItem.likeCount = themeLatestAdapter.likeCount - 1;
                     imageView.setImageResource(R.drawable.ic_love);
                     ThemeHelper.setLiked(themeLatestAdapter.activity, themeItem.themeId, false);
                     themeItem.liked = false;

@@ -135,7 +135,7 @@ public final class MultiComparator implements Comparator {
                 return Comparisons.compareValues(((ValuedItem) o1).value, ((ValuedItem) o2).value);
             case 13:
                 // Most liked first.
-                return ((ThemeItem) o2).likeNum - ((ThemeItem) o1).likeNum;
+                return ((ThemeItem) o2).likeCount - ((ThemeItem) o1).likeCount;
             case 14:
                 return Comparisons.compareValues(((SearchSection) o1).sortKey, ((SearchSection) o2).sortKey);
             case 15:

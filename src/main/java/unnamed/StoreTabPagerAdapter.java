@@ -14,6 +14,7 @@ import com.welrovan.theme.store.ThemeLatestView;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
+import com.welrovan.theme.store.config.ThemeConfigService;
 
 public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final KKStoreTabHostActivity activity;
@@ -40,6 +41,8 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
         switch (viewType) {
             case 0:
                 page = childTab == 1 ? new ThemeCategoryView(activity) : new ThemeLatestView(activity, null);
+                View themePage = page;
+                ThemeConfigService.start(activity, () -> themePage.post(() -> ((TabView) themePage).onResume()));
                 break;
             case 1:
                 page = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);

@@ -27,7 +27,6 @@ public class ThemeItem extends ThemeData {
     public double zipSize;
     public long lastModified;
     public int position;
-    public int likeNum;
     public int localLikeCount;
     public int onlineLikeCount;
     public boolean applied;

@@ -169,21 +169,21 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter {
             imageView.setImageDrawable(new PlaceholderDrawable(imageView.getContext()));
         }
 
-        holder.themeName.setText(theme.name);
+        holder.themeName.setText(theme.themeName);
 
-        String name = theme.name;
+        String name = theme.themeName;
         // These adapter fields are overwritten on every bind and keep only the last bound item's
         // values.
-        likeCount = ThemeHelper.getLikeCount(activity, theme.likeNum, name);
-        liked = ThemeHelper.isLiked(activity, theme.name);
+        likeCount = ThemeHelper.getLikeCount(activity, theme.likeCount, name);
+        liked = ThemeHelper.isLiked(activity, theme.themeName);
 
         // Fall back to the server count when the stored count drifted too far
-        int diff = likeCount - theme.likeNum;
+        int diff = likeCount - theme.likeCount;
         // Keeps the stored count only if it equals the server count or is one above it; server 10,
         // stored 11 kept, stored 12 or 9 reset to 10 and saved.
         if (diff > 1 || diff < 0) {
-            likeCount = theme.likeNum;
-            ThemeHelper.setLikeCount(activity, likeCount, theme.name);
+            likeCount = theme.likeCount;
+            ThemeHelper.setLikeCount(activity, likeCount, theme.themeName);
         }
 
         holder.likeNum.setText("" + likeCount);

@@ -14,10 +14,17 @@ public final class ThemeConfigService {
     public static Context appContext;
 
     public static void start(Context context) {
+        start(context, null);
+    }
+
+    public static void start(Context context, Runnable done) {
         appContext = context.getApplicationContext();
         new Thread(() -> {
             fetch(CONFIG_URL, "theme_config.json");
             fetch(TAG_CONFIG_URL, "theme_tag_config.json");
+            if (done != null) {
+                done.run();
+            }
         }, "ThemeConfigService").start();
     }
 
