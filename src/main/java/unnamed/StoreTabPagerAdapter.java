@@ -50,6 +50,12 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
             case 2:
                 page = new WallpaperLocalView(activity, null);
                 break;
+            case 4:
+                page = new FrameLayout(activity);
+                int fontContainer = View.generateViewId();
+                page.setId(fontContainer);
+                page.post(() -> new androidx.fragment.app.a(activity.u()).d(new FontTabFragment(), fontContainer).g());
+                break;
             case 5:
                 page = new MineThemeTabView(activity);
                 break;
@@ -60,6 +66,7 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
         page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (page instanceof TabView) {
             ((TabView) page).onCreate(null);
+            ((TabView) page).start();
         }
         return new RecyclerView.ViewHolder(page) {
         };

@@ -78,6 +78,10 @@ public class j extends Fragment implements DialogInterface.OnCancelListener, Dia
 
     @Override
     void createView(ViewGroup parentView) {
+        if (containerId != 0) {
+            super.createView(parentView);
+            return;
+        }
         mDialog = onCreateDialog(null);
         super.createView(null);
         if (getView() != null) {
