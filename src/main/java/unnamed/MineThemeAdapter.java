@@ -70,7 +70,7 @@ public final class MineThemeAdapter extends RecyclerView.Adapter<MineThemeAdapte
     @Override
     public final void onBindViewHolder(TileHolder holder, int position) {
         ThemeItem theme = (ThemeItem) this.items.get(position);
-        holder.name.setText(theme.themeName);
+        holder.name.setText(theme.name);
         holder.itemView.setSelected(theme.isApplied);
         String path = theme.wallpaperPath;
         Bitmap thumbnail = null;

@@ -9,7 +9,7 @@ public final class ThemeApplier {
     public static void apply(Context context, ThemeItem themeItem) {
         ThemeHelper.setThemePackageName(context, themeItem.packageName);
         Intent intent = new Intent(context.getPackageName() + ".ACTION_APPLY_THEME");
-        intent.putExtra("EXTRA_THEME_FILE_NAME", "");
+        intent.putExtra("EXTRA_THEME_FILE_NAME", themeItem.isOnline ? themeItem.themeName : "");
         intent.putExtra("EXTRA_THEME_PKG", themeItem.packageName);
         intent.putExtra("EXTRA_THEME_NAME", themeItem.name);
         intent.putExtra("theme_data", themeItem);

@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import unnamed.BitmapFileSaver;
 import unnamed.ClickActionListener2;
 import unnamed.ContentServerSetting;
 import unnamed.DownloadThemeListener;
@@ -44,7 +45,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadThemeList
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView name = new TextView(this);
-        name.setText(this.themeItem.name);
+        name.setText(this.themeItem.themeName);
         root.addView(name);
         LinearLayout likeRow = new LinearLayout(this);
         this.likeIcon = new ImageView(this);
@@ -63,7 +64,7 @@ public class ThemeDownloadActivity extends Activity implements DownloadThemeList
     }
 
     public File themeFile() {
-        return new File(FileUtils.themesDir, this.themeItem.name + ".zip");
+        return new File(FileUtils.themesDir, this.themeItem.themeName + ".zip");
     }
 
     public void startDownload() {
@@ -82,6 +83,8 @@ public class ThemeDownloadActivity extends Activity implements DownloadThemeList
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     out.write(buffer, 0, n);
                 }
+                out.close();
+                BitmapFileSaver.unzipTo(target, FileUtils.themePath);
                 ok = true;
             } catch (Exception ignored) {
             }
