@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.LauncherBroadcastReceiver;
+import unnamed.LauncherFontHandler;
 import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
@@ -68,6 +69,7 @@ import unnamed.v5;
 import unnamed.WidgetFactory;
 import unnamed.DragController;
 import unnamed.FolderInfo;
+import unnamed.FontApplierRegistry;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
 import unnamed.LauncherAppState;
@@ -274,6 +276,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        FontApplierRegistry.applier = new LauncherFontHandler(this);
     }
 
     private void setupViews() {
