@@ -66,7 +66,7 @@ public class IconShapeSettingActivity extends BaseActivity2 {
         done.setOnClickListener(new ClickActionListener2(11, this));
         root.addView(done);
         setContentView(root);
-        new Thread(new RunnableTask(51, this)).start();
+        new Thread(new RunnableTask(51, this, null)).start();
     }
 
     public void onIconsLoaded() {
