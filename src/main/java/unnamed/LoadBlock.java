@@ -35,9 +35,10 @@ public final class LoadBlock implements Function2<CoroutineScope, Continuation<?
             for (int i = 0; i < themesArray.length(); i++) {
                 JSONObject themeJson = themesArray.getJSONObject(i);
                 ThemeItem themeItem = new ThemeItem();
-                themeItem.themeName = themeJson.optString("theme_name");
+                themeItem.name = themeJson.optString("theme_name");
                 themeItem.themeId = themeJson.optString("theme_id");
-                themeItem.keywords.add(themeItem.themeName);
+                themeItem.likeCount = themeJson.optInt("theme_like");
+                themeItem.keywords.add(themeItem.name);
                 JSONArray tagArray = themeJson.optJSONArray("tag_category");
                 if (tagArray != null) {
                     for (int k = 0; k < tagArray.length(); k++) {

@@ -221,7 +221,7 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
         }
         // Only the adapter attached in onCreate is notified; the null check covers the case where
         // none is attached yet.
-        RecyclerView.Adapter adapter = getBinding().mediaController.getAdapter();
+        androidx.recyclerview.widget.g adapter = getBinding().mediaController.getAdapter();
         if (adapter != null) {
             adapter.e();
         }

@@ -1,0 +1,47 @@
+package com.welrovan.theme.store;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import server.ContentServer;
+import unnamed.ContentServerSetting;
+
+/** Theme search over the served themes: "neo" lists Neon alone, "zzz" lists nothing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ThemeSearchTest {
+    @Test
+    public void searchListsMatchingThemes() throws Exception {
+        System.setProperty(ContentServerSetting.PROPERTY, ContentServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        KKStoreTabHostActivity.launchStore(app, "THEME", 0, false);
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && StoreFontPageTest.find(store.viewPager, "Neon") == null; i++) {
+            ThemeDownloadTest.idle();
+        }
+        Intent intent = new Intent(store, ThemeSearchMainActivity.class).putExtra("extra_tab", "theme");
+        ThemeSearchMainActivity search = Robolectric.buildActivity(ThemeSearchMainActivity.class, intent).setup().get();
+        ThemeDownloadTest.idle();
+        search.getBinding().searchInput.setText("neo");
+        ThemeDownloadTest.idle();
+        List<String> shown = new ArrayList<>();
+        ThemeStoreListTest.collect(search.getBinding().mediaController, shown);
+        assertTrue(shown.toString(), shown.contains("Neon") && shown.contains("42") && !shown.contains("Forest"));
+        search.getBinding().searchInput.setText("zzz");
+        ThemeDownloadTest.idle();
+        shown.clear();
+        ThemeStoreListTest.collect(search.getBinding().mediaController, shown);
+        assertFalse(shown.toString(), shown.contains("Neon"));
+    }
+}
