@@ -1,12 +1,13 @@
 package com.welrovan.theme.store;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.model.x.launcher.R;
 
-public class ThemeEachCategoryActivity extends Activity {
+public class ThemeEachCategoryActivity extends FragmentActivity {
     public ThemeLatestView themeView;
 
     @Override
@@ -18,6 +19,9 @@ public class ThemeEachCategoryActivity extends Activity {
             setTitle(category.toString());
         }
         themeView = new ThemeLatestView(this, null);
+        if (category != null) {
+            themeView.category = category.toString();
+        }
         ((ViewGroup) findViewById(android.R.id.content)).addView(themeView);
         themeView.onCreate(savedInstanceState);
     }

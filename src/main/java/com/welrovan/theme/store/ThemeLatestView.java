@@ -61,6 +61,7 @@ public final class ThemeLatestView extends TabView {
     public final String tag;
     public int nextThemeIndex;
     public final ArrayList themes;
+    public String category = "Latest";
     public boolean needsSetup;
     public ProgressDialog progressDialog;
 
@@ -157,7 +158,7 @@ public final class ThemeLatestView extends TabView {
     }
 
     /**
-     * Returns only themes whose category matches "Latest", sorted by the saved preference; the
+     * Returns only themes of the view's category ("Latest" unless set), sorted by the saved preference; the
      * list is empty when the config call fails or parsing fails early.
      */
     public static final ArrayList loadLatestThemes(ThemeLatestView themeView) {
@@ -286,7 +287,7 @@ public final class ThemeLatestView extends TabView {
                 while (iter.hasNext()) {
                     Object objTheme = iter.next();
                     ThemeItem theme = (ThemeItem) objTheme;
-                    if (StringUtils.matches(theme.category, "Latest", true)) {
+                    if (StringUtils.matches(theme.category, themeView.category, true) || theme.categoryNames.contains(themeView.category)) {
                         data.add(theme);
                     }
                 }
