@@ -8,4 +8,11 @@ public final class ConnectionTask {
         this.connection = connection;
         this.task = task;
     }
+
+    public void onBillingSetupFinished(ResultStatus result) {
+        if (result.responseCode == 0) {
+            connection.connected = true;
+            task.run();
+        }
+    }
 }

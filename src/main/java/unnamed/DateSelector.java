@@ -7,14 +7,15 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.jallevia.launcher.prime.PrimePaywallActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The paywall's billing controller: queries the plans' products and the user's purchases, and
- * hands a returned purchase list to the activity. Only a purchase list from the billing client
- * marks anything purchased.
+ * hands the purchase list that a purchase flow or a restore returns to the activity. Only a
+ * purchase list from the billing client marks anything purchased.
  */
 public final class DateSelector {
     public final PrimePaywallActivity purchaseHandler;
@@ -37,13 +38,21 @@ public final class DateSelector {
     }
 
     public final void select(PurchaseType purchaseType) {
-        if (closed) {
+        BillingConnection connection = billing;
+        if (closed || (Boolean) inProgress.getValue()) {
             return;
         }
         if (!getQuotes().containsKey(purchaseType)) {
             handler.post(new ViewActionTask(1, this));
         }
-        message.setValue("Not purchased");
+        if (!connection.connected) {
+            connection.client.startConnection(new ConnectionTask(4, connection, () -> select(purchaseType), false));
+            return;
+        }
+        inProgress.setValue(Boolean.TRUE);
+        message.setValue("");
+        connection.client.launchBillingFlow(purchaseHandler, purchaseType.productId,
+                purchaseType == PurchaseType.LIFETIME ? "inapp" : "subs", (BillingUpdatesHandler) this::answer);
     }
 
     public final void restore() {
@@ -58,11 +67,23 @@ public final class DateSelector {
         }
         inProgress.setValue(Boolean.TRUE);
         message.setValue("");
-        BillingUpdatesHandler listener = (result, purchases) -> {
-            inProgress.setValue(Boolean.FALSE);
-            handler.post(new SwitchTask(0, this, purchases));
-        };
-        connection.client.queryPurchases(new BillingParams("inapp"), listener);
-        connection.client.queryPurchases(new BillingParams("subs"), listener);
+        connection.client.queryPurchases(new BillingParams("inapp"), (BillingUpdatesHandler) (result, oneTime) ->
+                connection.client.queryPurchases(new BillingParams("subs"), (BillingUpdatesHandler) (result2, subscriptions) -> {
+                    ArrayList purchases = new ArrayList(oneTime);
+                    purchases.addAll(subscriptions);
+                    answer(result2, purchases);
+                }));
+    }
+
+    public final void answer(Object result, List purchases) {
+        inProgress.setValue(Boolean.FALSE);
+        boolean purchased = false;
+        for (Object purchase : purchases) {
+            purchased |= ((ProductItem) purchase).purchaseState() == 1;
+        }
+        if (!purchased) {
+            message.setValue("Not purchased");
+        }
+        handler.post(new SwitchTask(0, this, purchases));
     }
 }

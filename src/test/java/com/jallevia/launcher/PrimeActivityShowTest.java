@@ -17,7 +17,7 @@ import unnamed.DateSelector;
 import unnamed.PrimeHelper;
 import unnamed.PurchaseType;
 
-/** The prime page opened by PrimeHelper offers the purchase, but with billing unpaid the user stays non-prime. */
+/** The prime page opened by PrimeHelper buys and restores through billing, which answers unpaid: the user stays non-prime. */
 @RunWith(RobolectricTestRunner.class)
 public class PrimeActivityShowTest {
     @Test
@@ -28,6 +28,9 @@ public class PrimeActivityShowTest {
         assertEquals(PrimeActivityShow.class.getName(), open.getComponent().getClassName());
         DateSelector billing = Robolectric.buildActivity(PrimeActivityShow.class, open).setup().get().billing;
         billing.select(PurchaseType.YEAR);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Not purchased", billing.message.getValue());
+        billing.restore();
         ShadowLooper.idleMainLooper();
         assertEquals("Not purchased", billing.message.getValue());
         assertFalse(KKStoreTabHostActivity.isPrimeUser(app));
