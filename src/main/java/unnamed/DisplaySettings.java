@@ -140,7 +140,6 @@ public class DisplaySettings {
     public Typeface typeface;
     public Rect defaultWidgetPadding;
     public BadgeRenderer badgeRenderer;
-    public IconRenderer iconRenderer;
 
     public DisplaySettings() {
     }

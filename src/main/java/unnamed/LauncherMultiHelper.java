@@ -337,7 +337,7 @@ public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBind
             badgeForComponent = null;
         } else {
             String packageName = item.getIntent().getComponent().getPackageName();
-            badgeForComponent = (CounterBase) ((Map) this.primary).get(new BadgeKey(packageName));
+            badgeForComponent = (CounterBase) ((Map) this.primary).get(new PackageUserKey(packageName));
         }
 
         return badgeForComponent;
@@ -507,7 +507,7 @@ public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBind
         }
     }
 
-    public final void putBadge(BadgeKey badgeKey, CounterBase counterBase) {
+    public final void putBadge(PackageUserKey badgeKey, CounterBase counterBase) {
         Map badges = (Map) this.primary;
         CounterBase badgeInfo = (CounterBase) badges.get(badgeKey);
         // An existing counter is updated in place, so references held elsewhere see the new count.
@@ -528,7 +528,7 @@ public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBind
             Launcher launcher = (Launcher) this.secondary;
             // Throws NullPointerException early when the launcher is null.
             launcher.getClass();
-            for (BadgeKey badgeKey : (HashSet<BadgeKey>) set) {
+            for (PackageUserKey badgeKey : (HashSet<PackageUserKey>) set) {
                 if (badgeKey != null && !TextUtils.isEmpty(badgeKey.packageName)) {
                     String componentNameStr = badgeKey.packageName;
                     BehaviorEventBus.emit(new PetBehaviorEvent.BadgeChangedEvent(componentNameStr, 0));

@@ -385,7 +385,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.iconLabelMode = LabelPrefs.getIconLabelMode(context);
         profile.drawerLabelMode = LabelPrefs.getDrawerLabelMode(context);
         int iconSizePx = profile.iconSizePx;
-        profile.iconRenderer = new IconRenderer(iconSizePx);
+        profile.badgeRenderer = new BadgeRenderer(iconSizePx);
         target = profile;
     }
 

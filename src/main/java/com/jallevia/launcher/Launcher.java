@@ -76,6 +76,7 @@ import unnamed.LauncherInterface;
 import unnamed.LauncherModel;
 import unnamed.LauncherCallbacks;
 import unnamed.LauncherModelCallbacks;
+import unnamed.LauncherMultiHelper;
 import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
@@ -249,6 +250,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         model = launcherModel = appState.model;
         iconCache = appState.iconCache;
         iconCache.badgeManager = badgeStore;
+        ShowBadgeListenerService.badgeHelper = new LauncherMultiHelper(badgeStore.badges, this, false);
         deviceProfile = getCellMetrics();
         inflater = getLayoutInflater();
         sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);

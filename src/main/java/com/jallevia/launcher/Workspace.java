@@ -758,6 +758,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
                 if (child.getTag() instanceof AppInfo && packageName != null) {
                     Intent intent = ((AppInfo) child.getTag()).getIntent();
                     if (intent != null && intent.getComponent() != null && packageName.equals(intent.getComponent().getPackageName())) {
+                        if (child instanceof BubbleTextView) {
+                            ((BubbleTextView) child).applyBadgeState((ItemInfo) child.getTag(), true);
+                        }
                         child.invalidate();
                     }
                 }

@@ -7,9 +7,11 @@ import android.media.session.MediaSessionManager;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BadgeBinder;
@@ -20,7 +22,7 @@ import unnamed.ResetTask;
 
 /**
  * Counts the notifications of each app for the icon badges, and follows the active media session
- * for the media controls. Badge changes go through BadgeMessageHandler on the main thread: what 1
+ * for the media controls. Only the apps chosen for badges (pref_show_badge_app) are counted. Badge changes go through BadgeMessageHandler on the main thread: what 1
  * adds one to a package's count, what 2 clears it.
  */
 public class ShowBadgeListenerService extends NotificationListenerService implements MediaSessionManager.OnActiveSessionsChangedListener {
@@ -86,7 +88,8 @@ public class ShowBadgeListenerService extends NotificationListenerService implem
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
-        if (sbn.isOngoing() || !sbn.isClearable()) {
+        if (sbn.isOngoing() || !sbn.isClearable() || !Arrays.asList(PreferenceManager.getDefaultSharedPreferences(this)
+                .getString("pref_show_badge_app", "").split(";")).contains(sbn.getPackageName())) {
             return;
         }
         handler.obtainMessage(1, new PackageUserKey(sbn.getPackageName(), sbn.getUser())).sendToTarget();
