@@ -9,10 +9,10 @@ import android.view.View;
 public abstract class FeatureFlags extends WorkspaceController {
     public static final boolean USE_CLIP_PATH = true;
     public static final boolean enabled = false;
-    public static final boolean hasSlidingMenu = false;
-    public static final boolean sideMenuEnabled = false;
-    public static final boolean slidingEnabled = false;
-    public static final boolean slidingMenuEnabled = false;
+    public static final boolean hasSlidingMenu = true;
+    public static final boolean sideMenuEnabled = true;
+    public static final boolean slidingEnabled = true;
+    public static final boolean slidingMenuEnabled = true;
     public SidebarOverlay overlay;
 
     public final void hide() {

@@ -23,7 +23,7 @@ import com.jallevia.slidingmenu.lib.SlidingMenu;
  * broadcast receiver.
  */
 public abstract class FeatureFlags2 extends FeatureFlags {
-  public static boolean sidebarEnabled;
+  public static boolean sidebarEnabled = sideMenuEnabled;
 
   /**
    * Static, so the colours cached by cacheWallpaperColors outlive a recreated activity; onCreate

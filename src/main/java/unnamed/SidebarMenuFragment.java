@@ -12,4 +12,13 @@ public final class SidebarMenuFragment extends androidx.fragment.app.p {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new SidebarLayoutCustom(inflater.getContext(), null);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        SidebarLayoutCustom sidebar = (SidebarLayoutCustom) getView();
+        if (sidebar != null && sidebar.initialized) {
+            sidebar.loadContent(sidebar.getContext());
+        }
+    }
 }

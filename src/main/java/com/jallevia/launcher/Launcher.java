@@ -284,7 +284,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         mainContainer = panelContainer = controlCenterContainer = dragLayer;
         workspace = L = mediaController = pagedView = stateManager = launcherView = transitionListener = (Workspace) dragLayer.findViewById(R.id.workspace);
         overlayController = dragLayer;
-        menuHolder.menu = menuHolder.menuView = findViewById(R.id.sliding_menu);
+        menuHolder.menu = menuHolder.menuView = slidingHelper.slidingMenu;
         topView = workspace;
         hotseat = (Hotseat) findViewById(R.id.hotseat);
         searchBar = findViewById(R.id.qsb_bar);

@@ -102,6 +102,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         defaultPage = PreferenceHelper.getInstance(context).getSharedPreferences(PreferenceHelper.getPrefsName(context)).getInt("pref_default_home_screen_page", 1);
         if (context instanceof Launcher) {
             launcher = mLauncher = (Launcher) context;
+            workspaceController = launcher;
         }
     }
 

@@ -1,17 +1,22 @@
 package com.jallevia.slidingmenu.lib;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.views.ObservableNestedScrollView;
 import com.jallevia.slidingmenu.custom.SidebarClockWidget;
 import com.midelor.blur.util.BlurConstraintLayout;
@@ -20,7 +25,10 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppInfo;
 import unnamed.AutoScrollView;
+import unnamed.CalendarWidget2;
+import unnamed.FavoriteAppManager;
 import unnamed.IosWeatherWidget;
 import unnamed.MultiCallbackHolder;
 import unnamed.ResetTask;
@@ -81,6 +89,15 @@ public class SidebarLayoutCustom extends FrameLayout {
                 case "weather_os14":
                     widget = new IosWeatherWidget(context);
                     break;
+                case "recent":
+                    widget = recentCard(context);
+                    break;
+                case "calendar":
+                    CalendarWidget2 calendar = new CalendarWidget2(context);
+                    calendar.setId(R.id.calendar_content);
+                    calendar.onConfigChanged();
+                    widget = calendar;
+                    break;
                 case "clock":
                     widget = new SidebarClockWidget(context, null);
                     break;
@@ -93,5 +110,32 @@ public class SidebarLayoutCustom extends FrameLayout {
             }
         }
         post(new ViewActionTask(9, new MultiCallbackHolder(0, this)));
+    }
+
+    public View recentCard(Context context) {
+        LinearLayout card = new LinearLayout(context);
+        card.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(context);
+        title.setText(R.string.recent_apps);
+        card.addView(title);
+        LinearLayout row = new LinearLayout(context);
+        card.addView(row);
+        Launcher launcher = Launcher.fromContext(context);
+        for (Object name : FavoriteAppManager.getInstance(context).getRecentAndFavorites(4)) {
+            ComponentName component = ComponentName.unflattenFromString((String) name);
+            for (Object item : launcher != null ? launcher.allApps : new ArrayList()) {
+                AppInfo app = (AppInfo) item;
+                if (component != null && component.equals(app.componentName)) {
+                    TextView icon = new TextView(context);
+                    icon.setText(app.title);
+                    icon.setGravity(Gravity.CENTER_HORIZONTAL);
+                    icon.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(getResources(), app.icon), null, null);
+                    icon.setOnClickListener(v -> context.startActivity(app.getIntent()));
+                    row.addView(icon, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                    break;
+                }
+            }
+        }
+        return card;
     }
 }

@@ -1,0 +1,58 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import com.jallevia.slidingmenu.custom.SidebarEditActivity;
+import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
+import com.model.x.launcher.R;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.CalendarWidget2;
+import unnamed.FavoriteAppManager;
+
+/** The home screen's sliding menu opens the sidebar, which shows the cards chosen in its edit screen, recent apps and calendar included. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SidebarTest {
+    @Test
+    public void sidebarShowsTheChosenCards() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        FavoriteAppManager.getInstance(launcher).addRecentComponent(new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.GalleryActivity"));
+        FavoriteAppManager.getInstance(launcher).addRecentComponent(new ComponentName("com.android.mms", "com.android.mms.ui.ConversationList"));
+        launcher.getSlidingMenu().showMenu();
+        LauncherStartTest.idle();
+        SidebarLayoutCustom sidebar = (SidebarLayoutCustom) ((android.view.ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0);
+        sidebar.settingButton.performClick();
+        Intent edit = shadowOf(launcher).getNextStartedActivity();
+        SidebarEditActivity editor = Robolectric.buildActivity(SidebarEditActivity.class, edit).setup().visible().get();
+        for (String drop : new String[] {"weather", "clock"}) {
+            editor.selectedRecyclerView.findViewWithTag(drop).performClick();
+        }
+        editor.findViewById(R.id.select_used_done).performClick();
+        new Instrumentation().callActivityOnPause(launcher);
+        new Instrumentation().callActivityOnResume(launcher);
+        LauncherStartTest.idle();
+        for (int i = 0; i < 3; i++) {
+            LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/sidebar/open.png"));
+            LauncherStartTest.idle();
+        }
+        List<String> shown = new ArrayList<>();
+        LauncherStartTest.collect(sidebar, shown);
+        System.out.println("Sidebar: " + shown);
+        assertTrue(launcher.getSlidingMenu().isMenuShowing());
+        assertEquals(2, sidebar.widgetList.getChildCount());
+        assertTrue(shown.toString(), shown.contains("Recent apps") && shown.contains("Gallery") && shown.contains("Messages"));
+        assertTrue(sidebar.widgetList.getChildAt(1) instanceof CalendarWidget2);
+    }
+}
