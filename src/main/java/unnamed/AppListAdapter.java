@@ -111,6 +111,7 @@ public final class AppListAdapter extends BaseAdapter {
         }
         view.setCompoundDrawablePadding((int) (12 * this.activity.getResources().getDisplayMetrics().density));
         view.setCompoundDrawables(icon, null, null, null);
+        view.setTag(info);
         return view;
     }
 }

@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -274,6 +275,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
          AppListAdapter newAdapter = new AppListAdapter(this, this.appList);
          this.tabAdapter = newAdapter;
       }
+      AdapterView.OnItemClickListener pick = (list, row, index, id) -> ItemClick(row);
 
       ListView allList = (ListView)this.contentView.findViewById(R.id.notification_tabs1);
       this.allAppsList = allList;
@@ -282,6 +284,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
          // it compares against.
          allList.setTag("TAB_ALL_APPS");
          this.allAppsList.setAdapter(this.tabAdapter);
+         this.allAppsList.setOnItemClickListener(pick);
       }
 
       ListView wifiList = (ListView)this.contentView.findViewById(R.id.notification_tabs2);
@@ -289,6 +292,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
       if(wifiList != null) {
          wifiList.setTag("TAB_WIFI");
          this.wifiList.setAdapter(this.tabAdapter);
+         this.wifiList.setOnItemClickListener(pick);
       }
 
       ListView dataList = (ListView)this.contentView.findViewById(R.id.notification_tabs3);
@@ -296,6 +300,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
       if(dataList != null) {
          dataList.setTag("TAB_DATA");
          this.dataList.setAdapter(this.tabAdapter);
+         this.dataList.setOnItemClickListener(pick);
       }
 
       ListView batteryList = (ListView)this.contentView.findViewById(R.id.notification_tabs4);
@@ -303,6 +308,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
       if(batteryList != null) {
          batteryList.setTag("TAB_BATTERY");
          this.batteryList.setAdapter(this.tabAdapter);
+         this.batteryList.setOnItemClickListener(pick);
       }
 
       ListView boostList = (ListView)this.contentView.findViewById(R.id.notification_tabs5);
@@ -310,6 +316,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
       if(boostList != null) {
          boostList.setTag("TAB_BOOST");
          this.boostList.setAdapter(this.tabAdapter);
+         this.boostList.setOnItemClickListener(pick);
       }
 
       // Scrolls each page's list to its matched entry. Entry i of ids pairs with entry i of
