@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadata;
@@ -26,7 +27,9 @@ import java.util.Locale;
 
 import musicplayer.MusicControlView;
 import services.MusicNotificationListenerService;
+import settings.ControlCenterButtonSetting;
 import unnamed.ControlCenterToggleListener;
+import unnamed.ControlPanelHolder;
 import unnamed.SettingsObserver;
 
 public class ControlCenterPanel extends FrameLayout {
@@ -127,6 +130,21 @@ public class ControlCenterPanel extends FrameLayout {
         this.bottomView = this.detailView;
         column.addView(this.detailView);
         this.horizontal = getResources().getConfiguration().orientation == 2;
+        SharedPreferences prefs = this.context.getSharedPreferences("pref_control_center_prefernce", 0);
+        float density = getResources().getDisplayMetrics().density;
+        int width = (int) ((64 + 2.56f * prefs.getInt("pref_control_center_button_width_progress", 50)) * density);
+        int length = (int) ((32 + 0.64f * prefs.getInt("pref_control_center_button_length_progress", ControlCenterButtonSetting.buttonLengthProgress)) * density);
+        for (View toggle : this.toggleViews) {
+            toggle.setLayoutParams(new LinearLayout.LayoutParams(width, length));
+        }
+        silent.setVisibility(prefs.getBoolean("pref_control_do_not_disturb", true) ? VISIBLE : GONE);
+        autoBrightness.setVisibility(prefs.getBoolean("pref_control_brightness", true) ? VISIBLE : GONE);
+        media.setVisibility(prefs.getBoolean("pref_control_music", true) ? VISIBLE : GONE);
+        this.musicService = this.musicListenerService = MusicNotificationListenerService.instance;
+        ControlPanelHolder holder = new ControlPanelHolder();
+        holder.panel = this;
+        this.musicCard.panelHolder = this.musicCard.controlPanelHolder = holder;
+        this.musicCard.state = this.musicCard.controlType = prefs.getString("pref_music_player_package", null) != null ? 3 : 1;
     }
 
     public int getMode() {

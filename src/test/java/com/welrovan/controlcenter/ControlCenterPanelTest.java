@@ -1,0 +1,95 @@
+package com.welrovan.controlcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import com.jallevia.notificationtoolbar.OverlayService;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.shadows.ShadowLooper;
+import services.MusicNotificationListenerService;
+import settings.AllSupportAudioAppActivity;
+import settings.ControlCenterButtonSetting;
+import settings.ControlCenterControlsSetting;
+
+/** The control centre takes the button size and the ticked controls from its settings, and its music buttons reach the chosen player's session. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ControlCenterPanelTest.PlayerSession.class)
+public class ControlCenterPanelTest {
+    /** The chosen player's media session, as its controller sees the media keys sent to it. */
+    @Implements(MediaController.class)
+    public static class PlayerSession extends ShadowMediaController {
+        static final List<Integer> keys = new ArrayList<>();
+
+        @Implementation
+        protected boolean dispatchMediaButtonEvent(KeyEvent event) {
+            keys.add(event.getAction() == KeyEvent.ACTION_DOWN ? event.getKeyCode() : -event.getKeyCode());
+            return true;
+        }
+    }
+
+    @Test
+    public void panelFollowsItsSettingsAndReachesThePlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/services.MusicNotificationListenerService");
+        ViewGroup buttons = (ViewGroup) Robolectric.buildActivity(ControlCenterButtonSetting.class).setup().get().findViewById(android.R.id.content);
+        ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1)).setProgress(100);
+        ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(3)).setProgress(0);
+        ViewGroup controls = (ViewGroup) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((CheckBox) controls.getChildAt(5)).setChecked(false);
+
+        Intent audio = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("file:///sdcard/a.mp3"), "audio/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "com.example.player";
+        player.activityInfo.name = "com.example.player.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(audio, player);
+        MediaController session = new MediaSession(app, "player").getController();
+        shadowOf(session).setPackageName("com.example.player");
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(session);
+        Robolectric.buildService(MusicNotificationListenerService.class).create().get().onListenerConnected();
+
+        ControlCenterPanel panel = Robolectric.setupService(OverlayService.class).controlCenterPanel;
+        panel.musicCard.performClick();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(AllSupportAudioAppActivity.class.getName(), pick.getComponent().getClassName());
+        ListView players = (ListView) ((ViewGroup) Robolectric.buildActivity(AllSupportAudioAppActivity.class, pick).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        players.performItemClick(null, 0, 0);
+
+        panel = Robolectric.setupService(OverlayService.class).controlCenterPanel;
+        assertEquals(View.GONE, panel.doNotDisturbSwitch.getVisibility());
+        float density = app.getResources().getDisplayMetrics().density;
+        assertEquals((int) (96 * density), panel.toggleViews.get(1).getLayoutParams().height);
+        assertEquals((int) (64 * density), panel.toggleViews.get(1).getLayoutParams().width);
+        panel.musicCard.playButton.performClick();
+        panel.musicCard.previousButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(87, -87, 88, -88), PlayerSession.keys);
+    }
+}
