@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.model.x.launcher.R;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.CalendarWidget2;
 import unnamed.FavoriteAppManager;
 
-/** The home screen's sliding menu opens the sidebar, which shows the cards chosen in its edit screen, recent apps and calendar included. */
+/** A left-edge swipe on the home screen opens the sidebar, which shows the cards chosen in its edit screen, recent apps and calendar included. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SidebarTest {
@@ -30,7 +32,13 @@ public class SidebarTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         FavoriteAppManager.getInstance(launcher).addRecentComponent(new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.GalleryActivity"));
         FavoriteAppManager.getInstance(launcher).addRecentComponent(new ComponentName("com.android.mms", "com.android.mms.ui.ConversationList"));
-        launcher.getSlidingMenu().showMenu();
+        View root = launcher.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float[] xs = {5, 60, 120, 200, 280};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, xs[i], 300, 0));
+        }
         LauncherStartTest.idle();
         SidebarLayoutCustom sidebar = (SidebarLayoutCustom) ((android.view.ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0);
         sidebar.settingButton.performClick();
@@ -44,7 +52,7 @@ public class SidebarTest {
         new Instrumentation().callActivityOnResume(launcher);
         LauncherStartTest.idle();
         for (int i = 0; i < 3; i++) {
-            LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/sidebar/open.png"));
+            LauncherStartTest.save(root, new File("target/sidebar/open.png"));
             LauncherStartTest.idle();
         }
         List<String> shown = new ArrayList<>();
