@@ -79,6 +79,7 @@ import unnamed.LauncherInterface;
 import unnamed.LauncherModel;
 import unnamed.LauncherCallbacks;
 import unnamed.LauncherModelCallbacks;
+import unnamed.LauncherMultiHelper;
 import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
@@ -254,6 +255,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         model = launcherModel = appState.model;
         iconCache = appState.iconCache;
         iconCache.badgeManager = badgeStore;
+        ShowBadgeListenerService.badgeHelper = new LauncherMultiHelper(badgeStore.badges, this, false);
         deviceProfile = getCellMetrics();
         inflater = getLayoutInflater();
         sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
@@ -288,7 +290,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         mainContainer = panelContainer = controlCenterContainer = dragLayer;
         workspace = L = mediaController = pagedView = stateManager = launcherView = transitionListener = (Workspace) dragLayer.findViewById(R.id.workspace);
         overlayController = dragLayer;
-        menuHolder.menu = menuHolder.menuView = findViewById(R.id.sliding_menu);
+        menuHolder.menu = menuHolder.menuView = slidingHelper.slidingMenu;
         topView = workspace;
         hotseat = (Hotseat) findViewById(R.id.hotseat);
         searchBar = findViewById(R.id.qsb_bar);

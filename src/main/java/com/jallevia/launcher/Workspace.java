@@ -115,6 +115,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         defaultPage = PreferenceHelper.getInstance(context).getSharedPreferences(PreferenceHelper.getPrefsName(context)).getInt("pref_default_home_screen_page", 1);
         if (context instanceof Launcher) {
             launcher = mLauncher = (Launcher) context;
+            workspaceController = launcher;
         }
         gestureHelper.callbacks = this;
         doubleTapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -957,6 +958,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
                 if (child.getTag() instanceof AppInfo && packageName != null) {
                     Intent intent = ((AppInfo) child.getTag()).getIntent();
                     if (intent != null && intent.getComponent() != null && packageName.equals(intent.getComponent().getPackageName())) {
+                        if (child instanceof BubbleTextView) {
+                            ((BubbleTextView) child).applyBadgeState((ItemInfo) child.getTag(), true);
+                        }
                         child.invalidate();
                     }
                 }
