@@ -1,7 +1,9 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -75,6 +77,17 @@ public class WallpaperTabActivity extends Activity {
     public void selectTab(int index) {
         showTab(index);
         this.tabs.get(tabIndex).refresh();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            Uri uri = data.getData() != null || data.getClipData() == null ? data.getData() : data.getClipData().getItemAt(0).getUri();
+            if (uri != null) {
+                startActivity(new Intent(this, WallpaperSetActivity.class).setData(uri));
+            }
+        }
     }
 
     @Override
