@@ -226,6 +226,12 @@ public final class ParcelableDispatchCreator implements Parcelable.Creator {
                 // be resolved.
                 wallpaperItem.w = (DownControl) parcel.readParcelable(DownControl.class.getClassLoader());
                 wallpaperItem.f = parcel.readInt();
+                wallpaperItem.name = parcel.readString();
+                wallpaperItem.category = parcel.readString();
+                wallpaperItem.thumbnail = parcel.readString();
+                wallpaperItem.path = parcel.readString();
+                wallpaperItem.time = parcel.readLong();
+                wallpaperItem.downloaded = parcel.readByte() != 0;
                 return wallpaperItem;
             case 25:
                 // Java evaluates arguments left to right, so the argument order here is the read

@@ -67,5 +67,11 @@ public class WallpaperItem implements Parcelable {
         parcel.writeByte((byte) (this.v ? 1 : 0));
         parcel.writeParcelable(this.w, flags);
         parcel.writeInt(this.f);
+        parcel.writeString(this.name);
+        parcel.writeString(this.category);
+        parcel.writeString(this.thumbnail);
+        parcel.writeString(this.path);
+        parcel.writeLong(this.time);
+        parcel.writeByte((byte) (this.downloaded ? 1 : 0));
     }
 }
