@@ -17,6 +17,7 @@ import com.tortadex.views.LiveEffectGLSurfaceView;
 import com.tortadex.wallpaper.WallpaperItem;
 
 import unnamed.IntentLauncher;
+import unnamed.LiveEffectUtils;
 import unnamed.ObjectWrapper;
 import unnamed.PreviewActivityCallback;
 
@@ -120,6 +121,9 @@ public class PreviewActivity extends Activity {
     }
 
     public void setWallpaper(boolean gl) {
+        if (this.wallpaperItem != null) {
+            LiveEffectUtils.updateAppliedItem(this, this.wallpaperItem);
+        }
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, getPackageName() + (gl ? ".GlLiveWallpaperServices" : ".LiveWallpaperServices")));
         try {

@@ -1,0 +1,4 @@
+package com.model.x.launcher;
+
+public class GlLiveWallpaperServices extends LiveWallpaperServices {
+}
