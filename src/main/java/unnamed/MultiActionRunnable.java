@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaMuxer;
@@ -9,7 +10,7 @@ import java.nio.ByteBuffer;
 /**
  * Background work chosen by kind; kind 29 cuts a VideoClipper's clip: the tracks between its start
  * and end times are copied, without re-encoding, into the output file, and progress and failures
- * go to the clipper's callback.
+ * go to the clipper's callback, and the finished clip is returned by its activity.
  */
 public final class MultiActionRunnable implements Runnable {
     public final int kind;
@@ -61,6 +62,7 @@ public final class MultiActionRunnable implements Runnable {
             }
             muxer.stop();
             clipper.callback.updateProgress(1.0d);
+            ((Activity) clipper.context).runOnUiThread(new TaskRunnable(4, clipper.context));
         } catch (Exception e) {
             clipper.callback.showError(e);
         } finally {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,6 +13,7 @@ import com.model.x.launcher.R;
 import com.videoclip.VideoClipActivity;
 import com.jallevia.launcher.Workspace;
 import com.jallevia.launcher.widget.WidgetsContainerView;
+import java.io.File;
 
 /**
  * Runs one of several posted actions chosen by taskId. The payload must be the type that case
@@ -54,10 +56,11 @@ public final class TaskRunnable implements Runnable {
                 activity.hideProgress();
                 String s = activity.getString(R.string.toast_clip_success);
                 AndroidCompatUtil.showToast(activity, s);
-                // The caller receives the clip speed together with RESULT_OK before the activity
-                // finishes.
+                // The caller receives the clip speed and the clip's file together with RESULT_OK
+                // before the activity finishes.
                 Intent intent = new Intent();
                 intent.putExtra("video_speed", activity.videoSpeed);
+                intent.setData(Uri.fromFile(new File(activity.getOutputPath())));
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;

@@ -32,6 +32,7 @@ public class VideoClipActivity extends Activity implements ClipContainer.Selecti
     public boolean fullScreen = true;
     public float playbackSpeed = 1.0f;
     public float videoSpeed = 1.0f;
+    public String outputPath;
     public PlaybackController playbackController;
     public VideoView videoView;
     public ClipContainer clipContainer;
@@ -122,9 +123,12 @@ public class VideoClipActivity extends Activity implements ClipContainer.Selecti
     }
 
     public String getOutputPath() {
-        File dir = new File(getExternalFilesDir(null), "clip");
-        dir.mkdirs();
-        return new File(dir, "clip_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        if (this.outputPath == null) {
+            File dir = new File(getExternalFilesDir(null), "clip");
+            dir.mkdirs();
+            this.outputPath = new File(dir, "clip_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        }
+        return this.outputPath;
     }
 
     @Override
