@@ -3,7 +3,7 @@ package unnamed;
 import com.midelor.wallpaperwall.WallpaperWallGuideActivity;
 
 /**
- * UI-thread step after background work: kind 8 reloads the wallpaper wall once the picked images
+ * UI-thread step after background work: kind 8 reloads and shows the wallpaper wall once the picked images
  * are copied.
  */
 public final class UiDispatchTask implements Runnable {
@@ -19,6 +19,7 @@ public final class UiDispatchTask implements Runnable {
     public final void run() {
         if (this.kind == 8) {
             ((WallpaperWallGuideActivity) this.target).loadWallpapers();
+            ((WallpaperWallGuideActivity) this.target).adapter.notifyDataSetChanged();
         }
     }
 }
