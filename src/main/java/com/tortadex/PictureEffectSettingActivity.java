@@ -86,6 +86,7 @@ public class PictureEffectSettingActivity extends BaseActivity2 {
     public static void applyEffect(PictureEffectSettingActivity activity, int type) {
         activity.effectType = activity.effect = type;
         activity.applyEffect(activity.createEffect(type));
+        activity.refreshValue();
         activity.saveEffectValue();
     }
 
