@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RgbLight {
+public class RgbLight extends LiveEffect {
     public boolean enabled = true;
     public int lightStyle;
     public int borderWidth;

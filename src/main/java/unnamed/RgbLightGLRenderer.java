@@ -4,7 +4,7 @@ package unnamed;
  * Settings of the GL edge light. Writers change them under the renderer's lock and set dirty, so
  * the GL thread takes them up on its next frame.
  */
-public class RgbLightGLRenderer {
+public class RgbLightGLRenderer extends LiveEffect {
     public int brightness;
     public int colorValue;
     public int speed;
