@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.ViewGroup;
 import com.tortadex.preview.PreviewActivity;
 import com.welrovan.theme.store.LiveWallpaperActivity;
+import com.welrovan.theme.store.WallpaperTabActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The live-wallpaper page leaves its pager the room under the tab row and shows a tile per stored wallpaper. */
+/** The wallpaper tab's 3D button opens the live-wallpaper page, which leaves its pager the room under the tab row and shows a tile per stored wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveWallpaperPageTest {
@@ -44,7 +46,11 @@ public class LiveWallpaperPageTest {
             }
             new File(folder, name).setLastModified(name.startsWith("a") ? 1000L : 2000L);
         }
-        LiveWallpaperActivity page = Robolectric.buildActivity(LiveWallpaperActivity.class, new Intent(app, LiveWallpaperActivity.class)).setup().get();
+        WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class, new Intent(app, WallpaperTabActivity.class)).setup().get();
+        ((ViewGroup) ((ViewGroup) tabs.tabContainer.getParent()).getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(tabs).getNextStartedActivity();
+        LiveWallpaperActivity page = Robolectric.buildActivity(LiveWallpaperActivity.class, open).setup().get();
         for (int i = 0; i < 40 && page.wallpaperList.getChildCount() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

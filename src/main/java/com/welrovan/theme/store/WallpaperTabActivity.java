@@ -1,6 +1,8 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -25,6 +27,7 @@ public class WallpaperTabActivity extends Activity {
     public FrameLayout tabContainer;
     public boolean refreshing;
     public DispatchingReceiver receiver;
+    public BroadcastReceiver liveReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,6 +67,13 @@ public class WallpaperTabActivity extends Activity {
         setContentView(root);
         this.receiver = new DispatchingReceiver(13, this);
         registerReceiver(this.receiver, new IntentFilter("com.welrovan.theme_WALLPAPER_ONLINE_ACTION"), RECEIVER_NOT_EXPORTED);
+        this.liveReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                startActivity(new Intent(WallpaperTabActivity.this, LiveWallpaperActivity.class));
+            }
+        };
+        registerReceiver(this.liveReceiver, new IntentFilter("open_wallpaper3d"), RECEIVER_NOT_EXPORTED);
         showTab(tabIndex);
     }
 
@@ -94,6 +104,7 @@ public class WallpaperTabActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(this.receiver);
+        unregisterReceiver(this.liveReceiver);
         this.latestView.release();
     }
 }
