@@ -1,8 +1,8 @@
 package com.tortadex.rgbLight;
 
-import com.tortadex.LiveEffectItem;
+import com.tortadex.changega.ChangeGAItem;
 
-public class BreathLightItem extends LiveEffectItem {
+public class BreathLightItem extends ChangeGAItem {
     public int mode;
 
     public BreathLightItem(String name, int mode) {
