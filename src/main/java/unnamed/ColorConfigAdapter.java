@@ -35,7 +35,9 @@ public final class ColorConfigAdapter extends RecyclerView.Adapter<ColorConfigVi
 
     @Override
     public void onBindViewHolder(ColorConfigViewHolder holder, int position) {
-        holder.nameView.setText(String.valueOf(this.items.get(position)));
+        ColorOption option = (ColorOption) this.items.get(position);
+        holder.nameView.setText(option.name);
+        holder.iconView.setImageResource(option.iconRes);
         holder.itemView.setSelected(position == this.selectedPosition);
     }
 }

@@ -34,6 +34,7 @@ import android.widget.Toast;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
@@ -1161,6 +1162,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void refreshAppsView() {
         refreshAllApps();
+    }
+
+    public void onSettingChosen(Intent data) {
+        if (data != null && data.getIntExtra("setting_choose_flag", 0) == 1004) {
+            ColorIconEditBottomDialogFragment dialog = new ColorIconEditBottomDialogFragment();
+            dialog.setColorCallback(color -> refreshViews());
+            dialog.show(getSupportFragmentManager(), "ColorIconEdit");
+        }
     }
 
     public void refreshViews() {

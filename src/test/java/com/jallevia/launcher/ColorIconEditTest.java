@@ -1,0 +1,63 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.model.x.launcher.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import unnamed.AppInfo;
+import unnamed.LauncherTask2;
+import unnamed.ThemePrefs;
+
+/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there re-renders the home icons from the colour cache and is kept on dismiss. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ColorIconEditTest {
+    @Test
+    public void pickedStyleChangesTheHomeIcons() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        new LauncherTask2(launcher, 6).run();
+        IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
+        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open.intent).setup().get();
+        chooser.binding.iconThemeLayout.performClick();
+        // The launcher's onActivityResult hands request 616's result here.
+        launcher.onSettingChosen(shadowOf(chooser).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorIconEditBottomDialogFragment dialog = (ColorIconEditBottomDialogFragment) launcher.getSupportFragmentManager().E("ColorIconEdit");
+        assertNotNull(dialog);
+        List<BubbleTextView> icons = new ArrayList<>();
+        for (View v : dialog.getItemViewMap().values()) {
+            if (v instanceof BubbleTextView) {
+                icons.add((BubbleTextView) v);
+            }
+        }
+        Bitmap before = ((AppInfo) icons.get(0).getTag()).icon;
+        RecyclerView colors = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.color_recycler_view);
+        colors.getChildAt(1).performClick();
+        for (int i = 0; i < 100 && dialog.getSelectedCache() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        LauncherStartTest.idle();
+        assertEquals("com.model.x.launcher.wallpaper_adapter", dialog.getSelectedCache().themePackage);
+        assertNotSame(before, ((AppInfo) icons.get(0).getTag()).icon);
+        // Back or a tap outside the sheet closes it.
+        dialog.getDialog().cancel();
+        LauncherStartTest.idle();
+        assertEquals("com.model.x.launcher.wallpaper_adapter", ThemePrefs.getThemePackageName(launcher));
+    }
+}
