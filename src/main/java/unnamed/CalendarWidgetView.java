@@ -35,6 +35,7 @@ public final class CalendarWidgetView extends OSBasicWidget {
 
     public CalendarWidgetView(Context context) {
         super(context, null);
+        refresh();
     }
 
     @Override
@@ -59,7 +60,6 @@ public final class CalendarWidgetView extends OSBasicWidget {
         root.addView(this.scheduleList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         root.setOnClickListener(new ActionClickListener2(2, this, FeatureChecks.findCalendarIntent(context.getPackageManager())));
         this.container.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        refresh();
     }
 
     @Override

@@ -33,14 +33,14 @@ public final class l {
             holder.a(4);
         }
         View item = holder.a;
+        if ((holder.flags & 4) != 0 || holder.c != position) {
+            adapter.bind(holder, position);
+        }
         ViewGroup.LayoutParams lp = item.getLayoutParams();
         if (!(lp instanceof RecyclerView.LayoutParams)) {
             item.setLayoutParams(lp = view.generateLayoutParams(lp != null ? lp : new ViewGroup.LayoutParams(-1, -2)));
         }
         ((RecyclerView.LayoutParams) lp).holder = holder;
-        if ((holder.flags & 4) != 0 || holder.c != position) {
-            adapter.bind(holder, position);
-        }
         return item;
     }
 

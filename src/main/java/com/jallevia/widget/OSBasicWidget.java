@@ -152,6 +152,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
         info.intent = new Intent("android.intent.action.MAIN");
         info.intent.addCategory("android.intent.category.LAUNCHER");
         info.intent.setComponent(new ComponentName(launcher, LauncherSetting.class.getName()));
+        info.componentName = info.intent.getComponent();
         info.container = -100L;
         this.iconView.setTag(info);
         iconView.applyFromAppItemScaled(info, null, 1);
