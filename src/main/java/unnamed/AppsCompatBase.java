@@ -124,7 +124,7 @@ public abstract class AppsCompatBase {
     }
 
     public static String getWallpaperDir(Context context, String name) {
-        return new File(new File(context.getFilesDir(), "live_clock_wallpaper"), name).getPath();
+        return getLocalPath(context, name);
     }
 
     public static byte[] decodeBytes(byte[] bytes) {

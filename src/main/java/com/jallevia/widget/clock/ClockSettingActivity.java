@@ -120,11 +120,11 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
         binding.wallpaperColorSwitch.setChecked(useWallpaperColor);
 
         binding.backButton.setOnClickListener(
-                new ClickActionListener2(3, this));
+                new ClickDispatcher3(4, this));
         binding.wallpaperColorSwitch.setOnCheckedChangeListener(
                 new WallpaperCheckListener(0, this));
         binding.wallpaperColorRow.setOnClickListener(
-                new ClickDispatcher3(4, this));
+                new ClickActionListener2(3, this));
         binding.doneButton.setOnClickListener(
                 new ClickHandler2(1, this));
 
