@@ -11,8 +11,10 @@ import java.net.URL;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import unnamed.ContentServerSetting;
+
 public final class WeatherParser {
-    public static final String API_URL = "https://api.openweathermap.org/data/2.5/forecast";
+    public static final String API_URL = "https://weather.example/forecast";
 
     public static WeatherData parse(String json) {
         return parse(json, null);
@@ -64,7 +66,7 @@ public final class WeatherParser {
     }
 
     public static String fetch(String url) throws java.io.IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(ContentServerSetting.url(url)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -79,17 +81,17 @@ public final class WeatherParser {
 
     public static WeatherData parseWeather(String provider, WeatherLocation location) {
         try {
-            return parse(fetch(buildRequestUrl(location) + "&provider=" + Uri.encode(provider)), location);
+            return parse(fetch(buildRequestUrl(location) + "?provider=" + Uri.encode(provider)), location);
         } catch (Exception e) {
             return null;
         }
     }
 
     public static String buildRequestParam(WeatherLocation location) {
-        return location == null ? "" : "q=" + Uri.encode(location.city == null ? "" : location.city);
+        return location == null ? "" : Uri.encode(location.city == null ? "" : location.city);
     }
 
     public static String buildRequestUrl(WeatherLocation location) {
-        return API_URL + "?" + buildRequestParam(location);
+        return API_URL + "/" + buildRequestParam(location);
     }
 }

@@ -16,7 +16,7 @@ public class WeatherRefreshTask extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String... params) {
         try {
-            return WeatherParser.fetch(WeatherParser.API_URL + "?" + params[0]);
+            return WeatherParser.fetch(params[0].contains("://") ? params[0] : WeatherParser.API_URL + "/" + params[0]);
         } catch (Exception e) {
             this.error = e;
             return null;

@@ -353,7 +353,7 @@ public class WidgetWeatherActivity extends Activity {
             String result = body;
             main.post(() -> {
                 activity.weatherResult = result;
-                new WeatherLoadTask(activity, location, System.currentTimeMillis()).execute(extractData(result));
+                new WeatherLoadTask(activity, location, System.currentTimeMillis()).execute(new String[] {extractData(result)});
             });
         }).start();
     }
