@@ -8,7 +8,7 @@ public final class ViewPosition {
     private double y;
     private double width;
     private double height;
-    private String dim_ratio;
+    private String dim_ratio = "";
     private float margin_start;
     private float margin_end;
     private float margin_top;
