@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.welrovan.cmnwidgetsdk.ColorGroup;
-import com.jallevia.launcher.widget.ComposeWidgetView;
+import com.jallevia.launcher.widget.NewComposeWidgetView;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.widget.OSBasicWidget;
 
@@ -19,9 +19,9 @@ import java.util.List;
  * colors from the widget settings.
  */
 public final class ComposeWidgetContainer extends OSBasicWidget {
-    public final ComposeWidgetView sdkView;
+    public final NewComposeWidgetView sdkView;
 
-    public ComposeWidgetContainer(Context context, ComposeWidgetView sdkView) {
+    public ComposeWidgetContainer(Context context, NewComposeWidgetView sdkView) {
         super(context, null);
         this.sdkView = sdkView;
         // The SDK view fills the container until onMeasure narrows it.
@@ -38,7 +38,7 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
         this.iconView.setText(getTitle());
     }
 
-    public ComposeWidgetView getSdkView() {
+    public NewComposeWidgetView getSdkView() {
         return this.sdkView;
     }
 
@@ -48,7 +48,7 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
         if (!LauncherUtilities.isDebugOverlay) {
             return "";
         }
-        ComposeWidgetView composeWidgetView = this.sdkView;
+        NewComposeWidgetView composeWidgetView = this.sdkView;
         if (composeWidgetView == null) {
             return "";
         }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
-import com.jallevia.launcher.widget.ServerComposeWidget;
+import android.content.ComponentName;
+import com.jallevia.launcher.widget.ComposeWidget;
+import com.jallevia.launcher.widget.ComposeWidgetView;
+import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.welrovan.cmnwidgetsdk.ColorGroup;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.ComposeWidgetContainer;
 
 /** The compose widget on a page shows each named config and follows a colour group. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,22 +24,23 @@ public class ComposeWidgetTest {
     @Test
     public void namedConfigsShowAndFollowTheColourGroup() throws Exception {
         Activity launcher = LauncherStartTest.start();
-        ComposeWidgetContainer widget = (ComposeWidgetContainer) ServerComposeWidget.INSTANCE.createView(launcher);
+        ComposeWidgetView widget = (ComposeWidgetView) CustomWidgetRegistry.getInstance().getWidget(
+                new ComponentName(launcher, ComposeWidget.class.getName())).createView(launcher);
         ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(widget, -1, 9, new CellLayout.LayoutParams(0, 2, 4, 2), false);
         String[] keys = {"love_heart_1", "love_heart_9", "love_heart_gallery_2", "internal_widget_5", "internal_md_widget_4_2"};
         for (String key : keys) {
             widget.setConfigKey(key);
             LauncherStartTest.idle();
-            assertEquals(key, widget.sdkView.mClockFreeStyleBean.getName());
+            assertEquals(key, widget.mClockFreeStyleBean.getName());
         }
         widget.setConfigKey("love_heart_2");
         LauncherStartTest.idle();
         List<String> shown = new ArrayList<>();
         LauncherStartTest.collect(widget, shown);
         assertTrue(shown.toString(), shown.contains("Love heart 2"));
-        widget.sdkView.setColorGroup(new ColorGroup(null, null, 0xFF00C853, null, null, null));
+        widget.setColorGroup(new ColorGroup(null, null, 0xFF00C853, null, null, null));
         LauncherStartTest.idle();
-        TextView title = find(widget.sdkView, "Love heart 2");
+        TextView title = find(widget, "Love heart 2");
         assertEquals(0xFF00C853, title.getCurrentTextColor());
         LauncherStartTest.save(widget, new java.io.File("target/start/compose.png"));
     }

@@ -114,6 +114,7 @@ import unnamed.ContextMarker;
 import unnamed.CollectionUtil;
 import unnamed.DynamicSchemeSet;
 import unnamed.ColorHctUtils;
+import com.welrovan.cmnwidgetsdk.ColorGroup;
 
 /**
  * Launcher widget whose content is built from a layer_cfg.json layout. Each layer adds views to
@@ -149,6 +150,30 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     public ImageView galleryView;
     public TextView batteryTextView;
     public ImageView batteryClipView;
+    public ColorGroup colorGroup;
+
+    public void setColorGroup(ColorGroup colorGroup) {
+        this.colorGroup = colorGroup;
+        if (this.configKey != null) {
+            setConfigKey(this.configKey);
+        }
+    }
+
+    public final int getRoleColor(String role, int defaultValue) {
+        ColorGroup group = this.colorGroup;
+        Integer color = null;
+        if (group != null && role != null) {
+            switch (role) {
+                case ColorGroup.ROLE_SURFACE: color = group.getSurface(); break;
+                case ColorGroup.ROLE_ON_SURFACE: color = group.getOnSurface(); break;
+                case ColorGroup.ROLE_PRIMARY: color = group.getPrimary(); break;
+                case ColorGroup.ROLE_ON_PRIMARY: color = group.getOnPrimary(); break;
+                case ColorGroup.ROLE_SECONDARY: color = group.getSecondary(); break;
+                case ColorGroup.ROLE_SECONDARY_1: color = group.getSecondary1(); break;
+            }
+        }
+        return color != null ? color : getSettingInt(role, defaultValue);
+    }
 
     public NewComposeWidgetView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -530,7 +555,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                         // transparent ColorDrawable, so the hand or dial is
                                         // replaced whenever the view_id matches.
                                         Drawable drawable = loadDrawable(widgetDir, viewInfo.getBg());
-                                        int settingInt = getSettingInt(viewInfo.getRole_color(), 0);
+                                        int settingInt = getRoleColor(viewInfo.getRole_color(), 0);
                                         // A non-zero role color recolors the image with SRC_IN and
                                         // turns it into a BitmapDrawable. From API 31 only
                                         // BitmapDrawables reach the clock, because the Icon
@@ -1417,7 +1442,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     // With a role color, both colors are replaced by tones 10 (selected) and 8
                     // (default) of the primary palette generated from it.
                     if (viewInfo.getRole_color().length() > 0) {
-                        int roleColor = getSettingInt(viewInfo.getRole_color(), Color.parseColor((String) colors.get(0)));
+                        int roleColor = getRoleColor(viewInfo.getRole_color(), Color.parseColor((String) colors.get(0)));
                         DynamicColorVariant variant = DynamicColorVariant.TONAL_SPOT;
                         DynamicSchemeSet schemeSet = variant.schemeSet;
                         new ArrayList<>();
@@ -1449,7 +1474,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                         AnimatorPair.logDebug();
                         int color;
                         if (viewInfo.getRole_color().length() > 0) {
-                            color = getSettingInt(viewInfo.getRole_color(), iIntValue);
+                            color = getRoleColor(viewInfo.getRole_color(), iIntValue);
                         } else {
                             color = iIntValue;
                         }
@@ -1565,7 +1590,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
             if (backgrounds.size() > 1) {
                 Drawable drawableLoadDrawable = loadDrawable(file, (String) backgrounds.get(0));
                 Drawable drawableLoadDrawable2 = loadDrawable(file, (String) backgrounds.get(1));
-                int settingInt = getSettingInt(viewInfo.getRole_color(), 0);
+                int settingInt = getRoleColor(viewInfo.getRole_color(), 0);
                 if (settingInt != 0) {
                     PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                     drawableLoadDrawable.setColorFilter(new PorterDuffColorFilter(settingInt, mode));
@@ -1596,7 +1621,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 }
             } else {
                 Drawable drawableLoadDrawable3 = loadDrawable(file, viewInfo.getBg());
-                int settingInt2 = getSettingInt(viewInfo.getRole_color(), 0);
+                int settingInt2 = getRoleColor(viewInfo.getRole_color(), 0);
                 if (settingInt2 != 0) {
                     drawableLoadDrawable3.setColorFilter(new PorterDuffColorFilter(settingInt2, PorterDuff.Mode.SRC_IN));
                 }

@@ -24,7 +24,7 @@ public class ServerComposeWidget implements CustomAppWidget {
 
     @Override
     public View createView(Context context) {
-        ComposeWidgetView composeWidgetView = new ComposeWidgetView(context);
+        NewComposeWidgetView composeWidgetView = new NewComposeWidgetView(context, null);
         return new ComposeWidgetContainer(context, composeWidgetView);
     }
 
