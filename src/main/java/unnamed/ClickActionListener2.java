@@ -264,6 +264,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				p0 = freeStyleSettingActivity.widgetId;
 				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putBoolean(p0 + "free_style_enable_app_title", true).apply();
 				freeStyleSettingActivity.setResult(-1);
+				freeStyleSettingActivity.sendBroadcast(new Intent("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE").putExtra("appWidgetId", freeStyleSettingActivity.widgetId).setPackage(freeStyleSettingActivity.getPackageName()));
 			}
 			freeStyleSettingActivity.finish();
 			return;

@@ -18,9 +18,17 @@ import androidx.recyclerview.widget.o;
 import com.jallevia.launcher.Launcher;
 import com.midelor.freestyle.bean.FreeStyleItemBean;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.BackgroundExecutor;
+import unnamed.NetworkClient;
+import unnamed.ObjectWrapper2;
 
 public class FreeStyleSelectStyleActivity extends Activity {
+    public static final String STYLES_URL = "https://cdn.widgets.example/free_style/free_style_cfg.json";
     public final ArrayList<FreeStyleItemBean> styles = new ArrayList<>();
     public final ArrayList<FreeStyleItemBean> styleList = this.styles;
     public int widgetId;
@@ -42,6 +50,15 @@ public class FreeStyleSelectStyleActivity extends Activity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    public static ArrayList<FreeStyleItemBean> loadStyles() {
+        try {
+            FreeStyleItemBean[] loaded = new Gson().fromJson(NetworkClient.fetchText(STYLES_URL, new Bundle()), FreeStyleItemBean[].class);
+            return loaded == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(loaded));
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
     }
 
     public static void start(Launcher launcher, int widgetId, int iconSize) {
@@ -78,6 +95,8 @@ public class FreeStyleSelectStyleActivity extends Activity {
         this.loadingView = new ProgressBar(this);
         root.addView(this.loadingView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
         setContentView(root);
+        ObjectWrapper2 listener = new ObjectWrapper2(0, this);
+        BackgroundExecutor.execute(() -> listener.notifyListChanged(loadStyles()));
     }
 
     public void select(FreeStyleItemBean bean) {

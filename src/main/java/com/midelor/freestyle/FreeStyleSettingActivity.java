@@ -2,6 +2,7 @@ package com.midelor.freestyle;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,7 +16,14 @@ import com.model.x.launcher.R;
 
 import java.util.ArrayList;
 
+import com.midelor.freestyle.bean.FreeStyleItemBean;
+
 import unnamed.AppLaunchController;
+import unnamed.BackgroundExecutor;
+import unnamed.CallbackHost;
+import unnamed.FreeStyleAdapter;
+import unnamed.GridSpan;
+import unnamed.LauncherTaskHandler;
 import unnamed.ClickActionListener2;
 import unnamed.ItemShapeTemplate;
 import com.midelor.freestyle.util.ShapeView;
@@ -33,11 +41,15 @@ public class FreeStyleSettingActivity extends Activity {
     public ShapeView previewView;
     public RecyclerView recyclerView;
     public View loadingView;
+    public String styleName;
+    public CallbackHost callbackHost;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.widgetId = getIntent().getIntExtra("widget_id", -1);
+        this.styleName = getIntent().getStringExtra("style_name");
+        this.callbackHost = new CallbackHost(0, this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout previewFrame = new FrameLayout(this);
@@ -48,6 +60,9 @@ public class FreeStyleSettingActivity extends Activity {
         root.addView(previewFrame, new LinearLayout.LayoutParams(-1, 0, 1));
         this.recyclerView = new RecyclerView(this);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        FreeStyleAdapter adapter = new FreeStyleAdapter((int) (8 * getResources().getDisplayMetrics().density), this.styles, GridSpan.SPAN_4x1);
+        adapter.clickListener = position -> this.callbackHost.returnSelectedItem(position, (FreeStyleItemBean) this.styles.get(position));
+        this.recyclerView.setAdapter(adapter);
         root.addView(this.recyclerView);
         LinearLayout bar = new LinearLayout(this);
         Button cancel = new Button(this);
@@ -61,9 +76,17 @@ public class FreeStyleSettingActivity extends Activity {
         bar.addView(ok);
         root.addView(bar);
         setContentView(root);
+        LauncherTaskHandler loader = new LauncherTaskHandler(0, this);
+        BackgroundExecutor.execute(() -> loader.setOnItemsChanged(FreeStyleSelectStyleActivity.loadStyles()));
     }
 
     public void refreshViews() {
+        for (int i = 0; this.template == null && i < this.styles.size(); i++) {
+            FreeStyleItemBean bean = (FreeStyleItemBean) this.styles.get(i);
+            if (TextUtils.equals(bean.getPreview_name(), this.styleName)) {
+                this.callbackHost.returnSelectedItem(i, bean);
+            }
+        }
         this.previewView.setIconSizeScale(this.iconSizeScale);
         if (this.shapeTemplate != null) {
             this.previewView.setShapeTempalte(this.shapeTemplate);
