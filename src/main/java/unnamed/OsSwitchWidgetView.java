@@ -15,12 +15,19 @@ public final class OsSwitchWidgetView extends OSBasicWidget {
     public final QuickSwitchPanel panel;
     public final QuickSwitchPanel.SwitchAdapter adapter;
     public final NotificationBatch notificationBatch = new NotificationBatch();
+    public static final String[] SWITCHES = {"Wifi", "Data", "Sound", "Brightness", "AirPlane", "Bluetooth", "Tiltlock", "FlashLight", "GPS", "ScreenTimeout", "Autosync"};
 
     public OsSwitchWidgetView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         this.panel = new QuickSwitchPanel(context);
         this.adapter = this.panel.adapter;
+        for (String name : SWITCHES) {
+            SwitchBase template = SwitchBase.forName(context, name);
+            if (template != null) {
+                this.adapter.items.add(new SwitchView(context, template));
+            }
+        }
         this.container.addView(this.panel);
         this.container.setOnClickListener(new ClickDispatcher2(24, this));
         this.notificationBatch.changeListener = this.adapter::refresh;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.widget.ImageView;
 
+import com.jallevia.switchwidget.SettingSwitchActivity;
 import com.jallevia.switchwidget.SwitchViewImageView;
 
 public abstract class SwitchBase {
@@ -14,6 +16,21 @@ public abstract class SwitchBase {
 
     public SwitchBase(Context context) {
         this.context = context;
+    }
+
+    public static SwitchBase forName(Context context, String name) {
+        switch (name) {
+            case "Wifi":
+                return new WifiSwitch(context);
+            case "Sound":
+                return new SoundSwitch(context);
+            case "Brightness":
+                return context instanceof Activity ? new BrightnessSwitch((Activity) context) : null;
+            case "Tiltlock":
+                return context instanceof SettingSwitchActivity ? new AutoRotateSwitch((SettingSwitchActivity) context) : null;
+            default:
+                return null;
+        }
     }
 
     public abstract String getTitle();

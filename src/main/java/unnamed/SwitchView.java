@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jallevia.switchwidget.SwitchViewImageView;
+
 public class SwitchView extends LinearLayout implements SwitchItem {
-    public final ImageView iconView;
+    public final SwitchViewImageView iconView;
     public final TextView labelView;
 
     public SwitchView(Context context) {
@@ -15,10 +16,17 @@ public class SwitchView extends LinearLayout implements SwitchItem {
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         int iconSize = (int) (getResources().getDisplayMetrics().density * 40.0f);
-        this.iconView = new ImageView(context);
+        this.iconView = new SwitchViewImageView(context);
         addView(this.iconView, new LayoutParams(iconSize, iconSize));
         this.labelView = new TextView(context);
         this.labelView.setGravity(Gravity.CENTER_HORIZONTAL);
         addView(this.labelView, new LayoutParams(-2, -2));
+    }
+
+    public SwitchView(Context context, SwitchBase template) {
+        this(context);
+        this.iconView.setTemplate(template);
+        this.labelView.setText(template.getTitle());
+        setOnClickListener(this.iconView);
     }
 }

@@ -5,7 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jallevia.switchwidget.SettingSwitchActivity;
+
 import unnamed.ObjectWrapper;
+import unnamed.SwitchBase;
+import unnamed.SwitchView;
 
 public class DraggableGridView extends ViewGroup {
     public static final int z = 150;
@@ -23,6 +27,13 @@ public class DraggableGridView extends ViewGroup {
 
     public void setAdapter(ObjectWrapper adapter) {
         this.adapter = adapter;
+        removeAllViews();
+        for (Object name : ((SettingSwitchActivity) adapter.target).switchNames) {
+            SwitchBase template = SwitchBase.forName(getContext(), (String) name);
+            if (template != null) {
+                addView(new SwitchView(getContext(), template));
+            }
+        }
         requestLayout();
     }
 
