@@ -21,5 +21,15 @@ public final class MetricsHolder extends SettingsHolder {
         DisplaySettings grid = (DisplaySettings) this.target;
         grid.numFolderColumns = grid.folderColumns = grid.maxFolderColumns = ThemePrefs.getMaxFolderGridColumnSize(context);
         grid.folderRows = grid.maxFolderRows = ThemePrefs.getMaxFolderGridRowSize(context);
+        if (ThemePrefs.getIntPreference(context, "pref_drawer_grid_cloumn_sizepref_default_size") == 0) {
+            ThemePrefs.putIntPreference(context, (int) grid.numColumns, "pref_drawer_grid_cloumn_sizepref_default_size");
+            ThemePrefs.putIntPreference(context, (int) grid.numRows, "pref_drawer_grid_row_sizepref_default_size");
+            ThemePrefs.putIntPreference(context, (int) grid.numRows, "pref_drawer_landscape_grid_cloumn_sizepref_default_size");
+            ThemePrefs.putIntPreference(context, (int) grid.numColumns, "pref_drawer_landscape_grid_row_sizepref_default_size");
+        }
+        grid.drawerCountX = grid.drawerColumns = ThemePrefs.getDrawerGridColumnSize(context);
+        grid.drawerCountY = grid.drawerRows = ThemePrefs.getDrawerGridRowSize(context);
+        grid.drawerLandCountX = grid.drawerLandColumns = ThemePrefs.getDrawerLandscapeGridColumnSize(context);
+        grid.drawerLandCountY = grid.drawerLandRows = ThemePrefs.getDrawerLandscapeGridRowSize(context);
     }
 }

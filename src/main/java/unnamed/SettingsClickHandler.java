@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.preference.Preference;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import com.model.x.launcher.R;
 import com.jallevia.launcher.DrawerPrefActivity;
-import com.jallevia.launcher.LauncherSetting;
 
 public final class SettingsClickHandler implements Preference.OnPreferenceClickListener {
     public final DrawerPrefActivity activity;
@@ -16,7 +19,23 @@ public final class SettingsClickHandler implements Preference.OnPreferenceClickL
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        LauncherSetting.openAppChooser(this.activity, preference);
+        if (this.kind != 2) {
+            return new PreferenceClickHandler(this.activity, this.kind).onPreferenceClick(preference);
+        }
+        AlertDialogBuilder builder = new AlertDialogBuilder(this.activity, 0);
+        builder.setTitle((int) R.string.pref_drawer_grid_size_title);
+        builder.setLayout(R.layout.two_number_picker_preference_layout);
+        View view = builder.setPositiveButton((int) R.string.confirm, new PrefDialogClickListener(1, this.activity, this.activity)).setNegativeButton((int) R.string.cancel, null).show().getWindow().getDecorView();
+        NumberPicker rows = (NumberPicker) view.findViewById(R.id.picker1);
+        rows.setMaxValue(10);
+        rows.setMinValue(2);
+        rows.setValue(this.activity.launcherConfig.drawerCountY);
+        ((TextView) view.findViewById(R.id.title1)).setText(R.string.row);
+        NumberPicker columns = (NumberPicker) view.findViewById(R.id.picker2);
+        columns.setMaxValue(10);
+        columns.setMinValue(2);
+        columns.setValue(this.activity.launcherConfig.drawerCountX);
+        ((TextView) view.findViewById(R.id.title2)).setText(R.string.column);
         return false;
     }
 }

@@ -709,7 +709,6 @@ public abstract class ThemePrefs {
      */
     public static int getDrawerGridColumnSize(Context context) {
         boolean tabletLayout = AppCategorizer.isTabletLayout(context);
-        // If neither the user key nor the ..._default_size key is set, getIntPreference yields 0.
         int pref = PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_DRAWER_GRID_COLUMN_SIZE, getIntPreference(context, "pref_drawer_grid_cloumn_sizepref_default_size"));
         int column = getDrawerExpandGridColumnSize(context);
         if (tabletLayout) {

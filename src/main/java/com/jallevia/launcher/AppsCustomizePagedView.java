@@ -127,7 +127,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
     public void setApps(ArrayList list) {
         apps = allApps = appList = list;
         Collections.sort(apps, getAppComparator(context));
-        dataReady = true;
+        dataReady = measured = true;
         invalidatePageData();
     }
 
