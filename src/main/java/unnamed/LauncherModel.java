@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -347,9 +346,8 @@ public final class LauncherModel extends BroadcastReceiver {
         }
         ArrayList remaining = new ArrayList();
         synchronized (lock) {
-            Iterator it = instance.appList.data.iterator();
-            while (it.hasNext()) {
-                AppInfo app = (AppInfo) it.next();
+            for (Object item : instance.appList.data) {
+                AppInfo app = (AppInfo) item;
                 boolean listed = false;
                 for (App entry : apps) {
                     if (entry.equal(app)) {
@@ -357,9 +355,7 @@ public final class LauncherModel extends BroadcastReceiver {
                         break;
                     }
                 }
-                if (listed && hide) {
-                    it.remove();
-                } else {
+                if (!listed || !hide) {
                     remaining.add(app);
                 }
             }

@@ -1,0 +1,79 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
+import com.model.x.launcher.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppInfo;
+
+/** Hiding two apps in the hidden-apps screen takes them out of the drawer only; unhiding brings them back. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HiddenAppsTest {
+    @Test
+    public void hiddenAppsLeaveTheDrawerAndComeBack() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        // Hiding apps is a prime feature: the test's own purchase unlocks it.
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true).commit();
+        HideAppsShowActivity hide = Robolectric.buildActivity(HideAppsShowActivity.class,
+                new Intent(launcher, HideAppsShowActivity.class).putExtra("extra_request_code", 1001)).setup().get();
+        pick(hide, "Browser", "Notes");
+        List<String> shown = new ArrayList<>();
+        LauncherStartTest.collect(hide.appsView, shown);
+        assertEquals("[Browser, Notes]", shown.toString().replace("..", ""));
+        assertEquals("[Gallery, Messages, Phone]", drawer(launcher).toString());
+        pick(hide, "Browser", "Notes");
+        assertEquals("[Browser, Gallery, Messages, Notes, Phone]", drawer(launcher).toString());
+    }
+
+    static void pick(HideAppsShowActivity hide, String... titles) throws Exception {
+        hide.findViewById(R.id.hide_app_edit_button).performClick();
+        Intent started = shadowOf(hide).getNextStartedActivityForResult().intent;
+        Activity chooser = Robolectric.buildActivity(ChoseAppsActivity.class, started).setup().get();
+        ListView list = null;
+        ViewGroup root = (ViewGroup) ((ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof ListView) {
+                list = (ListView) root.getChildAt(i);
+            }
+        }
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            for (String title : titles) {
+                if (title.contentEquals(((CheckBox) row).getText())) {
+                    row.performClick();
+                }
+            }
+        }
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(hide).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        LauncherStartTest.idle();
+    }
+
+    static List<String> drawer(Launcher launcher) {
+        List<String> titles = new ArrayList<>();
+        for (Object app : launcher.appsCustomizeContent.apps) {
+            titles.add(String.valueOf(((AppInfo) app).title));
+        }
+        assertFalse(titles.isEmpty());
+        return titles;
+    }
+}
