@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import com.model.x.launcher.R;
 
-import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -24,13 +23,17 @@ import java.util.Iterator;
 import unnamed.AppInfo;
 import unnamed.AppsDrawerPage;
 import unnamed.ContentType;
+import unnamed.CustomSortComparator;
 import unnamed.DragController;
+import unnamed.FavoriteAppManager;
 import unnamed.IconCache2;
 import unnamed.IconLayoutHelper;
 import unnamed.PressListener;
 import unnamed.RulerChangeListener;
 import unnamed.LauncherAppState;
+import unnamed.LauncherModel;
 import unnamed.SectionIndexHelper;
+import unnamed.SortComparator2;
 import unnamed.ShortcutIconInfo;
 import unnamed.SpecialAppInfo;
 import unnamed.ThemePrefs;
@@ -38,7 +41,7 @@ import unnamed.ThemeSet;
 import unnamed.ToolbarAlphaScrollListener;
 
 /**
- * The apps drawer: every launchable app, sorted by title and laid out on pages of a fixed grid.
+ * The apps drawer: every launchable app, sorted in the stored order and laid out on pages of a fixed grid.
  * The recent apps go first when the drawer shows its recent-history row.
  */
 public class AppsCustomizePagedView extends PagedViewWithDraggableItems implements View.OnClickListener, View.OnKeyListener, RulerChangeListener, PressListener {
@@ -84,12 +87,18 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
     }
 
     public static Comparator getAppComparator(Context context) {
-        final Collator collator = Collator.getInstance();
-        return (a, b) -> {
-            String ta = ((AppInfo) a).title == null ? "" : ((AppInfo) a).title.toString();
-            String tb = ((AppInfo) b).title == null ? "" : ((AppInfo) b).title.toString();
-            return collator.compare(ta, tb);
-        };
+        switch (ThemePrefs.getAppsSortOrder(context)) {
+            case 1:
+                return LauncherModel.NAME_COMPARATOR;
+            case 2:
+                return LauncherModel.INSTALL_TIME_COMPARATOR;
+            case 3:
+                return new CustomSortComparator(Launcher.fromContext(context));
+            case 4:
+                return new SortComparator2(2, FavoriteAppManager.getInstance(context).getFavoriteNames());
+            default:
+                return LauncherModel.getDefaultComparator();
+        }
     }
 
     public static void prepareContainer(AppsCustomizePagedView view, AllAppsContainer container) {

@@ -256,6 +256,7 @@ public class IconListPreference extends DialogPreference {
         }
         AlertDialogBuilder builder = new AlertDialogBuilder(getContext(), R.style.LibTheme_MD_Dialog_Round);
         this.selectedIndex = indexOfValue(this.selectedValue);
+        builder.setSingleChoiceItems(new SourceAdapter(0, this), this.selectedIndex, null);
         builder.setOnClickAndDismiss(new ShowClickListener(this, 1),  new DialogClickListener(8, this));
         AlertDialogBuilder titledBuilder = builder.setTitle(getDialogTitle());
         CharSequence dialogMessage = getDialogMessage();
