@@ -219,6 +219,17 @@ public class CellLayout extends ViewGroup {
         refreshCells();
     }
 
+    @Override
+    public void removeAllViews() {
+        removeAllItems();
+    }
+
+    @Override
+    public void removeAllViewsInLayout() {
+        shortcutsAndWidgets.removeAllViewsInLayout();
+        refreshCells();
+    }
+
     public void markCellsAsOccupiedForView(View view) {
         LayoutParams lp = (LayoutParams) view.getLayoutParams();
         markCellsForView(lp.cellX, lp.cellY, lp.cellHSpan, lp.cellVSpan, occupied, true);

@@ -760,7 +760,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         LauncherModel.addItemToDatabase(this, info, -100L, workspace.lastFoundScreenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
         for (ComponentName component : components) {
-            AppInfo app = findApp(component);
+            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
             if (app != null) {
                 info.addApp(app);
                 LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
@@ -850,6 +850,23 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             launchFromView(v, ((AppInfo) tag).getIntent(), tag);
         } else if (v == workspace && workspace.inEditMode) {
             exitOverviewMode(true, true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 616 && data.getIntExtra("setting_choose_flag", 0) == 1003) {
+            ChoseAppsActivity.start(this, new ArrayList<>(), getString(R.string.select_drawer_folder_apps_title));
+        } else if (requestCode == 34) {
+            if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+                sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
+            } else {
+                addCategoryFolder(getString(R.string.folder_name), data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
+            }
         }
     }
 

@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
-public class RevealBackgroundView extends LinearLayout {
+public class RevealBackgroundView extends FrameLayout {
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF revealRect = new RectF();
     public int duration = 300;

@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.ListView;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.model.x.launcher.R;
 import java.util.ArrayList;
@@ -46,23 +42,7 @@ public class HiddenAppsTest {
     static void pick(HideAppsShowActivity hide, String... titles) throws Exception {
         hide.findViewById(R.id.hide_app_edit_button).performClick();
         Intent started = shadowOf(hide).getNextStartedActivityForResult().intent;
-        Activity chooser = Robolectric.buildActivity(ChoseAppsActivity.class, started).setup().get();
-        ListView list = null;
-        ViewGroup root = (ViewGroup) ((ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof ListView) {
-                list = (ListView) root.getChildAt(i);
-            }
-        }
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            for (String title : titles) {
-                if (title.contentEquals(((CheckBox) row).getText())) {
-                    row.performClick();
-                }
-            }
-        }
-        root.getChildAt(root.getChildCount() - 1).performClick();
+        Activity chooser = FolderCreateTest.choose(started, titles);
         assertTrue(chooser.isFinishing());
         shadowOf(hide).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         LauncherStartTest.idle();
