@@ -35,6 +35,7 @@ import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.hideapps.App;
+import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
@@ -80,6 +81,7 @@ import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
 import unnamed.LauncherState;
+import unnamed.LauncherUtils;
 import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
@@ -875,6 +877,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             return false;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ComponentName component = intent.getComponent();
+        if (component != null && preferences.getBoolean("pref_common_enable_app_lock", false)
+                && LauncherUtils.parseComponentList(preferences.getString("pref_common_select_application", "")).contains(component)) {
+            UnlockPatternActivity.startUnlockPattern(this, 1103, component.flattenToString(), null);
+            return true;
+        }
         if (v != null) {
             int[] pos = new int[2];
             v.getLocationOnScreen(pos);
