@@ -36,6 +36,7 @@ import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.hideapps.App;
+import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
@@ -85,6 +86,7 @@ import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
 import unnamed.LauncherState;
+import unnamed.LauncherUtils;
 import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
@@ -778,7 +780,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         LauncherModel.addItemToDatabase(this, info, -100L, workspace.lastFoundScreenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
         for (ComponentName component : components) {
-            AppInfo app = findApp(component);
+            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
             if (app != null) {
                 info.addApp(app);
                 LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
@@ -871,11 +873,34 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 616 && data.getIntExtra("setting_choose_flag", 0) == 1003) {
+            ChoseAppsActivity.start(this, new ArrayList<>(), getString(R.string.select_drawer_folder_apps_title));
+        } else if (requestCode == 34) {
+            if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+                sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
+            } else {
+                addCategoryFolder(getString(R.string.folder_name), data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
+            }
+        }
+    }
+
     public boolean launchFromView(View v, Intent intent, Object tag) {
         if (intent == null) {
             return false;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ComponentName component = intent.getComponent();
+        if (component != null && preferences.getBoolean("pref_common_enable_app_lock", false)
+                && LauncherUtils.parseComponentList(preferences.getString("pref_common_select_application", "")).contains(component)) {
+            UnlockPatternActivity.startUnlockPattern(this, 1103, component.flattenToString(), null);
+            return true;
+        }
         if (v != null) {
             int[] pos = new int[2];
             v.getLocationOnScreen(pos);
