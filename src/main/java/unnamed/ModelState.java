@@ -12,11 +12,15 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherAppWidgetProviderInfo;
 import com.jallevia.launcher.LauncherProvider;
+import com.jallevia.launcher.compat.AppWidgetManagerCompat;
 import com.jallevia.launcher.compat.LauncherActivityInfoCompat;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.compat.UserManagerCompat;
+import com.jallevia.launcher.widget.CustomWidgetRegistry;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -97,6 +101,8 @@ public final class ModelState implements Runnable {
                 launcher.bindItems(bindItems);
                 launcher.bindAppList(apps);
                 launcher.finishBindingItems();
+                launcher.pendingWidgetSection = model.widgetSections;
+                new LauncherTask3(launcher, 1).run();
                 synchronized (LauncherModel.lock) {
                     isLoading = isBusy = busy = pending = false;
                     model.loaded = model.isLoaded = true;
@@ -137,6 +143,22 @@ public final class ModelState implements Runnable {
             LauncherModel.widgetProviders.clear();
             LauncherModel.widgetProviders.putAll(providers);
         }
+        WidgetSectionData sections = new WidgetSectionData();
+        ArrayList<WidgetItem> ownWidgets = new ArrayList<>();
+        AppWidgetManagerCompat widgetManager = AppWidgetManagerCompat.getInstance(this.context);
+        for (CustomAppWidget widget : CustomWidgetRegistry.getInstance().getWidgets(this.context)) {
+            ownWidgets.add(new WidgetItem(LauncherAppWidgetProviderInfo.fromCustomWidget(widget), widgetManager));
+        }
+        for (int customWidgetId : new int[]{8087, 8091}) {
+            AppWidgetItem item = new AppWidgetItem(customWidgetId, 5);
+            item.spanX = item.minSpanX = WidgetDefaults.defaultSize.x;
+            item.spanY = item.minSpanY = WidgetDefaults.defaultSize.y;
+            ownWidgets.add(new WidgetItem(item));
+        }
+        Collections.sort(ownWidgets);
+        sections.sourceSections.put(new ShortcutInfo2(this.context.getPackageName()), ownWidgets);
+        sections.loadSections(sections.sourceSections, sections.sections);
+        this.model.widgetSections = sections;
     }
 
     /**

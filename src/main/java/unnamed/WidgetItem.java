@@ -157,10 +157,10 @@ public final class WidgetItem extends CacheKey2 implements Comparable {
         // Spans are clamped to the grid metrics. The clamped values are written back into info, so
         // the caller's object changes too.
         DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
-        info.minSpanX = (int) Math.min(info.minSpanX, cellMetrics.width);
-        info.minSpanY = (int) Math.min(info.minSpanY, cellMetrics.height);
-        info.spanX = (int) Math.min(info.spanX, cellMetrics.width);
-        info.spanY = (int) Math.min(info.spanY, cellMetrics.height);
+        info.minSpanX = (int) Math.min(info.minSpanX, cellMetrics.numColumns);
+        info.minSpanY = (int) Math.min(info.minSpanY, cellMetrics.numRows);
+        info.spanX = (int) Math.min(info.spanX, cellMetrics.numColumns);
+        info.spanY = (int) Math.min(info.spanY, cellMetrics.numRows);
         this.cellHeight = info.spanX;
         this.cellWidth = info.spanY;
     }
@@ -174,10 +174,10 @@ public final class WidgetItem extends CacheKey2 implements Comparable {
         this.rawInfo = null;
         DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
         // Clamped spans are written back into the provider info itself, not a copy.
-        rawInfo.maxSpanX = (int) Math.min(rawInfo.maxSpanX, cellMetrics.width);
-        rawInfo.maxSpanY = (int) Math.min(rawInfo.maxSpanY, cellMetrics.height);
-        rawInfo.spanX = (int) Math.min(rawInfo.spanX, cellMetrics.width);
-        rawInfo.spanY = (int) Math.min(rawInfo.spanY, cellMetrics.height);
+        rawInfo.maxSpanX = (int) Math.min(rawInfo.maxSpanX, cellMetrics.numColumns);
+        rawInfo.maxSpanY = (int) Math.min(rawInfo.maxSpanY, cellMetrics.numRows);
+        rawInfo.spanX = (int) Math.min(rawInfo.spanX, cellMetrics.numColumns);
+        rawInfo.spanY = (int) Math.min(rawInfo.spanY, cellMetrics.numRows);
         this.cellHeight = rawInfo.spanX;
         this.cellWidth = rawInfo.spanY;
     }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.SearchManager;
 import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -38,6 +39,7 @@ import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
+import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
@@ -89,6 +91,7 @@ import unnamed.SlidingMenuController;
 import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
+import unnamed.TouchListener;
 import unnamed.UiTaskRunnable;
 import unnamed.WallpaperHelper;
 import unnamed.WidgetItemInfo;
@@ -144,6 +147,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public ViewGroup mainContainer, panelContainer, controlCenterContainer;
     public Workspace workspace, L, mediaController, pagedView;
     public Hotseat hotseat;
+    public View overviewPanel;
     public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
     public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
@@ -293,6 +297,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         dragLayer.setup(this, dragController);
         widgetsContainer = V = (WidgetsContainerView) findViewById(R.id.widgets_view);
+        overviewPanel = findViewById(R.id.overview_panel);
+        View widgetButton = findViewById(R.id.widget_button);
+        widgetButton.setOnClickListener(this);
+        widgetButton.setOnTouchListener(new TouchListener(0, this));
         if (hotseat != null) {
             hotseat.setup(this);
             hotseat.setScreenNum(ThemePrefs.getDockPages(this));
@@ -610,8 +618,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void bindAppWidget(AppWidgetItem item) {
-        AppWidgetManager manager = AppWidgetManager.getInstance(this);
-        item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));
+        CustomAppWidget customWidget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
+        if (customWidget != null) {
+            item.hostView = new AppWidgetHostView(this);
+            item.hostView.addView(customWidget.createView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else {
+            AppWidgetManager manager = AppWidgetManager.getInstance(this);
+            item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));
+        }
         item.hostView.setTag(item);
         item.bindToLauncher(this);
         widgetIds.add(item.appWidgetId);
@@ -850,6 +864,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             launchFromView(v, ((AppInfo) tag).getIntent(), tag);
         } else if (v == workspace && workspace.inEditMode) {
             exitOverviewMode(true, true);
+        } else if (v.getId() == R.id.widget_button) {
+            showWidgetsView(true);
         }
     }
 
@@ -1010,10 +1026,24 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         isAllAppsOpen = true;
     }
 
+    public void showWidgetsView(boolean animated) {
+        widgetsVisible = true;
+        applyWidgetSection(true, animated);
+        widgetsContainer.setVisibility(View.VISIBLE);
+        widgetsContainer.bringToFront();
+        state = LauncherState.WIDGETS;
+    }
+
+    public void showOverviewPanel(boolean visible) {
+        overviewPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void showWorkspace() {
         if (appsCustomizeTabHost != null) {
             appsCustomizeTabHost.setVisibility(View.INVISIBLE);
         }
+        widgetsVisible = false;
+        widgetsContainer.setVisibility(View.INVISIBLE);
         updateViewState(workspace, true, false);
         state = LauncherState.WORKSPACE;
         isAllAppsOpen = false;

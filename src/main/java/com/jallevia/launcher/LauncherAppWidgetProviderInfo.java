@@ -15,6 +15,25 @@ public final class LauncherAppWidgetProviderInfo extends AppWidgetProviderInfo {
         super(in);
     }
 
+    public LauncherAppWidgetProviderInfo() {
+    }
+
+    public static LauncherAppWidgetProviderInfo fromCustomWidget(CustomAppWidget widget) {
+        LauncherAppWidgetProviderInfo info = new LauncherAppWidgetProviderInfo();
+        info.isCustomWidget = true;
+        info.provider = widget.getInfo().provider;
+        info.label = widget.getLabel();
+        info.previewImage = widget.getPreviewImage();
+        info.icon = widget.getIcon();
+        info.initialLayout = widget.getWidgetLayout();
+        info.resizeMode = widget.getResizeMode();
+        info.spanX = info.maxSpanX = widget.getSpanX();
+        info.spanY = info.maxSpanY = widget.getSpanY();
+        info.minSpanX = widget.getMinSpanX();
+        info.minSpanY = widget.getMinSpanY();
+        return info;
+    }
+
     public static LauncherAppWidgetProviderInfo fromProviderInfo(AppWidgetProviderInfo info, int cellWidth, int cellHeight) {
         Parcel parcel = Parcel.obtain();
         info.writeToParcel(parcel, 0);

@@ -42,6 +42,10 @@ public class WidgetCell extends LinearLayout {
 
     public void bind(WidgetItem item, LazyHolder holder) {
         this.item = item;
+        setTag(item);
+        if (item.providerInfo != null && item.providerInfo.previewImage != 0) {
+            previewView.setImageResource(item.providerInfo.previewImage);
+        }
     }
 
     public void refresh() {

@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.Workspace;
 
+import unnamed.ComponentInfoItem;
+import unnamed.ItemDropTask;
 import unnamed.WidgetItem;
+import unnamed.WidgetItemInfo;
 import unnamed.WidgetItemInfo2;
 import unnamed.WidgetSectionData;
 import unnamed.WidgetsAdapter;
@@ -64,17 +68,31 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
             return false;
         }
         WidgetItem item = (WidgetItem) v.getTag();
-        if (item.providerInfo == null) {
+        ComponentInfoItem info;
+        if (item.rawInfo != null) {
+            info = new WidgetItemInfo2(launcher, item.rawInfo);
+        } else if (item.providerInfo != null && item.providerInfo.isCustomWidget) {
+            WidgetItemInfo customInfo = new WidgetItemInfo();
+            customInfo.itemType = 7;
+            customInfo.componentName = item.providerInfo.provider;
+            customInfo.widgetItem = CustomWidgetRegistry.getInstance().getWidget(item.providerInfo.provider).getInfo();
+            customInfo.spanX = item.providerInfo.spanX;
+            customInfo.spanY = item.providerInfo.spanY;
+            customInfo.minSpanX = item.providerInfo.minSpanX;
+            customInfo.minSpanY = item.providerInfo.minSpanY;
+            info = customInfo;
+        } else if (item.providerInfo != null) {
+            info = new WidgetItemInfo2(launcher, item.providerInfo);
+        } else {
             return false;
         }
-        WidgetItemInfo2 info = new WidgetItemInfo2(launcher, item.providerInfo);
-        int[] cell = new int[2];
-        if (launcher.workspace.findDropCell(info.spanX, info.spanY, cell) == null) {
+        Workspace workspace = launcher.workspace;
+        if (workspace.findDropCell(info.spanX, info.spanY, workspace.mTargetCell) == null) {
             launcher.showOutOfSpaceMessage(false);
             return true;
         }
-        launcher.addAppWidgetFromDrop(info, -100L, launcher.workspace.lastFoundScreenId, cell, null);
         launcher.showWorkspace();
+        new ItemDropTask(workspace, info, info, -100L, workspace.lastFoundScreenId).run();
         return true;
     }
 }
