@@ -43,8 +43,6 @@ public class DisplaySettings {
     public float drawerLabelTextSize;
     public float folderTextSize;
     public float paddingScale = 1.0f;
-    public float gridColumns;
-    public float gridRows;
 
     public boolean isLandscape;
     public boolean isTablet;

@@ -114,15 +114,14 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                 NumberPicker columnPicker = (NumberPicker) viewContent.findViewById(R.id.picker2);
                 // Both pickers must exist to save. Otherwise the dialog only closes.
                 if (rowPicker != null && columnPicker != null) {
-                    setting.gridConfig.rows = rowPicker.getValue();
-                    setting.gridConfig.columns = columnPicker.getValue();
+                    setting.gridConfig.numRows = rowPicker.getValue();
+                    setting.gridConfig.numColumns = columnPicker.getValue();
                     int value2 = rowPicker.getValue();
                     int[] defaultValues = ThemePrefs.defaultValues;
                     PreferenceHelper.get(activity).putInt(value2, PreferenceHelper.getPrefsName(activity), "pref_desktop_grid_row_size");
                     int value = columnPicker.getValue();
                     PreferenceHelper.get(activity).putInt(value, PreferenceHelper.getPrefsName(activity), "pref_desktop_grid_cloumn_size");
-                    // The summary shows rows x columns, cast to int.
-                    setting.desktopGridSizePref.setSummary((int) setting.gridConfig.rows + " x " + ((int) setting.gridConfig.columns));
+                    setting.desktopGridSizePref.setSummary((int) setting.gridConfig.numColumns + " x " + ((int) setting.gridConfig.numRows));
                 }
                 dialog.dismiss();
                 return;

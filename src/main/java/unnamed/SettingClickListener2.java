@@ -126,7 +126,7 @@ public final class SettingClickListener2 implements Preference.OnPreferenceClick
                         numberPicker.setMinValue(2);
                     }
                     // The current row and column counts are cast to int before they are shown.
-                    numberPicker.setValue((int) pre8.gridConfig.rows);
+                    numberPicker.setValue((int) pre8.gridConfig.numRows);
                     ((TextView) view2.findViewById(R.id.title1)).setText(R.string.row);
                     NumberPicker numberPicker2 = (NumberPicker) view2.findViewById(i);
                     if (pre8.nightMode) {
@@ -139,7 +139,7 @@ public final class SettingClickListener2 implements Preference.OnPreferenceClick
                         numberPicker2.setMaxValue(10);
                         numberPicker2.setMinValue(2);
                     }
-                    numberPicker2.setValue((int) pre8.gridConfig.columns);
+                    numberPicker2.setValue((int) pre8.gridConfig.numColumns);
                     ((TextView) view2.findViewById(R.id.title2)).setText(R.string.column);
                 }
                 return false;

@@ -14,7 +14,6 @@ import unnamed.LauncherAppState;
 import unnamed.MarginChangeListener;
 import unnamed.PreferenceChangeRouter;
 import unnamed.PreferenceClickHandler;
-import unnamed.PreferenceClickHandler2;
 import unnamed.ThemePrefs;
 import unnamed.ThemedSettingsActivity;
 import unnamed.TypedDelegate;
@@ -83,7 +82,7 @@ public class DesktopPrefActivity extends ThemedSettingsActivity
         
         if (this.gridSizePreference != null)
         {
-            this.gridSizePreference.setOnPreferenceClickListener(new PreferenceClickHandler2(1));
+            this.gridSizePreference.setOnPreferenceClickListener(new DesktopPrefClickHandler(this, 2));
         }
         
         IconListPreference iconListPreference;
@@ -141,7 +140,7 @@ public class DesktopPrefActivity extends ThemedSettingsActivity
         if(gridSizePreference != null)
         {
             // Columns and rows are cast to int for the summary, e.g. "5 x 6".
-            gridSizePreference.setSummary((int)gridConfig.gridColumns + " x " + (int)gridConfig.gridRows);
+            gridSizePreference.setSummary((int)gridConfig.numColumns + " x " + (int)gridConfig.numRows);
         }
         
     }
