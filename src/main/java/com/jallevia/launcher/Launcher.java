@@ -41,6 +41,7 @@ import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
+import com.example.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,6 +69,7 @@ import unnamed.v5;
 import unnamed.WidgetFactory;
 import unnamed.DragController;
 import unnamed.FolderInfo;
+import unnamed.GradientBackgroundDrawable;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
 import unnamed.LauncherAppState;
@@ -297,6 +299,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             hotseat.setup(this);
             hotseat.setScreenNum(ThemePrefs.getDockPages(this));
         }
+        bindSearchBar();
         workspace.setup(dragController);
         workspace.insertNewWorkspaceScreen(0L);
         if (appsCustomizeContent != null) {
@@ -380,6 +383,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onResume() {
         super.onResume();
         paused = mPaused = false;
+        bindSearchBar();
         ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
         onResumeTasks.clear();
         for (Runnable task : tasks) {
@@ -1245,6 +1249,28 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (appsCustomizeContent != null) {
             appsCustomizeContent.refreshRecentApps();
         }
+    }
+
+    public void bindSearchBar() {
+        if (!(searchBar instanceof ViewGroup) || (hotseat != null && hotseat.searchContainer != null)) {
+            return;
+        }
+        ViewGroup bar = (ViewGroup) searchBar;
+        if (bar.getChildCount() == 0) {
+            View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, bar, false);
+            qsb.findViewById(R.id.hotseat_search_button_container).setOnClickListener(v -> onSearchRequested());
+            bar.addView(qsb);
+            qsb.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            ((ViewGroup.MarginLayoutParams) workspace.getLayoutParams()).topMargin = qsb.getMeasuredHeight();
+        }
+        int style = ThemePrefs.getSearchBarBackground(this);
+        bar.findViewById(R.id.hotseat_search_qsb_rv).setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
+    }
+
+    @Override
+    public boolean onSearchRequested() {
+        SearchActivity.startSearch(this, false, false);
+        return true;
     }
 
     public void updateSearchBar(boolean visible) {
