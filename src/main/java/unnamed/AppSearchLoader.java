@@ -15,8 +15,18 @@ import java.util.regex.Pattern;
 public final class AppSearchLoader extends AsyncTaskLoader {
     public static final Pattern SEPARATOR_PATTERN = Pattern
             .compile("[\\s|\\p{javaSpaceChar}]+");
+    public static final Pattern T9_PATTERN = Pattern.compile("[0-9]+");
     public String query;
     public ArrayList items;
+
+    public static String toT9Keys(String text) {
+        StringBuilder keys = new StringBuilder(text.length());
+        for (char c : text.toCharArray()) {
+            int letter = "abcdefghijklmnopqrstuvwxyz".indexOf(c);
+            keys.append(letter < 0 ? c : "22233344455566677778889999".charAt(letter));
+        }
+        return keys.toString();
+    }
 
     @Override
     public final void deliverResult(Object data) {
@@ -60,6 +70,10 @@ public final class AppSearchLoader extends AsyncTaskLoader {
                     // 2.series of types of matching
                     String title = item.title.toString().toLowerCase();
                     String disName = TransliterationHelper.getInstance().transliterate(title).toLowerCase();
+                    if (T9_PATTERN.matcher(underCaseQuery).matches()) {
+                        title = toT9Keys(title);
+                        disName = toT9Keys(disName);
+                    }
                     title.trim().replaceAll(" ", "");
                     String joinedDisName = disName.trim().replaceAll(" ", "");
                     // The first query word that gives a nonzero rank decides the item's rank;

@@ -18,11 +18,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import android.widget.Toast;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
@@ -82,12 +85,14 @@ import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
 import unnamed.LauncherState;
+import unnamed.LauncherUtilities;
 import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
 import unnamed.SectionIndexHelper;
 import unnamed.ShortcutEditor;
 import unnamed.SlidingMenuController;
+import unnamed.TaskRunnable3;
 import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
@@ -438,12 +443,46 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        openToolLink(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             homePressed = true;
             if (!paused) {
                 resetToNormal(this);
             }
         }
+    }
+
+    public boolean openToolLink(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        if (data == null || data.getHost() == null || data.getScheme() == null || !TextUtils.equals(data.getScheme().toLowerCase(), getPackageName())) {
+            return false;
+        }
+        switch (data.getHost().toLowerCase()) {
+            case "apps_manager":
+                LauncherSetting.openManageApps(this);
+                break;
+            case "usage_data":
+                LauncherSetting.openDataUsage(this);
+                break;
+            case "battery":
+                LauncherUtilities.openBatteryUsage(this);
+                break;
+            case "launcher_edit_mode":
+                workspace.enterOverviewMode(false);
+                break;
+            case "tidy_icons":
+                new Thread(new TaskRunnable3(this, false, 0)).start();
+                break;
+            case "t9_search":
+                showTNineAppSearch();
+                break;
+            case "hide_app":
+                HideAppsShowActivity.start(this, 1001);
+                break;
+            default:
+                return false;
+        }
+        return true;
     }
 
     @Override
@@ -1276,6 +1315,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void updateSearchBar(boolean visible) {
         if (searchBar != null) {
             searchBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void showTNineAppSearch() {
+        if (dragLayer.findViewById(R.id.t9_search) == null) {
+            dragLayer.addView(getLayoutInflater().inflate(R.layout.tnine_app_search, dragLayer, false));
         }
     }
 
