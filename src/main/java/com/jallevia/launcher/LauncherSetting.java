@@ -1507,6 +1507,8 @@ public class LauncherSetting extends ThemedSettingsActivity {
         modelPref = (IconListPreference) findPreference("pref_launcher_model");
 
         if (modelPref != null) {
+            modelPref.setEntries(com.model.x.launcher.R.array.pref_launcher_model_entries);
+            modelPref.setEntryValues(com.model.x.launcher.R.array.pref_launcher_model_values);
             modelPref.showOkButton = true;
             modelPref.setOnPreferenceChangeListener(new LauncherPreferenceListener(this, 2));
         }

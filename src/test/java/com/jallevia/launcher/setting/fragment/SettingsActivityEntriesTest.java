@@ -1,0 +1,83 @@
+package com.jallevia.launcher.setting.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.setting.sub.IconListPreference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ThemePrefs;
+
+/** The settings screen's entries open what LauncherSetting opens for the same keys; the launcher model is chosen from its list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsActivityEntriesTest {
+    @Test
+    public void entriesOpenTheirScreensAndModelIsStored() {
+        SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PreferenceFragment fragment = (PreferenceFragment) a.getFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT");
+        for (String key : new String[] {"app_library", "drawer", "night_mode", "counter", "prime_features"}) {
+            Preference entry = fragment.findPreference(key);
+            entry.getOnPreferenceClickListener().onPreferenceClick(entry);
+            Intent open = shadowOf(a).getNextStartedActivity();
+            assertEquals(LauncherSetting.class.getName(), open.getComponent().getClassName());
+            assertEquals(key, open.getStringExtra("extra_goto_key"));
+            if (key.equals("drawer")) {
+                LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, open).setup().get();
+                java.util.List<String> started = new java.util.ArrayList<>();
+                for (Intent next; (next = shadowOf(setting).getNextStartedActivity()) != null; ) {
+                    started.add(next.getComponent().getClassName());
+                }
+                assertEquals(true, started.contains(DrawerPrefActivity.class.getName()));
+            }
+        }
+
+        IconListPreference model = (IconListPreference) fragment.findPreference("pref_launcher_model");
+        model.showDialog(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
+        assertEquals(5, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(3, null, list), 3, 3);
+        click(dialog.getWindow().getDecorView(), a.getString(com.model.x.launcher.R.string.ok));
+        assertEquals("launcher_model_s10", ThemePrefs.getLauncherModel(a));
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isClickable()) {
+            v.performClick();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                click(((ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+}
