@@ -3,6 +3,9 @@ package com.example.feedback_client;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -11,8 +14,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Takes a feedback message from the chat screen and hands it back as a sent chat item through
- * ACTION_FEEDBACK. There is no feedback server, so no reply comes.
+ * Takes a feedback message from the chat screen and answers the screen's messenger with 100
+ * (sent). There is no feedback server, so no reply comes through ACTION_FEEDBACK.
  */
 public class GetFeedBackService extends Service {
     public static final String ACTION_FEEDBACK = "com.example.feedback_client.ACTION_FEEDBACK";
@@ -37,8 +40,11 @@ public class GetFeedBackService extends Service {
                 item.put("time", System.currentTimeMillis());
                 item.put("isSelf", true);
                 receivedData = new JSONArray().put(item).toString();
-                sendBroadcast(new Intent(ACTION_FEEDBACK).setPackage(getPackageName()).putExtra("data", receivedData));
-            } catch (JSONException e) {
+                Messenger messenger = intent.getParcelableExtra("messenger");
+                if (messenger != null) {
+                    messenger.send(Message.obtain(null, 100));
+                }
+            } catch (JSONException | RemoteException e) {
             }
         }
         stopSelf(startId);

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Messenger;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -112,6 +113,7 @@ public class MainActivity extends Activity {
         if (this.imageUri != null) {
             intent.putExtra("image", this.imageUri.toString());
         }
+        intent.putExtra("messenger", new Messenger(this.handler));
         startService(intent);
     }
 
