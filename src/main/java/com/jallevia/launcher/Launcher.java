@@ -19,11 +19,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
@@ -45,6 +48,7 @@ import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
+import com.example.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,6 +79,7 @@ import unnamed.WidgetFactory;
 import unnamed.DragController;
 import unnamed.FolderInfo;
 import unnamed.FontApplierRegistry;
+import unnamed.GradientBackgroundDrawable;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
 import unnamed.LauncherAppState;
@@ -89,12 +94,14 @@ import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
 import unnamed.LauncherState;
 import unnamed.LauncherUtils;
+import unnamed.LauncherUtilities;
 import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
 import unnamed.SectionIndexHelper;
 import unnamed.ShortcutEditor;
 import unnamed.SlidingMenuController;
+import unnamed.TaskRunnable3;
 import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
@@ -316,6 +323,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             hotseat.setup(this);
             hotseat.setScreenNum(ThemePrefs.getDockPages(this));
         }
+        bindSearchBar();
         workspace.setup(dragController);
         searchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.search_drop_target_bar);
         dragController.addDragListener(searchDropTargetBar);
@@ -408,6 +416,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onResume() {
         super.onResume();
         paused = mPaused = false;
+        bindSearchBar();
         ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
         onResumeTasks.clear();
         for (Runnable task : tasks) {
@@ -462,12 +471,46 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        openToolLink(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             homePressed = true;
             if (!paused) {
                 resetToNormal(this);
             }
         }
+    }
+
+    public boolean openToolLink(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        if (data == null || data.getHost() == null || data.getScheme() == null || !TextUtils.equals(data.getScheme().toLowerCase(), getPackageName())) {
+            return false;
+        }
+        switch (data.getHost().toLowerCase()) {
+            case "apps_manager":
+                LauncherSetting.openManageApps(this);
+                break;
+            case "usage_data":
+                LauncherSetting.openDataUsage(this);
+                break;
+            case "battery":
+                LauncherUtilities.openBatteryUsage(this);
+                break;
+            case "launcher_edit_mode":
+                workspace.enterOverviewMode(false);
+                break;
+            case "tidy_icons":
+                new Thread(new TaskRunnable3(this, false, 0)).start();
+                break;
+            case "t9_search":
+                showTNineAppSearch();
+                break;
+            case "hide_app":
+                HideAppsShowActivity.start(this, 1001);
+                break;
+            default:
+                return false;
+        }
+        return true;
     }
 
     @Override
@@ -1328,9 +1371,37 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
     }
 
+    public void bindSearchBar() {
+        if (!(searchBar instanceof ViewGroup) || (hotseat != null && hotseat.searchContainer != null)) {
+            return;
+        }
+        ViewGroup bar = (ViewGroup) searchBar;
+        if (bar.getChildCount() == 0) {
+            View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, bar, false);
+            qsb.findViewById(R.id.hotseat_search_button_container).setOnClickListener(v -> onSearchRequested());
+            bar.addView(qsb);
+            qsb.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            ((ViewGroup.MarginLayoutParams) workspace.getLayoutParams()).topMargin = qsb.getMeasuredHeight();
+        }
+        int style = ThemePrefs.getSearchBarBackground(this);
+        bar.findViewById(R.id.hotseat_search_qsb_rv).setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
+    }
+
+    @Override
+    public boolean onSearchRequested() {
+        SearchActivity.startSearch(this, false, false);
+        return true;
+    }
+
     public void updateSearchBar(boolean visible) {
         if (searchBar != null) {
             searchBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void showTNineAppSearch() {
+        if (dragLayer.findViewById(R.id.t9_search) == null) {
+            dragLayer.addView(getLayoutInflater().inflate(R.layout.tnine_app_search, dragLayer, false));
         }
     }
 
