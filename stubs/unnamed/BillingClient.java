@@ -1,17 +1,17 @@
 // Stand-in for Play Billing's BillingClientImpl (com.android.billingclient:billing).
 // No store exists here: the connection comes up at once for an account that has bought nothing,
-// so a purchase flow ends unpaid and a purchases query finds none. Only test code sets paid.
+// so a purchase flow ends unpaid and a purchases query answers only what the account owns
+// (nothing, unless a test puts a purchase of its own there).
 package unnamed;
 
 import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.HashMap;
 
 public final class BillingClient {
-    public static boolean paid;
-    public static final ArrayList<StorePurchase> owned = new ArrayList<>();
+    public static final HashMap<String, ArrayList> owned = new HashMap<>();
     public final ArrayList cachedEntries = new ArrayList();
     public AppSetCallback callback;
 
@@ -22,44 +22,13 @@ public final class BillingClient {
     }
 
     public void queryPurchases(BillingParams params, Object listener) {
-        ArrayList found = new ArrayList();
-        for (StorePurchase purchase : owned) {
-            if (purchase.productType.equals(params.productType)) {
-                found.add(purchase);
-            }
-        }
+        ArrayList found = new ArrayList(owned.getOrDefault(params.productType, new ArrayList()));
         if (listener instanceof BillingUpdatesHandler) {
             ((BillingUpdatesHandler) listener).onUpdated(new ResultStatus(0, ""), found);
         }
     }
 
     public void launchBillingFlow(Activity activity, String productId, String productType, BillingUpdatesHandler listener) {
-        if (!paid) {
-            listener.onUpdated(new ResultStatus(1, "User canceled"), Collections.emptyList());
-            return;
-        }
-        StorePurchase purchase = new StorePurchase(productId, productType);
-        owned.add(purchase);
-        listener.onUpdated(new ResultStatus(0, ""), Collections.singletonList(purchase));
-    }
-
-    public static final class StorePurchase implements ProductItem {
-        public final String productId;
-        public final String productType;
-
-        public StorePurchase(String productId, String productType) {
-            this.productId = productId;
-            this.productType = productType;
-        }
-
-        @Override
-        public int purchaseState() {
-            return 1;
-        }
-
-        @Override
-        public List products() {
-            return Collections.singletonList(productId);
-        }
+        listener.onUpdated(new ResultStatus(1, "User canceled"), Collections.emptyList());
     }
 }

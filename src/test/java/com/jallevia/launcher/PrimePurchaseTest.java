@@ -8,6 +8,9 @@ import android.app.Application;
 import android.preference.PreferenceFragment;
 import com.jallevia.launcher.setting.pref.DrawerSortingPrefActivity;
 import com.jallevia.launcher.setting.sub.IconListPreference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +24,32 @@ import unnamed.AlertDialog2;
 import unnamed.BillingClient;
 import unnamed.DateSelector;
 import unnamed.PrimeHelper;
+import unnamed.ProductItem;
 import unnamed.PurchaseType;
 
-/** With billing set paid by this test, buying the lifetime plan on the prime page unlocks the drawer's prime-only order. */
+/** With a lifetime purchase that this test puts in the billing stand-in, restoring on the prime page unlocks the drawer's prime-only order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrimePurchaseTest {
     @Test
-    public void paidPurchaseUnlocksThePrimeEntries() {
-        BillingClient.paid = true;
+    public void ownedPurchaseUnlocksThePrimeEntries() {
+        ArrayList purchases = new ArrayList();
+        purchases.add(new ProductItem() {
+            @Override
+            public int purchaseState() {
+                return 1;
+            }
+
+            @Override
+            public List products() {
+                return Collections.singletonList(PurchaseType.LIFETIME.productId);
+            }
+        });
+        BillingClient.owned.put("inapp", purchases);
         Application app = RuntimeEnvironment.getApplication();
         PrimeHelper.showPrime(app);
         DateSelector billing = Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(app).getNextStartedActivity()).setup().get().billing;
-        billing.select(PurchaseType.LIFETIME);
+        billing.restore();
         ShadowLooper.idleMainLooper();
         assertEquals("", billing.message.getValue());
 
