@@ -940,6 +940,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         if (requestCode == 616 && data.getIntExtra("setting_choose_flag", 0) == 1003) {
             ChoseAppsActivity.start(this, new ArrayList<>(), getString(R.string.select_drawer_folder_apps_title));
+        } else if (requestCode == 616) {
+            onSettingChosen(data);
         } else if (requestCode == 34) {
             if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
                 sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));

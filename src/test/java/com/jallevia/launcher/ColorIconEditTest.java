@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -34,8 +35,7 @@ public class ColorIconEditTest {
         IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
         SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open.intent).setup().get();
         chooser.binding.iconThemeLayout.performClick();
-        // The launcher's onActivityResult hands request 616's result here.
-        launcher.onSettingChosen(shadowOf(chooser).getResultIntent());
+        shadowOf(launcher).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         ColorIconEditBottomDialogFragment dialog = (ColorIconEditBottomDialogFragment) launcher.getSupportFragmentManager().E("ColorIconEdit");
         assertNotNull(dialog);
