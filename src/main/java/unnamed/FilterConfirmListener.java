@@ -45,6 +45,7 @@ public final class FilterConfirmListener implements View.OnClickListener {
         addTag(activity.colorList, this.colorLayout);
         addTag(activity.lifeList, this.lifeLayout);
         this.popupWindow.dismiss();
+        activity.loadThemes();
         activity.updateThemeViews();
     }
 }

@@ -18,11 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g;
 import androidx.recyclerview.widget.o;
 
+import com.welrovan.theme.store.config.ThemeConfigService;
 import com.welrovan.theme.store.util.FlowLayout;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import unnamed.ClickActionListener2;
 import unnamed.DispatchingReceiver;
@@ -34,7 +39,7 @@ import unnamed.ThemeItem;
 public class NewThemeTabActivity extends Activity {
     public static final int RQ_DOWNLOAD_THEME = 1001;
     public final ArrayList<ThemeItem> themeList = new ArrayList<>();
-    public final ArrayList<String> filterTags = new ArrayList<>(Arrays.asList("style", "shape", "color", "life"));
+    public final ArrayList<String> filterTags = new ArrayList<>();
     public final ArrayList<String> styleList = new ArrayList<>(Arrays.asList("Simple", "Cute", "Cool", "Business"));
     public final ArrayList<String> shapeList = new ArrayList<>(Arrays.asList("Round", "Square", "Squircle", "Irregular"));
     public final ArrayList<String> colorList = new ArrayList<>(Arrays.asList("Black", "White", "Blue", "Pink", "Green"));
@@ -119,7 +124,24 @@ public class NewThemeTabActivity extends Activity {
         if (dirs == null) {
             return;
         }
+        HashMap<String, ArrayList<String>> tags = new HashMap<>();
+        try {
+            JSONArray themes = new JSONObject(ThemeConfigService.getThemesJson()).getJSONArray("themes");
+            for (int i = 0; i < themes.length(); i++) {
+                ArrayList<String> themeTags = new ArrayList<>();
+                JSONArray tagArray = themes.getJSONObject(i).optJSONArray("tag_category");
+                for (int k = 0; tagArray != null && k < tagArray.length(); k++) {
+                    themeTags.add(tagArray.getString(k));
+                }
+                tags.put(themes.getJSONObject(i).optString("theme_name"), themeTags);
+            }
+        } catch (Exception ignored) {
+        }
         for (File dir : dirs) {
+            ArrayList<String> themeTags = tags.get(dir.getName());
+            if (!this.filterTags.isEmpty() && (themeTags == null || !themeTags.containsAll(this.filterTags))) {
+                continue;
+            }
             ThemeItem item = new ThemeItem();
             item.name = item.themeName = dir.getName();
             item.baseDir = dir.getAbsolutePath();
