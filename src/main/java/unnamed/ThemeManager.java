@@ -31,7 +31,7 @@ public final class ThemeManager {
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     public static File themeDir(Context context) {
-        return new File(context.getFilesDir(), "xtheme");
+        return new File(HiddenAppsStore.getThemePath(), "xtheme");
     }
 
     public static void init(Context context) {
@@ -45,7 +45,7 @@ public final class ThemeManager {
         }
         File dir = themeDir(activity);
         unpack(activity, source, dir);
-        ThemePrefs.setThemeFileName(activity, dir.getAbsolutePath() + File.separator);
+        ThemePrefs.setThemeFileName(activity, dir.getName());
         AtomicBoolean done = new AtomicBoolean();
         CountDownLatch latch = new CountDownLatch(1);
         new Handler(Looper.getMainLooper()).post(new ThemeTask2(LauncherAppState.getInstance(activity), done, latch, 10));
