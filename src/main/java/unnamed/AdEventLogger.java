@@ -23,6 +23,9 @@ import java.util.List;
  */
 public final class AdEventLogger {
     public static ItemShapeTemplate createShapeTemplate(Context context, int switchPattern) {
+        if (switchPattern == 100) {
+            return null;
+        }
         ItemShapeTemplate template = new ItemShapeTemplate(context, null);
         template.switchPattern = switchPattern;
         return template;

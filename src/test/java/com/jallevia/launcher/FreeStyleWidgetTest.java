@@ -37,7 +37,7 @@ public class FreeStyleWidgetTest {
         ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(widget, -1, 9, new CellLayout.LayoutParams(0, 2, 4, 2), false);
         LauncherStartTest.idle();
 
-        FreeStyleSelectStyleActivity.launch(launcher, widget.contentView.widgetId, 144);
+        widget.contentView.editHint.performClick();
         FreeStyleSelectStyleActivity select = Robolectric.buildActivity(FreeStyleSelectStyleActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 5 && select.styles.isEmpty(); i++) {
