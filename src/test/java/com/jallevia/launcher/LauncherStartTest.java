@@ -34,12 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import server.ContentServer;
 import unnamed.AppInfo;
+import unnamed.ContentServerSetting;
 
 /**
- * The start: installs a few apps (most of them named by the default workspace), launches the home
- * activity that the manifest names for the HOME intent, waits for the model to bind, prints what the
- * home screen and the drawer show and saves a PNG of the screen to target/start/home.png.
+ * The start: starts the servers' stand-in and points the content setting at it, installs a few apps
+ * (most of them named by the default workspace), launches the home activity that the manifest names for
+ * the HOME intent, waits for the model to bind, prints what the home screen and the drawer show and saves
+ * a PNG of the screen to target/start/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +79,8 @@ public class LauncherStartTest {
     /** Installs the apps, creates the launcher's provider and launches the HOME activity until it has bound. */
     static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The content hosts that the code names point at the servers' stand-in on this machine.
+        System.setProperty(ContentServerSetting.PROPERTY, ContentServer.start());
         for (String[] a : APPS) {
             install(app, a[0], a[1], a[2]);
         }
