@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.LauncherModel;
 
 /**
  * A long press on an empty spot opens edit mode; there "Default page" makes the shown page the
- * home page, which a new Workspace starts on; leaving edit mode keeps the pages as they were.
+ * home page, which the next start shows first; leaving edit mode keeps the pages as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,11 +49,13 @@ public class EditModeDefaultPageTest {
         assertFalse(button.isSelected());
         button.performClick();
         assertTrue(button.isSelected());
-        assertEquals(0, new Workspace(launcher, null).defaultPage);
         workspace.toggleEditMode();
         LauncherStartTest.idle();
         assertFalse(workspace.inEditMode);
         assertEquals(pages, workspace.getChildCount());
         assertEquals(before, screens(launcher));
+        Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
+        LauncherStartTest.idle();
+        assertEquals(0, restarted.workspace.getCurrentPage());
     }
 }

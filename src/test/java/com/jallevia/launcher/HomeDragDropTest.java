@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.FavoritesUri;
@@ -20,7 +21,8 @@ import unnamed.FolderInfo;
 /**
  * Icons dragged on the home screen: an app dropped on another app makes a folder of both, a folder
  * dropped on that folder is refused, a dock icon moves to an empty cell and then to another page,
- * and one dropped on "Remove" goes. The favourites rows follow each drop.
+ * and one dropped on "Remove" goes. The favourites rows follow each drop, and a new launcher
+ * shows the pages so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,5 +79,14 @@ public class HomeDragDropTest {
         assertNull(row(launcher, "Phone"));
         assertNull(phone.getParent());
         assertFalse(launcher.dragController.isDragging());
+
+        Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
+        LauncherStartTest.idle();
+        List<String> shown = new ArrayList<>();
+        LauncherStartTest.collect(restarted.workspace.getScreenWithId(0L), shown);
+        assertEquals("[Messages]", shown.toString());
+        shown.clear();
+        LauncherStartTest.collect(restarted.workspace.getScreenWithId(1L), shown);
+        assertEquals("[" + info.title + ", System]", shown.toString());
     }
 }
