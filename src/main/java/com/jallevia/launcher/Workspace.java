@@ -95,6 +95,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public Folder openFolder;
     public View folderDragSource, dragItemView;
     public QuickActionPopup quickMenu;
+    public int dragStartX, dragStartY;
     public float slideOffset;
     public final GestureDetectorHelper gestureHelper = new GestureDetectorHelper();
     public final GestureDetector doubleTapDetector;
@@ -558,6 +559,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         child.setVisibility(INVISIBLE);
         if (dragController != null) {
             dragController.startDrag(child, child.getTag(), source instanceof ViewCallback ? (ViewCallback) source : this);
+            dragStartX = dragController.dragObject.x;
+            dragStartY = dragController.dragObject.y;
         }
     }
 
@@ -571,7 +574,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             quickMenu.addActionItem(101, R.drawable.quick_item_ic_appinfo, R.string.quickmenu_info);
             quickMenu.addActionItem(103, R.drawable.quick_item_ic_uninstall, R.string.quickmenu_uninstall);
         }
-        quickMenu.show();
+        if (!quickMenu.empty) {
+            quickMenu.show();
+        }
     }
 
     public CellLayout findDropCell(ItemContainer d, int[] cell) {
@@ -668,6 +673,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
 
     @Override
     public void onDragOver(ItemContainer d) {
+        if (quickMenu != null && quickMenu.popupWindow.isShowing() && Math.hypot(d.x - dragStartX, d.y - dragStartY) > touchSlop) {
+            quickMenu.hidePopup();
+        }
         int page = getNextPage();
         if (page != getCurrentPage()) {
             return;

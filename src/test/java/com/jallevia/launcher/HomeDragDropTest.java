@@ -52,6 +52,7 @@ public class HomeDragDropTest {
 
         HomeTouch.longPressAndDrag(root, HomeTouch.findText(launcher.hotseat, "Browser"), cell(page, 0, 0));
         LauncherStartTest.idle();
+        assertFalse(workspace.quickMenu.popupWindow.isShowing());
         FolderIcon folder = (FolderIcon) page.getShortcutsAndWidgets().getChildAt(page.getShortcutsAndWidgets().getChildCount() - 1);
         FolderInfo info = folder.folderInfo;
         assertEquals(2, info.apps.size());
