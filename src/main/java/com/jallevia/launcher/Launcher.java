@@ -147,6 +147,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public Hotseat hotseat;
     public SearchDropTargetBar searchDropTargetBar;
     public View defaultPageBar;
+    public EditModeTabHost editModeTabHost;
     public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
     public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
@@ -307,6 +308,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             dragController.addDragListener(target);
             dragController.addDropTarget(target);
         }
+        editModeTabHost = (EditModeTabHost) findViewById(R.id.edit_mode_tabhost);
+        editModeTabHost.pagedView.launcher = this;
         defaultPageBar = findViewById(R.id.default_page_bar);
         View defaultPageButton = defaultPageBar.findViewById(R.id.default_page_button);
         defaultPageButton.setOnClickListener(new ClickActionListener4(this, defaultPageBar, defaultPageButton, 1));
@@ -787,6 +790,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppInfo info = new AppInfo();
         info.intent = intent;
         info.title = intent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        AppInfo app = info.title == null && intent.getComponent() != null ? findApp(intent.getComponent()) : null;
+        if (app != null) {
+            info.title = app.title;
+        }
         LauncherModel.addItemToDatabase(this, info, container, screenId, cellX, cellY);
         ArrayList<ItemInfo> items = new ArrayList<>();
         items.add(info);

@@ -793,6 +793,11 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         }
         if (launcher != null && launcher.defaultPageBar != null) {
             launcher.defaultPageBar.setVisibility(inEditMode ? VISIBLE : GONE);
+            launcher.editModeTabHost.setVisibility(inEditMode ? VISIBLE : GONE);
+            if (inEditMode) {
+                launcher.editModeTabHost.pagedView.setApps(new ArrayList<AppInfo>(launcher.allApps));
+                launcher.editModeTabHost.updateSections();
+            }
             notifyPageChanged();
         }
         if (snapPage >= 0) {
