@@ -179,6 +179,14 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
 
     public void refreshRecentApps() {
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_drawer_enable_app_recent_history", true)) {
+            extraApps.clear();
+            for (Object name : FavoriteAppManager.getInstance(context).getRecentAndFavorites(Math.max(1, cellCountX))) {
+                for (Object app : apps) {
+                    if (((AppInfo) app).componentName != null && ((AppInfo) app).componentName.flattenToString().equals(name)) {
+                        extraApps.add(app);
+                    }
+                }
+            }
             refreshContent();
         }
     }

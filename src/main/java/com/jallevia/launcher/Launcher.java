@@ -71,6 +71,7 @@ import unnamed.DragController;
 import unnamed.FolderInfo;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
+import unnamed.FavoriteAppManager;
 import unnamed.LauncherAppState;
 import unnamed.LauncherAppWidgetHost;
 import unnamed.LauncherInterface;
@@ -902,6 +903,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void onAppLaunched(ComponentName component) {
         onActivityLaunched(this);
+        FavoriteAppManager.getInstance(this).addRecentComponent(component);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.refreshRecentApps();
         }

@@ -1,0 +1,38 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppInfo;
+
+/** Apps launched from the drawer fill its recent apps, newest first. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecentAppsTest {
+    @Test
+    public void launchedAppsShowInRecentApps() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
+        LauncherStartTest.idle();
+        for (String[] app : new String[][] {{"Notes", "com.example.notes"}, {"Gallery", "com.android.gallery3d"}}) {
+            for (PagedViewIcon icon : FolderOpenTest.findAll(launcher.appsCustomizeContent, PagedViewIcon.class)) {
+                if (app[0].equals(((AppInfo) icon.getTag()).title.toString())) {
+                    icon.performClick();
+                }
+            }
+            assertEquals(app[1], shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        }
+        List<String> recent = new ArrayList<>();
+        for (Object app : launcher.appsCustomizeContent.extraApps) {
+            recent.add(String.valueOf(((AppInfo) app).title));
+        }
+        assertEquals("[Gallery, Notes]", recent.toString());
+    }
+}
