@@ -83,10 +83,13 @@ public class IOSSelectUsedAppsActivity extends Activity {
         contentView.setVisibility(View.GONE);
         countText = countLabel = selectCountText = new TextView(this);
         countText.setGravity(Gravity.CENTER);
-        contentView.addView(countText);
+        LinearLayout header = new LinearLayout(this);
+        header.setOrientation(LinearLayout.VERTICAL);
+        header.addView(countText);
         selectedListView = new RecyclerView(this);
         selectedListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        contentView.addView(selectedListView);
+        header.addView(selectedListView);
+        contentView.addView(header);
         LinearLayout otherRow = new LinearLayout(this);
         otherListView = new RecyclerView(this);
         otherListView.setLayoutManager(new LinearLayoutManager(this));
