@@ -25,8 +25,8 @@ public final class BindingInflater {
         return (T) bind(view, layoutId);
     }
 
-    public static <T> T inflate(ViewGroup parent, int layoutId) {
-        return inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, true);
+    public static <T> T inflate(ViewGroup root, int layoutId) {
+        return (T) bind(root, layoutId);
     }
 
     public static <T> T inflate(Activity activity, int layoutId) {

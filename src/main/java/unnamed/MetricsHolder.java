@@ -27,6 +27,10 @@ public final class MetricsHolder extends SettingsHolder {
             ThemePrefs.putIntPreference(context, (int) grid.numRows, "pref_drawer_landscape_grid_cloumn_sizepref_default_size");
             ThemePrefs.putIntPreference(context, (int) grid.numColumns, "pref_drawer_landscape_grid_row_sizepref_default_size");
         }
+        grid.columns = (int) grid.numColumns;
+        grid.rows = (int) grid.numRows;
+        grid.width = grid.availableWidthPx;
+        grid.height = grid.availableHeightPx;
         grid.drawerCountX = grid.drawerColumns = ThemePrefs.getDrawerGridColumnSize(context);
         grid.drawerCountY = grid.drawerRows = ThemePrefs.getDrawerGridRowSize(context);
         grid.drawerLandCountX = grid.drawerLandColumns = ThemePrefs.getDrawerLandscapeGridColumnSize(context);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.RadioGroup;
 
-public abstract class SwipeActionBinding extends vz7 {
+public abstract class SwipeActionBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
 
     public final View root;

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.RadioGroup;
 
-public abstract class SwipeBindingBase extends ViewDataBinding {
+public abstract class SwipeBindingBase extends SwipeActionBinding {
     public final RadioGroup radioGroup;
 
     public SwipeBindingBase(BindingComponent bindingComponent, View root, RadioGroup radioGroup) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, radioGroup);
         this.radioGroup = radioGroup;
     }
 }
