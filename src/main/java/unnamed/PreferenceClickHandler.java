@@ -2,6 +2,7 @@ package unnamed;
 
 import android.preference.Preference;
 import android.preference.PreferenceManager;
+import android.preference.TwoStatePreference;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -17,6 +18,7 @@ import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.setting.pref.CommonSecurityAndPrivacyPrefActivity;
 import com.jallevia.launcher.setting.pref.DesktopPrefActivity;
 import com.jallevia.launcher.setting.pref.DesktopScreenManagementPrefActivity;
+import com.jallevia.launcher.setting.pref.LibrarySettingActivity;
 
 /**
  * One listener serves several settings screens. type chooses the action, and the activity is cast
@@ -97,6 +99,11 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
                 // Returns false, as in the text size case.
                 return false;
             }
+            case 4:
+                LibrarySettingActivity librarySettingActivity = (LibrarySettingActivity) settingsActivity;
+                PreferenceManager.getDefaultSharedPreferences(librarySettingActivity).edit()
+                        .putBoolean("pref_app_library_enable", ((TwoStatePreference) preference).isChecked()).commit();
+                return true;
             default:
                 // Every other type starts pattern setup for hidden apps, with request code 1100.
                 HideAppsSettingActivity hideAppsSettingActivity = (HideAppsSettingActivity) settingsActivity;
