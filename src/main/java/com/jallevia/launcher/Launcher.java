@@ -82,6 +82,7 @@ import unnamed.FontApplierRegistry;
 import unnamed.GradientBackgroundDrawable;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
+import unnamed.FavoriteAppManager;
 import unnamed.LauncherAppState;
 import unnamed.LauncherAppWidgetHost;
 import unnamed.LauncherInterface;
@@ -988,6 +989,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void onAppLaunched(ComponentName component) {
         onActivityLaunched(this);
+        FavoriteAppManager.getInstance(this).addRecentComponent(component);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.refreshRecentApps();
         }
