@@ -11,6 +11,10 @@ public class ResultCallback6 extends Dialog {
         super(context);
     }
 
+    public ResultCallback6(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
     public static void dispatch(ResultCallback6 dialog) {
         dialog.callbacks.dispatch();
     }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.model.x.launcher.R;
 
-public class TouchOutsideDialog extends Dialog {
+public class TouchOutsideDialog extends ResultCallback6 {
     public CoordinatorLayout container;
     public ViewGroup sheet;
     public BottomSheetBehavior behavior;

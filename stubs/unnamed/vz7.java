@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 public abstract class vz7 {
     public final View q;
-    public final Runnable rebindRunnable = this::x0;
+    public final Runnable rebindRunnable = this::rebind;
 
     public vz7(int localFieldCount, View root, Object bindingComponent) {
         this.q = root;
@@ -18,13 +18,17 @@ public abstract class vz7 {
     public abstract boolean q0();
 
     public void x0() {
+        rebind();
+    }
+
+    public final void rebind() {
         if (q0()) {
             n0();
         }
     }
 
     public void requestRebind() {
-        this.q.post(this::x0);
+        this.q.post(this::rebind);
     }
 
     public void v0() {

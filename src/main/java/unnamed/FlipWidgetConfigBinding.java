@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.jallevia.launcher.EditModePagedView;
+import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.model.x.launcher.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -15,14 +15,14 @@ public final class FlipWidgetConfigBinding extends vz7 {
     public final View root;
     public final SwipeMenuRecyclerView widgetRecyclerView;
     public final ProgressBar loadingView;
-    public final EditModePagedView widgetContainer;
+    public final WidgetsContainerView widgetContainer;
 
     public FlipWidgetConfigBinding(View root) {
         super(0, root, null);
         this.root = root;
         this.widgetRecyclerView = (SwipeMenuRecyclerView) root.findViewById(R.id.widget_recycler_view);
         this.loadingView = (ProgressBar) root.findViewById(R.id.loading_view);
-        this.widgetContainer = (EditModePagedView) root.findViewById(R.id.widget_container);
+        this.widgetContainer = (WidgetsContainerView) root.findViewById(R.id.widget_container);
         root.setTag(R.id.dataBinding, this);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
+
 /**
  * Small holder whose kind picks its role: kind 21 is a set of ranked layout items (items), the
  * other kinds carry one object (target, also readable as value) such as the launcher's
@@ -25,6 +27,11 @@ public final class TypedDelegate implements SelectListener {
         this.kind = kind;
         this.target = target;
         this.value = target;
+    }
+
+    @Override
+    public final void select(WidgetItem item) {
+        ((FlipWidgetConfigBottomSheet) this.target).addWidget(item);
     }
 
     public final void add(RankedItem item) {

@@ -620,8 +620,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void bindAppWidget(AppWidgetItem item) {
         CustomAppWidget customWidget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
         if (customWidget != null) {
+            View view = customWidget.createView(this);
+            if (view instanceof LauncherKKWidgetHostView) {
+                ((LauncherKKWidgetHostView) view).setAppWidget((int) item.id);
+            }
             item.hostView = new AppWidgetHostView(this);
-            item.hostView.addView(customWidget.createView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            item.hostView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);
             item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));

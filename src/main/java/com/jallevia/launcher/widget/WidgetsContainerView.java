@@ -15,6 +15,7 @@ import com.jallevia.launcher.Workspace;
 
 import unnamed.ComponentInfoItem;
 import unnamed.ItemDropTask;
+import unnamed.SelectListener;
 import unnamed.WidgetItem;
 import unnamed.WidgetItemInfo;
 import unnamed.WidgetItemInfo2;
@@ -29,6 +30,7 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
     public final Launcher launcher;
     public final RecyclerView recyclerView;
     public final WidgetsAdapter l;
+    public SelectListener flipWidgetSelect;
 
     public WidgetsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,12 +55,24 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
         l.e();
     }
 
+    public void setFlipWidgetSelect(SelectListener listener) {
+        flipWidgetSelect = listener;
+    }
+
+    public void updateSections(WidgetSectionData sections) {
+        bindSection(sections);
+    }
+
     public void refresh() {
         l.e();
     }
 
     @Override
     public void onClick(View v) {
+        if (flipWidgetSelect != null && v.getTag() instanceof WidgetItem) {
+            flipWidgetSelect.select((WidgetItem) v.getTag());
+            return;
+        }
         Toast.makeText(getContext(), R.string.long_press_widget_to_add, Toast.LENGTH_SHORT).show();
     }
 

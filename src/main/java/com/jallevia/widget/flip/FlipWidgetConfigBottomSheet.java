@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,8 +26,11 @@ import com.jallevia.launcher.DragLayer;
 import com.jallevia.launcher.EditModePagedView;
 import com.jallevia.launcher.EditModeTabHost;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherKKWidgetHostView;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.widget.OSBasicWidget;
+import com.jallevia.widget.rahmen.SelectRahmenActivity;
+import com.midelor.freestyle.FreeStyleSelectStyleActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +70,7 @@ import unnamed.ShortcutInfo2;
 import unnamed.LazyViewAttacher;
 import unnamed.ObjectHolder;
 import unnamed.TaskRunnable7;
+import unnamed.UiUtils;
 
 @Keep
 public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
@@ -272,6 +277,9 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
                     CustomAppWidget customWidget = CustomWidgetRegistry.getInstance().getWidget(componentName);
                     if (customWidget != null) {
                         widgetView = customWidget.createView(getContext());
+                        if (widgetView instanceof LauncherKKWidgetHostView) {
+                            ((LauncherKKWidgetHostView) widgetView).setAppWidget(appWidgetId);
+                        }
                         if (widgetView instanceof OSBasicWidget) {
                             ((OSBasicWidget) widgetView).spanYDp = spanY;
                             ((OSBasicWidget) widgetView).spanXDp = spanX;
@@ -345,6 +353,40 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
     }
 
     public void showEditWidgetTabContainer() {
+    }
+
+    /**
+     * Adds the widget picked in the list as a page. Photo frame and free style pages are added
+     * when their set-up screen reports back for tempAppWidgetId (WidgetActionReceiver), and a
+     * system widget that may not be bound yet when the bind screen returns (WidgetPickResultCallback).
+     */
+    public void addWidget(WidgetItem item) {
+        binding.widgetContainer.setVisibility(View.GONE);
+        int appWidgetId = appWidgetHost.allocateAppWidgetId();
+        if (item.rawInfo != null) {
+            tempAppWidgetId = appWidgetId;
+            if (item.rawInfo.appWidgetId == 8087) {
+                SelectRahmenActivity.start(launcher, appWidgetId, false, false);
+            } else {
+                FreeStyleSelectStyleActivity.start(launcher, appWidgetId, UiUtils.dpToPx(48.0f, getResources().getDisplayMetrics()));
+            }
+            return;
+        }
+        String widgetProvider = "";
+        if (item.providerInfo.isCustomWidget) {
+            widgetProvider = item.providerInfo.provider.getClassName();
+        } else if (!AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(appWidgetId, item.providerInfo.provider)) {
+            Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, item.providerInfo.provider);
+            activityResultLauncher.launch(intent);
+            return;
+        }
+        appWidgetIds.add(appWidgetId);
+        customWidgetIds.add(0);
+        customProviders.add(widgetProvider);
+        FlipWidgetView.writeWidgetConfig(launcher, customWidgetIds, appWidgetIds, customProviders, flipWidgetId);
+        bindWidgetData();
     }
 
     /**

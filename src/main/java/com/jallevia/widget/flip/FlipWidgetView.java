@@ -163,6 +163,9 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
                     CustomAppWidget customAppWidget = CustomWidgetRegistry.getInstance().findWidget(name);
                     if (customAppWidget != null) {
                         view = customAppWidget.createView(getContext());
+                        if (view instanceof LauncherKKWidgetHostView) {
+                            ((LauncherKKWidgetHostView) view).setAppWidget(appWidgetId);
+                        }
                         AppLogger.info(new Object[]{appWidgetId, componentName, view});
                     } else {
                         AppLogger.warn(new Object[]{componentName});
@@ -302,7 +305,7 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
         Object[] values1 = {flipWidgetId, string, customProviders == null};
         AppLogger.info(values1);
         // Results are appended to the given lists, so callers pass empty ones.
-        for (String data : string.split(";;")) {
+        for (String data : string.split(";;(?!;)")) {
             // Limit -1 keeps trailing empty fields, so "12;0;" yields an empty third field.
             String[] split = data.split(";", -1);
             // Entries with fewer than two fields are skipped. A bad number is logged and the whole
