@@ -108,7 +108,7 @@ public abstract class AppsCompatBase {
 
     public static String readCache(Context context, String fileName) {
         File file = new File(context.getCacheDir(), fileName);
-        return isFile(file) ? readText(file) : null;
+        return isFile(file) ? readText(file) : "";
     }
 
     public static void writeCache(Context context, String fileName, String text) {

@@ -54,6 +54,7 @@ public class ImageSelectorActivity extends Activity {
         this.doneButton.setText(android.R.string.ok);
         this.doneButton.setOnClickListener(v -> onDoneClick());
         column.addView(this.doneButton);
+        this.indicatorView = new TextView(this);
         this.gridView = new GridView(this);
         this.gridView.setNumColumns(3);
         this.gridAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice);
@@ -72,7 +73,6 @@ public class ImageSelectorActivity extends Activity {
         });
         column.addView(this.gridView, new LinearLayout.LayoutParams(-1, 0, 1));
         root.addView(column);
-        this.indicatorView = new TextView(this);
         this.indicatorView.setAlpha(0.0f);
         root.addView(this.indicatorView, new FrameLayout.LayoutParams(-2, -2));
         this.previewView = new ImageView(this);
