@@ -42,6 +42,7 @@ import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
+import com.jallevia.widget.rahmen.RahmenWidgetView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
@@ -212,10 +213,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final MenuHolder slidingHolder = menuHolder, slidingMenuHolder = menuHolder;
     public DockGestureDialog dockGestureDialog;
     public final WidgetFactory widgetFactory = (context, customWidgetId, info, appWidgetId) -> {
-        if (customWidgetId != 8091) {
+        LauncherKKWidgetHostView view;
+        if (customWidgetId == 8091) {
+            view = new FreeStyleWrapView(context, null);
+        } else if (customWidgetId == 8087) {
+            view = new RahmenWidgetView(context);
+        } else {
             return null;
         }
-        FreeStyleWrapView view = new FreeStyleWrapView(context, null);
         view.setAppWidget(appWidgetId);
         return view;
     };

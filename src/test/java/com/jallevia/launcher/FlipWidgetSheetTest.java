@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import com.jallevia.launcher.widget.WidgetCell;
 import com.jallevia.widget.flip.FlipWidgetView;
+import com.jallevia.widget.rahmen.RahmenWidgetView;
 import com.jallevia.widget.rahmen.SelectRahmenActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,7 @@ public class FlipWidgetSheetTest {
         sheet.cancel();
         LauncherStartTest.idle();
         assertEquals((long) ids.get(0), ((PhotoWidget) flip.pageViews.get(0)).widgetId);
+        assertEquals((int) ids.get(1), ((RahmenWidgetView) flip.pageViews.get(1)).widgetId);
     }
 
     static WidgetCell cell(View root, String provider, int customId) {
