@@ -597,7 +597,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         for (int i = 0; i < getChildCount(); i++) {
             ((CellLayout) getChildAt(i)).setBackgroundAlpha(toState.multiplePagesVisible ? 1.0F : 0.0F);
         }
-        launcher.showOverviewPanel(inEditMode);
+        if (launcher != null) {
+            launcher.showOverviewPanel(inEditMode);
+        }
         if (inEditMode) {
             addExtraEmptyScreen();
         } else {
