@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.PhotoWidget;
 
-/** The flip widget's sheet adds a photo page and a photo frame page; the photo page reads its own page id once the sheet closes. */
+/** The flip widget's sheet adds a photo page and a photo frame page (a repeated frame broadcast adds none); each page reads its own page id once the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FlipWidgetSheetTest {
@@ -41,26 +41,28 @@ public class FlipWidgetSheetTest {
         View root = sheet.getWindow().getDecorView();
         root.findViewById(com.model.x.launcher.R.id.add_button).performClick();
         LauncherStartTest.idle();
-        cell(root, "$OSGalleryWidgetImpl", 0).performClick();
-        LauncherStartTest.idle();
-        root.findViewById(com.model.x.launcher.R.id.add_button).performClick();
-        LauncherStartTest.idle();
         cell(root, null, 8087).performClick();
         Intent frame = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SelectRahmenActivity.class.getName(), frame.getComponent().getClassName());
         SelectRahmenActivity rahmen = Robolectric.buildActivity(SelectRahmenActivity.class, frame).setup().get();
         find(rahmen.getWindow().getDecorView(), android.widget.Button.class, "OK").performClick();
         LauncherStartTest.idle();
+        launcher.sendBroadcast(new Intent("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO").putExtra("widget_id", frame.getIntExtra("widget_id", -1)).setPackage(launcher.getPackageName()));
+        LauncherStartTest.idle();
+        root.findViewById(com.model.x.launcher.R.id.add_button).performClick();
+        LauncherStartTest.idle();
+        cell(root, "$OSGalleryWidgetImpl", 0).performClick();
+        LauncherStartTest.idle();
         ArrayList<Integer> customIds = new ArrayList<>();
         ArrayList<Integer> ids = new ArrayList<>();
         ArrayList<String> providers = new ArrayList<>();
         FlipWidgetView.readWidgetConfig(launcher, customIds, ids, providers, flip.appWidgetId3);
-        assertEquals("[0, 8087]", customIds.toString());
-        assertEquals(frame.getIntExtra("widget_id", -1), (int) ids.get(1));
+        assertEquals("[8087, 0]", customIds.toString());
+        assertEquals(frame.getIntExtra("widget_id", -1), (int) ids.get(0));
         sheet.cancel();
         LauncherStartTest.idle();
-        assertEquals((long) ids.get(0), ((PhotoWidget) flip.pageViews.get(0)).widgetId);
-        assertEquals((int) ids.get(1), ((RahmenWidgetView) flip.pageViews.get(1)).widgetId);
+        assertEquals((int) ids.get(0), ((RahmenWidgetView) flip.pageViews.get(0)).widgetId);
+        assertEquals((long) ids.get(1), ((PhotoWidget) flip.pageViews.get(1)).widgetId);
     }
 
     static WidgetCell cell(View root, String provider, int customId) {
