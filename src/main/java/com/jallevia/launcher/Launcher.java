@@ -47,6 +47,7 @@ import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
+import com.jallevia.widget.rahmen.RahmenWidgetView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 import com.example.search.SearchActivity;
 
@@ -230,10 +231,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final MenuHolder slidingHolder = menuHolder, slidingMenuHolder = menuHolder;
     public DockGestureDialog dockGestureDialog;
     public final WidgetFactory widgetFactory = (context, customWidgetId, info, appWidgetId) -> {
-        if (customWidgetId != 8091) {
+        LauncherKKWidgetHostView view;
+        if (customWidgetId == 8091) {
+            view = new FreeStyleWrapView(context, null);
+        } else if (customWidgetId == 8087) {
+            view = new RahmenWidgetView(context);
+        } else {
             return null;
         }
-        FreeStyleWrapView view = new FreeStyleWrapView(context, null);
         view.setAppWidget(appWidgetId);
         return view;
     };
@@ -687,8 +692,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void bindAppWidget(AppWidgetItem item) {
         CustomAppWidget customWidget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
         if (customWidget != null) {
+            View view = customWidget.createView(this);
+            if (view instanceof LauncherKKWidgetHostView) {
+                ((LauncherKKWidgetHostView) view).setAppWidget((int) item.id);
+            }
             item.hostView = new AppWidgetHostView(this);
-            item.hostView.addView(customWidget.createView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            item.hostView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);
             item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));
