@@ -55,6 +55,7 @@ public final class GridItemAdapter extends RecyclerView.Adapter<GridItemAdapter.
             width = calendar.dayCellWidth;
             height = calendar.dayCellHeight;
             today = calendar.todayDate;
+            cell.setTextColor(calendar.weekLabel.getTextColors());
         }
         if (width > 0 && height > 0) {
             cell.setLayoutParams(new ViewGroup.LayoutParams(width, height));

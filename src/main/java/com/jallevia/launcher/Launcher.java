@@ -1376,7 +1376,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             return;
         }
         ViewGroup bar = (ViewGroup) searchBar;
-        if (bar.getChildCount() == 0) {
+        if (bar.findViewById(R.id.hotseat_search_qsb_rv) == null) {
             View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, bar, false);
             qsb.findViewById(R.id.hotseat_search_button_container).setOnClickListener(v -> onSearchRequested());
             bar.addView(qsb);

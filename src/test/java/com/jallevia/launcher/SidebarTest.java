@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import com.jallevia.slidingmenu.custom.SidebarEditActivity;
@@ -61,6 +64,16 @@ public class SidebarTest {
         assertTrue(launcher.getSlidingMenu().isMenuShowing());
         assertEquals(2, sidebar.widgetList.getChildCount());
         assertTrue(shown.toString(), shown.contains("Recent apps") && shown.contains("Gallery") && shown.contains("Messages"));
-        assertTrue(sidebar.widgetList.getChildAt(1) instanceof CalendarWidget2);
+        CalendarWidget2 calendar = (CalendarWidget2) sidebar.widgetList.getChildAt(1);
+        Bitmap card = Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), Bitmap.Config.ARGB_8888);
+        calendar.draw(new Canvas(card));
+        int dark = 0;
+        for (int y = 0; y < card.getHeight(); y++) {
+            for (int x = 0; x < card.getWidth(); x++) {
+                int pixel = card.getPixel(x, y);
+                dark += Color.alpha(pixel) == 255 && Color.red(pixel) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue("calendar card draws no text", dark > 100);
     }
 }
