@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.model.x.launcher.R;
 import com.jallevia.switchwidget.SwitchViewImageView;
 
 public final class AutoSyncSwitch extends SwitchToggle {
@@ -15,6 +16,8 @@ public final class AutoSyncSwitch extends SwitchToggle {
 
     public AutoSyncSwitch(Activity activity) {
         super(activity);
+        this.iconResources = new int[]{R.drawable.switch_autosync_off, R.drawable.switch_autosync_on};
+        this.label = activity.getResources().getString(R.string.switch_autosyncswitch);
     }
 
     @Override

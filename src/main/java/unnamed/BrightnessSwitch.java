@@ -37,6 +37,15 @@ public final class BrightnessSwitch extends SwitchBase {
         super(activity);
         this.activity = activity;
         this.mode= mode;
+        if (mode == 0) {
+            this.levels = new int[]{R.drawable.switch_airplane_off, R.drawable.switch_airplane_on};
+            this.observer = new DispatchingReceiver(0, this);
+            this.title = activity.getResources().getString(R.string.switch_airplaneswitch);
+        } else {
+            this.levels = new int[]{R.drawable.switch_screen_timeout_10s, R.drawable.switch_screen_timeout_30s, R.drawable.switch_screen_timeout_1m, R.drawable.switch_screen_timeout_5m, R.drawable.switch_screen_timeout_10m};
+            this.observer = new BrightnessObserver(this, new Handler(), mode);
+            this.title = activity.getResources().getString(R.string.switch_screentimeoutswitch);
+        }
     }
 
     @Override

@@ -26,6 +26,12 @@ public abstract class SwitchBase {
                 return new SoundSwitch(context);
             case "Brightness":
                 return context instanceof Activity ? new BrightnessSwitch((Activity) context) : null;
+            case "AirPlane":
+                return context instanceof Activity ? new BrightnessSwitch((Activity) context, 0) : null;
+            case "ScreenTimeout":
+                return context instanceof Activity ? new BrightnessSwitch((Activity) context, 2) : null;
+            case "Autosync":
+                return context instanceof Activity ? new AutoSyncSwitch((Activity) context) : null;
             case "Tiltlock":
                 return context instanceof SettingSwitchActivity ? new AutoRotateSwitch((SettingSwitchActivity) context) : null;
             default:

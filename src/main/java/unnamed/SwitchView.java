@@ -20,6 +20,10 @@ public class SwitchView extends LinearLayout implements SwitchItem {
         addView(this.iconView, new LayoutParams(iconSize, iconSize));
         this.labelView = new TextView(context);
         this.labelView.setGravity(Gravity.CENTER_HORIZONTAL);
+        this.labelView.setTextColor(0xFF212121);
+        this.labelView.setTextSize(12.0f);
+        this.labelView.setSingleLine(true);
+        this.labelView.setEllipsize(android.text.TextUtils.TruncateAt.END);
         addView(this.labelView, new LayoutParams(-2, -2));
     }
 

@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,12 +53,22 @@ public class SwitchWidgetTest {
         assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
         tile(widget.panel, "Sound").performClick();
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Airplane mode", "Screen timeout", "Auto sync")));
+        assertNotEquals(android.graphics.Color.WHITE, tile(widget.panel, "Wi-Fi").labelView.getCurrentTextColor());
+        boolean syncBefore = android.content.ContentResolver.getMasterSyncAutomatically();
+        tile(widget.panel, "Auto sync").performClick();
+        assertEquals(!syncBefore, android.content.ContentResolver.getMasterSyncAutomatically());
+        android.provider.Settings.System.putInt(resolver, "screen_off_timeout", 30000);
+        tile(widget.panel, "Screen timeout").performClick();
+        assertEquals(60000, android.provider.Settings.System.getInt(resolver, "screen_off_timeout"));
 
         widget.container.performClick();
         SettingSwitchActivity settings = Robolectric.buildActivity(SettingSwitchActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
         List<String> grid = new ArrayList<>();
         LauncherStartTest.collect(settings.draggableGrid, grid);
+        System.out.println("Switch settings: " + grid);
+        LauncherStartTest.save(settings.getWindow().getDecorView(), new java.io.File("target/start/switch_settings.png"));
         assertTrue(grid.toString(), grid.contains("Wi-Fi") && grid.contains("Auto rotate"));
         tile(settings.draggableGrid, "Wi-Fi").performClick();
         assertEquals(wifiBefore, wifi.isWifiEnabled());
