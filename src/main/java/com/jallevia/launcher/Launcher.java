@@ -164,6 +164,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public SearchDropTargetBar searchDropTargetBar;
     public View defaultPageBar;
     public View overviewPanel;
+    public EditModeTabHost editModeTabHost;
     public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
     public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
@@ -331,6 +332,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             dragController.addDragListener(target);
             dragController.addDropTarget(target);
         }
+        editModeTabHost = (EditModeTabHost) findViewById(R.id.edit_mode_tabhost);
+        editModeTabHost.pagedView.launcher = this;
         defaultPageBar = findViewById(R.id.default_page_bar);
         View defaultPageButton = defaultPageBar.findViewById(R.id.default_page_button);
         defaultPageButton.setOnClickListener(new ClickActionListener4(this, defaultPageBar, defaultPageButton, 1));
@@ -852,6 +855,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppInfo info = new AppInfo();
         info.intent = intent;
         info.title = intent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        AppInfo app = info.title == null && intent.getComponent() != null ? findApp(intent.getComponent()) : null;
+        if (app != null) {
+            info.title = app.title;
+        }
         LauncherModel.addItemToDatabase(this, info, container, screenId, cellX, cellY);
         ArrayList<ItemInfo> items = new ArrayList<>();
         items.add(info);
@@ -940,6 +947,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         if (requestCode == 616 && data.getIntExtra("setting_choose_flag", 0) == 1003) {
             ChoseAppsActivity.start(this, new ArrayList<>(), getString(R.string.select_drawer_folder_apps_title));
+        } else if (requestCode == 616) {
+            onSettingChosen(data);
         } else if (requestCode == 34) {
             if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
                 sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
@@ -1379,7 +1388,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (bar.findViewById(R.id.hotseat_search_qsb_rv) == null) {
             View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, bar, false);
             qsb.findViewById(R.id.hotseat_search_button_container).setOnClickListener(v -> onSearchRequested());
-            bar.addView(qsb);
+            bar.addView(qsb, 0);
             qsb.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             ((ViewGroup.MarginLayoutParams) workspace.getLayoutParams()).topMargin = qsb.getMeasuredHeight();
         }
