@@ -30,13 +30,16 @@ import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherAppWidgetProviderInfo;
 import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.PreviewIconContainer;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.notificationtoolbar.OverlayService;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -193,6 +196,32 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         CollectionUtils3.editor(this.launcher).putString(CollectionUtils3.prefsName(this.launcher), "pref_theme_app_name", stringExtra3);
                         ThemePrefs.setThemeApplyFinished(this.launcher, Boolean.TRUE);
                         CollectionUtils3.editor(this.launcher).putBoolean(CollectionUtils3.prefsName(this.launcher), "pref_had_change_theme", true);
+                    } else if (action.equals("apply_icon_pack")) {
+                        File packDir = new File(PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", ""));
+                        HashMap packMap = new HashMap();
+                        File[] packFiles = packDir.listFiles();
+                        if (packFiles != null) {
+                            for (File packFile : packFiles) {
+                                String fileName = packFile.getName();
+                                ComponentName packComponent = ComponentName.unflattenFromString(fileName.replace(".png", "").replace('#', '/'));
+                                if (packComponent != null) {
+                                    packMap.put(packComponent.toString(), fileName);
+                                }
+                            }
+                        }
+                        IconPackLoader.iconDir = packDir.getAbsolutePath();
+                        IconPackLoader.globalIconMap = packMap;
+                        this.launcher.iconCache.refreshIcons();
+                        for (PreviewIconContainer container : this.launcher.workspace.getAllShortcutAndWidgetContainers()) {
+                            for (int i = 0; i < container.getChildCount(); i++) {
+                                View child = container.getChildAt(i);
+                                if (child instanceof BubbleTextView && child.getTag() instanceof AppInfo) {
+                                    AppInfo app = (AppInfo) child.getTag();
+                                    app.icon = null;
+                                    ((BubbleTextView) child).applyFromAppItem(app, this.launcher.iconCache);
+                                }
+                            }
+                        }
                     } else if (action.equals("com.model.x.launcher.ACTION_UNREAD_UPDATE_APP")) {
                         String stringExtra5 = intent.getStringExtra("extra_app_componentname");
                         if (Launcher.unreadEnabled && Launcher.unreadPackage != null && Launcher.unreadPackage.contains(stringExtra5)) {

@@ -184,7 +184,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public static final String[] EVENT_ACTIONS = {
             "com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT", "com.model.x.launcher.ACTION_HIDE_APPS_CHANGE",
             "android.intent.action.WALLPAPER_CHANGED", "com.model.x.launcher.ACTION_GESTURE_COVER_WIDGET_EVENT",
-            "com.model.x.launcher.ACTION_ADD_CUSTOM_WIDGET_EVENT", "com.model.x.launcher.ACTION_APPLY_THEME",
+            "com.model.x.launcher.ACTION_ADD_CUSTOM_WIDGET_EVENT", "com.model.x.launcher.ACTION_APPLY_THEME", "apply_icon_pack",
             "com.model.x.launcher.ACTION_UNREAD_UPDATE_APP", "com.model.x.launcher.ACTION_GROUPS_CHANGE",
             "com.model.x.launcher.ACTION_ALL_APPS", "_editinfo_action",
             "com.model.x.launcher.action_register_notification_listener",

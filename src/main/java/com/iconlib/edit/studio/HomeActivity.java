@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
+import unnamed.ActionClickListener;
 import unnamed.ClickDispatcher;
 
 public class HomeActivity extends Activity {
@@ -21,10 +22,14 @@ public class HomeActivity extends Activity {
         create.setText("New icon pack");
         create.setOnClickListener(new ClickDispatcher(5, this));
         list.addHeaderView(create);
+        Button apply = new Button(this);
+        apply.setText("Apply");
+        apply.setOnClickListener(new ActionClickListener(7, this));
+        list.addHeaderView(apply);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, NAMES));
         list.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("config", NAMES[position - 1]);
+            intent.putExtra("config", NAMES[position - list.getHeaderViewsCount()]);
             startActivity(intent);
         });
         setContentView(list);

@@ -1,7 +1,18 @@
 package com.iconlib.edit.studio;
 
 import android.content.IntentFilter;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Process;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -12,15 +23,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.util.ArrayList;
+import com.iconlib.edit.studio.bean.IconConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppEntry2;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.DispatchingReceiver;
 import unnamed.ObservableState;
 import unnamed.StateFlow;
 import unnamed.StateHolder4;
+import unnamed.UiState;
 import unnamed.ZoomClickListener;
 
 public class MainActivity extends BaseActivity2 {
@@ -79,7 +97,17 @@ public class MainActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.configModel = new ConfigModel();
+        String title = getIntent().getStringExtra("config");
+        this.configModel.configState = new ObservableState(new IconConfig(title, null, null, title, null, 30, null));
+        this.configModel.currentConfig = this.configModel.configState;
         this.iconConfigModel = this.configModel;
+        this.iconState = new ObservableState(new UiState(this));
+        this.uiState = this.iconState;
+        ArrayList apps = loadApps();
+        this.stateHolder = new StateHolder4(apps);
+        this.itemsFlow = this.stateHolder.flow;
+        this.selectedFlow = new StateFlow(apps.isEmpty() ? null : apps.get(0));
+        this.selectedEntryState = new ObservableState(this.selectedFlow.getValue());
         this.binding = new Binding();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -100,7 +128,7 @@ public class MainActivity extends BaseActivity2 {
         this.binding.panel = new LinearLayout(this);
         root.addView(this.binding.panel);
         this.binding.actionButton = new Button(this);
-        this.binding.actionButton.setText("Apply");
+        this.binding.actionButton.setText("Next icon");
         this.binding.actionButton.setOnClickListener(new ClickHandler(this, 0));
         root.addView(this.binding.actionButton);
         Button create = new Button(this);
@@ -159,9 +187,75 @@ public class MainActivity extends BaseActivity2 {
         for (int i = 1; new File(configsDir(), title).exists(); i++) {
             title = name + " " + i;
         }
-        new File(configsDir(), title).mkdirs();
+        File dir = new File(configsDir(), title);
+        dir.mkdirs();
+        IconConfig config = (IconConfig) this.configModel.currentConfig.getValue();
+        for (Object item : (List) this.stateHolder.list.getValue()) {
+            AppEntry2 entry = (AppEntry2) item;
+            try (FileOutputStream out = new FileOutputStream(new File(dir, entry.componentName.flattenToString().replace('/', '#') + ".png"))) {
+                drawIcon(config, (Drawable) entry.icon).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+            }
+        }
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("icon_studio_pack", dir.getAbsolutePath()).apply();
         this.isCreating = false;
         updateIcons();
+    }
+
+    public ArrayList loadApps() {
+        ArrayList apps = new ArrayList();
+        for (LauncherActivityInfo info : getSystemService(LauncherApps.class).getActivityList(null, Process.myUserHandle())) {
+            AppEntry2 entry = new AppEntry2();
+            entry.componentName = info.getComponentName();
+            entry.key = entry.componentName;
+            entry.user = info.getUser();
+            entry.label = info.getLabel();
+            entry.icon = info.getIcon(0);
+            apps.add(entry);
+        }
+        return apps;
+    }
+
+    public static Path shapePath(IconConfig config, float size) {
+        Path path = new Path();
+        RectF bounds = new RectF(0, 0, size, size);
+        String shape = config.shape != null ? config.shape : "";
+        switch (shape) {
+            case "Round":
+                path.addCircle(size / 2, size / 2, size / 2, Path.Direction.CW);
+                break;
+            case "Squircle":
+                path.addRoundRect(bounds, size * 0.3f, size * 0.3f, Path.Direction.CW);
+                break;
+            case "Teardrop":
+                float r = size / 2;
+                path.addRoundRect(bounds, new float[]{r, r, r, r, size * 0.1f, size * 0.1f, r, r}, Path.Direction.CW);
+                break;
+            default:
+                float corner = size * config.cornerRadius / 200f;
+                path.addRoundRect(bounds, corner, corner, Path.Direction.CW);
+        }
+        return path;
+    }
+
+    public static Bitmap drawIcon(IconConfig config, Drawable icon) {
+        int size = 192;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        List<String> colors = config.getColor().getHexCode();
+        paint.setColor(colors.isEmpty() ? Color.WHITE : Color.parseColor(colors.get(0)));
+        paint.setAlpha(Math.round(config.getColor().opacity * 255 / 100));
+        canvas.save();
+        canvas.translate(config.background.getOffset().dx, config.background.getOffset().dy);
+        canvas.rotate(config.background.rotation, size / 2f, size / 2f);
+        canvas.scale(config.background.size, config.background.size, size / 2f, size / 2f);
+        canvas.drawPath(shapePath(config, size), paint);
+        canvas.restore();
+        int inset = Math.round(size * 0.2f);
+        icon.setBounds(inset, inset, size - inset, size - inset);
+        icon.draw(canvas);
+        return bitmap;
     }
 
     public void updateIcons() {
