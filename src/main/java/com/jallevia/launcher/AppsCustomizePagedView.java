@@ -189,7 +189,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
                     }
                 }
             }
-            refreshContent();
+            invalidatePageData();
         }
     }
 
@@ -262,10 +262,19 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         current[1] = cell[1];
     }
 
+    public ArrayList getDrawerItems() {
+        ArrayList items = new ArrayList(extraApps);
+        while (!items.isEmpty() && items.size() % Math.max(1, cellCountX) != 0) {
+            items.add(null);
+        }
+        items.addAll(apps);
+        return items;
+    }
+
     public void invalidatePageData() {
         removeAllViews();
         int perPage = Math.max(1, cellCountX * cellCountY);
-        int pages = Math.max(1, (apps.size() + perPage - 1) / perPage);
+        int pages = Math.max(1, (getDrawerItems().size() + perPage - 1) / perPage);
         for (int i = 0; i < pages; i++) {
             AppsDrawerPage page = new AppsDrawerPage(context, this);
             page.setGridSize(cellCountX, cellCountY);
@@ -288,9 +297,13 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
             return;
         }
         int perPage = cellCountX * cellCountY;
-        int end = Math.min(apps.size(), (page + 1) * perPage);
+        ArrayList items = getDrawerItems();
+        int end = Math.min(items.size(), (page + 1) * perPage);
         for (int i = page * perPage; i < end; i++) {
-            AppInfo info = (AppInfo) apps.get(i);
+            AppInfo info = (AppInfo) items.get(i);
+            if (info == null) {
+                continue;
+            }
             PagedViewIcon icon = preloadedIcons.isEmpty() ? (PagedViewIcon) layoutInflater.inflate(R.layout.apps_customize_application, layout, false) : preloadedIcons.remove(0);
             int index = i - page * perPage;
             bindIcon(icon, info, index);
@@ -358,8 +371,9 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
             return;
         }
         int perPage = Math.max(1, cellCountX * cellCountY);
-        for (int i = 0; i < apps.size(); i++) {
-            CharSequence title = ((AppInfo) apps.get(i)).title;
+        ArrayList items = getDrawerItems();
+        for (int i = extraApps.isEmpty() ? 0 : cellCountX; i < items.size(); i++) {
+            CharSequence title = ((AppInfo) items.get(i)).title;
             if (title != null && title.length() > 0 && letter.equalsIgnoreCase(title.subSequence(0, 1).toString())) {
                 snapToPage(i / perPage);
                 return;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
 
-/** Apps launched from the drawer fill its recent apps, newest first. */
+/** Apps launched from the drawer fill its recent apps row on the first page, newest first. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecentAppsTest {
@@ -34,5 +35,14 @@ public class RecentAppsTest {
             recent.add(String.valueOf(((AppInfo) app).title));
         }
         assertEquals("[Gallery, Notes]", recent.toString());
+        CellLayout firstPage = (CellLayout) launcher.appsCustomizeContent.getChildAt(0);
+        List<String> topRow = new ArrayList<>();
+        for (int x = 0; x < launcher.appsCustomizeContent.cellCountX; x++) {
+            View icon = firstPage.getShortcutsAndWidgets().getChildAt(x, 0);
+            topRow.add(icon == null ? "-" : String.valueOf(((AppInfo) icon.getTag()).title));
+        }
+        assertEquals("Gallery", topRow.get(0));
+        assertEquals("Notes", topRow.get(1));
+        assertEquals("-", topRow.get(2));
     }
 }
