@@ -351,7 +351,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (activity3.selectedApps.size() != 0) {
                     int selectedCount = activity3.selectedApps.size();
                     int maxCount = IOSSelectUsedAppsActivity.MAX_COUNT;
-                    if (selectedCount < 19 || activity3.usedApps.size() >= 19) {
+                    if (selectedCount < 19 || activity3.selectedApps.size() >= 19) {
                         Intent intent4 = new Intent();
                         intent4.putParcelableArrayListExtra("selected_apps", activity3.selectedResultApps);
                         activity3.setResult(-1, intent4);
@@ -469,13 +469,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (tag instanceof AppInfo) {
                     IOSSelectUsedAppsActivity activity4 = ((ControlsSelectAdapter) obj).activity;
                     AppInfo appInfo = (AppInfo) tag;
-                    ArrayList usedApps = activity4.usedApps;
+                    ArrayList usedApps = activity4.selectedApps;
                     // Nothing changes unless the app was in the result list. The app then moves
                     // from used to unselected, and the label turns red (-65536) while fewer than
                     // 19 remain.
                     if (activity4.selectedResultApps.remove(appInfo.componentName)) {
                         usedApps.indexOf(appInfo);
-                        activity4.unselectedApps.add(appInfo);
+                        activity4.otherApps.add(appInfo);
                         usedApps.remove(appInfo);
                         activity4.countLabel.setText(String.format(activity4.getResources().getString(R.string.guide_select_most_used_apps_select), new Object[]{Integer.valueOf(usedApps.size())}));
                         if (usedApps.size() < 19) {
@@ -485,8 +485,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                         // The list is sorted after adding, so unselected apps stay in the model's
                         // order.
-                        Collections.sort(activity4.unselectedApps, LauncherModel.getComparator());
-                        activity4.usedAdapter.notifyDataSetChanged();
+                        Collections.sort(activity4.otherApps, LauncherModel.getComparator());
+                        activity4.otherAdapter.notifyDataSetChanged();
                         activity4.selectedAdapter.notifyDataSetChanged();
                         return;
                     }

@@ -144,16 +144,16 @@ public final class ClickListener implements View.OnClickListener {
 				if (pos >= 0 && pos < badgeApps.size()) {
 					AppInfo itemInfo = (AppInfo) badgeApps.get(pos);
 					IOSSelectUsedAppsActivity mActivity = (IOSSelectUsedAppsActivity) ((BadgeAppAdapter) target).context;
-					mActivity.selectedKeys.add(itemInfo.componentName);
+					mActivity.selectedResultApps.add(itemInfo.componentName);
 
 					// indexOf is read before remove because the position is lost after removal; -1
 					// means the item was not among the candidates.
-					int addItemPos = mActivity.candidateApps.indexOf(itemInfo);
-					mActivity.candidateApps.remove(itemInfo);
+					int addItemPos = mActivity.otherApps.indexOf(itemInfo);
+					mActivity.otherApps.remove(itemInfo);
 					ArrayList selectedApps = mActivity.selectedApps;
 					selectedApps.add(itemInfo);
 					mActivity.selectedAdapter.e();
-					androidx.recyclerview.widget.g candidateAdapter = mActivity.candidateAdapter;
+					androidx.recyclerview.widget.g candidateAdapter = mActivity.otherAdapter;
 					if (addItemPos >= 0) {
 						candidateAdapter.a_2.f(addItemPos, 1);
 					} else {

@@ -293,7 +293,7 @@ public final class SwitchRunnable2 implements Runnable {
                         }
                     }
                     final boolean darkMode = iosSelectUsedAppsActivity.darkMode;
-                    final IosSelectUsedAppsAdapter1 selectedAdapter = new IosSelectUsedAppsAdapter1();
+                    final ControlsSelectAdapter selectedAdapter = new ControlsSelectAdapter();
                     selectedAdapter.items = selectedApps;
                     selectedAdapter.darkMode = darkMode;
                     iosSelectUsedAppsActivity.selectedAdapter = selectedAdapter;
@@ -314,7 +314,7 @@ public final class SwitchRunnable2 implements Runnable {
                     Collections.sort(iosSelectUsedAppsActivity.otherApps, LauncherModel.getAppNameComparator());
                     final ArrayList otherApps = iosSelectUsedAppsActivity.otherApps;
                     final boolean showAllApps = iosSelectUsedAppsActivity.darkMode;
-                    final IOSSelectUsedAppsAdapter2 otherAdapter = new IOSSelectUsedAppsAdapter2();
+                    final BadgeAppAdapter otherAdapter = new BadgeAppAdapter();
                     otherAdapter.badgePackages = otherApps;
                     otherAdapter.apps = selectedApps;
                     otherAdapter.showAllApps = showAllApps;

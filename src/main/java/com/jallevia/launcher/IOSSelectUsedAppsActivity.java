@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.g;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 
 import unnamed.ClickHandler3;
 import unnamed.LauncherAppState;
@@ -42,15 +41,11 @@ public class IOSSelectUsedAppsActivity extends Activity {
     public ArrayList apps = new ArrayList();
     public ArrayList otherApps = new ArrayList();
     public final ArrayList selectedApps = new ArrayList();
-    public final ArrayList candidateApps = new ArrayList();
-    public final ArrayList usedApps = new ArrayList();
-    public final ArrayList unselectedApps = new ArrayList();
     public final ArrayList<ComponentName> usedComponents = new ArrayList<>();
     public final ArrayList<ComponentName> selectedResultApps = usedComponents;
-    public final HashSet<ComponentName> selectedKeys = new HashSet<>();
     public final HashMap sectionIndexMap = new HashMap();
     public final LetterIndexer letterIndexer = new LetterIndexer();
-    public g selectedAdapter, candidateAdapter, otherAdapter, usedAdapter;
+    public g selectedAdapter, otherAdapter;
     public RecyclerView selectedListView, otherListView;
     public TextView countText, countLabel, selectCountText;
     public LetterSideBar sideBar;
@@ -67,7 +62,6 @@ public class IOSSelectUsedAppsActivity extends Activity {
         ArrayList<ComponentName> used = getIntent().getParcelableArrayListExtra("selected_apps");
         if (used != null) {
             usedComponents.addAll(used);
-            selectedKeys.addAll(used);
         }
         setContentView(buildContent());
         contentView.postDelayed(new SwitchRunnable2(12, this, LauncherAppState.getInstance(this).model, false), 1000L);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.midelor.compat.ComponentKey;
+import com.model.x.launcher.R;
 import com.welrovan.select.activities.ChoseAppsActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The two app pickers open on the installed apps; the select one hands back the two apps picked. */
+/** The two app pickers open on the installed apps; each hands back the apps picked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppPickersTest {
@@ -55,5 +56,29 @@ public class AppPickersTest {
         List<String> shown = new ArrayList<>();
         LauncherStartTest.collect(ios.contentView, shown);
         assertTrue(shown.toString(), shown.contains("Gallery") && ios.selectedApps.size() == 1);
+        tapRow(ios.selectedListView, "Notes");
+        ios.findViewById(R.id.select_used_done).performClick();
+        assertTrue(!ios.isFinishing());
+        tapRow(ios.otherListView, "Gallery");
+        tapRow(ios.otherListView, "Notes");
+        ios.findViewById(R.id.select_used_done).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(ios).getResultCode());
+        List<String> handedBack = new ArrayList<>();
+        for (Object component : shadowOf(ios).getResultIntent().getParcelableArrayListExtra("selected_apps")) {
+            handedBack.add(((ComponentName) component).getPackageName());
+        }
+        assertEquals("[com.android.gallery3d, com.example.notes]", handedBack.toString());
+    }
+
+    private static void tapRow(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (TextView row : FolderOpenTest.findAll(list, TextView.class)) {
+            if (title.equals(row.getText().toString())) {
+                ((View) row.getParent()).findViewById(R.id.controls_operation).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(title + " not listed");
     }
 }
