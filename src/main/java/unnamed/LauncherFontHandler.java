@@ -30,6 +30,10 @@ public final class LauncherFontHandler implements CompletionCallback, FontApplie
             Launcher launcher  = this.launcher;
             int[] defaultIds = ThemePrefs.defaultIds;
             PreferenceHelper.getInstance(launcher).putString(PreferenceHelper.getPrefsName(launcher), "pref_theme_select_font", name);
+            DisplaySettings profile = (DisplaySettings) LauncherAppState.getInstance(launcher).metricsHolder.target;
+            profile.iconTypeface = profile.typeface = FontManager.getSavedTypeface(launcher);
+            profile.iconTypefaceStyle = profile.typefaceStyle = FontManager.getSavedStyle(launcher);
+            launcher.reloadLayout();
             return applied;
         } catch (Exception e) {
             e.getMessage();
