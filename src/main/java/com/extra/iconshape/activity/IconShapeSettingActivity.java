@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import com.jallevia.launcher.Launcher;
+
 import java.util.ArrayList;
 
 import unnamed.AppEntry2;
@@ -16,6 +18,7 @@ import unnamed.BaseActivity2;
 import unnamed.ClickActionListener2;
 import unnamed.ClickHandler3;
 import unnamed.IconShaper;
+import unnamed.LauncherAppState;
 import unnamed.RunnableTask;
 import unnamed.UiTaskRunnable;
 
@@ -45,6 +48,7 @@ public class IconShapeSettingActivity extends BaseActivity2 {
                 APP_ENTRIES.add(entry);
             }
         }
+        this.iconShaper = new IconShaper();
         this.binding = new Binding();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -53,6 +57,8 @@ public class IconShapeSettingActivity extends BaseActivity2 {
         this.binding.toggleSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_icon_shape_enable", false));
         this.binding.toggleSwitch.setOnCheckedChangeListener((button, checked) -> {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("pref_icon_shape_enable", checked).apply();
+            LauncherAppState.getInstance(this).themeManager.refreshIcons();
+            Launcher.themeChanged = true;
             this.binding.iconRow.post(new UiTaskRunnable(0, this));
         });
         LinearLayout toggleRow = new LinearLayout(this);
