@@ -384,6 +384,8 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         }
         profile.iconLabelMode = LabelPrefs.getIconLabelMode(context);
         profile.drawerLabelMode = LabelPrefs.getDrawerLabelMode(context);
+        profile.iconTypeface = profile.typeface = FontManager.getSavedTypeface(context);
+        profile.iconTypefaceStyle = profile.typefaceStyle = FontManager.getSavedStyle(context);
         int iconSizePx = profile.iconSizePx;
         profile.badgeRenderer = new BadgeRenderer(iconSizePx);
         target = profile;
