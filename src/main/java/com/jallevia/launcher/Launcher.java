@@ -36,6 +36,8 @@ import android.widget.Toast;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.launcher.guide.QuickSettingActivity;
+import com.jallevia.launcher.guide.SetDefaultLauncherActivity;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
@@ -67,6 +69,7 @@ import unnamed.ImagePickerTarget;
 import unnamed.LauncherIdleTask;
 import unnamed.LegacyEyeFilter;
 import unnamed.PickerLauncher;
+import unnamed.PreferenceHelper;
 import unnamed.StateChecker;
 import unnamed.v5;
 import unnamed.WidgetFactory;
@@ -281,6 +284,19 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        showFirstRunGuide();
+    }
+
+    public void showFirstRunGuide() {
+        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
+        if (!prefs.getBoolean("AppStartFirstActions", "IsFirstRunWelcome", false)) {
+            return;
+        }
+        prefs.putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+        if (!LauncherUtilities.isDefaultLauncher(this)) {
+            startActivity(new Intent(this, SetDefaultLauncherActivity.class));
+        }
+        startActivity(new Intent(this, QuickSettingActivity.class));
     }
 
     private void setupViews() {
