@@ -14,6 +14,7 @@ import com.welrovan.theme.store.ThemeLatestView;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
+import com.welrovan.theme.store.config.ThemeConfigService;
 
 public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final KKStoreTabHostActivity activity;
@@ -40,12 +41,20 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
         switch (viewType) {
             case 0:
                 page = childTab == 1 ? new ThemeCategoryView(activity) : new ThemeLatestView(activity, null);
+                View themePage = page;
+                ThemeConfigService.start(activity, () -> themePage.post(() -> ((TabView) themePage).onResume()));
                 break;
             case 1:
                 page = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
                 break;
             case 2:
                 page = new WallpaperLocalView(activity, null);
+                break;
+            case 4:
+                page = new FrameLayout(activity);
+                int fontContainer = View.generateViewId();
+                page.setId(fontContainer);
+                page.post(() -> new androidx.fragment.app.a(activity.u()).d(new FontTabFragment(), fontContainer).g());
                 break;
             case 5:
                 page = new MineThemeTabView(activity);
@@ -57,6 +66,7 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
         page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (page instanceof TabView) {
             ((TabView) page).onCreate(null);
+            ((TabView) page).start();
         }
         return new RecyclerView.ViewHolder(page) {
         };

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.SearchManager;
 import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -36,13 +37,16 @@ import android.widget.Toast;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.guide.SetDefaultLauncherActivity;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
+import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
+import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
@@ -55,12 +59,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.LauncherBroadcastReceiver;
+import unnamed.LauncherFontHandler;
 import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
 import unnamed.AppWidgetItem;
 import unnamed.BaseLauncher;
 import unnamed.CacheKey2;
+import unnamed.ClickActionListener4;
 import unnamed.CellMetrics;
 import unnamed.CounterBase;
 import unnamed.DockGestureDialog;
@@ -75,6 +81,7 @@ import unnamed.v5;
 import unnamed.WidgetFactory;
 import unnamed.DragController;
 import unnamed.FolderInfo;
+import unnamed.FontApplierRegistry;
 import unnamed.GradientBackgroundDrawable;
 import unnamed.IconCache2;
 import unnamed.ItemInfo;
@@ -84,10 +91,12 @@ import unnamed.LauncherInterface;
 import unnamed.LauncherModel;
 import unnamed.LauncherCallbacks;
 import unnamed.LauncherModelCallbacks;
+import unnamed.LauncherMultiHelper;
 import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
 import unnamed.LauncherState;
+import unnamed.LauncherUtils;
 import unnamed.LauncherUtilities;
 import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
@@ -99,6 +108,7 @@ import unnamed.TaskRunnable3;
 import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
+import unnamed.TouchListener;
 import unnamed.UiTaskRunnable;
 import unnamed.WallpaperHelper;
 import unnamed.WidgetItemInfo;
@@ -154,6 +164,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public ViewGroup mainContainer, panelContainer, controlCenterContainer;
     public Workspace workspace, L, mediaController, pagedView;
     public Hotseat hotseat;
+    public SearchDropTargetBar searchDropTargetBar;
+    public View defaultPageBar;
+    public View overviewPanel;
     public View searchBar, w0, multiSelectBar, libraryView, previewBackground, dragSnapPageTip, hideAppNoticeView, adLoadingView, folderAnimationView, dragPreview;
     public AppsCustomizeTabHost appsCustomizeTabHost, appsTabHost, appsContainer;
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
@@ -259,6 +272,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         model = launcherModel = appState.model;
         iconCache = appState.iconCache;
         iconCache.badgeManager = badgeStore;
+        ShowBadgeListenerService.badgeHelper = new LauncherMultiHelper(badgeStore.badges, this, false);
         deviceProfile = getCellMetrics();
         inflater = getLayoutInflater();
         sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
@@ -284,6 +298,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        FontApplierRegistry.applier = new LauncherFontHandler(this);
         showFirstRunGuide();
     }
 
@@ -305,7 +320,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         mainContainer = panelContainer = controlCenterContainer = dragLayer;
         workspace = L = mediaController = pagedView = stateManager = launcherView = transitionListener = (Workspace) dragLayer.findViewById(R.id.workspace);
         overlayController = dragLayer;
-        menuHolder.menu = menuHolder.menuView = findViewById(R.id.sliding_menu);
+        menuHolder.menu = menuHolder.menuView = slidingHelper.slidingMenu;
         topView = workspace;
         hotseat = (Hotseat) findViewById(R.id.hotseat);
         searchBar = findViewById(R.id.qsb_bar);
@@ -316,12 +331,25 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         dragLayer.setup(this, dragController);
         widgetsContainer = V = (WidgetsContainerView) findViewById(R.id.widgets_view);
+        overviewPanel = findViewById(R.id.overview_panel);
+        View widgetButton = findViewById(R.id.widget_button);
+        widgetButton.setOnClickListener(this);
+        widgetButton.setOnTouchListener(new TouchListener(0, this));
         if (hotseat != null) {
             hotseat.setup(this);
             hotseat.setScreenNum(ThemePrefs.getDockPages(this));
         }
         bindSearchBar();
         workspace.setup(dragController);
+        searchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.search_drop_target_bar);
+        dragController.addDragListener(searchDropTargetBar);
+        for (ButtonDropTarget target : new ButtonDropTarget[] {searchDropTargetBar.infoTarget, searchDropTargetBar.editTarget, searchDropTargetBar.deleteTarget}) {
+            dragController.addDragListener(target);
+            dragController.addDropTarget(target);
+        }
+        defaultPageBar = findViewById(R.id.default_page_bar);
+        View defaultPageButton = defaultPageBar.findViewById(R.id.default_page_button);
+        defaultPageButton.setOnClickListener(new ClickActionListener4(this, defaultPageBar, defaultPageButton, 1));
         workspace.insertNewWorkspaceScreen(0L);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.setup(this, dragController);
@@ -669,8 +697,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void bindAppWidget(AppWidgetItem item) {
-        AppWidgetManager manager = AppWidgetManager.getInstance(this);
-        item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));
+        CustomAppWidget customWidget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
+        if (customWidget != null) {
+            item.hostView = new AppWidgetHostView(this);
+            item.hostView.addView(customWidget.createView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else {
+            AppWidgetManager manager = AppWidgetManager.getInstance(this);
+            item.hostView = appWidgetHost.createView(this, item.appWidgetId, manager.getAppWidgetInfo(item.appWidgetId));
+        }
         item.hostView.setTag(item);
         item.bindToLauncher(this);
         widgetIds.add(item.appWidgetId);
@@ -819,7 +853,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         LauncherModel.addItemToDatabase(this, info, -100L, workspace.lastFoundScreenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
         for (ComponentName component : components) {
-            AppInfo app = findApp(component);
+            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
             if (app != null) {
                 info.addApp(app);
                 LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
@@ -909,6 +943,25 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             launchFromView(v, ((AppInfo) tag).getIntent(), tag);
         } else if (v == workspace && workspace.inEditMode) {
             exitOverviewMode(true, true);
+        } else if (v.getId() == R.id.widget_button) {
+            showWidgetsView(true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 616 && data.getIntExtra("setting_choose_flag", 0) == 1003) {
+            ChoseAppsActivity.start(this, new ArrayList<>(), getString(R.string.select_drawer_folder_apps_title));
+        } else if (requestCode == 34) {
+            if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+                sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
+            } else {
+                addCategoryFolder(getString(R.string.folder_name), data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
+            }
         }
     }
 
@@ -917,6 +970,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             return false;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ComponentName component = intent.getComponent();
+        if (component != null && preferences.getBoolean("pref_common_enable_app_lock", false)
+                && LauncherUtils.parseComponentList(preferences.getString("pref_common_select_application", "")).contains(component)) {
+            UnlockPatternActivity.startUnlockPattern(this, 1103, component.flattenToString(), null);
+            return true;
+        }
         if (v != null) {
             int[] pos = new int[2];
             v.getLocationOnScreen(pos);
@@ -1069,10 +1128,24 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         isAllAppsOpen = true;
     }
 
+    public void showWidgetsView(boolean animated) {
+        widgetsVisible = true;
+        applyWidgetSection(true, animated);
+        widgetsContainer.setVisibility(View.VISIBLE);
+        widgetsContainer.bringToFront();
+        state = LauncherState.WIDGETS;
+    }
+
+    public void showOverviewPanel(boolean visible) {
+        overviewPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void showWorkspace() {
         if (appsCustomizeTabHost != null) {
             appsCustomizeTabHost.setVisibility(View.INVISIBLE);
         }
+        widgetsVisible = false;
+        widgetsContainer.setVisibility(View.INVISIBLE);
         updateViewState(workspace, true, false);
         state = LauncherState.WORKSPACE;
         isAllAppsOpen = false;
@@ -1220,6 +1293,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void refreshAppsView() {
         refreshAllApps();
+    }
+
+    public void onSettingChosen(Intent data) {
+        if (data != null && data.getIntExtra("setting_choose_flag", 0) == 1004) {
+            ColorIconEditBottomDialogFragment dialog = new ColorIconEditBottomDialogFragment();
+            dialog.setColorCallback(color -> refreshViews());
+            dialog.show(getSupportFragmentManager(), "ColorIconEdit");
+        }
     }
 
     public void refreshViews() {
@@ -1387,12 +1468,24 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         showHideAppNotice();
     }
 
-    public void editItem(boolean hide, Object item) {
-        if (item instanceof ItemInfo && workspace != null) {
-            View view = workspace.getViewForItem((ItemInfo) item);
-            if (view != null) {
-                view.setVisibility(hide ? View.GONE : View.VISIBLE);
-            }
+    public void editItem(boolean addToHome, Object item) {
+        ComponentName component = item instanceof CacheKey2 ? ((CacheKey2) item).componentName
+                : item instanceof AppInfo && ((AppInfo) item).getIntent() != null ? ((AppInfo) item).getIntent().getComponent() : null;
+        if (component == null || workspace == null) {
+            return;
+        }
+        if (addToHome) {
+            addShortcutItem(true, item instanceof CacheKey2 ? (CacheKey2) item : new CacheKey2(component, null));
+            return;
+        }
+        ArrayList<View> views = workspace.findViewsForIntent(new Intent().setComponent(component));
+        if (views.isEmpty()) {
+            return;
+        }
+        showWorkspace();
+        CellLayout layout = workspace.getParentCellLayout(views.get(0));
+        if (layout != null && layout.getParent() == workspace) {
+            workspace.snapToPage(workspace.indexOfChild(layout));
         }
     }
 

@@ -1,7 +1,11 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -23,6 +27,7 @@ public class WallpaperTabActivity extends Activity {
     public FrameLayout tabContainer;
     public boolean refreshing;
     public DispatchingReceiver receiver;
+    public BroadcastReceiver liveReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,6 +67,13 @@ public class WallpaperTabActivity extends Activity {
         setContentView(root);
         this.receiver = new DispatchingReceiver(13, this);
         registerReceiver(this.receiver, new IntentFilter("com.welrovan.theme_WALLPAPER_ONLINE_ACTION"), RECEIVER_NOT_EXPORTED);
+        this.liveReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                startActivity(new Intent(WallpaperTabActivity.this, LiveWallpaperActivity.class));
+            }
+        };
+        registerReceiver(this.liveReceiver, new IntentFilter("open_wallpaper3d"), RECEIVER_NOT_EXPORTED);
         showTab(tabIndex);
     }
 
@@ -78,9 +90,21 @@ public class WallpaperTabActivity extends Activity {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            Uri uri = data.getData() != null || data.getClipData() == null ? data.getData() : data.getClipData().getItemAt(0).getUri();
+            if (uri != null) {
+                startActivity(new Intent(this, WallpaperSetActivity.class).setData(uri));
+            }
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(this.receiver);
+        unregisterReceiver(this.liveReceiver);
         this.latestView.release();
     }
 }
