@@ -1391,16 +1391,17 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (!(searchBar instanceof ViewGroup) || (hotseat != null && hotseat.searchContainer != null)) {
             return;
         }
-        ViewGroup bar = (ViewGroup) searchBar;
-        if (bar.getChildCount() == 0) {
-            View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, bar, false);
+        View styled = searchBar.findViewById(R.id.hotseat_search_qsb_rv);
+        if (styled == null) {
+            View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, (ViewGroup) searchBar, false);
             qsb.findViewById(R.id.hotseat_search_button_container).setOnClickListener(v -> onSearchRequested());
-            bar.addView(qsb);
+            ((ViewGroup) searchBar).addView(qsb, 0);
             qsb.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             ((ViewGroup.MarginLayoutParams) workspace.getLayoutParams()).topMargin = qsb.getMeasuredHeight();
+            styled = qsb.findViewById(R.id.hotseat_search_qsb_rv);
         }
         int style = ThemePrefs.getSearchBarBackground(this);
-        bar.findViewById(R.id.hotseat_search_qsb_rv).setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
+        styled.setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class FirstRunGuideTest {
     @Test
     public void guideShowsOnFirstStartOnly() throws Exception {
+        LauncherStartTest.firstRunGuide = true;
         Launcher first = (Launcher) LauncherStartTest.start();
         // Here the launcher is already the default home app, so only the quick setting page opens.
         assertEquals("[" + QuickSettingActivity.class.getName() + "]", started(first).toString());

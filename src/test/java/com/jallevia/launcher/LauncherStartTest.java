@@ -73,9 +73,15 @@ public class LauncherStartTest {
         assertTrue(shown.toString(), ((Launcher) launcher).hotseat.getLayout().getShortcutsAndWidgets().getChildAt(3).getHeight() > 0);
     }
 
+    /** Starts go past the first-run guide, unless a test asks to see it. */
+    static boolean firstRunGuide;
+
     /** Installs the apps, creates the launcher's provider and launches the HOME activity until it has bound. */
     static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        if (!firstRunGuide) {
+            unnamed.PreferenceHelper.getInstance(app).putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+        }
         for (String[] a : APPS) {
             install(app, a[0], a[1], a[2]);
         }
