@@ -309,7 +309,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         // A missing extra yields -1. The widget is added only when its id equals
                         // the pending id after that id is narrowed to int.
                         if (widgetId == (int) LauncherAppState.INSTANCE.getPendingWidgetId()) {
-                            WidgetItemInfo widgetItemInfo = workspace.pendingWidgetInfo;
+                            WidgetItemInfo widgetItemInfo = workspace.mPendingWidgetInfo;
                             if (widgetItemInfo != null) {
                                 // The drop cell is passed only for widgets that were dropped.
                                 // Otherwise the position is null.
@@ -324,7 +324,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                                     intent2.putExtra("widget_id", widgetId);
                                     launcher.startActivity(intent2);
                                 }
-                                workspace.pendingWidgetInfo = null;
+                                workspace.mPendingWidgetInfo = null;
                             }
                         }
                     } else if (TextUtils.equals(action, "com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE")) {
@@ -333,21 +333,21 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         int widgetId = intent.getIntExtra("appWidgetId", -1);
                         boolean isDropWidget = intent.getBooleanExtra("extra_is_drop_widget", false);
                         if (widgetId == (int) LauncherAppState.INSTANCE.getPendingWidgetId()) {
-                            WidgetItemInfo widgetItemInfo = workspace.pendingWidgetInfo;
+                            WidgetItemInfo widgetItemInfo = workspace.mPendingWidgetInfo;
                             if (widgetItemInfo != null) {
                                 int[] droppedPos = isDropWidget ? workspace.launcher.pendingAddInfo.dropCell : null;
                                 Workspace.addPendingWidget(workspace, widgetItemInfo.widgetView, widgetItemInfo, droppedPos);
-                                workspace.pendingWidgetInfo = null;
+                                workspace.mPendingWidgetInfo = null;
                             }
                         }
                     } else if (TextUtils.equals(action, "action_clock_view_update")) {
                         // No widget id is checked here, so any pending widget is added.
                         boolean isDropWidget = intent.getBooleanExtra("extra_is_drop_widget", false);
-                        WidgetItemInfo widgetItemInfo = workspace.pendingWidgetInfo;
+                        WidgetItemInfo widgetItemInfo = workspace.mPendingWidgetInfo;
                         if (widgetItemInfo != null) {
                             int[] droppedPos = isDropWidget ? workspace.launcher.pendingAddInfo.dropCell : null;
                             Workspace.addPendingWidget(workspace, widgetItemInfo.widgetView, widgetItemInfo, droppedPos);
-                            workspace.pendingWidgetInfo = null;
+                            workspace.mPendingWidgetInfo = null;
                         }
                     } else if (TextUtils.equals(action, "action_create_search_widget_view")) {
                         int widgetId = intent.getIntExtra("appWidgetId", -1);
@@ -356,10 +356,10 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         if (widgetId == (int) LauncherAppState.INSTANCE.getPendingWidgetId()) {
                             // Here the drop cell is read before checking for pending info.
                             int[] droppedPos = isDropWidget ? workspace.launcher.pendingAddInfo.dropCell : null;
-                            WidgetItemInfo widgetItemInfo = workspace.pendingWidgetInfo;
+                            WidgetItemInfo widgetItemInfo = workspace.mPendingWidgetInfo;
                             if (widgetItemInfo != null) {
                                 Workspace.addPendingWidget(workspace, widgetItemInfo.widgetView, widgetItemInfo, droppedPos);
-                                workspace.pendingWidgetInfo = null;
+                                workspace.mPendingWidgetInfo = null;
                             }
                         }
                     }

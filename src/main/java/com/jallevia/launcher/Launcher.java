@@ -69,6 +69,7 @@ import unnamed.CacheKey2;
 import unnamed.ClickActionListener4;
 import unnamed.CellMetrics;
 import unnamed.CounterBase;
+import unnamed.DispatchingReceiver;
 import unnamed.DockGestureDialog;
 import unnamed.EyeFilterOverlay;
 import unnamed.ImagePickerTarget;
@@ -183,6 +184,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final UserHandleCompat userHandle = UserHandleCompat.myUserHandle();
     public WallpaperHelper wallpaperHelper;
     public LauncherBroadcastReceiver eventReceiver, closeDialogsReceiver;
+    public DispatchingReceiver workspaceReceiver;
     /** The actions that LauncherBroadcastReceiver's launcher mode handles. */
     public static final String[] EVENT_ACTIONS = {
             "com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT", "com.model.x.launcher.ACTION_HIDE_APPS_CHANGE",
@@ -298,6 +300,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        workspaceReceiver = new DispatchingReceiver(14, workspace);
+        AppsCompatBase.registerReceiver(this, workspaceReceiver, new IntentFilter("action_create_search_widget_view"), 2);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
         showFirstRunGuide();
     }
@@ -547,6 +551,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         sharedPrefs.unregisterOnSharedPreferenceChangeListener(installQueueListener);
         unregisterReceiver(eventReceiver);
         unregisterReceiver(closeDialogsReceiver);
+        unregisterReceiver(workspaceReceiver);
         try {
             appWidgetHost.stopListening();
         } catch (NullPointerException e) {

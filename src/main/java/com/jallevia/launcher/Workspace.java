@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.model.x.launcher.R;
+import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.HotseatCellLayout;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public final int[] mTargetCell = targetCell;
     public int lastReorderX = -1, lastReorderY = -1;
     public Bitmap dragOutline;
-    public WidgetItemInfo pendingWidgetInfo, mPendingWidgetInfo;
+    public WidgetItemInfo mPendingWidgetInfo;
     public MultiSelect multiSelect = new MultiSelect(), selection = multiSelect;
     public final ArrayList multiDragCells = new ArrayList();
     public int savedScrollX;
@@ -416,6 +417,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
                 workspace.launcher.showOutOfSpaceMessage(false);
                 return false;
             }
+        }
+        if (widgetView == null && info.widgetItem != null && CustomWidgetRegistry.getInstance().getWidget(info.widgetItem.provider) != null) {
+            widgetView = CustomWidgetRegistry.getInstance().getWidget(info.widgetItem.provider).createView(workspace.launcher);
+            info.widgetView = widgetView;
         }
         long screenId = workspace.lastFoundScreenId >= 0 ? workspace.lastFoundScreenId : workspace.getScreenIdForPageIndex(workspace.getNextPage());
         widgetView.setTag(info);
