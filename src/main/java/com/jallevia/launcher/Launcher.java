@@ -38,6 +38,8 @@ import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
+import com.jallevia.launcher.guide.QuickSettingActivity;
+import com.jallevia.launcher.guide.SetDefaultLauncherActivity;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
@@ -68,12 +70,14 @@ import unnamed.CacheKey2;
 import unnamed.ClickActionListener4;
 import unnamed.CellMetrics;
 import unnamed.CounterBase;
+import unnamed.DispatchingReceiver;
 import unnamed.DockGestureDialog;
 import unnamed.EyeFilterOverlay;
 import unnamed.ImagePickerTarget;
 import unnamed.LauncherIdleTask;
 import unnamed.LegacyEyeFilter;
 import unnamed.PickerLauncher;
+import unnamed.PreferenceHelper;
 import unnamed.StateChecker;
 import unnamed.v5;
 import unnamed.WidgetFactory;
@@ -183,6 +187,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final UserHandleCompat userHandle = UserHandleCompat.myUserHandle();
     public WallpaperHelper wallpaperHelper;
     public LauncherBroadcastReceiver eventReceiver, closeDialogsReceiver;
+    public DispatchingReceiver workspaceReceiver;
     /** The actions that LauncherBroadcastReceiver's launcher mode handles. */
     public static final String[] EVENT_ACTIONS = {
             "com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT", "com.model.x.launcher.ACTION_HIDE_APPS_CHANGE",
@@ -302,7 +307,22 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        workspaceReceiver = new DispatchingReceiver(14, workspace);
+        AppsCompatBase.registerReceiver(this, workspaceReceiver, new IntentFilter("action_create_search_widget_view"), 2);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
+        showFirstRunGuide();
+    }
+
+    public void showFirstRunGuide() {
+        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
+        if (!prefs.getBoolean("AppStartFirstActions", "IsFirstRunWelcome", false)) {
+            return;
+        }
+        prefs.putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+        if (!LauncherUtilities.isDefaultLauncher(this)) {
+            startActivity(new Intent(this, SetDefaultLauncherActivity.class));
+        }
+        startActivity(new Intent(this, QuickSettingActivity.class));
     }
 
     private void setupViews() {
@@ -540,6 +560,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         sharedPrefs.unregisterOnSharedPreferenceChangeListener(installQueueListener);
         unregisterReceiver(eventReceiver);
         unregisterReceiver(closeDialogsReceiver);
+        unregisterReceiver(workspaceReceiver);
         try {
             appWidgetHost.stopListening();
         } catch (NullPointerException e) {
@@ -1395,16 +1416,17 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (!(searchBar instanceof ViewGroup) || (hotseat != null && hotseat.searchContainer != null)) {
             return;
         }
-        ViewGroup bar = (ViewGroup) searchBar;
-        if (bar.findViewById(R.id.hotseat_search_qsb_rv) == null) {
-            View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, bar, false);
+        View styled = searchBar.findViewById(R.id.hotseat_search_qsb_rv);
+        if (styled == null) {
+            View qsb = getLayoutInflater().inflate(R.layout.hotseat_qsb_container, (ViewGroup) searchBar, false);
             qsb.findViewById(R.id.hotseat_search_button_container).setOnClickListener(v -> onSearchRequested());
-            bar.addView(qsb, 0);
+            ((ViewGroup) searchBar).addView(qsb, 0);
             qsb.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             ((ViewGroup.MarginLayoutParams) workspace.getLayoutParams()).topMargin = qsb.getMeasuredHeight();
+            styled = qsb.findViewById(R.id.hotseat_search_qsb_rv);
         }
         int style = ThemePrefs.getSearchBarBackground(this);
-        bar.findViewById(R.id.hotseat_search_qsb_rv).setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
+        styled.setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
     }
 
     @Override
