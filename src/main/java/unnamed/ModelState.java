@@ -11,7 +11,9 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.ViewGroup;
 
+import com.jallevia.launcher.CellLayout;
 import com.jallevia.launcher.CustomAppWidget;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherAppWidgetProviderInfo;
@@ -98,6 +100,13 @@ public final class ModelState implements Runnable {
                     return;
                 }
                 Launcher launcher = (Launcher) active;
+                for (ViewGroup pages : new ViewGroup[] {launcher.workspace, launcher.hotseat}) {
+                    for (int i = 0; i < pages.getChildCount(); i++) {
+                        if (pages.getChildAt(i) instanceof CellLayout) {
+                            ((CellLayout) pages.getChildAt(i)).removeAllItems();
+                        }
+                    }
+                }
                 launcher.bindItems(bindItems);
                 launcher.bindAppList(apps);
                 launcher.finishBindingItems();
