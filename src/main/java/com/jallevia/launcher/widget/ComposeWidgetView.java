@@ -265,7 +265,14 @@ public final class ComposeWidgetView extends OSBasicWidget {
      * A colour role's value: the colour group's, when it sets that role, else the widget setting's.
      */
     public final int getRoleColor(String role, int defaultValue) {
-        ColorGroup group = this.colorGroup;
+        Integer color = roleColor(this.colorGroup, role);
+        return color != null ? color : getSettingInt(role, defaultValue);
+    }
+
+    /**
+     * The colour group's value for a colour role, or null when the group sets none.
+     */
+    public static Integer roleColor(ColorGroup group, String role) {
         Integer color = null;
         if (group != null && role != null) {
             switch (role) {
@@ -277,7 +284,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                 case ColorGroup.ROLE_SECONDARY_1: color = group.getSecondary1(); break;
             }
         }
-        return color != null ? color : getSettingInt(role, defaultValue);
+        return color;
     }
 
     @Override

@@ -160,18 +160,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     }
 
     public final int getRoleColor(String role, int defaultValue) {
-        ColorGroup group = this.colorGroup;
-        Integer color = null;
-        if (group != null && role != null) {
-            switch (role) {
-                case ColorGroup.ROLE_SURFACE: color = group.getSurface(); break;
-                case ColorGroup.ROLE_ON_SURFACE: color = group.getOnSurface(); break;
-                case ColorGroup.ROLE_PRIMARY: color = group.getPrimary(); break;
-                case ColorGroup.ROLE_ON_PRIMARY: color = group.getOnPrimary(); break;
-                case ColorGroup.ROLE_SECONDARY: color = group.getSecondary(); break;
-                case ColorGroup.ROLE_SECONDARY_1: color = group.getSecondary1(); break;
-            }
-        }
+        Integer color = ComposeWidgetView.roleColor(this.colorGroup, role);
         return color != null ? color : getSettingInt(role, defaultValue);
     }
 
