@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tortadex.LiveEffectItem;
 
 /**
- * Holds the effect built for one item: kind says which effect (11 parallax, 15 and 16 video, 18 the breathing light, 21 the GL edge light),
+ * Holds the effect built for one item: kind says which effect (11 parallax, 15 and 16 video, 18 the breathing light, 21 the edge light: the GL one for an item named "_gl", else the canvas one),
  * and the effect is sized once the surface is known.
  */
 public final class EffectWrapper {
@@ -20,7 +20,7 @@ public final class EffectWrapper {
         this.context = context;
         this.kind = kind;
         this.item = item;
-        this.effect = kind == 11 ? new ParallaxEffectRenderer() : kind == 15 || kind == 16 ? new VideoEffect() : kind == 18 ? new BreathLightEffect() : kind == 21 ? new RgbLightGLRenderer() : new LiveEffect();
+        this.effect = kind == 11 ? new ParallaxEffectRenderer() : kind == 15 || kind == 16 ? new VideoEffect() : kind == 18 ? new BreathLightEffect() : kind == 21 ? (item.name != null && item.name.endsWith("_gl") ? new RgbLightGLRenderer() : new RgbLight()) : new LiveEffect();
     }
 
     public void init() {

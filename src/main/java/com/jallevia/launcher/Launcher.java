@@ -59,6 +59,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import unnamed.LauncherActionListener2;
 import unnamed.LauncherBroadcastReceiver;
 import unnamed.LauncherFontHandler;
 import unnamed.AppsCompatBase;
@@ -346,6 +347,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         View widgetButton = findViewById(R.id.widget_button);
         widgetButton.setOnClickListener(this);
         widgetButton.setOnTouchListener(new TouchListener(0, this));
+        View wallpaperButton = findViewById(R.id.wallpaper_button);
+        wallpaperButton.setOnClickListener(new LauncherActionListener2(this, 1));
+        wallpaperButton.setOnTouchListener(new TouchListener(0, this));
         if (hotseat != null) {
             hotseat.setup(this);
             hotseat.setScreenNum(ThemePrefs.getDockPages(this));

@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.WallpaperInfo;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.midelor.wallpaperwall.service.WallpaperWallServices;
 import com.model.x.launcher.R;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The wallpaper-wall screen opens with its add tile and shows the two photos picked from it. */
+/** The wallpaper-wall screen opens as the wall wallpaper's settings activity, shows its add tile and the two photos picked from it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperWallGuideActivityTest {
@@ -45,8 +50,16 @@ public class WallpaperWallGuideActivityTest {
             }
             photos[i] = Uri.fromFile(file);
         }
-        WallpaperWallGuideActivity wall = Robolectric.buildActivity(WallpaperWallGuideActivity.class,
-                new Intent(app, WallpaperWallGuideActivity.class)).setup().get();
+        // The system's live-wallpaper preview opens the wall's settings activity from its WallpaperInfo.
+        Intent services = new Intent("android.service.wallpaper.WallpaperService").setPackage(app.getPackageName());
+        WallpaperInfo info = null;
+        for (ResolveInfo service : app.getPackageManager().queryIntentServices(services, PackageManager.GET_META_DATA)) {
+            if (service.serviceInfo.name.equals(WallpaperWallServices.class.getName())) {
+                info = new WallpaperInfo(app, service);
+            }
+        }
+        Intent settings = new Intent().setComponent(new ComponentName(info.getPackageName(), info.getSettingsActivity()));
+        WallpaperWallGuideActivity wall = Robolectric.buildActivity(WallpaperWallGuideActivity.class, settings).setup().get();
         RecyclerView grid = (RecyclerView) ((ViewGroup) ((ViewGroup) wall.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, grid.getChildCount());

@@ -1,4 +1,4 @@
-package com.welrovan.theme.store;
+package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +14,9 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.WallpaperSetActivity;
+import com.welrovan.theme.store.WallpaperTabActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A picture picked from the wallpaper tab's "+" tile opens the set screen, which makes it the wallpaper. */
+/** Edit mode's wallpaper button opens the wallpaper tabs; a picture picked from the "+" tile opens the set screen, which makes it the wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTabActivityTest {
@@ -36,8 +39,13 @@ public class WallpaperTabActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WallpaperTabActivity.class)).setup().get();
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(R.id.wallpaper_button).performClick();
+        LauncherStartTest.idle();
+        Intent open = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(WallpaperTabActivity.class.getName(), open.getComponent().getClassName());
+        WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class, open).setup().get();
         tabs.selectTab(2);
         GridView grid = (GridView) tabs.localView.getChildAt(0);
         grid.performItemClick(null, 0, 0);
