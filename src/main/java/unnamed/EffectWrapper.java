@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.tortadex.LiveEffectItem;
+import com.tortadex.rgbLight.BreathLightItem;
 
 /**
  * Holds the effect built for one item: kind says which effect (11 parallax, 15 and 16 video, 18 the breathing light, 21 the edge light: the GL one for an item named "_gl", else the canvas one),
@@ -21,6 +22,9 @@ public final class EffectWrapper {
         this.kind = kind;
         this.item = item;
         this.effect = kind == 11 ? new ParallaxEffectRenderer() : kind == 15 || kind == 16 ? new VideoEffect() : kind == 18 ? new BreathLightEffect() : kind == 21 ? (item.name != null && item.name.endsWith("_gl") ? new RgbLightGLRenderer() : new RgbLight()) : new LiveEffect();
+        if (item instanceof BreathLightItem) {
+            ((BreathLightEffect) this.effect).setBreathMode(((BreathLightItem) item).mode);
+        }
     }
 
     public void init() {
