@@ -45,11 +45,14 @@ import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
+import com.jallevia.launcher.widget.BuiltinWidgets;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.widget.rahmen.RahmenWidgetView;
+import com.welrovan.theme.widget.BuiltinWidgetInfo;
+import com.welrovan.theme.widget.model.WidgetApplyInfo;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 import com.example.search.SearchActivity;
 
@@ -77,6 +80,7 @@ import unnamed.ImagePickerTarget;
 import unnamed.LauncherIdleTask;
 import unnamed.LegacyEyeFilter;
 import unnamed.PickerLauncher;
+import unnamed.PostingLiveData;
 import unnamed.PreferenceHelper;
 import unnamed.StateChecker;
 import unnamed.v5;
@@ -114,6 +118,8 @@ import unnamed.TimeChangeListener;
 import unnamed.TouchListener;
 import unnamed.UiTaskRunnable;
 import unnamed.WallpaperHelper;
+import unnamed.ValueObserver;
+import unnamed.WidgetItem;
 import unnamed.WidgetItemInfo;
 import unnamed.WidgetItemInfo2;
 import unnamed.WidgetSectionData;
@@ -257,6 +263,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public LauncherModel iconCacheHolder;
     public SlidingMenuController sidebarController;
     public int statusBarRequest;
+    public final ValueObserver widgetApplyObserver = this::applyWidget;
     public final SharedPreferences.OnSharedPreferenceChangeListener installQueueListener = (changedPrefs, key) -> {
         if (InstallShortcutReceiver.APPS_TO_INSTALL_KEY.equals(key)) {
             InstallShortcutReceiver.flushInstallQueue(this);
@@ -310,6 +317,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         workspaceReceiver = new DispatchingReceiver(14, workspace);
         AppsCompatBase.registerReceiver(this, workspaceReceiver, new IntentFilter("action_create_search_widget_view"), 2);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
+        PostingLiveData.liveValue.observe(this, widgetApplyObserver);
         showFirstRunGuide();
     }
 
@@ -561,6 +569,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         unregisterReceiver(eventReceiver);
         unregisterReceiver(closeDialogsReceiver);
         unregisterReceiver(workspaceReceiver);
+        PostingLiveData.liveValue.observers.remove(widgetApplyObserver);
         try {
             appWidgetHost.stopListening();
         } catch (NullPointerException e) {
@@ -850,6 +859,27 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void refreshWidgets() {
         if (widgetsContainer != null) {
             widgetsContainer.refresh();
+        }
+    }
+
+    public void applyWidget(Object value) {
+        if (!(value instanceof WidgetApplyInfo) || model.widgetSections == null) {
+            return;
+        }
+        PostingLiveData.liveValue.h(null);
+        int preview = 0;
+        for (Object builtin : BuiltinWidgets.getAll()) {
+            if (((BuiltinWidgetInfo) builtin).widgetType.equals(((WidgetApplyInfo) value).widgetType)) {
+                preview = ((BuiltinWidgetInfo) builtin).previewDrawableResId;
+            }
+        }
+        for (ArrayList<WidgetItem> items : model.widgetSections.sourceSections.values()) {
+            for (WidgetItem item : items) {
+                if (preview != 0 && item.providerInfo != null && item.providerInfo.previewImage == preview) {
+                    widgetsContainer.addWidget(item);
+                    return;
+                }
+            }
         }
     }
 

@@ -81,7 +81,10 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
         if (!(v.getTag() instanceof WidgetItem) || launcher == null || launcher.isWorkspaceLocked()) {
             return false;
         }
-        WidgetItem item = (WidgetItem) v.getTag();
+        return addWidget((WidgetItem) v.getTag());
+    }
+
+    public boolean addWidget(WidgetItem item) {
         ComponentInfoItem info;
         if (item.rawInfo != null) {
             info = new WidgetItemInfo2(launcher, item.rawInfo);
