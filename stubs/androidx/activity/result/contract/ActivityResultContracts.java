@@ -21,12 +21,12 @@ public final class ActivityResultContracts {
         }
     }
 
-    public static class PickVisualMedia extends ActivityResultContract<PickVisualMediaRequest, Uri> {
+    public static class PickVisualMedia extends ActivityResultContract<Object, Uri> {
         public static final String ImageOnly = "image/*";
 
         @Override
-        public Intent createIntent(Context context, PickVisualMediaRequest input) {
-            return new Intent(Intent.ACTION_GET_CONTENT).setType(input.mimeType);
+        public Intent createIntent(Context context, Object input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).setType(input instanceof PickVisualMediaRequest ? ((PickVisualMediaRequest) input).mimeType : ImageOnly);
         }
 
         @Override

@@ -79,6 +79,8 @@ import unnamed.EyeFilterOverlay;
 import unnamed.ImagePickerTarget;
 import unnamed.LauncherIdleTask;
 import unnamed.LegacyEyeFilter;
+import unnamed.PhotoWidget;
+import unnamed.PickMediaContract;
 import unnamed.PickerLauncher;
 import unnamed.PostingLiveData;
 import unnamed.PreferenceHelper;
@@ -318,6 +320,11 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         AppsCompatBase.registerReceiver(this, workspaceReceiver, new IntentFilter("action_create_search_widget_view"), 2);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
         PostingLiveData.liveValue.observe(this, widgetApplyObserver);
+        pickImageLauncher = registerForActivityResult(new PickMediaContract(), uri -> {
+            if (uri != null && pendingPhotoWidget != null) {
+                ((PhotoWidget) pendingPhotoWidget).setmImagePath(uri);
+            }
+        });
         showFirstRunGuide();
     }
 
