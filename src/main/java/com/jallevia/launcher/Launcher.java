@@ -317,7 +317,11 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
         workspaceReceiver = new DispatchingReceiver(14, workspace);
-        AppsCompatBase.registerReceiver(this, workspaceReceiver, new IntentFilter("action_create_search_widget_view"), 2);
+        IntentFilter widgetEvents = new IntentFilter("action_create_search_widget_view");
+        widgetEvents.addAction("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO");
+        widgetEvents.addAction("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE");
+        widgetEvents.addAction("action_clock_view_update");
+        AppsCompatBase.registerReceiver(this, workspaceReceiver, widgetEvents, 2);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
         PostingLiveData.liveValue.observe(this, widgetApplyObserver);
         pickImageLauncher = registerForActivityResult(new PickMediaContract(), uri -> {
@@ -728,8 +732,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void bindAppWidget(AppWidgetItem item) {
         CustomAppWidget customWidget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
-        if (customWidget != null) {
-            View view = customWidget.createView(this);
+        View view = customWidget != null ? customWidget.createView(this) : item.itemType == 5 ? widgetFactory.createWidgetView(this, item.appWidgetId, item, (int) item.id) : null;
+        if (view != null) {
             if (view instanceof LauncherKKWidgetHostView) {
                 ((LauncherKKWidgetHostView) view).setAppWidget((int) item.id);
             }

@@ -36,6 +36,7 @@ import unnamed.GestureCallback;
 import unnamed.GestureDetectorHelper;
 import unnamed.ItemContainer;
 import unnamed.ItemInfo;
+import unnamed.LauncherAppState;
 import unnamed.LauncherHelper;
 import unnamed.LauncherItemView;
 import unnamed.LauncherModel;
@@ -419,13 +420,21 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
                 return false;
             }
         }
-        if (widgetView == null && info.widgetItem != null && CustomWidgetRegistry.getInstance().getWidget(info.widgetItem.provider) != null) {
+        ItemInfo stored = info;
+        if (widgetView == null && info.widgetItem != null && info.widgetItem.itemType == 5) {
+            AppWidgetItem item = new AppWidgetItem(info.widgetItem.appWidgetId, 5);
+            item.id = LauncherAppState.INSTANCE.getPendingWidgetId();
+            item.spanX = info.spanX;
+            item.spanY = info.spanY;
+            widgetView = workspace.launcher.widgetFactory.createWidgetView(workspace.launcher, item.appWidgetId, item, (int) item.id);
+            stored = item;
+        } else if (widgetView == null && info.widgetItem != null && CustomWidgetRegistry.getInstance().getWidget(info.widgetItem.provider) != null) {
             widgetView = CustomWidgetRegistry.getInstance().getWidget(info.widgetItem.provider).createView(workspace.launcher);
             info.widgetView = widgetView;
         }
         long screenId = workspace.lastFoundScreenId >= 0 ? workspace.lastFoundScreenId : workspace.getScreenIdForPageIndex(workspace.getNextPage());
-        widgetView.setTag(info);
-        LauncherModel.addItemToDatabase(workspace.launcher, info, -100L, screenId, target[0], target[1]);
+        widgetView.setTag(stored);
+        LauncherModel.addItemToDatabase(workspace.launcher, stored, -100L, screenId, target[0], target[1]);
         workspace.addInScreen(widgetView, -100L, screenId, target[0], target[1], info.spanX, info.spanY, false, false);
         return true;
     }

@@ -21,7 +21,7 @@ import unnamed.SavedRecord;
 
 public class CropPhotoActivity extends Activity {
     public int widgetId;
-    public int photoResId = R.drawable.freestyle_shape_q_mask;
+    public int photoResId = R.drawable.add_photo_frame;
     public int frameResId = R.drawable.add_photo_frame;
     public NewCropPhotoActivity.CropView cropView;
     public ObjectHolder store;
