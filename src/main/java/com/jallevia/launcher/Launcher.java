@@ -45,11 +45,14 @@ import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.launcher.spatial.PetMediator;
+import com.jallevia.launcher.widget.BuiltinWidgets;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
 import com.jallevia.widget.rahmen.RahmenWidgetView;
+import com.welrovan.theme.widget.BuiltinWidgetInfo;
+import com.welrovan.theme.widget.model.WidgetApplyInfo;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 import com.example.search.SearchActivity;
 
@@ -77,7 +80,10 @@ import unnamed.EyeFilterOverlay;
 import unnamed.ImagePickerTarget;
 import unnamed.LauncherIdleTask;
 import unnamed.LegacyEyeFilter;
+import unnamed.PhotoWidget;
+import unnamed.PickMediaContract;
 import unnamed.PickerLauncher;
+import unnamed.PostingLiveData;
 import unnamed.PreferenceHelper;
 import unnamed.StateChecker;
 import unnamed.v5;
@@ -115,6 +121,8 @@ import unnamed.TimeChangeListener;
 import unnamed.TouchListener;
 import unnamed.UiTaskRunnable;
 import unnamed.WallpaperHelper;
+import unnamed.ValueObserver;
+import unnamed.WidgetItem;
 import unnamed.WidgetItemInfo;
 import unnamed.WidgetItemInfo2;
 import unnamed.WidgetSectionData;
@@ -258,6 +266,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public LauncherModel iconCacheHolder;
     public SlidingMenuController sidebarController;
     public int statusBarRequest;
+    public final ValueObserver widgetApplyObserver = this::applyWidget;
     public final SharedPreferences.OnSharedPreferenceChangeListener installQueueListener = (changedPrefs, key) -> {
         if (InstallShortcutReceiver.APPS_TO_INSTALL_KEY.equals(key)) {
             InstallShortcutReceiver.flushInstallQueue(this);
@@ -309,8 +318,18 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
         AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
         workspaceReceiver = new DispatchingReceiver(14, workspace);
-        AppsCompatBase.registerReceiver(this, workspaceReceiver, new IntentFilter("action_create_search_widget_view"), 2);
+        IntentFilter widgetEvents = new IntentFilter("action_create_search_widget_view");
+        widgetEvents.addAction("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO");
+        widgetEvents.addAction("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE");
+        widgetEvents.addAction("action_clock_view_update");
+        AppsCompatBase.registerReceiver(this, workspaceReceiver, widgetEvents, 2);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
+        PostingLiveData.liveValue.observe(this, widgetApplyObserver);
+        pickImageLauncher = registerForActivityResult(new PickMediaContract(), uri -> {
+            if (uri != null && pendingPhotoWidget != null) {
+                ((PhotoWidget) pendingPhotoWidget).setmImagePath(uri);
+            }
+        });
         showFirstRunGuide();
     }
 
@@ -565,6 +584,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         unregisterReceiver(eventReceiver);
         unregisterReceiver(closeDialogsReceiver);
         unregisterReceiver(workspaceReceiver);
+        PostingLiveData.liveValue.observers.remove(widgetApplyObserver);
         try {
             appWidgetHost.stopListening();
         } catch (NullPointerException e) {
@@ -716,8 +736,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     public void bindAppWidget(AppWidgetItem item) {
         CustomAppWidget customWidget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
-        if (customWidget != null) {
-            View view = customWidget.createView(this);
+        View view = customWidget != null ? customWidget.createView(this) : item.itemType == 5 ? widgetFactory.createWidgetView(this, item.appWidgetId, item, (int) item.id) : null;
+        if (view != null) {
             if (view instanceof LauncherKKWidgetHostView) {
                 ((LauncherKKWidgetHostView) view).setAppWidget((int) item.id);
             }
@@ -854,6 +874,27 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void refreshWidgets() {
         if (widgetsContainer != null) {
             widgetsContainer.refresh();
+        }
+    }
+
+    public void applyWidget(Object value) {
+        if (!(value instanceof WidgetApplyInfo) || model.widgetSections == null) {
+            return;
+        }
+        PostingLiveData.liveValue.h(null);
+        int preview = 0;
+        for (Object builtin : BuiltinWidgets.getAll()) {
+            if (((BuiltinWidgetInfo) builtin).widgetType.equals(((WidgetApplyInfo) value).widgetType)) {
+                preview = ((BuiltinWidgetInfo) builtin).previewDrawableResId;
+            }
+        }
+        for (ArrayList<WidgetItem> items : model.widgetSections.sourceSections.values()) {
+            for (WidgetItem item : items) {
+                if (preview != 0 && item.providerInfo != null && item.providerInfo.previewImage == preview) {
+                    widgetsContainer.addWidget(item);
+                    return;
+                }
+            }
         }
     }
 
