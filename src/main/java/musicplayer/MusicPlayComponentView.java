@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import com.jallevia.launcher.LauncherApplication;
 
+import services.MusicNotificationListenerService;
+
 public class MusicPlayComponentView extends FrameLayout {
     public final ImageView playPauseButton;
 
@@ -19,6 +21,10 @@ public class MusicPlayComponentView extends FrameLayout {
     }
 
     public static void sendMediaKey(int keyCode) {
+        if (MusicNotificationListenerService.instance != null) {
+            MusicNotificationListenerService.instance.sendMediaKey(keyCode);
+            return;
+        }
         AudioManager audioManager = (AudioManager) LauncherApplication.instance.getSystemService(Context.AUDIO_SERVICE);
         audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));

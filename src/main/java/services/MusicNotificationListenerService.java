@@ -26,15 +26,23 @@ public class MusicNotificationListenerService extends NotificationListenerServic
         instance = null;
     }
 
-    public void sendMediaKey(int keyCode) {
+    public MediaController getPlayer() {
         String player = getSharedPreferences("pref_control_center_prefernce", 0).getString("pref_music_player_package", null);
         MediaSessionManager manager = (MediaSessionManager) getSystemService(MEDIA_SESSION_SERVICE);
         for (MediaController controller : manager.getActiveSessions(new ComponentName(this, MusicNotificationListenerService.class))) {
             if (controller.getPackageName().equals(player)) {
-                controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-                controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-                return;
+                return controller;
             }
+        }
+        return null;
+    }
+
+    public void sendMediaKey(int keyCode) {
+        MediaController controller = getPlayer();
+        if (controller != null) {
+            controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+            controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+            return;
         }
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadata;
 import android.media.RemoteController;
+import android.media.session.MediaController;
 import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.View;
@@ -140,11 +141,17 @@ public class ControlCenterPanel extends FrameLayout {
         silent.setVisibility(prefs.getBoolean("pref_control_do_not_disturb", true) ? VISIBLE : GONE);
         autoBrightness.setVisibility(prefs.getBoolean("pref_control_brightness", true) ? VISIBLE : GONE);
         media.setVisibility(prefs.getBoolean("pref_control_music", true) ? VISIBLE : GONE);
-        this.musicService = this.musicListenerService = MusicNotificationListenerService.instance;
         ControlPanelHolder holder = new ControlPanelHolder();
         holder.panel = this;
         this.musicCard.panelHolder = this.musicCard.controlPanelHolder = holder;
-        this.musicCard.state = this.musicCard.controlType = prefs.getString("pref_music_player_package", null) != null ? 3 : 1;
+        updateMusicState();
+    }
+
+    public void updateMusicState() {
+        this.musicService = this.musicListenerService = MusicNotificationListenerService.instance;
+        this.musicCard.state = this.musicCard.controlType = this.musicCard.actionType = this.context.getSharedPreferences("pref_control_center_prefernce", 0).getString("pref_music_player_package", null) != null ? 3 : 1;
+        MediaController player = this.musicService == null ? null : this.musicService.getPlayer();
+        this.musicInfo = player == null ? null : player.getMetadata();
     }
 
     public int getMode() {
@@ -256,6 +263,7 @@ public class ControlCenterPanel extends FrameLayout {
     }
 
     public void showPanel() {
+        updateMusicState();
         setVisibility(VISIBLE);
         this.visible = true;
         startAnimator(ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, getTranslationY(), 0.0f).setDuration(300L));

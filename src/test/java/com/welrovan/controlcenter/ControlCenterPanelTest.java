@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowLooper;
 import services.MusicNotificationListenerService;
@@ -43,11 +45,12 @@ public class ControlCenterPanelTest {
     /** The chosen player's media session, as its controller sees the media keys sent to it. */
     @Implements(MediaController.class)
     public static class PlayerSession extends ShadowMediaController {
-        static final List<Integer> keys = new ArrayList<>();
+        static final List<String> keys = new ArrayList<>();
+        @RealObject MediaController controller;
 
         @Implementation
         protected boolean dispatchMediaButtonEvent(KeyEvent event) {
-            keys.add(event.getAction() == KeyEvent.ACTION_DOWN ? event.getKeyCode() : -event.getKeyCode());
+            keys.add(controller.getPackageName() + (event.getAction() == KeyEvent.ACTION_DOWN ? " " : " -") + event.getKeyCode());
             return true;
         }
     }
@@ -69,27 +72,34 @@ public class ControlCenterPanelTest {
         player.activityInfo.packageName = "com.example.player";
         player.activityInfo.name = "com.example.player.Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(audio, player);
+        MediaController other = new MediaSession(app, "other").getController();
+        shadowOf(other).setPackageName("com.example.other");
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(other);
         MediaController session = new MediaSession(app, "player").getController();
         shadowOf(session).setPackageName("com.example.player");
+        shadowOf(session).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build());
         shadowOf(app.getSystemService(MediaSessionManager.class)).addController(session);
-        Robolectric.buildService(MusicNotificationListenerService.class).create().get().onListenerConnected();
 
-        ControlCenterPanel panel = Robolectric.setupService(OverlayService.class).controlCenterPanel;
-        panel.musicCard.performClick();
+        OverlayService overlay = Robolectric.setupService(OverlayService.class);
+        ControlCenterPanel panel = overlay.controlCenterPanel;
+        Robolectric.buildService(MusicNotificationListenerService.class).create().get().onListenerConnected();
+        panel.musicCard.playButton.performClick();
         Intent pick = shadowOf(app).getNextStartedActivity();
         assertEquals(AllSupportAudioAppActivity.class.getName(), pick.getComponent().getClassName());
         ListView players = (ListView) ((ViewGroup) Robolectric.buildActivity(AllSupportAudioAppActivity.class, pick).setup().get()
                 .findViewById(android.R.id.content)).getChildAt(0);
         players.performItemClick(null, 0, 0);
 
-        panel = Robolectric.setupService(OverlayService.class).controlCenterPanel;
+        overlay.openControlPanel();
         assertEquals(View.GONE, panel.doNotDisturbSwitch.getVisibility());
         float density = app.getResources().getDisplayMetrics().density;
         assertEquals((int) (96 * density), panel.toggleViews.get(1).getLayoutParams().height);
         assertEquals((int) (64 * density), panel.toggleViews.get(1).getLayoutParams().width);
         panel.musicCard.playButton.performClick();
+        panel.musicCard.nextButton.performClick();
         panel.musicCard.previousButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(87, -87, 88, -88), PlayerSession.keys);
+        assertEquals(List.of("com.example.player 85", "com.example.player -85", "com.example.player 87", "com.example.player -87",
+                "com.example.player 88", "com.example.player -88"), PlayerSession.keys);
     }
 }
