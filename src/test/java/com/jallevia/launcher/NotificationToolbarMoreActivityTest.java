@@ -1,9 +1,9 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
@@ -17,21 +17,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Two apps picked in the toolbar's more screen take their tabs, and done stores them. */
+/** The launcher's settings open the toolbar's more screen, where two picked apps take their tabs, and done stores them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationToolbarMoreActivityTest {
     @Test
     public void pickedAppsTakeTheirTabs() throws Exception {
-        Activity launcher = LauncherStartTest.start();
-        NotificationToolbarMoreActivity more = Robolectric.buildActivity(NotificationToolbarMoreActivity.class,
-                new Intent(launcher, NotificationToolbarMoreActivity.class)).setup().visible().get();
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.showSettings();
+        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        ListView entries = setting.getListView();
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (entries.getAdapter().getItem(i) == setting.findPreference("pref_notification_toolbar")) {
+                entries.performItemClick(null, i, i);
+            }
+        }
+        Intent open = shadowOf(setting).getNextStartedActivity();
+        assertEquals(NotificationToolbarMoreActivity.class.getName(), open.getComponent().getClassName());
+        NotificationToolbarMoreActivity more = Robolectric.buildActivity(NotificationToolbarMoreActivity.class, open).setup().visible().get();
         pick(more.allAppsList, "Gallery");
         pick(more.wifiList, "Messages");
         ViewGroup tabs = more.contentView.findViewById(R.id.notification_tabs);
         assertEquals("Gallery", ((TextView) tabs.getChildAt(0).findViewById(R.id.tab_text)).getText().toString());
         assertEquals("Messages", ((TextView) tabs.getChildAt(1).findViewById(R.id.tab_text)).getText().toString());
         more.findViewById(R.id.done).performClick();
+        assertEquals("com.android.gallery3d/.app.GalleryActivity;com.android.mms/.ui.ConversationList;TAB_DATA;TAB_BATTERY;TAB_BOOST;",
+                PreferenceManager.getDefaultSharedPreferences(more).getString("pref_notification_toolbar_more", null));
+
+        more = Robolectric.buildActivity(NotificationToolbarMoreActivity.class, open).setup().visible().get();
+        tabs = more.contentView.findViewById(R.id.notification_tabs);
+        assertEquals("Messages", ((TextView) tabs.getChildAt(1).findViewById(R.id.tab_text)).getText().toString());
+        pick(more.allAppsList, "Phone");
+        more.findViewById(R.id.cancel).performClick();
+        assertTrue(more.isFinishing());
         assertEquals("com.android.gallery3d/.app.GalleryActivity;com.android.mms/.ui.ConversationList;TAB_DATA;TAB_BATTERY;TAB_BOOST;",
                 PreferenceManager.getDefaultSharedPreferences(more).getString("pref_notification_toolbar_more", null));
     }
