@@ -94,12 +94,13 @@ public class ControlCenterPanel extends FrameLayout {
         }
         LinearLayout column = new LinearLayout(this.context);
         column.setOrientation(LinearLayout.VERTICAL);
-        this.contentView.addView(column);
+        this.contentView.addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.primaryView = column;
         this.controlsView = column;
         this.topView = column;
         Switch silent = new Switch(this.context);
         silent.setText("Do not disturb");
+        silent.setTextColor(0xFFFFFFFF);
         silent.setChecked(this.context.getSharedPreferences("pref_control_center_prefernce", 0).getBoolean("pref_not_disturb_ios", false));
         silent.setOnCheckedChangeListener(new ControlCenterToggleListener(this, 0));
         this.doNotDisturbSwitch = silent;
@@ -107,6 +108,7 @@ public class ControlCenterPanel extends FrameLayout {
         this.toggleViews.add(silent);
         Switch autoBrightness = new Switch(this.context);
         autoBrightness.setText("Auto brightness");
+        autoBrightness.setTextColor(0xFFFFFFFF);
         autoBrightness.setChecked(Settings.System.getInt(this.context.getContentResolver(), "screen_brightness_mode", 0) == 1);
         autoBrightness.setOnCheckedChangeListener(new ControlCenterToggleListener(this, 2));
         column.addView(autoBrightness);
@@ -120,6 +122,7 @@ public class ControlCenterPanel extends FrameLayout {
         media.addView(this.seekBar);
         this.positionText = new TextView(this.context);
         this.positionText.setText("--:--");
+        this.positionText.setTextColor(0xFFFFFFFF);
         media.addView(this.positionText);
         this.mediaPanel = media;
         this.secondaryView = media;
@@ -131,6 +134,13 @@ public class ControlCenterPanel extends FrameLayout {
         this.bottomView = this.detailView;
         column.addView(this.detailView);
         this.horizontal = getResources().getConfiguration().orientation == 2;
+        ControlPanelHolder holder = new ControlPanelHolder();
+        holder.panel = this;
+        this.musicCard.panelHolder = this.musicCard.controlPanelHolder = holder;
+        applySettings();
+    }
+
+    public void applySettings() {
         SharedPreferences prefs = this.context.getSharedPreferences("pref_control_center_prefernce", 0);
         float density = getResources().getDisplayMetrics().density;
         int width = (int) ((64 + 2.56f * prefs.getInt("pref_control_center_button_width_progress", 50)) * density);
@@ -138,18 +148,11 @@ public class ControlCenterPanel extends FrameLayout {
         for (View toggle : this.toggleViews) {
             toggle.setLayoutParams(new LinearLayout.LayoutParams(width, length));
         }
-        silent.setVisibility(prefs.getBoolean("pref_control_do_not_disturb", true) ? VISIBLE : GONE);
-        autoBrightness.setVisibility(prefs.getBoolean("pref_control_brightness", true) ? VISIBLE : GONE);
-        media.setVisibility(prefs.getBoolean("pref_control_music", true) ? VISIBLE : GONE);
-        ControlPanelHolder holder = new ControlPanelHolder();
-        holder.panel = this;
-        this.musicCard.panelHolder = this.musicCard.controlPanelHolder = holder;
-        updateMusicState();
-    }
-
-    public void updateMusicState() {
+        this.doNotDisturbSwitch.setVisibility(prefs.getBoolean("pref_control_do_not_disturb", true) ? VISIBLE : GONE);
+        this.toggleViews.get(1).setVisibility(prefs.getBoolean("pref_control_brightness", true) ? VISIBLE : GONE);
+        this.mediaPanel.setVisibility(prefs.getBoolean("pref_control_music", true) ? VISIBLE : GONE);
         this.musicService = this.musicListenerService = MusicNotificationListenerService.instance;
-        this.musicCard.state = this.musicCard.controlType = this.musicCard.actionType = this.context.getSharedPreferences("pref_control_center_prefernce", 0).getString("pref_music_player_package", null) != null ? 3 : 1;
+        this.musicCard.state = this.musicCard.controlType = this.musicCard.actionType = prefs.getString("pref_music_player_package", null) != null ? 3 : 1;
         MediaController player = this.musicService == null ? null : this.musicService.getPlayer();
         this.musicInfo = player == null ? null : player.getMetadata();
     }
@@ -263,7 +266,7 @@ public class ControlCenterPanel extends FrameLayout {
     }
 
     public void showPanel() {
-        updateMusicState();
+        applySettings();
         setVisibility(VISIBLE);
         this.visible = true;
         startAnimator(ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, getTranslationY(), 0.0f).setDuration(300L));
@@ -271,6 +274,7 @@ public class ControlCenterPanel extends FrameLayout {
 
     public void animateShow(boolean show) {
         if (show) {
+            applySettings();
             this.visible = true;
             startAnimator(ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, getTranslationY(), 0.0f).setDuration(250L));
         } else {

@@ -13,7 +13,9 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -59,13 +61,6 @@ public class ControlCenterPanelTest {
     public void panelFollowsItsSettingsAndReachesThePlayer() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/services.MusicNotificationListenerService");
-        ViewGroup buttons = (ViewGroup) Robolectric.buildActivity(ControlCenterButtonSetting.class).setup().get().findViewById(android.R.id.content);
-        ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1)).setProgress(100);
-        ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(3)).setProgress(0);
-        ViewGroup controls = (ViewGroup) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get()
-                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        ((CheckBox) controls.getChildAt(5)).setChecked(false);
-
         Intent audio = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("file:///sdcard/a.mp3"), "audio/*");
         ResolveInfo player = new ResolveInfo();
         player.activityInfo = new ActivityInfo();
@@ -90,8 +85,25 @@ public class ControlCenterPanelTest {
                 .findViewById(android.R.id.content)).getChildAt(0);
         players.performItemClick(null, 0, 0);
 
-        overlay.openControlPanel();
+        ViewGroup buttons = (ViewGroup) Robolectric.buildActivity(ControlCenterButtonSetting.class).setup().get().findViewById(android.R.id.content);
+        ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1)).setProgress(100);
+        ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(3)).setProgress(0);
+        ViewGroup controls = (ViewGroup) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((CheckBox) controls.getChildAt(5)).setChecked(false);
+
+        ShadowLooper.idleMainLooper();
+        int width = overlay.rootView.getWidth();
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {2, 300, 700, 900};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            overlay.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, width - 10, ys[i], 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(View.GONE, panel.doNotDisturbSwitch.getVisibility());
+        assertEquals(View.VISIBLE, panel.toggleViews.get(1).getVisibility());
         float density = app.getResources().getDisplayMetrics().density;
         assertEquals((int) (96 * density), panel.toggleViews.get(1).getLayoutParams().height);
         assertEquals((int) (64 * density), panel.toggleViews.get(1).getLayoutParams().width);
