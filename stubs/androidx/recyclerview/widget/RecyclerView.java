@@ -762,7 +762,7 @@ public class RecyclerView extends ViewGroup {
             int crossPad = hor ? M() + J() : K() + L();
             int main = MeasureSpec.getSize(mainSpec);
             int cross = MeasureSpec.getSize(crossSpec);
-            if ((MeasureSpec.getMode(mainSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(crossSpec) != MeasureSpec.EXACTLY) && H() > 0) {
+            if (MeasureSpec.getMode(mainSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(crossSpec) != MeasureSpec.EXACTLY) {
                 int limit = MeasureSpec.getMode(mainSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : main - mainPad;
                 int[] rows = rows();
                 int sum = 0;

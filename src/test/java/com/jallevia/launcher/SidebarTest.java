@@ -47,8 +47,12 @@ public class SidebarTest {
         sidebar.settingButton.performClick();
         Intent edit = shadowOf(launcher).getNextStartedActivity();
         SidebarEditActivity editor = Robolectric.buildActivity(SidebarEditActivity.class, edit).setup().visible().get();
-        for (String drop : new String[] {"weather", "clock"}) {
+        for (String drop : new String[] {"weather", "recent", "calendar", "clock"}) {
             editor.selectedRecyclerView.findViewWithTag(drop).performClick();
+        }
+        for (String add : new String[] {"recent", "calendar"}) {
+            LauncherStartTest.idle();
+            editor.unselectedRecyclerView.findViewWithTag(add).performClick();
         }
         editor.findViewById(R.id.select_used_done).performClick();
         new Instrumentation().callActivityOnPause(launcher);
