@@ -7,12 +7,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowLooper;
 import services.MusicNotificationListenerService;
@@ -43,11 +47,12 @@ public class ControlCenterPanelTest {
     /** The chosen player's media session, as its controller sees the media keys sent to it. */
     @Implements(MediaController.class)
     public static class PlayerSession extends ShadowMediaController {
-        static final List<Integer> keys = new ArrayList<>();
+        static final List<String> keys = new ArrayList<>();
+        @RealObject MediaController controller;
 
         @Implementation
         protected boolean dispatchMediaButtonEvent(KeyEvent event) {
-            keys.add(event.getAction() == KeyEvent.ACTION_DOWN ? event.getKeyCode() : -event.getKeyCode());
+            keys.add(controller.getPackageName() + (event.getAction() == KeyEvent.ACTION_DOWN ? " " : " -") + event.getKeyCode());
             return true;
         }
     }
@@ -56,6 +61,30 @@ public class ControlCenterPanelTest {
     public void panelFollowsItsSettingsAndReachesThePlayer() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/services.MusicNotificationListenerService");
+        Intent audio = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("file:///sdcard/a.mp3"), "audio/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "com.example.player";
+        player.activityInfo.name = "com.example.player.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(audio, player);
+        MediaController other = new MediaSession(app, "other").getController();
+        shadowOf(other).setPackageName("com.example.other");
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(other);
+        MediaController session = new MediaSession(app, "player").getController();
+        shadowOf(session).setPackageName("com.example.player");
+        shadowOf(session).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(session);
+
+        OverlayService overlay = Robolectric.setupService(OverlayService.class);
+        ControlCenterPanel panel = overlay.controlCenterPanel;
+        Robolectric.buildService(MusicNotificationListenerService.class).create().get().onListenerConnected();
+        panel.musicCard.playButton.performClick();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(AllSupportAudioAppActivity.class.getName(), pick.getComponent().getClassName());
+        ListView players = (ListView) ((ViewGroup) Robolectric.buildActivity(AllSupportAudioAppActivity.class, pick).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        players.performItemClick(null, 0, 0);
+
         ViewGroup buttons = (ViewGroup) Robolectric.buildActivity(ControlCenterButtonSetting.class).setup().get().findViewById(android.R.id.content);
         ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(1)).setProgress(100);
         ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(3)).setProgress(0);
@@ -63,33 +92,26 @@ public class ControlCenterPanelTest {
                 .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         ((CheckBox) controls.getChildAt(5)).setChecked(false);
 
-        Intent audio = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("file:///sdcard/a.mp3"), "audio/*");
-        ResolveInfo player = new ResolveInfo();
-        player.activityInfo = new ActivityInfo();
-        player.activityInfo.packageName = "com.example.player";
-        player.activityInfo.name = "com.example.player.Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(audio, player);
-        MediaController session = new MediaSession(app, "player").getController();
-        shadowOf(session).setPackageName("com.example.player");
-        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(session);
-        Robolectric.buildService(MusicNotificationListenerService.class).create().get().onListenerConnected();
-
-        ControlCenterPanel panel = Robolectric.setupService(OverlayService.class).controlCenterPanel;
-        panel.musicCard.performClick();
-        Intent pick = shadowOf(app).getNextStartedActivity();
-        assertEquals(AllSupportAudioAppActivity.class.getName(), pick.getComponent().getClassName());
-        ListView players = (ListView) ((ViewGroup) Robolectric.buildActivity(AllSupportAudioAppActivity.class, pick).setup().get()
-                .findViewById(android.R.id.content)).getChildAt(0);
-        players.performItemClick(null, 0, 0);
-
-        panel = Robolectric.setupService(OverlayService.class).controlCenterPanel;
+        ShadowLooper.idleMainLooper();
+        int width = overlay.rootView.getWidth();
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {2, 300, 700, 900};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            overlay.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, width - 10, ys[i], 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(View.GONE, panel.doNotDisturbSwitch.getVisibility());
+        assertEquals(View.VISIBLE, panel.toggleViews.get(1).getVisibility());
         float density = app.getResources().getDisplayMetrics().density;
         assertEquals((int) (96 * density), panel.toggleViews.get(1).getLayoutParams().height);
         assertEquals((int) (64 * density), panel.toggleViews.get(1).getLayoutParams().width);
         panel.musicCard.playButton.performClick();
+        panel.musicCard.nextButton.performClick();
         panel.musicCard.previousButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of(87, -87, 88, -88), PlayerSession.keys);
+        assertEquals(List.of("com.example.player 85", "com.example.player -85", "com.example.player 87", "com.example.player -87",
+                "com.example.player 88", "com.example.player -88"), PlayerSession.keys);
     }
 }
