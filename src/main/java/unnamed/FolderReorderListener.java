@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import com.jallevia.launcher.Folder;
+import com.jallevia.launcher.Launcher;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Two callbacks of an open folder. As the alarm armed when a dragged item leaves the folder, it
- * closes the folder. As the listener of the folder's menu, the sort entry (id 1) switches the
- * folder to alphabetical order, sorts its apps and closes it so that it opens sorted.
+ * closes the folder. As the listener of the folder's menu, the add entry (id 0) opens the app
+ * picker for the folder, and the sort entry (id 1) switches the folder to alphabetical order,
+ * sorts its apps and closes it so that it opens sorted.
  */
 public final class FolderReorderListener implements AlarmListener, ResultCallback4 {
     public final Folder folder;
@@ -26,6 +28,10 @@ public final class FolderReorderListener implements AlarmListener, ResultCallbac
 
     @Override
     public final void onResult(MenuItem2 item) {
+        if (item.id == 0 && this.folder.info != null) {
+            Launcher.getLauncher(this.folder.getContext()).showAddAppsToFolder(this.folder.info);
+            return;
+        }
         if (item.id != 1 || this.folder.info == null) {
             return;
         }

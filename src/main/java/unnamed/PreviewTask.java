@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.jallevia.launcher.EditModePagedView;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
+import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.util.RestartActivity;
 import com.jallevia.launcher.widget.ComposeWidgetView;
@@ -77,6 +78,8 @@ public final class PreviewTask implements Runnable, BinaryFunction {
                 ArrayList items = new ArrayList();
                 items.add(info);
                 launcher.bindItems(items);
+                FolderSuperConfigActivity.sharedConfig = info;
+                launcher.startActivityForResult(new Intent(launcher, FolderSuperConfigActivity.class), 37);
                 return;
             }
             case 14: {

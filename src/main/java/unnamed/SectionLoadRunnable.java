@@ -52,6 +52,15 @@ public final class SectionLoadRunnable implements Runnable {
         this.extra = extra;
     }
 
+    public SectionLoadRunnable(FolderIcon target, CellLayout primary, Workspace secondary, FolderInfo tertiary, int[] extra) {
+        this.kind = 1;
+        this.target = target;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.extra = extra;
+    }
+
     @Override
     public final void run() {
         int kind = this.kind;

@@ -599,6 +599,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         if (profile == null) {
             profile = loadCellMetrics(app);
         }
+        iconSize = (int) profile.iconSize;
 
         FastBitmapDrawable icon = LauncherUtilities.createScaledFastDrawable(
                 getContext(), iconBitmap, 1);

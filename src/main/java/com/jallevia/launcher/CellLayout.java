@@ -185,6 +185,16 @@ public class CellLayout extends ViewGroup {
     }
 
     @Override
+    public void removeViewInLayout(View view) {
+        if (view.getParent() == shortcutsAndWidgets) {
+            markCellsAsUnoccupiedForView(view);
+            shortcutsAndWidgets.removeViewInLayout(view);
+        } else {
+            super.removeViewInLayout(view);
+        }
+    }
+
+    @Override
     public CellInfo getTag() {
         return cellInfo;
     }

@@ -168,6 +168,9 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                 appInfoThemeIcon.toolId = 262;
                 toolItems.add(appInfoThemeIcon);
             }
+            for (Object tool : toolItems) {
+                ((AppInfo) tool).category = 1;
+            }
         }
         contentType = contentType;
 

@@ -125,6 +125,37 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         folderInfo.addListener(this);
         setPreviewBackground(folderInfo);
         updatePreview();
+        showInPlace();
+    }
+
+    /**
+     * A folder wider or taller than one cell shows its apps in place: four columns wide as the
+     * super folder's grid, any other size in the expand layout whose mode follows the rows.
+     */
+    public void showInPlace() {
+        boolean multi = folderInfo.spanX > 1 || folderInfo.spanY > 1;
+        boolean wide = folderInfo.spanX >= 4;
+        if (wide && folderLayout == null) {
+            folderLayout = (FolderSuperLayout) LayoutInflater.from(getContext()).inflate(R.layout.super_folder_layout, this, false);
+            addView(folderLayout);
+        }
+        if (folderLayout != null) {
+            folderLayout.setVisibility(wide ? VISIBLE : GONE);
+            if (wide) {
+                folderLayout.setupShortcutItems(folderInfo);
+            }
+        }
+        if (multi && !wide) {
+            folderInfo.mode = folderInfo.spanY > 2 ? 3 : folderInfo.spanY == 1 ? 1 : 0;
+            if (getExpandLayout().getParent() == null) {
+                addView(expandLayout);
+            }
+            expandLayout.setupLayout(this);
+        }
+        if (expandLayout != null) {
+            expandLayout.setVisibility(multi && !wide ? VISIBLE : GONE);
+        }
+        getChildAt(0).setVisibility(multi ? GONE : VISIBLE);
     }
 
     public Folder getFolder() {
@@ -210,6 +241,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
 
     public void updateIcon() {
         updatePreview();
+        showInPlace();
         requestLayout();
     }
 
@@ -254,6 +286,9 @@ public class FolderIcon extends FrameLayout implements FolderListener {
 
     public void onItemsChanged() {
         updatePreview();
+        if (folderInfo.spanX > 1 || folderInfo.spanY > 1) {
+            showInPlace();
+        }
     }
 
     public void onTitleChanged(String title) {
@@ -263,7 +298,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (previewBackground == null || items.isEmpty()) {
+        if (previewBackground == null || items.isEmpty() || !previewBackground.isShown()) {
             return;
         }
         int size = Math.min(previewBackground.getWidth(), previewBackground.getHeight());

@@ -83,6 +83,7 @@ import unnamed.v5;
 import unnamed.WidgetFactory;
 import unnamed.DragController;
 import unnamed.FolderInfo;
+import unnamed.SectionLoadRunnable;
 import unnamed.FontApplierRegistry;
 import unnamed.GradientBackgroundDrawable;
 import unnamed.IconCache2;
@@ -129,6 +130,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public static final int PRO_TEST_MODE = 0;
     public static final HashMap<Long, FolderInfo> folders = new HashMap<>();
     public static final HashMap<Long, FolderInfo> folderMap = folders;
+    public FolderInfo addAppsFolder;
     public static final PendingItemList pendingItems = new PendingItemList();
     public static final long actionDelay = 300L;
     public static final long longPressDelay = 300L;
@@ -973,6 +975,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        FolderInfo addTo = requestCode == 34 ? addAppsFolder : null;
+        if (requestCode == 34) {
+            addAppsFolder = null;
+        }
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
@@ -980,6 +986,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             ChoseAppsActivity.start(this, new ArrayList<>(), getString(R.string.select_drawer_folder_apps_title));
         } else if (requestCode == 616) {
             onSettingChosen(data);
+        } else if (requestCode == 37) {
+            resizeSuperFolder(data.getIntExtra("folder_id", -1), data.getIntExtra("spanX", 0), data.getIntExtra("spanY", 0));
+        } else if (addTo != null) {
+            setFolderApps(addTo, data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
         } else if (requestCode == 34) {
             if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
                 sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
@@ -1520,7 +1530,46 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void showAddAppsToFolder(FolderInfo info) {
+        addAppsFolder = info;
         ChoseAppsActivity.start(this, info.apps, getString(R.string.select_drawer_folder_apps_title));
+    }
+
+    public void resizeSuperFolder(int id, int spanX, int spanY) {
+        FolderIcon icon = workspace.getFolderIcon(id);
+        CellLayout layout = icon == null ? null : getCellLayout(icon.folderInfo.container, icon.folderInfo.screenId);
+        if (layout == null || spanX <= 0 || spanY <= 0) {
+            return;
+        }
+        FolderInfo info = icon.folderInfo;
+        layout.markCellsAsUnoccupiedForView(icon);
+        int[] cell = {Math.max(0, Math.min(info.cellX, layout.cellCountX - spanX)), Math.max(0, Math.min(info.cellY, layout.cellCountY - spanY))};
+        if (spanX > layout.cellCountX || spanY > layout.cellCountY
+                || !layout.isRegionVacant(layout.occupied, cell[0], cell[1], spanX, spanY) && !layout.findCellForSpan(spanX, cell, spanY)) {
+            layout.markCellsAsOccupiedForView(icon);
+            showOutOfSpaceMessage(false);
+            return;
+        }
+        info.cellX = cell[0];
+        info.cellY = cell[1];
+        info.spanX = spanX;
+        info.spanY = spanY;
+        new SectionLoadRunnable(icon, layout, workspace, info, cell).run();
+    }
+
+    public void setFolderApps(FolderInfo info, ArrayList<ComponentName> components) {
+        for (AppInfo app : new ArrayList<>(info.apps)) {
+            if (!components.remove(app.componentName)) {
+                info.removeApp(app, false);
+                LauncherModel.deleteItemFromDatabase(this, app);
+            }
+        }
+        for (ComponentName component : components) {
+            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
+            if (app != null) {
+                info.addApp(app);
+                LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
+            }
+        }
     }
 
     public void prepareDrawerPage(int page, boolean visible, boolean animate) {

@@ -5,29 +5,93 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.database.Cursor;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import unnamed.AppInfo;
+import unnamed.FolderReorderListener;
+import unnamed.MenuItem2;
 
-/** The super-folder screen opens on a folder of the home screen, sized from the device grid, and hands back its span. */
+/**
+ * The edit mode's super folder lands on the page as a 2x2 folder that shows its apps in place, takes apps from
+ * its menu's picker, and opens the super-folder screen, whose 4x2 grid the folder takes on the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FolderSuperConfigTest {
     @Test
-    public void superFolderScreenConfiguresAFolder() throws Exception {
+    public void superFolderExpandsInPlaceAndTakesTheChosenGrid() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        FolderIcon icon = FolderCreateTest.create(launcher, "Gallery", "Notes");
-        FolderSuperConfigActivity.sharedConfig = icon.folderInfo;
-        FolderSuperConfigActivity config = Robolectric.buildActivity(FolderSuperConfigActivity.class,
-                new Intent(launcher, FolderSuperConfigActivity.class)).setup().get();
-        assertTrue(config.getFolderSuperLayout().getCellHeight() > 0);
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("KEY_EVER_INTRO_SUPER_FOLDER", true).commit();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
+        LauncherStartTest.idle();
+        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
+            if (tool.getTag() instanceof AppInfo && "Super folder".contentEquals(((AppInfo) tool.getTag()).title)) {
+                tool.performClick();
+            }
+        }
+        IntentForResult configure = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(37, configure.requestCode);
+        launcher.onBackPressed();
+        FolderIcon icon = null;
+        for (FolderIcon folder : FolderOpenTest.findAll(page, FolderIcon.class)) {
+            if (folder.folderInfo.spanX == 2) {
+                icon = folder;
+            }
+        }
+        launcher.openFolder(icon);
+        new FolderReorderListener(icon.folder).onResult(new MenuItem2(0, 0, "Add apps"));
+        IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
+        Activity chooser = FolderCreateTest.choose(pick.intent, "Gallery", "Notes");
+        shadowOf(launcher).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        launcher.closeFolder();
+        LauncherStartTest.idle();
+        assertEquals(2, FolderOpenTest.findAll(launcher.workspace, FolderIcon.class).size());
+        assertTrue(icon.expandLayout.isShown() && icon.expandLayout.getWidth() == 2 * page.cellWidth);
+        assertEquals("[Gallery, Notes]", titles(icon.expandLayout.recyclerView));
+
+        FolderSuperConfigActivity config = Robolectric.buildActivity(FolderSuperConfigActivity.class, configure.intent).setup().get();
+        View list = config.getBinding().configList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 1920);
+        for (TextView label : FolderOpenTest.findAll(list, TextView.class)) {
+            if ("4x2".contentEquals(label.getText())) {
+                ((View) label.getParent()).performClick();
+            }
+        }
         config.getBinding().secondaryButton.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
-        assertEquals(icon.folderInfo.id, shadowOf(config).getResultIntent().getIntExtra("folder_id", -1));
-        assertTrue(shadowOf(config).getResultIntent().getIntExtra("spanX", 0) > 0);
+        shadowOf(launcher).receiveResult(configure.intent, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
+        LauncherStartTest.idle();
+        LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/folder/super.png"));
+        assertTrue(icon.folderLayout.isShown() && !icon.expandLayout.isShown());
+        assertEquals("[Gallery, Notes]", titles(icon.folderLayout.getBinding().recyclerView));
+        try (Cursor c = launcher.getContentResolver().query(unnamed.LauncherModel.favoritesUri(), new String[] {"spanX", "spanY"},
+                "_id = ?", new String[] {String.valueOf(icon.folderInfo.id)}, null)) {
+            c.moveToFirst();
+            assertEquals("4x2", c.getInt(0) + "x" + c.getInt(1));
+        }
+    }
+
+    private static String titles(View grid) {
+        List<String> shown = new ArrayList<>();
+        for (TextView app : FolderOpenTest.findAll(grid, TextView.class)) {
+            if (app.getText().length() > 0) {
+                shown.add(app.getText().toString());
+            }
+        }
+        java.util.Collections.sort(shown);
+        return shown.toString();
     }
 }
