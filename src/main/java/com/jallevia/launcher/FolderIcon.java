@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         boolean wide = folderInfo.spanX >= 4;
         if (wide && folderLayout == null) {
             folderLayout = (FolderSuperLayout) LayoutInflater.from(getContext()).inflate(R.layout.super_folder_layout, this, false);
+            ((LayoutParams) folderLayout.getLayoutParams()).gravity = Gravity.CENTER;
             addView(folderLayout);
         }
         if (folderLayout != null) {
