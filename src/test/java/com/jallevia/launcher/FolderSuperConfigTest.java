@@ -61,6 +61,8 @@ public class FolderSuperConfigTest {
         assertEquals(2, FolderOpenTest.findAll(launcher.workspace, FolderIcon.class).size());
         assertTrue(icon.expandLayout.isShown() && icon.expandLayout.getWidth() == 2 * page.cellWidth);
         assertEquals("[Gallery, Notes]", titles(icon.expandLayout.recyclerView));
+        ((View) HomeTouch.findText(icon.expandLayout.recyclerView, "Notes")).performClick();
+        assertEquals("com.example.notes.MainActivity", shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 
         FolderSuperConfigActivity config = Robolectric.buildActivity(FolderSuperConfigActivity.class, configure.intent).setup().get();
         View list = config.getBinding().configList;
