@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import java.io.File;
@@ -20,12 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import unnamed.AppInfo;
-import unnamed.FolderReorderListener;
-import unnamed.MenuItem2;
 
 /**
  * The edit mode's super folder lands on the page as a 2x2 folder that shows its apps in place, takes apps from
- * its menu's picker, and opens the super-folder screen, whose 4x2 grid the folder takes on the page.
+ * its menu's "Add apps" picker, and opens the super-folder screen, whose 4x2 grid the folder takes on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +51,14 @@ public class FolderSuperConfigTest {
             }
         }
         launcher.openFolder(icon);
-        new FolderReorderListener(icon.folder).onResult(new MenuItem2(0, 0, "Add apps"));
+        icon.folder.menuButton.performClick();
+        ListView menu = icon.folder.menuButton.popupWindow.getListView();
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if ("Add apps".contentEquals(((TextView) row).getText())) {
+                menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
+            }
+        }
         IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
         Activity chooser = FolderCreateTest.choose(pick.intent, "Gallery", "Notes");
         shadowOf(launcher).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
