@@ -990,7 +990,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             resizeSuperFolder(data.getIntExtra("folder_id", -1), data.getIntExtra("spanX", 0), data.getIntExtra("spanY", 0));
         } else if (addTo != null) {
             setFolderApps(addTo, data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
-        } else if (requestCode == 34) {
+        } else if (requestCode == 34 || requestCode == 35) {
             if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
                 sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
             } else {
