@@ -204,6 +204,23 @@ public final class IconPackLoader {
         return theme.obtainStyledAttributes(new int[]{R.attr.all_icon_color_primary}).getColor(0, context.getResources().getColor(R.color.colorPrimary));
     }
 
+    public static void setIconDir(String dir) {
+        HashMap packMap = new HashMap();
+        File[] packFiles = new File(dir).listFiles();
+        if (packFiles == null) {
+            return;
+        }
+        for (File packFile : packFiles) {
+            String fileName = packFile.getName();
+            ComponentName packComponent = ComponentName.unflattenFromString(fileName.replace(".png", "").replace('#', '/'));
+            if (packComponent != null) {
+                packMap.put(packComponent.toString(), fileName);
+            }
+        }
+        iconDir = dir;
+        globalIconMap = packMap;
+    }
+
     /**
      * ".png" is appended if missing, so "clock" resolves to iconDir/clock.png. null is returned
      * when the directory or name is empty or the file is not a regular file.

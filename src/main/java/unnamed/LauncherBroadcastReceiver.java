@@ -37,9 +37,7 @@ import com.jallevia.launcher.hideapps.App;
 import com.jallevia.notificationtoolbar.OverlayService;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -197,20 +195,9 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         ThemePrefs.setThemeApplyFinished(this.launcher, Boolean.TRUE);
                         CollectionUtils3.editor(this.launcher).putBoolean(CollectionUtils3.prefsName(this.launcher), "pref_had_change_theme", true);
                     } else if (action.equals("apply_icon_pack")) {
-                        File packDir = new File(PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", ""));
-                        HashMap packMap = new HashMap();
-                        File[] packFiles = packDir.listFiles();
-                        if (packFiles != null) {
-                            for (File packFile : packFiles) {
-                                String fileName = packFile.getName();
-                                ComponentName packComponent = ComponentName.unflattenFromString(fileName.replace(".png", "").replace('#', '/'));
-                                if (packComponent != null) {
-                                    packMap.put(packComponent.toString(), fileName);
-                                }
-                            }
-                        }
-                        IconPackLoader.iconDir = packDir.getAbsolutePath();
-                        IconPackLoader.globalIconMap = packMap;
+                        String packDir = PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", "");
+                        ThemePrefs.setIconPackPackage(this.launcher, packDir);
+                        IconPackLoader.setIconDir(packDir);
                         this.launcher.iconCache.refreshIcons();
                         for (PreviewIconContainer container : this.launcher.workspace.getAllShortcutAndWidgetContainers()) {
                             for (int i = 0; i < container.getChildCount(); i++) {

@@ -16,9 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import com.jallevia.launcher.compat.UserHandleCompat;
 import unnamed.AppInfo;
+import unnamed.IconCache2;
+import unnamed.IconPackLoader;
+import unnamed.ThemePrefs;
 
-/** A pack made in the icon studio with the Round shape, applied from the studio, draws the home icons. */
+/** A pack made in the icon studio with the Round shape, applied from the studio, draws the home icons, also after a restart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconStudioTest {
@@ -47,6 +51,12 @@ public class IconStudioTest {
             assertEquals(0, Color.alpha(icon.getPixel(1, 1)));
             assertEquals(Color.WHITE, inShape(icon));
         }
+        // The next process starts with no pack in memory; its icon cache, built as LauncherAppState builds it, takes the applied pack again.
+        IconPackLoader.iconDir = null;
+        IconPackLoader.globalIconMap = null;
+        IconCache2 cache = new IconCache2(launcher.getApplication(), ThemePrefs.getThemePackageName(launcher));
+        Bitmap icon = cache.getBitmapForComponentInternal(phone.componentName, null, UserHandleCompat.myUserHandle(), false, false).icon;
+        assertEquals(Color.WHITE, inShape(icon));
     }
 
     /** A point inside the round background, above the app's own icon. */
