@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import com.android.customization.model.color.ColorCustomOption;
@@ -91,22 +91,27 @@ public final class ColorAdapterLoader {
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         if (!backgroundColors.isEmpty()) {
-            int[] colors = backgroundColors.get(0).colors;
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            if (colors.length > 1) {
-                paint.setShader(new LinearGradient(0.0f, 0.0f, size, size, colors, null, Shader.TileMode.CLAMP));
-            } else if (colors.length == 1) {
-                paint.setColor(colors[0]);
-            }
-            canvas.drawRoundRect(0.0f, 0.0f, size, size, size * 0.25f, size * 0.25f, paint);
+            canvas.drawRoundRect(0.0f, 0.0f, size, size, size * 0.25f, size * 0.25f, fill(backgroundColors.get(0).colors, size));
         }
-        int tint = foregroundColors.isEmpty() || foregroundColors.get(0).colors.length == 0 ? color : foregroundColors.get(0).colors[0];
-        if (isMonochrome) {
-            backdrop.setColorFilter(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN));
-        }
-        backdrop.setBounds(0, 0, size, size);
-        backdrop.draw(canvas);
-        backdrop.setColorFilter(null);
+        Bitmap glyph = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas glyphCanvas = new Canvas(glyph);
+        int inset = size / 5;
+        backdrop.setBounds(inset, inset, size - inset, size - inset);
+        backdrop.draw(glyphCanvas);
+        Paint tint = fill(foregroundColors.isEmpty() || foregroundColors.get(0).colors.length == 0 ? new int[]{color} : foregroundColors.get(0).colors, size);
+        tint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        glyphCanvas.drawRect(0.0f, 0.0f, size, size, tint);
+        canvas.drawBitmap(glyph, 0.0f, 0.0f, null);
         return bitmap;
+    }
+
+    public static Paint fill(int[] colors, int size) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (colors.length > 1) {
+            paint.setShader(new LinearGradient(0.0f, 0.0f, size, size, colors, null, Shader.TileMode.CLAMP));
+        } else if (colors.length == 1) {
+            paint.setColor(colors[0]);
+        }
+        return paint;
     }
 }

@@ -200,8 +200,7 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
             }
 
             // This is like 1002, but the first foreground entry is a line_gradient and the
-            // background ends on a different colour. Here no prepare() or refresh() runs; the
-            // cache is handed on as assigned.
+            // background ends on a different colour.
             1005 -> {
                 fragment.colorCache.colorThemes = arrayListOf(
                     ThemeConfig(
@@ -364,8 +363,8 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                 fragment.colorCache
             }
 
-            // Five fixed colours are grouped into themes as in 1003, without prepare() or
-            // refresh(); the stroke uses strokeType 1 instead of 2.
+            // Five fixed colours are grouped into themes as in 1003, without prepare(); the
+            // stroke uses strokeType 1 instead of 2.
             1008 -> {
                 sourceIdSpec = true
                 val list = arrayListOf(
@@ -1215,9 +1214,11 @@ class ColorIconApplyCoroutine(private val fragment: ColorIconEditBottomDialogFra
                 fragment.colorCache
             }
         }.let {
-            // The cache returned by the when becomes the selected cache and is marked active. For
+            // The cache returned by the when drops its drawn icons, becomes the selected cache and
+            // is marked active. For
             // 0 and 1001 this is defaultCache, which the branch already activated; for all other
             // ids it is colorCache.
+            it.refresh()
             fragment.selectedCache = it
             fragment.selectedCache!!.active = true
             // This runs after the selected cache is fully built, so every view below sees the same

@@ -542,14 +542,13 @@ public final class IconCache2 {
             }
             IconPackLoader theme = this.iconTheme;
             ColorAdapterLoader adapter;
-            // The loaded theme's own color adapter wins over fallbackTheme. With neither,
-            // holder.icon is left unthemed.
+            // The loaded theme's own color adapter wins over fallbackTheme.
             if (theme != null && (adapter = theme.colorAdapter) != null) {
                 Bitmap bitmap = adapter.createIcon(this.context, new BitmapDrawable(backdrop), componentName, this.iconProcessor,
                         holder.isMonochrome, holder.color, foregroundColorCustomInfoList, backgroundColorCustomInfoList);
                 holder.icon = LauncherUtilities.drawableToBitmap(new BitmapDrawable(bitmap), this.context);
             } else {
-                ColorAdapterLoader fallback = this.fallbackTheme;
+                ColorAdapterLoader fallback = getActiveIconFactory();
                 if (fallback != null) {
                     Bitmap bitmap = holder.icon = fallback.createIcon(this.context, new BitmapDrawable(backdrop), componentName, this.iconProcessor,
                             holder.isMonochrome, holder.color, foregroundColorCustomInfoList, backgroundColorCustomInfoList);
@@ -2381,8 +2380,8 @@ public final class IconCache2 {
     }
 
     /**
-     * Order: the theme's adapter under the wallpaper adapter, then fallbackTheme, then a new
-     * ColorAdapterLoader on every call.
+     * Order: the theme's adapter under the wallpaper adapter, then fallbackTheme, which is made
+     * on the first call.
      */
     public final ColorAdapterLoader getActiveIconFactory() {
         if (this.iconTheme.colorAdapterEnabled && this.iconTheme.colorAdapter != null) {
@@ -2392,7 +2391,8 @@ public final class IconCache2 {
         if (fallback != null) {
             return fallback;
         }
-        return new ColorAdapterLoader(this.context);
+        this.fallbackTheme = new ColorAdapterLoader(this.context);
+        return this.fallbackTheme;
     }
 
     public final Drawable loadDrawableByName(Resources resources, String pkgName, String name) {

@@ -2,7 +2,6 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +23,7 @@ import unnamed.AppInfo;
 import unnamed.LauncherTask2;
 import unnamed.ThemePrefs;
 
-/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there re-renders the home icons from the colour cache and is kept on dismiss. */
+/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there draws the home icons in its colours and is kept on dismiss. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorIconEditTest {
@@ -41,20 +40,24 @@ public class ColorIconEditTest {
         assertNotNull(dialog);
         List<BubbleTextView> icons = new ArrayList<>();
         for (View v : dialog.getItemViewMap().values()) {
-            if (v instanceof BubbleTextView) {
+            // Camera is not installed: it keeps the icon the default layout names.
+            if (v instanceof BubbleTextView && !"Camera".contentEquals(((BubbleTextView) v).getText())) {
                 icons.add((BubbleTextView) v);
             }
         }
-        Bitmap before = ((AppInfo) icons.get(0).getTag()).icon;
         RecyclerView colors = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.color_recycler_view);
-        colors.getChildAt(1).performClick();
+        // "BlackWhite" lays each icon on a plate of the dialog's colour.
+        colors.getChildAt(3).performClick();
         for (int i = 0; i < 100 && dialog.getSelectedCache() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         LauncherStartTest.idle();
         assertEquals("com.model.x.launcher.wallpaper_adapter", dialog.getSelectedCache().themePackage);
-        assertNotSame(before, ((AppInfo) icons.get(0).getTag()).icon);
+        for (BubbleTextView icon : icons) {
+            Bitmap drawn = ((AppInfo) icon.getTag()).icon;
+            assertEquals(dialog.getSelectColor(), drawn.getPixel(drawn.getWidth() / 5, drawn.getHeight() / 5));
+        }
         // Back or a tap outside the sheet closes it.
         dialog.getDialog().cancel();
         LauncherStartTest.idle();
