@@ -242,6 +242,20 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                 this.launcher.refreshAppsView();
                                 ChangeIconPreference.getInstance(this.launcher).setValue(this.launcher, componentName4.getPackageName(), componentName4.getClassName(), iconTitle);
                                 ChangeIconPreference.saveBmp(drawableToBitmap.copy(Bitmap.Config.ARGB_8888, true), componentName4.getPackageName(), componentName4.getClassName());
+                                for (View homeView : this.launcher.workspace.findViewsForIntent(new Intent().setComponent(componentName4))) {
+                                    if (homeView instanceof BubbleTextView) {
+                                        AppInfo homeApp = (AppInfo) homeView.getTag();
+                                        homeApp.title = iconTitle;
+                                        homeApp.icon = drawableToBitmap;
+                                        ((BubbleTextView) homeView).applyFromAppItem(homeApp, this.launcher.iconCache);
+                                        ContentValues homeValues = new ContentValues();
+                                        homeValues.put("title", iconTitle);
+                                        homeValues.put("icon", ItemInfo.iconToBytes(drawableToBitmap));
+                                        homeValues.put("itemType", 1);
+                                        homeValues.put("iconType", 1);
+                                        LauncherModel.runTask(new ContentUpdateTask(this.launcher.getContentResolver(), homeValues, (int) homeApp.id));
+                                    }
+                                }
                             } else if (this.launcher.workspace.getCellView(iconId) != null) {
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put("title", iconTitle);

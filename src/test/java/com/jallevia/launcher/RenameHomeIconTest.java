@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
 
-/** The edit screen's broadcast for a home icon (Phone renamed "Calls" with a new icon) shows on the home icon at once. */
+/** The edit screen's broadcast for an app edited from the drawer (Phone renamed "Calls" with a new icon, icon id -1 as the drop target opens it) shows on its home icon at once and in its favourites row. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RenameHomeIconTest {
@@ -25,7 +25,7 @@ public class RenameHomeIconTest {
         Bitmap icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         icon.eraseColor(Color.RED);
         launcher.sendBroadcast(new Intent("_editinfo_action").setPackage(launcher.getPackageName())
-                .putExtra("icon_id", info.id).putExtra("icon_title", "Calls").putExtra("icon_bitmap", icon)
+                .putExtra("icon_id", -1L).putExtra("icon_title", "Calls").putExtra("icon_bitmap", icon)
                 .putExtra("component_name", new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity"))
                 .putExtra("isApplyInDrawer", false).putExtra("isReset", false));
         LauncherStartTest.idle();
