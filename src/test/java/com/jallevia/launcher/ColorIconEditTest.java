@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -19,11 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import com.jallevia.launcher.compat.UserHandleCompat;
 import unnamed.AppInfo;
 import unnamed.LauncherTask2;
 import unnamed.ThemePrefs;
 
-/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there draws the home icons in its colours and is kept on dismiss. */
+/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there draws the home icons in its colours and is kept on dismiss for the launcher's icons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorIconEditTest {
@@ -62,5 +64,12 @@ public class ColorIconEditTest {
         dialog.getDialog().cancel();
         LauncherStartTest.idle();
         assertEquals("com.model.x.launcher.wallpaper_adapter", ThemePrefs.getThemePackageName(launcher));
+        // The launcher's icon cache, which draws the icons from now on, takes the kept style from the saved colours.
+        Bitmap kept = launcher.iconCache.getBitmapForComponentInternal(new ComponentName(LauncherStartTest.APPS[0][0], LauncherStartTest.APPS[0][1]),
+                null, UserHandleCompat.myUserHandle(), false, false).icon;
+        int plate = kept.getPixel(kept.getWidth() / 5, kept.getHeight() / 5);
+        for (int shift = 0; shift < 32; shift += 8) {
+            assertEquals(dialog.getSelectColor() >>> shift & 0xFF, plate >>> shift & 0xFF, 2);
+        }
     }
 }

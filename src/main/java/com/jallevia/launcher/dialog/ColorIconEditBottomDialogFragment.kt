@@ -1014,7 +1014,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         launcher.appState.iconCache.clearCache()
         launcher.appState.iconCache.clearThemeCache()
         launcher.appState.iconCache.themeChanged = true
-        launcher.appState.iconCache.colorSchemes?.clear()
+        launcher.appState.iconCache.colorThemes = null
         launcher.appState.iconCache.refreshIcons()
 
         // BitmapLoader runs on IO with shapeChanged. Its completion handler runs whether or not it
