@@ -139,7 +139,9 @@ public final class IconCache2 {
     public IconCache2(Context context, String theme) {
         this.themePackage = theme;
         this.themeDirectory = ThemePrefs.getThemeFileName(context);
-        IconPackLoader.setIconDir(PreferenceHelper.getInstance(context).getString("icon_pack_prefs", "icon_pack_name", ""));
+        if (TextUtils.equals(theme, PreferenceHelper.getInstance(context).getString("icon_pack_prefs", "icon_pack_theme", null))) {
+            IconPackLoader.setIconDir(PreferenceHelper.getInstance(context).getString("icon_pack_prefs", "icon_pack_name", ""));
+        }
         ThreadUtils.execute(new RunnableTask(17, this, context));
         this.context = context;
         this.packageManager = context.getPackageManager();

@@ -197,6 +197,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     } else if (action.equals("apply_icon_pack")) {
                         String packDir = PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", "");
                         ThemePrefs.setIconPackPackage(this.launcher, packDir);
+                        PreferenceHelper.getInstance(this.launcher).putString("icon_pack_prefs", "icon_pack_theme", ThemePrefs.getThemePackageName(this.launcher));
                         IconPackLoader.setIconDir(packDir);
                         this.launcher.iconCache.refreshIcons();
                         for (PreviewIconContainer container : this.launcher.workspace.getAllShortcutAndWidgetContainers()) {

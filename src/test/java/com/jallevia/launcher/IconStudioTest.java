@@ -57,6 +57,11 @@ public class IconStudioTest {
         IconCache2 cache = new IconCache2(launcher.getApplication(), ThemePrefs.getThemePackageName(launcher));
         Bitmap icon = cache.getBitmapForComponentInternal(phone.componentName, null, UserHandleCompat.myUserHandle(), false, false).icon;
         assertEquals(Color.WHITE, inShape(icon));
+        // A theme applied later replaces the pack at the next start.
+        IconPackLoader.iconDir = null;
+        IconPackLoader.globalIconMap = null;
+        cache = new IconCache2(launcher.getApplication(), "com.model.x.launcher.ios");
+        assertEquals(null, IconPackLoader.globalIconMap);
     }
 
     /** A point inside the round background, above the app's own icon. */
