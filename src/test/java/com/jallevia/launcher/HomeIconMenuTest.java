@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A long press on a home icon shows its menu; "App info" opens the app's details. */
+/** A long press on a home icon shows its menu; "App info" opens the app's details and "Uninstall" asks to remove it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeIconMenuTest {
@@ -36,5 +36,11 @@ public class HomeIconMenuTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertEquals("package:com.android.gallery3d", started.getDataString());
         assertTrue(gallery.isShown());
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), gallery, at[0], at[1]);
+        View uninstall = HomeTouch.findText(launcher.workspace.quickMenu.tracks, "Uninstall");
+        ((View) uninstall.getParent()).performClick();
+        started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, started.getAction());
+        assertEquals("package:com.android.gallery3d", started.getDataString());
     }
 }
