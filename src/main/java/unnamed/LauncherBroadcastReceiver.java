@@ -37,9 +37,7 @@ import com.jallevia.launcher.hideapps.App;
 import com.jallevia.notificationtoolbar.OverlayService;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -197,20 +195,10 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         ThemePrefs.setThemeApplyFinished(this.launcher, Boolean.TRUE);
                         CollectionUtils3.editor(this.launcher).putBoolean(CollectionUtils3.prefsName(this.launcher), "pref_had_change_theme", true);
                     } else if (action.equals("apply_icon_pack")) {
-                        File packDir = new File(PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", ""));
-                        HashMap packMap = new HashMap();
-                        File[] packFiles = packDir.listFiles();
-                        if (packFiles != null) {
-                            for (File packFile : packFiles) {
-                                String fileName = packFile.getName();
-                                ComponentName packComponent = ComponentName.unflattenFromString(fileName.replace(".png", "").replace('#', '/'));
-                                if (packComponent != null) {
-                                    packMap.put(packComponent.toString(), fileName);
-                                }
-                            }
-                        }
-                        IconPackLoader.iconDir = packDir.getAbsolutePath();
-                        IconPackLoader.globalIconMap = packMap;
+                        String packDir = PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", "");
+                        ThemePrefs.setIconPackPackage(this.launcher, packDir);
+                        PreferenceHelper.getInstance(this.launcher).putString("icon_pack_prefs", "icon_pack_theme", ThemePrefs.getThemePackageName(this.launcher));
+                        IconPackLoader.setIconDir(packDir);
                         this.launcher.iconCache.refreshIcons();
                         for (PreviewIconContainer container : this.launcher.workspace.getAllShortcutAndWidgetContainers()) {
                             for (int i = 0; i < container.getChildCount(); i++) {
@@ -255,6 +243,20 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                 this.launcher.refreshAppsView();
                                 ChangeIconPreference.getInstance(this.launcher).setValue(this.launcher, componentName4.getPackageName(), componentName4.getClassName(), iconTitle);
                                 ChangeIconPreference.saveBmp(drawableToBitmap.copy(Bitmap.Config.ARGB_8888, true), componentName4.getPackageName(), componentName4.getClassName());
+                                for (View homeView : this.launcher.workspace.findViewsForIntent(new Intent().setComponent(componentName4))) {
+                                    if (homeView instanceof BubbleTextView) {
+                                        AppInfo homeApp = (AppInfo) homeView.getTag();
+                                        homeApp.title = iconTitle;
+                                        homeApp.icon = drawableToBitmap;
+                                        ((BubbleTextView) homeView).applyFromAppItem(homeApp, this.launcher.iconCache);
+                                        ContentValues homeValues = new ContentValues();
+                                        homeValues.put("title", iconTitle);
+                                        homeValues.put("icon", ItemInfo.iconToBytes(drawableToBitmap));
+                                        homeValues.put("itemType", 1);
+                                        homeValues.put("iconType", 1);
+                                        LauncherModel.runTask(new ContentUpdateTask(this.launcher.getContentResolver(), homeValues, (int) homeApp.id));
+                                    }
+                                }
                             } else if (this.launcher.workspace.getCellView(iconId) != null) {
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put("title", iconTitle);

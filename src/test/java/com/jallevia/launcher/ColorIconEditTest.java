@@ -2,10 +2,10 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -20,11 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import com.jallevia.launcher.compat.UserHandleCompat;
 import unnamed.AppInfo;
 import unnamed.LauncherTask2;
 import unnamed.ThemePrefs;
 
-/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there re-renders the home icons from the colour cache and is kept on dismiss. */
+/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there draws the home icons in its colours and is kept on dismiss for the launcher's icons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorIconEditTest {
@@ -41,23 +42,34 @@ public class ColorIconEditTest {
         assertNotNull(dialog);
         List<BubbleTextView> icons = new ArrayList<>();
         for (View v : dialog.getItemViewMap().values()) {
-            if (v instanceof BubbleTextView) {
+            // Camera is not installed: it keeps the icon the default layout names.
+            if (v instanceof BubbleTextView && !"Camera".contentEquals(((BubbleTextView) v).getText())) {
                 icons.add((BubbleTextView) v);
             }
         }
-        Bitmap before = ((AppInfo) icons.get(0).getTag()).icon;
         RecyclerView colors = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.color_recycler_view);
-        colors.getChildAt(1).performClick();
+        // "BlackWhite" lays each icon on a plate of the dialog's colour.
+        colors.getChildAt(3).performClick();
         for (int i = 0; i < 100 && dialog.getSelectedCache() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         LauncherStartTest.idle();
         assertEquals("com.model.x.launcher.wallpaper_adapter", dialog.getSelectedCache().themePackage);
-        assertNotSame(before, ((AppInfo) icons.get(0).getTag()).icon);
+        for (BubbleTextView icon : icons) {
+            Bitmap drawn = ((AppInfo) icon.getTag()).icon;
+            assertEquals(dialog.getSelectColor(), drawn.getPixel(drawn.getWidth() / 5, drawn.getHeight() / 5));
+        }
         // Back or a tap outside the sheet closes it.
         dialog.getDialog().cancel();
         LauncherStartTest.idle();
         assertEquals("com.model.x.launcher.wallpaper_adapter", ThemePrefs.getThemePackageName(launcher));
+        // The launcher's icon cache, which draws the icons from now on, takes the kept style from the saved colours.
+        Bitmap kept = launcher.iconCache.getBitmapForComponentInternal(new ComponentName(LauncherStartTest.APPS[0][0], LauncherStartTest.APPS[0][1]),
+                null, UserHandleCompat.myUserHandle(), false, false).icon;
+        int plate = kept.getPixel(kept.getWidth() / 5, kept.getHeight() / 5);
+        for (int shift = 0; shift < 32; shift += 8) {
+            assertEquals(dialog.getSelectColor() >>> shift & 0xFF, plate >>> shift & 0xFF, 2);
+        }
     }
 }
