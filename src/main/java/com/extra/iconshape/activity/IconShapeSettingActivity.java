@@ -58,6 +58,7 @@ public class IconShapeSettingActivity extends BaseActivity2 {
         this.binding.toggleSwitch.setOnCheckedChangeListener((button, checked) -> {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("pref_icon_shape_enable", checked).apply();
             LauncherAppState.getInstance(this).themeManager.refreshIcons();
+            LauncherAppState.getInstance(this).model.reloadData();
             Launcher.themeChanged = true;
             this.binding.iconRow.post(new UiTaskRunnable(0, this));
         });
