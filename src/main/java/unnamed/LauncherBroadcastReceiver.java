@@ -196,6 +196,10 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         CollectionUtils3.editor(this.launcher).putString(CollectionUtils3.prefsName(this.launcher), "pref_theme_app_name", stringExtra3);
                         ThemePrefs.setThemeApplyFinished(this.launcher, Boolean.TRUE);
                         CollectionUtils3.editor(this.launcher).putBoolean(CollectionUtils3.prefsName(this.launcher), "pref_had_change_theme", true);
+                        this.launcher.iconCache.themeDirectory = stringExtra4;
+                        this.launcher.iconCache.setTheme(stringExtra2);
+                        this.launcher.iconCache.clearCache();
+                        this.launcher.model.reloadData();
                     } else if (action.equals("apply_icon_pack")) {
                         File packDir = new File(PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("icon_studio_pack", ""));
                         HashMap packMap = new HashMap();

@@ -80,7 +80,7 @@ public class LauncherStartTest {
     static boolean firstRunGuide;
 
     /** Installs the apps, creates the launcher's provider and launches the HOME activity until it has bound. */
-    static Activity start() throws Exception {
+    public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The content hosts that the code names point at the servers' stand-in on this machine.
         System.setProperty(ContentServerSetting.PROPERTY, ContentServer.start());

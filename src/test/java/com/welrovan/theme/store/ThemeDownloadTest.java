@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherStartTest;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +26,15 @@ import server.ContentServer;
 import unnamed.ContentServerSetting;
 import unnamed.FileUtils;
 
-/** A served theme tapped in the store downloads, unpacks into the theme folder, shows under Mine and applies by its folder. */
+/** A served theme tapped in the store downloads, unpacks into the theme folder, shows under Mine and applies by its folder: the home Phone icon becomes the theme's. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeDownloadTest {
     @Test
     public void downloadedThemeShowsUnderMineAndApplies() throws Exception {
         System.setProperty(ContentServerSetting.PROPERTY, ContentServer.start());
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        int before = centre(launcher);
         Application app = RuntimeEnvironment.getApplication();
         KKStoreTabHostActivity.launchStore(app, "THEME", 0, false);
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -58,6 +65,20 @@ public class ThemeDownloadTest {
         Intent apply = sent.get(sent.size() - 1);
         assertEquals(app.getPackageName() + ".ACTION_APPLY_THEME", apply.getAction());
         assertEquals("Neon", apply.getStringExtra("EXTRA_THEME_FILE_NAME"));
+        for (int i = 0; i < 100 && centre(launcher) != 0xFFFF00FF; i++) {
+            idle();
+        }
+        assertEquals(0xFFFF00FF, centre(launcher));
+        assertTrue(before != 0xFFFF00FF);
+    }
+
+    static int centre(Launcher launcher) {
+        Drawable icon = StoreFontPageTest.find(launcher.hotseat, "Phone").getCompoundDrawables()[1];
+        Bitmap bitmap = Bitmap.createBitmap(icon.getBounds().width(), icon.getBounds().height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-icon.getBounds().left, -icon.getBounds().top);
+        icon.draw(canvas);
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     static View tileOf(View v) {
