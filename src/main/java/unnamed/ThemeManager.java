@@ -50,6 +50,7 @@ public final class ThemeManager {
         CountDownLatch latch = new CountDownLatch(1);
         new Handler(Looper.getMainLooper()).post(new ThemeTask2(LauncherAppState.getInstance(activity), done, latch, 10));
         latch.await(10L, TimeUnit.SECONDS);
+        LauncherAppState.getInstance(activity).model.reloadData();
         return done.get();
     }
 

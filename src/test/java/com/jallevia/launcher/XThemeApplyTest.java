@@ -20,7 +20,7 @@ import unnamed.IconCache2;
 import unnamed.ThemeManager;
 import unnamed.ThemePrefs;
 
-/** An XTheme package handed to the launcher unpacks where the icon cache looks for the current theme's icons. */
+/** An XTheme package handed to the launcher unpacks where the icon cache looks for the current theme's icons, and the home Phone icon becomes the theme's. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class XThemeApplyTest {
@@ -44,5 +44,9 @@ public class XThemeApplyTest {
         assertEquals(ThemeManager.themeDir(launcher).getName(), ThemePrefs.getThemeFileName(launcher));
         assertNotNull(IconCache2.loadThemeDrawable("phone", ThemePrefs.getThemeFileName(launcher)));
         assertEquals(launcher.getString(com.model.x.launcher.R.string.xtheme_applied_success_title), apply.titleView.getText().toString());
+        for (int i = 0; i < 100 && com.welrovan.theme.store.ThemeDownloadTest.centre((Launcher) launcher) != 0xffff0000; i++) {
+            LauncherStartTest.idle();
+        }
+        assertEquals(0xffff0000, com.welrovan.theme.store.ThemeDownloadTest.centre((Launcher) launcher));
     }
 }

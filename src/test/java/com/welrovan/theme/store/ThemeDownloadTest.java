@@ -72,7 +72,7 @@ public class ThemeDownloadTest {
         assertTrue(before != 0xFFFF00FF);
     }
 
-    static int centre(Launcher launcher) {
+    public static int centre(Launcher launcher) {
         Drawable icon = StoreFontPageTest.find(launcher.hotseat, "Phone").getCompoundDrawables()[1];
         Bitmap bitmap = Bitmap.createBitmap(icon.getBounds().width(), icon.getBounds().height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
