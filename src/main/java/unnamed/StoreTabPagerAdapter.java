@@ -14,6 +14,7 @@ import com.welrovan.theme.store.ThemeLatestView;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
+import com.welrovan.theme.store.WidgetTabView;
 import com.welrovan.theme.store.config.ThemeConfigService;
 
 public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -49,6 +50,9 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 break;
             case 2:
                 page = new WallpaperLocalView(activity, null);
+                break;
+            case 3:
+                page = new WidgetTabView(activity);
                 break;
             case 4:
                 page = new FrameLayout(activity);

@@ -489,8 +489,11 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
 
     companion object {
         @JvmField
-        var WIDGET_LIST_URL: String =
+        var widgetListUrl: String =
             "https://resources.example/server_resource_update/test/Widgets/cool_widgets.json"
+
+        @JvmField
+        var WIDGET_LIST_URL: String = widgetListUrl
 
         @JvmStatic
         fun generateFingerprintKey(repository: WidgetListRepository) {
