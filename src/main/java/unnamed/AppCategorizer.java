@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,7 +18,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Sorts apps into folder categories from the bundled classify.db (package name to category,
@@ -43,13 +40,7 @@ public class AppCategorizer {
     }
 
     public static HashMap<String, ArrayList<ComponentName>> categorizeAll(Context context) {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(intent, 0);
-        ArrayList<ComponentName> components = new ArrayList<>();
-        for (ResolveInfo info : activities) {
-            components.add(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-        }
-        return classify(context, components);
+        return categorize(context, (ArrayList) LauncherAppState.getInstance(context).model.allAppsList.data.clone());
     }
 
     private static HashMap<String, ArrayList<ComponentName>> classify(Context context, ArrayList<ComponentName> components) {

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -384,6 +385,14 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
 
     public AppLibraryView(Context context) {
         super(context);
+        this.launcher = Launcher.getLauncher(context);
+        this.apps = new ArrayList();
+        this.folderMap = new HashMap();
+        this.handler = new Handler();
+        this.appComparator = new AppComparator(0);
+        this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        this.darkMode = ThemePrefs.isNightModeEnabled(context);
+        addView(this.librarySearchStub = new ViewStub(context, R.layout.app_library_layout));
     }
 
     @Override

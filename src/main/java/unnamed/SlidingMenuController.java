@@ -39,8 +39,12 @@ public final class SlidingMenuController {
     }
 
     public void setProgress(float progress) {
-        currentPanel.setTranslationX((progress - 1.0f) * currentPanel.getWidth());
-        backgroundView.setAlpha(progress);
+        if (currentPanel == appLibrary && appLibrary != null && !appLibrary.inflated) {
+            appLibrary.inflateLibrary();
+        }
+        this.progress = progress;
+        currentPanel.setTranslationX(progress * currentPanel.getWidth());
+        backgroundView.setAlpha(1.0f - progress);
     }
 
     public void setAnimating(boolean animating) {

@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.model.x.launcher.R;
@@ -64,6 +65,7 @@ import unnamed.LauncherFontHandler;
 import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
+import unnamed.AutoFolderTask;
 import unnamed.AppWidgetItem;
 import unnamed.BaseLauncher;
 import unnamed.CacheKey2;
@@ -176,6 +178,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public AppsCustomizePagedView appsCustomizeContent, appsView, appsCustomizeView, allAppsContainer;
     public WidgetsContainerView widgetsContainer, V;
     public AppLibraryView appLibraryView;
+    public boolean libraryBindStarted;
     public LauncherAppWidgetHost appWidgetHost;
     public AppWidgetHost extraAppWidgetHost;
     public final ArrayList<Integer> widgetIds = new ArrayList<>();
@@ -340,6 +343,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             appsCustomizeContent = appsView = appsCustomizeView = allAppsContainer = (AppsCustomizePagedView) appsCustomizeTabHost.findViewById(R.id.apps_customize_pane_content);
             appsCustomizeTabHost.setVisibility(View.INVISIBLE);
         }
+        appLibraryView = new AppLibraryView(this);
+        appLibraryView.setVisibility(View.INVISIBLE);
+        dragLayer.addView(appLibraryView, Math.max(0, dragLayer.indexOfChild(appsCustomizeTabHost)), new FrameLayout.LayoutParams(-1, -1));
+        sidebarController = new SlidingMenuController(this, new SlidingMenuController.Panel(this));
+        sidebarController.currentPanel = appLibraryView;
+        sidebarController.page = sidebarController.appLibrary = appLibraryView;
         dragLayer.setup(this, dragController);
         widgetsContainer = V = (WidgetsContainerView) findViewById(R.id.widgets_view);
         overviewPanel = findViewById(R.id.overview_panel);
@@ -546,6 +555,12 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onBackPressed() {
         if (workspace != null && workspace.getOpenFolder() != null) {
             closeFolder();
+        } else if (sidebarController != null && sidebarController.isOpen) {
+            sidebarController.setProgress(1.0f);
+            sidebarController.setOverlayVisible(false);
+            sidebarController.homePanel.setInteractive(true);
+            sidebarController.currentPanel.setVisibility(View.INVISIBLE);
+            sidebarController.isOpen = false;
         } else if (state != LauncherState.WORKSPACE) {
             showWorkspace();
         } else if (workspace != null && workspace.inEditMode) {
@@ -744,6 +759,13 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (appsCustomizeContent != null) {
             appsCustomizeContent.setApps(new ArrayList(apps));
         }
+        if (appLibraryView != null) {
+            if (!libraryBindStarted && !apps.isEmpty() && !PreferenceHelper.getInstance(this).getBoolean(PreferenceHelper.getPrefsName(this), "is_finish_library_bind", false)) {
+                libraryBindStarted = true;
+                new AutoFolderTask(this, this, true, null).execute();
+            }
+            appLibraryView.requestLoad();
+        }
     }
 
     @Override
@@ -865,6 +887,20 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void addCategoryFolder(String title, ArrayList<ComponentName> components) {
         FolderInfo info = new FolderInfo();
         info.title = title;
+        LauncherModel.addFolder(this, info, -200L, 0L, 0, 0);
+        for (ComponentName component : components) {
+            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
+            if (app != null) {
+                info.addApp(app);
+                LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
+            }
+        }
+        folders.put(info.id, info);
+    }
+
+    public void addHomeFolder(String title, ArrayList<ComponentName> components) {
+        FolderInfo info = new FolderInfo();
+        info.title = title;
         if (workspace.findDropCell(1, 1, mTmpAddItemCellCoordinates) == null) {
             showOutOfSpaceMessage(false);
             return;
@@ -984,7 +1020,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
                 sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
             } else {
-                addCategoryFolder(getString(R.string.folder_name), data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
+                addHomeFolder(getString(R.string.folder_name), data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
             }
         }
     }

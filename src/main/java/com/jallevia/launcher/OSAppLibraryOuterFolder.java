@@ -29,11 +29,15 @@ public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUp
     public final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public final Rect srcRect = new Rect();
     public final RectF dstRect = new RectF();
+    public final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public OSAppLibraryOuterFolder(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
         q = Launcher.getLauncher(context);
+        titlePaint.setColor(0xFFFFFFFF);
+        titlePaint.setTextAlign(Paint.Align.CENTER);
+        titlePaint.setTextSize(12.0F * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void updateItems(ArrayList<View> views) {
@@ -54,7 +58,10 @@ public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUp
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cell = Math.min(getWidth(), getHeight()) / 2.0F;
+        float cell = Math.min(getWidth(), getHeight() - titlePaint.getTextSize() * 1.6F) / 2.0F;
+        if (getContentDescription() != null) {
+            canvas.drawText(getContentDescription().toString(), cell, cell * 2.0F + titlePaint.getTextSize() * 1.2F, titlePaint);
+        }
         float gap = cell * 0.1F;
         for (int i = 0; i < Math.min(4, items.size()); i++) {
             Bitmap icon = items.get(i).icon;

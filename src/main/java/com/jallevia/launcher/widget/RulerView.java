@@ -119,11 +119,11 @@ public class RulerView extends View {
         ruleBuilder.append(this.text);
         this.text = ruleBuilder.toString();
         viewHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        contentHeight = text.length() * fontSize;
+        contentHeight = this.text.length() * fontSize;
         // Example: viewHeight 600 with 20 rows at fontSize 24 gives contentHeight 480 and ruleGap
         // (600 - 480) / 20 = 6. contentHeight is then raised to 600, so scrolling is pinned at 0.
-        ruleGap = (contentHeight < viewHeight) && text.length() > 0 ? (viewHeight - contentHeight) / text.length() : 0;
-        contentHeight = (contentHeight < viewHeight) && text.length() > 0 ? viewHeight : contentHeight;
+        ruleGap = (contentHeight < viewHeight) && this.text.length() > 0 ? (viewHeight - contentHeight) / this.text.length() : 0;
+        contentHeight = (contentHeight < viewHeight) && this.text.length() > 0 ? viewHeight : contentHeight;
         // The magnification band spans about five rows. With fontSize 24 and gap 6 it is 5 * 24 +
         // 4 * 6 = 144 px.
         maxScrollOffset = 5 * fontSize + (4 * ruleGap);
@@ -180,7 +180,7 @@ public class RulerView extends View {
         }
 
         fontSize = getContext().getResources().getDimensionPixelSize(R.dimen.ruler_font_size);
-        contentHeight = text.length() * fontSize;
+        contentHeight = this.text.length() * fontSize;
         paint.setTextSize(fontSize);
         int widthCenter = (int) paint.measureText("D");
         topPadding = widthCenter;
@@ -387,9 +387,9 @@ public class RulerView extends View {
     public final void onSizeChanged(int w, int h, int wOld, int hOld) {
         super.onSizeChanged(w, h, wOld, hOld);
         viewHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        contentHeight = text.length() * fontSize;
-        ruleGap = (contentHeight < viewHeight) && text.length() > 0 ? (viewHeight - contentHeight) / text.length() : 0;
-        contentHeight = (contentHeight < viewHeight) && text.length() > 0 ? viewHeight : contentHeight;
+        contentHeight = this.text.length() * fontSize;
+        ruleGap = (contentHeight < viewHeight) && this.text.length() > 0 ? (viewHeight - contentHeight) / this.text.length() : 0;
+        contentHeight = (contentHeight < viewHeight) && this.text.length() > 0 ? viewHeight : contentHeight;
         // Touches count only in the rightmost 3 * topPadding pixels, plus right padding, from y 0
         // to viewHeight. Example: width 100, topPadding 14 and no padding give x from 58 to 100.
         hitRect.set((int) (getWidth() - (3 * topPadding)) - getPaddingRight(),

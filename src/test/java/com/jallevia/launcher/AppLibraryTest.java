@@ -1,0 +1,49 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * With swipe up set to the app library (not opening with the drawer), a swipe up on home slides the library in,
+ * showing the categories that classify.db gives the installed apps; back closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLibraryTest {
+    @Test
+    public void swipeUpOpensTheLibraryWithItsCategories() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString("pref_guesture_swipe_up", "17")
+                .putBoolean("app_library_open_with_drawer", false).commit();
+        View root = launcher.getWindow().getDecorView();
+        int[] at = new int[2];
+        launcher.workspace.getLocationInWindow(at);
+        float x = at[0] + launcher.workspace.getWidth() / 2f;
+        float y = at[1] + launcher.workspace.getHeight() / 2f;
+        HomeGesturesTest.swipe(root, x, y, y - 300);
+        LauncherStartTest.idle();
+        View library = launcher.appLibraryView;
+        assertTrue(library.isShown());
+        assertEquals(0f, library.getTranslationX(), 0f);
+        assertFalse(Launcher.isAllAppsOpen);
+        RecyclerView grid = launcher.appLibraryView.recyclerView;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(String.valueOf(grid.getChildAt(i).getContentDescription()));
+        }
+        assertTrue(titles.toString(), titles.contains("Communication") && titles.contains("Photography") && titles.contains("Other"));
+        launcher.onBackPressed();
+        assertFalse(library.isShown());
+    }
+}
