@@ -113,7 +113,7 @@ public final class AppsListAdapter extends BaseAdapter {
 	    CharSequence title = shortcutInfo.title;
 	    if (title != null) {
 		// The width passed to ellipsizeText is 160 for two lines and 80 for one.
-		cell.setText(cell.ellipsizeText(title.toString(), labelLines * 80, new Paint(), false));
+		cell.setText(cell.ellipsizeText(title.toString(), labelLines * 80, new Paint(), true));
 	    } else {
 		cell.setText(title);
 	    }

@@ -350,7 +350,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.desktopTextSize = ThemePrefs.getDesktopTextSize(context) * baseTextSize;
         float drawerBaseTextSize = profile.iconTextSize;
         float drawerTextSize = PreferenceManager.getDefaultSharedPreferences(context).getFloat("pref_drawer_text_size", 1.0F) * drawerBaseTextSize;
-        profile.drawerTextSize = drawerTextSize;
+        profile.drawerTextSize = profile.textSize = drawerTextSize;
         profile.drawerSmallTextSize = 0.9F * drawerTextSize;
         profile.drawerLabelTextSize = drawerTextSize;
         float folderBaseTextSize = profile.iconTextSize;

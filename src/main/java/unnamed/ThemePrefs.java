@@ -667,7 +667,7 @@ public abstract class ThemePrefs {
     }
 
     public static int getDrawerIconLabelColor(Context mContext) {
-        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(PREF_DRAWER_ICON_LABEL_COLOR, -1);
+        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(PREF_DRAWER_ICON_LABEL_COLOR, TextUtils.equals(getDrawerBgColorStyle(mContext), "Light") ? -16777216 : -1);
 
     }
 

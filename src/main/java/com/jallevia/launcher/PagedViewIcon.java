@@ -211,7 +211,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         // measured with a fresh default Paint, not this view's text paint.
         int maxLength = ThemePrefs.isMultiLineLabel(getContext()) ? 16 : 8;
         if (itemInfo.title != null) {
-            setText(ellipsizeText(itemInfo.title.toString(), maxLength * 10, new Paint(), false));
+            setText(ellipsizeText(itemInfo.title.toString(), maxLength * 10, new Paint(), true));
         } else {
             setText(itemInfo.title);
         }
@@ -431,9 +431,9 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
     }
 
     /**
-     * Drops the last character until the text measures narrower than width, then appends "..". The
-     * suffix is added even when nothing was cut, e.g. "Mail" becomes "Mail..". On any exception
-     * the input is returned unchanged.
+     * Drops the last character until the text measures narrower than width, then appends ".." when
+     * something was cut (isFullText is true only for the whole text). On any exception the input
+     * is returned unchanged.
      */
     public final String ellipsizeText(String str, int width, Paint paint, boolean isFullText) {
         try {
@@ -448,9 +448,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
                 return ellipsizeText(shortenedStr, width, paint, false);
             }
 
-            shortenedStr += "..";
-
-            return shortenedStr;
+            return isFullText ? shortenedStr : shortenedStr + "..";
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,8 @@ public class DrawerGridTest {
         List<String> shown = new ArrayList<>();
         LauncherStartTest.collect(drawer, shown);
         LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/drawer/grid.png"));
-        assertEquals(shown.toString(), 5, shown.size());
+        assertEquals("[Browser, Gallery, Messages, Notes, Phone]", shown.toString());
+        assertTrue(FolderOpenTest.findAll(drawer, PagedViewIcon.class).get(0).getCurrentTextColor() != 0);
         View icon = ((ViewGroup) drawer.getChildAt(0)).getChildAt(0);
         assertTrue(drawer.cellCountX + "x" + drawer.cellCountY, drawer.cellCountX > 1 && drawer.cellCountY > 1);
         System.out.println("Drawer " + drawer.cellCountX + "x" + drawer.cellCountY + " " + shown + " first page " + ((ViewGroup) drawer.getChildAt(0)).getWidth());
