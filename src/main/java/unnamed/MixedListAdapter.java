@@ -48,7 +48,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
     // Mode 0 counts the model's item list; any other mode counts the activity's filtered themes.
     switch (mMode) {
       case 0:
-        return ((ArrayList) ((AppListModel) mAppList).items).size();
+        return ((ArrayList) ((AppListModel) mAppList).rows).size();
       default:
         return ((ThemeSearchMainActivity) mAppList).filteredThemes.size();
     }
@@ -61,7 +61,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
       case 0:
         // In the app list the descriptor's order doubles as the view type: 0 creates a section
         // header and 1 an app row in k().
-        return ((Descriptor) ((ArrayList) ((AppListModel) mAppList).items).get(position)).order;
+        return ((Descriptor) ((ArrayList) ((AppListModel) mAppList).rows).get(position)).order;
       default:
         // Theme results use a single view type.
         return 0;
@@ -74,8 +74,8 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
     switch (mMode) {
       case 0: {
         AppListModel dataModel = (AppListModel) mAppList;
-        ArrayList filteredList = (ArrayList) dataModel.items;
-        Descriptor target = (Descriptor) ((ArrayList) dataModel.items).get(i);
+        ArrayList filteredList = (ArrayList) dataModel.rows;
+        Descriptor target = (Descriptor) ((ArrayList) dataModel.rows).get(i);
         // Holders that are neither AppItemHolder nor SectionHolder are left unbound.
         if (viewHolder instanceof AppItemHolder) {
           View rootView = viewHolder.a;

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * With swipe up set to the app library (not opening with the drawer), a swipe up on home slides the library in,
- * showing the categories that classify.db gives the installed apps; back closes it.
+ * showing the categories that classify.db gives the installed apps; its search finds an app; back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,12 @@ public class AppLibraryTest {
             titles.add(String.valueOf(grid.getChildAt(i).getContentDescription()));
         }
         assertTrue(titles.toString(), titles.contains("Communication") && titles.contains("Photography") && titles.contains("Other"));
+        launcher.appLibraryView.searchBackground.performClick();
+        ((EditText) library.findViewById(R.id.app_list_edittext)).setText("ph");
+        LauncherStartTest.idle();
+        List<String> found = new ArrayList<>();
+        LauncherStartTest.collect(launcher.appLibraryView.appListContainer.recyclerView, found);
+        assertEquals("[P, Phone]", found.toString());
         launcher.onBackPressed();
         assertFalse(library.isShown());
     }
