@@ -297,6 +297,11 @@ public final class ModelState implements Runnable {
             for (Object item : items) {
                 LauncherModel.trackItem((ItemInfo) item);
             }
+            for (FolderInfo folder : folderMap.values()) {
+                if (folder.container == -200L) {
+                    LauncherModel.trackItem(folder);
+                }
+            }
             for (Object child : children) {
                 FolderInfo folder = folderMap.get(Long.valueOf(((ItemInfo) child).container));
                 if (folder != null) {

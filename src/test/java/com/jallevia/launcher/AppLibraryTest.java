@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * With swipe up set to the app library (not opening with the drawer), a swipe up on home slides the library in,
- * showing the categories that classify.db gives the installed apps; its search finds an app; back closes it.
+ * showing the categories that classify.db gives the installed apps, also after a model reload; its search finds an app;
+ * back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,10 @@ public class AppLibraryTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString("pref_guesture_swipe_up", "17")
                 .putBoolean("app_library_open_with_drawer", false).commit();
+        LauncherStartTest.idle();
+        // The library folders that the first bind made come back from the database when the model reloads.
+        launcher.model.reloadData();
+        LauncherStartTest.idle();
         View root = launcher.getWindow().getDecorView();
         int[] at = new int[2];
         launcher.workspace.getLocationInWindow(at);
