@@ -21,8 +21,8 @@ public class EditModePanelTest {
         HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
         LauncherStartTest.idle();
         assertTrue(launcher.editModeTabHost.isShown());
-        assertNotNull(HomeTouch.findText(launcher.editModeTabHost, "Folder.."));
-        View notes = HomeTouch.findText(launcher.editModeTabHost, "Notes..");
+        assertNotNull(HomeTouch.findText(launcher.editModeTabHost, "Folder"));
+        View notes = HomeTouch.findText(launcher.editModeTabHost, "Notes");
         notes.performClick();
         LauncherStartTest.idle();
         assertNotNull(HomeTouch.findText(page, "Notes"));

@@ -28,7 +28,7 @@ import unnamed.FolderInfo;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeDragDropTest {
     static String row(Context context, String title) {
-        try (Cursor c = context.getContentResolver().query(FavoritesUri.contentUri, new String[] {"container", "screen", "cellX", "cellY"}, "title=?", new String[] {title}, null)) {
+        try (Cursor c = context.getContentResolver().query(FavoritesUri.contentUri, new String[] {"container", "screen", "cellX", "cellY"}, "title=? AND " + UninstallShortcutReceiverTest.NOT_LIBRARY, new String[] {title}, null)) {
             return c.moveToNext() ? c.getLong(0) + "/" + c.getLong(1) + "/" + c.getInt(2) + "," + c.getInt(3) : null;
         }
     }

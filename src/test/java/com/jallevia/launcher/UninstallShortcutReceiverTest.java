@@ -21,9 +21,12 @@ import unnamed.FavoritesUri;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UninstallShortcutReceiverTest {
+    /** The rows of the home screen: not the app library's folders (container -200) nor their apps. */
+    static final String NOT_LIBRARY = "container != -200 AND container NOT IN (SELECT _id FROM favorites WHERE container = -200)";
+
     static List<String> favouriteTitles(Context context) {
         List<String> titles = new ArrayList<>();
-        try (Cursor c = context.getContentResolver().query(FavoritesUri.contentUri, new String[] {"title"}, null, null, null)) {
+        try (Cursor c = context.getContentResolver().query(FavoritesUri.contentUri, new String[] {"title"}, NOT_LIBRARY, null, null)) {
             while (c.moveToNext()) {
                 titles.add(c.getString(0));
             }
