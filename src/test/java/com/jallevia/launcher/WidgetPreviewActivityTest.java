@@ -24,6 +24,8 @@ public class WidgetPreviewActivityTest {
         assertEquals(0, apply(launcher, "builtin_none", 2));
         assertEquals(1, apply(launcher, "builtin_os_clock", 4));
         assertNotNull(WidgetPickerTest.findClock(launcher.workspace));
+        // The battery widget measures its icons with its ring's params, so they stand in frames as the ring does.
+        assertEquals(2, apply(launcher, "builtin_os_battery", 2));
     }
 
     static int apply(Launcher launcher, String type, int spanX) throws Exception {
