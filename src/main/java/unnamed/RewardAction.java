@@ -7,10 +7,10 @@ public final class RewardAction implements Runnable {
     public final Context context;
     public final Activity activity;
     public final AdBase ad;
-    public final RewardCallback callback;
+    public final ActivityListener callback;
     public final RewardDialog dialog;
 
-    public RewardAction(Context context, Activity activity, AdBase ad, RewardCallback callback, RewardDialog dialog) {
+    public RewardAction(Context context, Activity activity, AdBase ad, ActivityListener callback, RewardDialog dialog) {
         this.context = context;
         this.activity = activity;
         this.ad = ad;
@@ -21,8 +21,12 @@ public final class RewardAction implements Runnable {
     @Override
     public final void run() {
         this.dialog.dismiss();
-        if (this.ad.showIn(this.activity, null) && this.callback != null) {
-            this.callback.onRewarded();
+        boolean shown = this.ad.showIn(this.activity, null);
+        if (this.callback != null) {
+            if (shown) {
+                this.callback.markConfirmed();
+            }
+            this.callback.onFinished();
         }
     }
 }

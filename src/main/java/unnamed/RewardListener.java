@@ -3,5 +3,5 @@ package unnamed;
 import android.app.Activity;
 
 public interface RewardListener {
-    boolean showRewardWallpaperDialog(Activity activity, RewardCallback listener);
+    boolean showRewardWallpaperDialog(Activity activity, ActivityListener listener);
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityResultLauncher<I> implements unnamed.v5 {
+public final class ActivityResultLauncher<I> implements unnamed.IntentLauncher {
     private final Activity activity;
     private final int requestCode;
     private final ActivityResultContract<I, ?> contract;

@@ -43,6 +43,7 @@ import unnamed.AppCategorizer;
 import unnamed.AppEntry2;
 import unnamed.AppViewModel;
 import unnamed.ActivityUtils;
+import unnamed.ActivityListener;
 import unnamed.BitmapLoader;
 import unnamed.ClassInfo;
 import unnamed.ClassRef;
@@ -65,7 +66,6 @@ import unnamed.PrimeHelper;
 import unnamed.ProgressSink;
 import unnamed.ReloadTask;
 import unnamed.RewardAction;
-import unnamed.RewardCallback;
 import unnamed.RewardDialog;
 import unnamed.RewardListener;
 import unnamed.ScreensUris;
@@ -204,7 +204,7 @@ public class LauncherApplication extends Application implements SettingsListener
      * Returns false when no ad is available, so the caller can fall back. On true the dialog is
      * showing and the callback has been handed to RewardAction.
      */
-    public final boolean showRewardWallpaperDialog(Activity launcher, final RewardCallback listener) {
+    public final boolean showRewardWallpaperDialog(Activity launcher, final ActivityListener listener) {
         AdManager adManager = AdManager.getManager(this);
         AdBase ad = adManager.getAd(this, true);
         if (ad != null) {

@@ -13,15 +13,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
 import com.tortadex.views.LiveEffectGLSurfaceView;
 import com.tortadex.wallpaper.WallpaperItem;
 
+import unnamed.ActionDispatcher;
 import unnamed.IntentLauncher;
 import unnamed.LiveEffectUtils;
 import unnamed.ObjectWrapper;
 import unnamed.PreviewActivityCallback;
+import unnamed.PrimeHelper;
+import unnamed.RewardListener;
+import unnamed.StartActivityContract;
+import unnamed.TypedHolder;
 
-public class PreviewActivity extends Activity {
+public class PreviewActivity extends ComponentActivity {
     public static final int defaultFlags = 0;
     public WallpaperItem wallpaperItem;
     public boolean canEdit;
@@ -78,6 +85,7 @@ public class PreviewActivity extends Activity {
         this.isRgbLight = !this.isRgbLightGl && category.contains("rgb");
         this.isGlWallpaper = this.isRgbLightGl || category.contains("gl");
         this.callback = new PreviewActivityCallback(this);
+        this.settingsLauncher = registerForActivityResult(new StartActivityContract(0), new ActionDispatcher(11, this)::onResult);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         this.previewContainer = new FrameLayout(this);
@@ -95,6 +103,12 @@ public class PreviewActivity extends Activity {
         edit.setText("Edit");
         edit.setOnClickListener(v -> new ObjectWrapper(0, this).openEditor());
         bar.addView(edit);
+        if (this.isRgbLight || this.isRgbLightGl || this.isClock) {
+            Button settings = new Button(this);
+            settings.setText("Settings");
+            settings.setOnClickListener(v -> openSettings());
+            bar.addView(settings);
+        }
         root.addView(bar);
         setContentView(root);
         refreshPreview();
@@ -105,6 +119,16 @@ public class PreviewActivity extends Activity {
         if (this.wallpaperItem != null && this.wallpaperItem.path != null) {
             this.previewContainer.setBackground(new android.graphics.drawable.BitmapDrawable(getResources(), BitmapFactory.decodeFile(this.wallpaperItem.path)));
             this.canEdit = true;
+        }
+    }
+
+    public void openSettings() {
+        TypedHolder gate = new TypedHolder(0, LiveEffectUtils.loadEffectItems(this, this.wallpaperItem.category, this.wallpaperItem.name), this);
+        if (PrimeHelper.getInstance().getStatus(this).isPrime()) {
+            gate.markConfirmed();
+            gate.onFinished();
+        } else if (!((RewardListener) getApplication()).showRewardWallpaperDialog(this, gate)) {
+            PrimeHelper.showPrime(this);
         }
     }
 

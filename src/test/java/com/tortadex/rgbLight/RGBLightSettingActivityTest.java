@@ -4,33 +4,82 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
+import com.jallevia.launcher.PrimeActivityShow;
 import com.tortadex.LiveEffectItem;
+import com.tortadex.preview.PreviewActivity;
 import com.tortadex.rgbLight.GL.RGBLightGLItem;
 import com.tortadex.wallpaper.WallpaperItem;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.BillingClient;
+import unnamed.PrimeHelper;
+import unnamed.ProductItem;
+import unnamed.PurchaseType;
 import unnamed.RgbLight;
 
-/** The canvas edge-light screen's switch and bars change the canvas light built for its item; small radius and width values are ignored. */
+/**
+ * The preview's Settings button opens the canvas edge-light screen only for a prime user (else the prime page);
+ * its switch and bars change the canvas light built for its item, which keeps its kind across a Parcel; small radius and width values are ignored.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RGBLightSettingActivityTest {
     @Test
     public void switchAndBarsChangeTheEdgeLight() {
+        Application app = RuntimeEnvironment.getApplication();
         WallpaperItem item = new WallpaperItem();
         item.name = "edge";
         item.category = "rgb";
+        Intent open = new Intent(app, PreviewActivity.class).putExtra("extra_wallpaper_item", item);
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, open).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) preview.previewContainer.getParent()).getChildAt(1);
+        bar.getChildAt(2).performClick();
+        assertEquals(PrimeActivityShow.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(preview).getNextStartedActivity());
+
+        ArrayList purchases = new ArrayList();
+        purchases.add(new ProductItem() {
+            @Override
+            public int purchaseState() {
+                return 1;
+            }
+
+            @Override
+            public List products() {
+                return Collections.singletonList(PurchaseType.LIFETIME.productId);
+            }
+        });
+        BillingClient.owned.put("inapp", purchases);
+        PrimeHelper.showPrime(app);
+        Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(app).getNextStartedActivity()).setup().get().billing.restore();
+        ShadowLooper.idleMainLooper();
+        bar.getChildAt(2).performClick();
+        Intent started = shadowOf(preview).getNextStartedActivity();
+        assertEquals(RGBLightSettingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("edge", ((WallpaperItem) started.getParcelableExtra("extra_wallpaper_item")).name);
+
         ArrayList<LiveEffectItem> effects = new ArrayList<>();
         effects.add(new RGBLightGLItem("edge"));
-        RGBLightSettingActivity activity = Robolectric.buildActivity(RGBLightSettingActivity.class,
-                RGBLightSettingActivity.createIntent(RuntimeEnvironment.getApplication(), item, effects)).setup().get();
+        Parcel parcel = Parcel.obtain();
+        RGBLightSettingActivity.createIntent(app, item, effects).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        RGBLightSettingActivity activity = Robolectric.buildActivity(RGBLightSettingActivity.class, received).setup().get();
         // The GL thread builds the effects on its first frame; Robolectric draws no GL frames.
         activity.previewView.renderer.buildEffects();
         RgbLight light = activity.previewView.getRGBLight();
