@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.colorpicker.ColorPickerPreference;
 import com.jallevia.launcher.Folder;
 import com.jallevia.launcher.Launcher;
 
@@ -11,8 +12,9 @@ import java.util.Set;
 /**
  * Two callbacks of an open folder. As the alarm armed when a dragged item leaves the folder, it
  * closes the folder. As the listener of the folder's menu, the add entry (id 0) opens the app
- * picker for the folder, and the sort entry (id 1) switches the folder to alphabetical order,
- * sorts its apps and closes it so that it opens sorted.
+ * picker for the folder, the background entry (id 2) opens the folder colour picker (a prime
+ * feature, as in the settings), and the sort entry (id 1) switches the folder to alphabetical
+ * order, sorts its apps and closes it so that it opens sorted.
  */
 public final class FolderReorderListener implements AlarmListener, ResultCallback4 {
     public final Folder folder;
@@ -30,6 +32,17 @@ public final class FolderReorderListener implements AlarmListener, ResultCallbac
     public final void onResult(MenuItem2 item) {
         if (item.id == 0 && this.folder.info != null) {
             Launcher.getLauncher(this.folder.getContext()).showAddAppsToFolder(this.folder.info);
+            return;
+        }
+        if (item.id == 2) {
+            Launcher launcher = Launcher.getLauncher(this.folder.getContext());
+            if (LauncherUtils.checkPremiumAndPrompt(launcher)) {
+                ColorPickerPreference colorPreference = new ColorPickerPreference(launcher);
+                colorPreference.setKey(ThemePrefs.PREF_FOLDER_BACKGROUND_COLOR);
+                colorPreference.d(ThemePrefs.getFolderBackgroundColor(launcher));
+                colorPreference.f();
+                colorPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler5(3, new FolderViewHolder(this.folder)));
+            }
             return;
         }
         if (item.id != 1 || this.folder.info == null) {

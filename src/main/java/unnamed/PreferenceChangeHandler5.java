@@ -62,6 +62,9 @@ public final class PreferenceChangeHandler5 implements Preference.OnPreferenceCh
                     int intValue2 = ((Integer) obj).intValue();
                     ThemePrefs.setFolderBackgroundColor(view.getContext(), Integer.valueOf(intValue2));
                     ThemePrefs.setFolderPreviewBackgroundColor(view.getContext(), Integer.valueOf(intValue2));
+                    if (view instanceof Folder) {
+                        ((Folder) view).setFolderBackgroud(intValue2);
+                    }
                     if (!"New style".equals(Folder.folderStyle)) {
                         // The colour is made opaque. Labels then get white (-1) or black
                         // (-16777216), whichever contrasts more, and a tie picks black.
