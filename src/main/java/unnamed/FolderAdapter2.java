@@ -43,6 +43,7 @@ public final class FolderAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
         FolderInfo info = (FolderInfo) this.folders.get(position);
         OSAppLibraryOuterFolder folderView = ((FolderViewHolder) holder).folder;
+        folderView.x = info;
         folderView.items.clear();
         folderView.items.addAll(info.apps);
         folderView.setContentDescription(info.title);

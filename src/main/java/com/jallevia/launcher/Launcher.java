@@ -365,7 +365,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             appsCustomizeContent = appsView = appsCustomizeView = allAppsContainer = (AppsCustomizePagedView) appsCustomizeTabHost.findViewById(R.id.apps_customize_pane_content);
             appsCustomizeTabHost.setVisibility(View.INVISIBLE);
         }
-        appLibraryView = new AppLibraryView(this);
+        libraryView = appLibraryView = new AppLibraryView(this);
         appLibraryView.setVisibility(View.INVISIBLE);
         dragLayer.addView(appLibraryView, Math.max(0, dragLayer.indexOfChild(appsCustomizeTabHost)), new FrameLayout.LayoutParams(-1, -1));
         sidebarController = new SlidingMenuController(this, new SlidingMenuController.Panel(this));

@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.model.x.launcher.R;
+
 import java.util.ArrayList;
 
 import unnamed.AppInfo;
@@ -20,8 +22,9 @@ import unnamed.FolderInfo;
  * A category tile of the app library: the first four apps of its folder drawn in a two by two
  * grid. It follows the folder's content as the folder rearranges its items.
  */
-public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUpdateListener {
+public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUpdateListener, View.OnClickListener {
     public Launcher q;
+    public FolderIcon folderIcon;
     public Runnable pendingOpen;
     public FolderInfo x;
     public View y;
@@ -38,6 +41,19 @@ public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUp
         titlePaint.setColor(0xFFFFFFFF);
         titlePaint.setTextAlign(Paint.Align.CENTER);
         titlePaint.setTextSize(12.0F * context.getResources().getDisplayMetrics().scaledDensity);
+        setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (folderIcon == null || folderIcon.folderInfo != x) {
+            removeView(folderIcon);
+            folderIcon = FolderIcon.fromXml(R.layout.folder_icon, q, this, x);
+            folderIcon.setAlpha(0.0F);
+            addView(folderIcon);
+            folderIcon.folder.setupdateAppLibraryFolderListener(this);
+        }
+        q.openFolder(folderIcon);
     }
 
     public void updateItems(ArrayList<View> views) {

@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * With swipe up set to the app library (not opening with the drawer), a swipe up on home slides the library in,
- * showing the categories that classify.db gives the installed apps, also after a model reload; its search finds an app;
- * back closes it.
+ * showing the categories that classify.db gives the installed apps, also after a model reload; a tap on a category opens
+ * its folder over the faded library, and back closes the folder; its search finds an app; back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,17 @@ public class AppLibraryTest {
             titles.add(String.valueOf(grid.getChildAt(i).getContentDescription()));
         }
         assertTrue(titles.toString(), titles.contains("Communication") && titles.contains("Photography") && titles.contains("Other"));
+        grid.getChildAt(titles.indexOf("Communication")).performClick();
+        LauncherStartTest.idle();
+        Folder folder = launcher.workspace.getOpenFolder();
+        List<String> inFolder = new ArrayList<>();
+        LauncherStartTest.collect(folder, inFolder);
+        assertTrue(inFolder.toString(), folder.isShown() && inFolder.contains("Phone") && inFolder.contains("Messages") && !inFolder.contains("Gallery"));
+        assertEquals(0f, library.getAlpha(), 0f);
+        launcher.onBackPressed();
+        LauncherStartTest.idle();
+        assertFalse(folder.isShown());
+        assertTrue(library.isShown() && library.getAlpha() == 1f);
         launcher.appLibraryView.searchBackground.performClick();
         ((EditText) library.findViewById(R.id.app_list_edittext)).setText("ph");
         LauncherStartTest.idle();
