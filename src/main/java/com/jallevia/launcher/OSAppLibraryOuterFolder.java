@@ -46,6 +46,9 @@ public class OSAppLibraryOuterFolder extends FrameLayout implements AppLibraryUp
 
     @Override
     public void onClick(View v) {
+        if (x.container != -200L) {
+            return;
+        }
         if (folderIcon == null || folderIcon.folderInfo != x) {
             removeView(folderIcon);
             folderIcon = FolderIcon.fromXml(R.layout.folder_icon, q, this, x);
