@@ -13,9 +13,22 @@ import java.util.ArrayList;
 
 public final class PhotoWallView extends OSBasicWidget {
     public LinearLayout wall;
+    public final FrameWidgetData frameData = new FrameWidgetData();
 
     public PhotoWallView(Context context, int widgetId) {
         super(context, null);
+        this.frameData.widgetId = widgetId;
+        ClickActionHandler editFrame = new ClickActionHandler(4, context, this.frameData);
+        this.container.setOnClickListener(v -> {
+            this.frameData.frameName = context.getSharedPreferences("widget_box_pref", 0).getString("frame_widget_" + this.frameData.widgetId + "_frame_name", null);
+            editFrame.onClick(v);
+        });
+    }
+
+    @Override
+    public final void setAppWidget(int appWidgetId) {
+        super.setAppWidget(appWidgetId);
+        this.frameData.widgetId = appWidgetId;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lib.request.NodeBean;
 import com.model.x.launcher.R;
 
 import java.lang.reflect.Type;
@@ -32,6 +33,7 @@ import unnamed.LazyViewAttacher;
 import unnamed.MediaPickRequest;
 import unnamed.MediaPickerLimits;
 import unnamed.MediaTab;
+import unnamed.ParameterizedTypeValue;
 import unnamed.PickMediaContract;
 import unnamed.PreviewLoader;
 import unnamed.ResourceCache;
@@ -201,7 +203,7 @@ public final class FrameEditActivity extends BaseActivity2 {
         // always requested. The result reaches the adapter through configCallback.
         if (CollectionStringsKt.startsWith(this.defaultFrameName, "Frame", false)) {
             final TypedHolder configCallback = new TypedHolder(16, this, frameWidgetAdapter);
-            iq7 typeToken = new iq7<>(FrameWidgetBean.class);
+            iq7 typeToken = new iq7<>(new ParameterizedTypeValue(null, NodeBean.class, new Type[]{FrameWidgetBean.class}));
             HashMap resourceCache = ResourceCache.entries;
             Type type = typeToken.b;
             type.getClass();

@@ -4,28 +4,77 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherStartTest;
+import com.jallevia.launcher.widget.WidgetCell;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.PhotoWallView;
 
-/** The frame editor opens from the intent its caller builds, with no frame cache yet, on the widget's saved photo. */
+/** A tap on the picker's photo-wall frame on the page opens the frame editor on the widget's saved photo and frame; its frame list comes from the stand-in and the preview gets its size. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameEditActivityTest {
     @Test
-    public void frameEditorOpensOnSavedPhotoWithoutCache() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("widget_box_pref", 0).edit().putString("frame_widget_5_photo_path", "/photos/beach.png").commit();
-        Intent intent = new Intent(context, FrameEditActivity.class);
-        intent.putExtra("widget_id", 5);
-        intent.putExtra("frame_name", "Frame 1");
+    public void pageFrameWidgetOpensEditorWithServerFrames() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
+        idle();
+        find(launcher.widgetsContainer, WidgetCell.class).performLongClick();
+        idle();
+        PhotoWallView wall = find(launcher.workspace, PhotoWallView.class);
+        launcher.getSharedPreferences("widget_box_pref", 0).edit()
+                .putString("frame_widget_" + wall.appWidgetId + "_photo_path", "/photos/beach.png")
+                .putString("frame_widget_" + wall.appWidgetId + "_frame_name", "Wall B").commit();
+        wall.container.performClick();
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(FrameEditActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Wall B", intent.getStringExtra("frame_name"));
+
         FrameEditActivity activity = Robolectric.buildActivity(FrameEditActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 60 && activity.pickedPaths.size() < 2; i++) {
+            idle();
+        }
         assertEquals("/photos/beach.png", activity.getWidget().photoPath);
         assertSame(activity.getWidget(), activity.getBinding().previewContainer.getChildAt(0));
+        assertEquals(2, activity.pickedPaths.size());
+        assertEquals("Wall B", activity.getFrameWidgetBean().getFrame_name());
+        assertEquals("4x2", activity.getFrameWidgetBean().getFrame_span());
+        idle();
+        View preview = activity.getWidget().findViewById(com.model.x.launcher.R.id.rl_bg2);
+        assertEquals(activity.getResources().getDimensionPixelSize(com.model.x.launcher.R.dimen.dp_312), preview.getWidth());
+        assertEquals(activity.getResources().getDimensionPixelSize(com.model.x.launcher.R.dimen.dp_150), preview.getHeight());
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v) && (!(v instanceof WidgetCell) || ((WidgetCell) v).item != null && ((WidgetCell) v).item.providerInfo != null
+                && ((WidgetCell) v).item.providerInfo.provider.getClassName().endsWith("$PhotoWallWidget"))) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
