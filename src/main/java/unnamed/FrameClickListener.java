@@ -30,6 +30,9 @@ public final class FrameClickListener implements View.OnClickListener {
             return;
         }
         this.activity.frameWidgetBean = (FrameWidgetBean) this.activity.pickedPaths.get(this.position - builtIn);
+        this.activity.getWidget().frameBean = this.activity.frameWidgetBean;
+        this.activity.frameWidgetBean.setCopyFiles(this.activity.sourcePaths);
+        this.activity.getWidget().setPhotoPath(this.activity.photoPath);
         this.adapter.e();
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.PhotoWallView;
 
-/** A tap on the picker's photo-wall frame on the page opens the frame editor on the widget's saved photo and frame; its frame list comes from the stand-in and the preview gets its size. */
+/** A tap on the picker's photo-wall frame on the page opens the frame editor on the widget's saved photo and frame; its frame list comes from the stand-in, the preview gets the frame's size, and a frame picked and saved is the one the next tap opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameEditActivityTest {
@@ -53,6 +53,15 @@ public class FrameEditActivityTest {
         View preview = activity.getWidget().findViewById(com.model.x.launcher.R.id.rl_bg2);
         assertEquals(activity.getResources().getDimensionPixelSize(com.model.x.launcher.R.dimen.dp_312), preview.getWidth());
         assertEquals(activity.getResources().getDimensionPixelSize(com.model.x.launcher.R.dimen.dp_150), preview.getHeight());
+
+        activity.getBinding().frameList.getChildAt(0).findViewById(com.model.x.launcher.R.id.iv).performClick();
+        assertSame(activity.getFrameWidgetBean(), activity.getWidget().frameBean);
+        activity.getBinding().actionButton.performClick();
+        for (int i = 0; i < 30 && !activity.isFinishing(); i++) {
+            idle();
+        }
+        wall.container.performClick();
+        assertEquals("Wall A", shadowOf(launcher).getNextStartedActivity().getStringExtra("frame_name"));
     }
 
     static void idle() throws InterruptedException {
