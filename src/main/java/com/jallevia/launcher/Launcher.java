@@ -935,6 +935,11 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         FolderInfo info = new FolderInfo();
         info.title = title;
         LauncherModel.addFolder(this, info, -200L, 0L, 0, 0);
+        addFolderApps(info, components);
+        folders.put(info.id, info);
+    }
+
+    public void addFolderApps(FolderInfo info, ArrayList<ComponentName> components) {
         for (ComponentName component : components) {
             AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
             if (app != null) {
@@ -942,7 +947,6 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
             }
         }
-        folders.put(info.id, info);
     }
 
     public void addHomeFolder(String title, ArrayList<ComponentName> components) {
@@ -953,13 +957,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             return;
         }
         LauncherModel.addItemToDatabase(this, info, -100L, workspace.lastFoundScreenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
-        for (ComponentName component : components) {
-            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
-            if (app != null) {
-                info.addApp(app);
-                LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
-            }
-        }
+        addFolderApps(info, components);
         ArrayList<ItemInfo> items = new ArrayList<>();
         items.add(info);
         bindItems(items);
@@ -1644,13 +1642,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 LauncherModel.deleteItemFromDatabase(this, app);
             }
         }
-        for (ComponentName component : components) {
-            AppInfo app = model.appInfoFromIntent(new Intent().setComponent(component));
-            if (app != null) {
-                info.addApp(app);
-                LauncherModel.addOrMoveItemInDatabase(this, app, info.id, 0L, app.cellX, app.cellY);
-            }
-        }
+        addFolderApps(info, components);
     }
 
     public void prepareDrawerPage(int page, boolean visible, boolean animate) {

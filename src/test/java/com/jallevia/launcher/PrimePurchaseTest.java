@@ -33,19 +33,7 @@ import unnamed.PurchaseType;
 public class PrimePurchaseTest {
     @Test
     public void ownedPurchaseUnlocksThePrimeEntries() {
-        ArrayList purchases = new ArrayList();
-        purchases.add(new ProductItem() {
-            @Override
-            public int purchaseState() {
-                return 1;
-            }
-
-            @Override
-            public List products() {
-                return Collections.singletonList(PurchaseType.LIFETIME.productId);
-            }
-        });
-        BillingClient.owned.put("inapp", purchases);
+        ownLifetime();
         Application app = RuntimeEnvironment.getApplication();
         PrimeHelper.showPrime(app);
         DateSelector billing = Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(app).getNextStartedActivity()).setup().get().billing;
@@ -60,5 +48,22 @@ public class PrimePurchaseTest {
         ((AlertDialog2) ShadowDialog.getLatestDialog()).controller.listView.performItemClick(null, 5, 5);
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("5", sort.getSharedPreferences().getString("pref_apps_sort_new_second", null));
+    }
+
+    /** Puts a lifetime purchase in the billing stand-in, as the store would answer for a paid user. */
+    public static void ownLifetime() {
+        ArrayList purchases = new ArrayList();
+        purchases.add(new ProductItem() {
+            @Override
+            public int purchaseState() {
+                return 1;
+            }
+
+            @Override
+            public List products() {
+                return Collections.singletonList(PurchaseType.LIFETIME.productId);
+            }
+        });
+        BillingClient.owned.put("inapp", purchases);
     }
 }

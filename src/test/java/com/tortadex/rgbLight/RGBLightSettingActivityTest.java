@@ -13,23 +13,19 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import com.jallevia.launcher.PrimeActivityShow;
+import com.jallevia.launcher.PrimePurchaseTest;
 import com.tortadex.LiveEffectItem;
 import com.tortadex.preview.PreviewActivity;
 import com.tortadex.rgbLight.GL.RGBLightGLItem;
 import com.tortadex.wallpaper.WallpaperItem;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.BillingClient;
 import unnamed.PrimeHelper;
-import unnamed.ProductItem;
-import unnamed.PurchaseType;
 import unnamed.RgbLight;
 
 /**
@@ -51,19 +47,7 @@ public class RGBLightSettingActivityTest {
         assertEquals(PrimeActivityShow.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(preview).getNextStartedActivity());
 
-        ArrayList purchases = new ArrayList();
-        purchases.add(new ProductItem() {
-            @Override
-            public int purchaseState() {
-                return 1;
-            }
-
-            @Override
-            public List products() {
-                return Collections.singletonList(PurchaseType.LIFETIME.productId);
-            }
-        });
-        BillingClient.owned.put("inapp", purchases);
+        PrimePurchaseTest.ownLifetime();
         PrimeHelper.showPrime(app);
         Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(app).getNextStartedActivity()).setup().get().billing.restore();
         ShadowLooper.idleMainLooper();
