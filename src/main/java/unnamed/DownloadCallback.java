@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.tortadex.views.DownloadProgressButton;
+import com.welrovan.theme.store.DownLoadButton;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -87,6 +93,12 @@ public final class DownloadCallback implements TaskCallback, ResponseCallback {
 
     @Override
     public final void onSuccess() {
+        if (this.kind == 1) {
+            ((Activity) this.first).runOnUiThread(() -> {
+                ((WallpaperPreviewItemView) this.third).hasDownload = true;
+                ((DownloadProgressButton) this.second).setState(DownLoadButton.STATE_DONE);
+            });
+        }
         for (Object callback : waiting()) {
             ((TaskCallback) callback).onSuccess();
         }

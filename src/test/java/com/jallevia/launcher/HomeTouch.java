@@ -18,6 +18,15 @@ final class HomeTouch {
         return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
     }
 
+    /** A tap on the view's centre, sent to the window's root. */
+    static void tap(View root, View view) {
+        float[] at = center(view);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
     /** Presses the view until its long press fires, then moves through the points (x, y pairs) and lifts at the last. */
     static void longPressAndDrag(View root, View view, float... points) {
         longPressAndDrag(root, view, null, points);

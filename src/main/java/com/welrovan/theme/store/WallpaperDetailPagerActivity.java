@@ -17,14 +17,24 @@ import androidx.recyclerview.widget.g;
 import androidx.recyclerview.widget.o;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.view.WallpaperPreviewItemView;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 
+import unnamed.BindingInflater;
+import unnamed.ClickListener2;
 import unnamed.ContentServerSetting;
+import unnamed.FolderAdapter2;
+import unnamed.IconItem;
+import unnamed.ItemViewHolder3;
 import unnamed.PageMetrics;
 import unnamed.ScrollDispatchListener;
 import unnamed.WallpaperBean;
+import unnamed.WallpaperPreviewViewHolder;
 
 public class WallpaperDetailPagerActivity extends Activity {
     public static final int stableFlags = 0;
@@ -79,6 +89,11 @@ public class WallpaperDetailPagerActivity extends Activity {
 
         @Override
         public o k(ViewGroup parent, int viewType) {
+            if (!this.thumbnail) {
+                WallpaperPreviewItemView view = new WallpaperPreviewItemView(parent.getContext(), null);
+                view.setLayoutParams(new ViewGroup.LayoutParams(this.itemWidth, this.itemHeight));
+                return new WallpaperPreviewViewHolder(view);
+            }
             ImageView view = new ImageView(parent.getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setLayoutParams(new ViewGroup.LayoutParams(this.itemWidth, this.itemHeight));
@@ -88,6 +103,11 @@ public class WallpaperDetailPagerActivity extends Activity {
         @Override
         public void i(o holder, int position) {
             WallpaperBean bean = WallpaperDetailPagerActivity.this.wallpapers.get(position);
+            if (holder instanceof WallpaperPreviewViewHolder) {
+                ((WallpaperPreviewViewHolder) holder).previewView.bean = bean;
+                loadInto(((WallpaperPreviewViewHolder) holder).previewView.getBinding().imageView, bean.url);
+                return;
+            }
             loadInto((ImageView) holder.itemView, this.thumbnail ? bean.previewUrl : bean.url);
         }
     }
@@ -142,6 +162,13 @@ public class WallpaperDetailPagerActivity extends Activity {
         this.binding.headerList.setAdapter(this.headerAdapter);
         this.binding.headerList.addOnScrollListener(new ScrollDispatchListener(this, 5));
         root.addView(this.binding.headerList, new LinearLayout.LayoutParams(-1, thumb * 16 / 9));
+        IconItem bottomBar = BindingInflater.inflate(getLayoutInflater(), R.layout.wallpaper_preview_bottom_bar_layout, root, false);
+        ItemViewHolder3 bottomBarHolder = new ItemViewHolder3(bottomBar.getRoot());
+        bottomBarHolder.item = bottomBar;
+        FolderAdapter2 bottomBarAdapter = new FolderAdapter2(new HashMap(), new ArrayList());
+        bottomBarAdapter.hostActivity = this;
+        bottomBar.downloadButton.setOnClickListener(view -> new ClickListener2(bottomBarAdapter, this.currentPosition, bottomBarHolder).onClick(view));
+        root.addView(bottomBar.getRoot());
         setContentView(root);
     }
 

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.welrovan.theme.store.config.WpaperConfigService;
+
 import java.util.ArrayList;
 
 import unnamed.ClickActionListener3;
@@ -67,6 +69,7 @@ public class WallpaperTabActivity extends Activity {
         setContentView(root);
         this.receiver = new DispatchingReceiver(13, this);
         registerReceiver(this.receiver, new IntentFilter("com.welrovan.theme_WALLPAPER_ONLINE_ACTION"), RECEIVER_NOT_EXPORTED);
+        WpaperConfigService.refreshConfig(this);
         this.liveReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

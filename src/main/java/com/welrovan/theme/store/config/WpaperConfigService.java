@@ -1,6 +1,7 @@
 package com.welrovan.theme.store.config;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,6 +24,7 @@ public final class WpaperConfigService {
         new Thread(() -> {
             ThemeConfigService.fetch(CONFIG_URL, "wallpaper_config.json");
             ThemeConfigService.fetch(TAG_CONFIG_URL, "wallpaper_tag_config.json");
+            ThemeConfigService.appContext.sendBroadcast(new Intent("com.welrovan.theme_WALLPAPER_ONLINE_ACTION").setPackage(context.getPackageName()));
         }, "WpaperConfigService").start();
     }
 
@@ -34,6 +36,15 @@ public final class WpaperConfigService {
         try {
             JSONArray wallpapers = new JSONObject(json).getJSONArray("wallpapers");
             return new Gson().fromJson(wallpapers.toString(), new TypeToken<ArrayList<WallpaperBean>>() {}.getType());
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public static ArrayList<String> parseCategories(String json) {
+        try {
+            JSONArray categories = new JSONObject(json).getJSONObject("data").getJSONArray("category");
+            return new Gson().fromJson(categories.toString(), new TypeToken<ArrayList<String>>() {}.getType());
         } catch (Exception e) {
             return new ArrayList<>();
         }
