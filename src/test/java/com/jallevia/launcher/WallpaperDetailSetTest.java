@@ -40,7 +40,7 @@ public class WallpaperDetailSetTest {
         gone.url = "https://wp.cdn-host.example/built-in-wp/xmodel-xdroid/gone.jpg";
         WallpaperDetailPagerActivity missing = download(new Intent(tabs, WallpaperDetailPagerActivity.class).putExtra("extra_bean", gone));
         assertNull(preview(missing).getDrawable());
-        assertEquals(null, HomeTouch.findText(missing.getWindow().getDecorView(), "Apply"));
+        assertNull(HomeTouch.findText(missing.getWindow().getDecorView(), "Apply"));
         assertNull(shadowOf(WallpaperManager.getInstance(tabs)).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
         View root = tabs.getWindow().getDecorView();
