@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.tortadex.LiveEffectItem;
 import com.tortadex.rgbLight.BreathLightItem;
+import com.tortadex.rgbLight.RGBLightItem;
 
 /**
- * Holds the effect built for one item: kind says which effect (11 parallax, 15 and 16 video, 18 the breathing light, 21 the edge light: the GL one for an item named "_gl", else the canvas one),
+ * Holds the effect built for one item: kind says which effect (11 parallax, 15 and 16 video, 18 the breathing light, 21 the edge light: the canvas one for an RGBLightItem, with its colours and width, else the GL one),
  * and the effect is sized once the surface is known.
  */
 public final class EffectWrapper {
@@ -21,9 +22,13 @@ public final class EffectWrapper {
         this.context = context;
         this.kind = kind;
         this.item = item;
-        this.effect = kind == 11 ? new ParallaxEffectRenderer() : kind == 15 || kind == 16 ? new VideoEffect() : kind == 18 ? new BreathLightEffect() : kind == 21 ? (item.name != null && item.name.endsWith("_gl") ? new RgbLightGLRenderer() : new RgbLight()) : new LiveEffect();
+        this.effect = kind == 11 ? new ParallaxEffectRenderer() : kind == 15 || kind == 16 ? new VideoEffect() : kind == 18 ? new BreathLightEffect() : kind == 21 ? (item instanceof RGBLightItem ? new RgbLight() : new RgbLightGLRenderer()) : new LiveEffect();
         if (item instanceof BreathLightItem) {
             ((BreathLightEffect) this.effect).setBreathMode(((BreathLightItem) item).mode);
+        }
+        if (item instanceof RGBLightItem) {
+            ((RgbLight) this.effect).applyWidthAndColor(((RGBLightItem) item).borderWidth, ((RGBLightItem) item).color);
+            ((RgbLight) this.effect).colors = ((RGBLightItem) item).colors;
         }
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.graphics.Canvas;
+
 /**
  * One live wallpaper effect drawn on the GL thread. The renderer gives it the frame interval and
  * the clamped gravity before each draw. The base effect draws nothing and is always ready.
+ * Stand-in: the effects that need GL, which nothing here runs (wave, particles, parallax, video and
+ * the others that this class or a subclass without a draw of its own stands for), draw nothing. On a
+ * canvas, draw(Canvas) draws the effect; only the edge light RgbLight draws there.
  */
 public class LiveEffect {
     public float deltaTime;
@@ -16,6 +21,9 @@ public class LiveEffect {
     }
 
     public void draw() {
+    }
+
+    public void draw(Canvas canvas) {
     }
 
     public void pause() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The parallax effect, with the horizontal and vertical scales of its movement.
+ * The parallax effect, with the horizontal and vertical scales of its movement. Stand-in: it needs
+ * GL, which nothing here runs, and draws nothing.
  */
 public final class ParallaxEffectRenderer extends LiveEffect {
     public float xScale = 1.0f;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.SweepGradient;
+
+import java.util.Arrays;
+
+/**
+ * The canvas edge light: a border of borderWidth round the frame, its colours swept round the
+ * centre.
+ */
 public class RgbLight extends LiveEffect {
     public boolean enabled = true;
     public int lightStyle;
@@ -9,6 +19,7 @@ public class RgbLight extends LiveEffect {
     public int topRadius;
     public int bottomRadius;
     public boolean needsRedraw;
+    public int[] colors;
 
     public void setLightStyle(int lightStyle) {
         this.lightStyle = lightStyle;
@@ -29,5 +40,20 @@ public class RgbLight extends LiveEffect {
 
     public void refresh() {
         this.needsRedraw = true;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (!this.enabled) {
+            return;
+        }
+        int[] ring = Arrays.copyOf(this.colors, this.colors.length + 1);
+        ring[this.colors.length] = this.colors[0];
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.borderWidth);
+        paint.setShader(new SweepGradient(this.width / 2f, this.height / 2f, ring, null));
+        float inset = this.borderWidth / 2f;
+        canvas.drawRoundRect(inset, inset, this.width - inset, this.height - inset, this.topRadius, this.topRadius, paint);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Settings of the GL edge light. Writers change them under the renderer's lock and set dirty, so
- * the GL thread takes them up on its next frame.
+ * the GL thread takes them up on its next frame. Stand-in: it needs GL, which nothing here runs,
+ * and draws nothing.
  */
 public class RgbLightGLRenderer extends LiveEffect {
     public int brightness;

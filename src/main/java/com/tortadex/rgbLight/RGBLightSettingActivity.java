@@ -2,7 +2,9 @@ package com.tortadex.rgbLight;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -13,16 +15,22 @@ import com.tortadex.wallpaper.WallpaperItem;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 import unnamed.BaseActivity2;
+import unnamed.ColorSwatchClickListener;
+import unnamed.LiveEffectUtils;
+import unnamed.RgbLight;
 import unnamed.RgbSeekBarListener;
 import unnamed.SeekBarController;
 import unnamed.ToggleListener;
 
 public class RGBLightSettingActivity extends BaseActivity2 {
-    public final int[] F = {0xffff0000, 0xff00ff00, 0xff0000ff, 0xffffff00};
+    public int[] F = {0xffff0000, 0xff00ff00, 0xff0000ff, 0xffffff00};
     public final ArrayList<RGBLightItem> presetItems = new ArrayList<>();
     public WallpaperItem wallpaperItem;
     public ArrayList<LiveEffectItem> effectItems;
+    public RGBLightItem lightItem;
     public String selectedName;
     public int lightStyle;
     public int color;
@@ -50,6 +58,13 @@ public class RGBLightSettingActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         this.wallpaperItem = getIntent().getParcelableExtra("extra_wallpaper_item");
         this.effectItems = getIntent().getParcelableArrayListExtra("extra_effect_items");
+        for (LiveEffectItem item : this.effectItems) {
+            if (item instanceof RGBLightItem) {
+                this.lightItem = (RGBLightItem) item;
+                this.F = this.lightItem.colors;
+                this.borderWidth = this.lightItem.borderWidth;
+            }
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         this.previewView = new LiveEffectGLSurfaceView(this, null);
@@ -70,14 +85,23 @@ public class RGBLightSettingActivity extends BaseActivity2 {
         this.widthBar.setProgress(this.borderWidth);
         this.widthBar.setOnSeekBarChangeListener(new RgbSeekBarListener(this, 2));
         root.addView(this.widthBar);
+        LinearLayout swatches = new LinearLayout(this);
+        for (int i = 0; i < this.F.length; i++) {
+            ImageView swatch = new ImageView(this);
+            swatch.setImageDrawable(new ColorDrawable(this.F[i]));
+            swatch.setOnClickListener(new ColorSwatchClickListener(this, i, swatch));
+            swatches.addView(swatch, new LinearLayout.LayoutParams(0, 96, 1));
+        }
+        root.addView(swatches);
         setContentView(root);
-        refreshPreview();
+        this.previewView.setLiveEffectItems(this.effectItems);
     }
 
     public void refreshPreview() {
-        if (this.effectItems != null) {
-            this.previewView.setLiveEffectItems(this.effectItems);
-        }
+        RgbLight light = this.previewView.getRGBLight();
+        light.colors = this.F;
+        light.refresh();
+        LiveEffectUtils.saveEffectSetting(this, this.wallpaperItem.name, this.lightItem.name, "colors", JSONObject.wrap(this.F));
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.model.x.launcher;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.opengl.GLSurfaceView;
 import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
@@ -11,6 +15,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.EffectWrapper;
 import unnamed.LiveEffectRenderer;
 import unnamed.LiveEffectUtils;
 
@@ -21,17 +26,17 @@ public class LiveWallpaperServices extends WallpaperService {
         return new LiveEngine();
     }
 
-    public static ArrayList loadAppliedItems(Context context) {
-        String json = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_applied_live_wallpaper_item", null);
-        if (json == null) {
-            return new ArrayList();
-        }
+    public static JSONObject loadAppliedItem(Context context) {
         try {
-            JSONObject item = new JSONObject(json);
-            return LiveEffectUtils.loadEffectItems(context, item.optString("category"), item.optString("name"));
+            return new JSONObject(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_applied_live_wallpaper_item", "{}"));
         } catch (JSONException e) {
-            return new ArrayList();
+            return new JSONObject();
         }
+    }
+
+    public static ArrayList loadAppliedItems(Context context) {
+        JSONObject item = loadAppliedItem(context);
+        return LiveEffectUtils.loadEffectItems(context, item.optString("category"), item.optString("name"));
     }
 
     public class LiveEngine extends Engine {
@@ -43,7 +48,15 @@ public class LiveWallpaperServices extends WallpaperService {
             super.onCreate(holder);
             this.renderer = new LiveEffectRenderer(LiveWallpaperServices.this);
             this.renderer.items = loadAppliedItems(LiveWallpaperServices.this);
-            this.surfaceView = new EngineSurfaceView();
+            if (LiveWallpaperServices.this instanceof GlLiveWallpaperServices) {
+                this.surfaceView = new EngineSurfaceView();
+            }
+        }
+
+        @Override
+        public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            super.onSurfaceChanged(holder, format, width, height);
+            drawFrame(holder);
         }
 
         @Override
@@ -51,10 +64,15 @@ public class LiveWallpaperServices extends WallpaperService {
             if (visible) {
                 this.renderer.items = loadAppliedItems(LiveWallpaperServices.this);
                 this.renderer.needsRebuild = true;
-                this.surfaceView.onResume();
+                if (this.surfaceView != null) {
+                    this.surfaceView.onResume();
+                }
                 this.renderer.onResume();
+                drawFrame(getSurfaceHolder());
             } else {
-                this.surfaceView.onPause();
+                if (this.surfaceView != null) {
+                    this.surfaceView.onPause();
+                }
                 this.renderer.onPause();
             }
         }
@@ -62,8 +80,36 @@ public class LiveWallpaperServices extends WallpaperService {
         @Override
         public void onDestroy() {
             super.onDestroy();
-            this.surfaceView.detach();
+            if (this.surfaceView != null) {
+                this.surfaceView.detach();
+            }
             this.renderer.release();
+        }
+
+        public void drawFrame(SurfaceHolder holder) {
+            if (this.surfaceView != null) {
+                return;
+            }
+            if (this.renderer.needsRebuild) {
+                this.renderer.buildEffects();
+                this.renderer.needsRebuild = false;
+            }
+            Canvas canvas = holder.lockCanvas();
+            if (canvas == null) {
+                return;
+            }
+            try {
+                Bitmap picture = BitmapFactory.decodeFile(loadAppliedItem(LiveWallpaperServices.this).optString("path"));
+                if (picture != null) {
+                    canvas.drawBitmap(picture, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+                }
+                for (EffectWrapper wrapper : (ArrayList<EffectWrapper>) this.renderer.effects) {
+                    wrapper.resize(canvas.getWidth(), canvas.getHeight());
+                    wrapper.effect.draw(canvas);
+                }
+            } finally {
+                holder.unlockCanvasAndPost(canvas);
+            }
         }
 
         public class EngineSurfaceView extends GLSurfaceView {
