@@ -39,7 +39,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
      */
     public final int actionId;
     /**
-     * Its type depends on actionId: 0 ClickActionListener, 1 DialogChoice, 2 ShortcutEditor, 3
+     * Its type depends on actionId: 0 ClickActionListener, 1 and 2 ShortcutEditor, 3
      * FontListPreference, 4 ImageSelectorActivity, 5 ClickActionListener3, and any other value
      * WallpaperSetActivity.
      */
@@ -73,8 +73,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 new Handler().post(new AnimationEndAction(4, this));
                 return;
             case 1:
-                DialogChoice choice = (DialogChoice) obj;
-                choice.apply(choice.value);
+                ((ShortcutEditor) obj).dialog.dismiss();
                 return;
             case 2:
                 ShortcutEditor editor = (ShortcutEditor) obj;

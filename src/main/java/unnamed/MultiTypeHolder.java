@@ -39,6 +39,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.Gson;
 import com.jallevia.launcher.CellLayout;
+import com.jallevia.launcher.FolderIcon;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.allapps.AppListContainerView;
 import com.jallevia.launcher.compat.UserHandleCompat;
@@ -645,6 +646,14 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
                case 118:
                   boolean api34 = LauncherUtilities.isApi34OrLater;
                   launcher.editItem(false, itemInfo.toItemInfo());
+                  break;
+               case 104:
+                  ShortcutEditor editor = new ShortcutEditor();
+                  editor.launcher = launcher;
+                  editor.iconProvider = launcher.iconCache;
+                  editor.dialogView = view;
+                  launcher.shortcutEditor = editor;
+                  editor.showEditDialog(itemInfo, view instanceof FolderIcon ? LauncherUtilities.drawableToBitmap(((FolderIcon) view).previewBackground.getDrawable(), launcher) : null);
                   break;
             }
             return;

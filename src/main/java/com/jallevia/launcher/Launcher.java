@@ -66,6 +66,7 @@ import java.util.Map;
 import unnamed.LauncherActionListener2;
 import unnamed.LauncherBroadcastReceiver;
 import unnamed.LauncherFontHandler;
+import unnamed.ActionDispatcher;
 import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
@@ -1067,6 +1068,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             onSettingChosen(data);
         } else if (requestCode == 37) {
             resizeSuperFolder(data.getIntExtra("folder_id", -1), data.getIntExtra("spanX", 0), data.getIntExtra("spanY", 0));
+        } else if (requestCode == 14) {
+            new ActionDispatcher(8, this).onResult(data.getData());
         } else if (addTo != null) {
             setFolderApps(addTo, data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
         } else if (requestCode == 34 || requestCode == 35) {

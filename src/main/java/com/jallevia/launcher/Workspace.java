@@ -589,6 +589,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             quickMenu.addActionItem(101, R.drawable.quick_item_ic_appinfo, R.string.quickmenu_info);
             quickMenu.addActionItem(103, R.drawable.quick_item_ic_uninstall, R.string.quickmenu_uninstall);
         }
+        if (info instanceof AppInfo || info instanceof FolderInfo) {
+            quickMenu.addActionItem(104, R.drawable.menu_draweredit, R.string.apps_menu_edit);
+        }
         if (!quickMenu.empty) {
             quickMenu.show();
         }

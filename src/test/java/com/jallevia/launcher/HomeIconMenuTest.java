@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A long press on a home icon shows its menu; "App info" opens the app's details and "Uninstall" asks to remove it. */
+/** A long press on a home icon shows its menu; "App info" opens the app's details and "Uninstall" asks to remove it ("Edit": HomeIconEditTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeIconMenuTest {
@@ -28,7 +28,7 @@ public class HomeIconMenuTest {
         assertTrue(launcher.workspace.quickMenu.popupWindow.isShowing());
         List<String> rows = new ArrayList<>();
         LauncherStartTest.collect(launcher.workspace.quickMenu.tracks, rows);
-        assertEquals("[App info, Uninstall]", rows.toString());
+        assertEquals("[App info, Uninstall, Edit]", rows.toString());
         View info = HomeTouch.findText(launcher.workspace.quickMenu.tracks, "App info");
         ((View) info.getParent()).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
