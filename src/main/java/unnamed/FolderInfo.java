@@ -35,7 +35,7 @@ public final class FolderInfo extends ItemInfo {
     public final ArrayList<FolderListener> listeners = new ArrayList<>();
     public boolean dirty = false;
     public boolean isGrid, isLocked, hidden, previewHidden, highlighted;
-    public int category, rows, columns;
+    public int rows, columns;
 
     public FolderInfo() {
         itemType = 2;

@@ -158,7 +158,7 @@ public final class ModelState implements Runnable {
         for (CustomAppWidget widget : CustomWidgetRegistry.getInstance().getWidgets(this.context)) {
             ownWidgets.add(new WidgetItem(LauncherAppWidgetProviderInfo.fromCustomWidget(widget), widgetManager));
         }
-        for (int customWidgetId : new int[]{8087, 8091}) {
+        for (int customWidgetId : new int[]{8087, 8091, -1002}) {
             AppWidgetItem item = new AppWidgetItem(customWidgetId, 5);
             item.spanX = item.minSpanX = WidgetDefaults.defaultSize.x;
             item.spanY = item.minSpanY = WidgetDefaults.defaultSize.y;

@@ -534,7 +534,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                             final ItemArray folders = ((ItemMap) LauncherModel.itemMapRef.value).getFolders();
                             for (int i = 0; i < folders.size(); i++) {
                                 final FolderInfo folderInfo = (FolderInfo) folders.valueAt(i);
-                                if (folderInfo.category == -4) {
+                                if (folderInfo.itemType == -4) {
                                     final AlertDialogBuilder dlg = LauncherUtilities.createMaterialDialog(launcher);
                                     dlg.setTitle(R.string.notice);
                                     dlg.setMessage(R.string.private_folder_ishave_dialog_msg);

@@ -35,6 +35,7 @@ import android.widget.ImageView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
@@ -88,6 +89,7 @@ import unnamed.PickMediaContract;
 import unnamed.PickerLauncher;
 import unnamed.PostingLiveData;
 import unnamed.PreferenceHelper;
+import unnamed.PrivateAppsListType;
 import unnamed.StateChecker;
 import unnamed.v5;
 import unnamed.WidgetFactory;
@@ -950,9 +952,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
     }
 
-    public void addHomeFolder(String title, ArrayList<ComponentName> components) {
+    public void addHomeFolder(String title, int itemType, ArrayList<ComponentName> components) {
         FolderInfo info = new FolderInfo();
         info.title = title;
+        info.itemType = itemType;
         if (workspace.findDropCell(1, 1, mTmpAddItemCellCoordinates) == null) {
             showOutOfSpaceMessage(false);
             return;
@@ -962,6 +965,15 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         ArrayList<ItemInfo> items = new ArrayList<>();
         items.add(info);
         bindItems(items);
+    }
+
+    public void addPrivateFolder(String apps) {
+        ThemePrefs.savePrivateFolderApps(this, apps);
+        ArrayList<ComponentName> components = new ArrayList<>();
+        for (App app : (ArrayList<App>) new Gson().fromJson(apps, new PrivateAppsListType().getType())) {
+            components.add(ComponentName.unflattenFromString(app.getComponentName()));
+        }
+        addHomeFolder(getString(R.string.editmode_private_folder_title), -4, components);
     }
 
     public void addShortcutFromIntent(Intent intent, long container, long screenId, int cellX, int cellY) {
@@ -976,6 +988,20 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         ArrayList<ItemInfo> items = new ArrayList<>();
         items.add(info);
         bindItems(items);
+    }
+
+    public void completeAddShortcut(Intent data) {
+        CellLayout layout = getCellLayout(mPendingAddInfo.container, mPendingAddInfo.screenId);
+        int[] cell = new int[2];
+        if (layout == null || !layout.findVacantCell(1, cell, 1)) {
+            showOutOfSpaceMessage(false);
+            return;
+        }
+        AppInfo info = new AppInfo();
+        info.itemType = 1;
+        info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        workspace.addApplicationShortcut(info, layout, mPendingAddInfo.container, mPendingAddInfo.screenId, false, cell[0], cell[1]);
     }
 
     public void processShortcutFromDrop(Intent intent) {
@@ -1070,13 +1096,17 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             resizeSuperFolder(data.getIntExtra("folder_id", -1), data.getIntExtra("spanX", 0), data.getIntExtra("spanY", 0));
         } else if (requestCode == 14) {
             new ActionDispatcher(8, this).onResult(data.getData());
+        } else if (requestCode == 69) {
+            addPrivateFolder(data.getStringExtra("intent_key_apps"));
+        } else if (requestCode == 1) {
+            completeAddShortcut(data);
         } else if (addTo != null) {
             setFolderApps(addTo, data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
         } else if (requestCode == 34 || requestCode == 35) {
             if (appsCustomizeTabHost != null && appsCustomizeTabHost.getVisibility() == View.VISIBLE) {
                 sendBroadcast(data.setAction("com.model.x.launcher.ACTION_DRAWER_ADD_FOLDER_EVENT").setPackage(getPackageName()));
             } else {
-                addHomeFolder(getString(R.string.folder_name), data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
+                addHomeFolder(getString(R.string.folder_name), 2, data.<ComponentName>getParcelableArrayListExtra("intent_key_apps"));
             }
         }
     }

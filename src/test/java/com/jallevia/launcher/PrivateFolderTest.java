@@ -1,0 +1,76 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.preference.PreferenceManager;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppInfo;
+
+/**
+ * Edit mode's Private folder tool first asks for the private folder to be turned on; turned on, it puts a private
+ * folder of the two picked apps on the page, which comes back after a restart, where the tool only says it is there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrivateFolderTest {
+    @Test
+    public void privateFolderHoldsThePickedAppsAfterARestart() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        tapTool(launcher);
+        assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set a pattern to turn on the private folder."));
+        assertNull(shadowOf(launcher).getNextStartedActivityForResult());
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("pref_common_enable_private_folder", true).commit();
+        tapTool(launcher);
+        IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(69, pick.requestCode);
+        Activity chooser = FolderCreateTest.choose(pick.intent, "Browser", "Notes");
+        shadowOf(launcher).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        LauncherStartTest.idle();
+        assertEquals("Private folder [Browser, Notes]", privateFolder(launcher));
+
+        Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
+        LauncherStartTest.idle();
+        assertEquals("Private folder [Browser, Notes]", privateFolder(restarted));
+        tapTool(restarted);
+        assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The private folder is already on the desktop."));
+        assertNull(shadowOf(restarted).getNextStartedActivityForResult());
+    }
+
+    /** Opens edit mode with a long press on the page and taps its Private folder tool. */
+    static void tapTool(Launcher launcher) throws Exception {
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
+        LauncherStartTest.idle();
+        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
+            if (tool.getTag() instanceof AppInfo && "Private folder".contentEquals(((AppInfo) tool.getTag()).title)) {
+                tool.performClick();
+            }
+        }
+    }
+
+    static String privateFolder(Launcher launcher) {
+        for (FolderIcon icon : FolderOpenTest.findAll(launcher.workspace, FolderIcon.class)) {
+            if (icon.folderInfo.itemType == -4) {
+                List<String> apps = new ArrayList<>();
+                for (AppInfo app : icon.folderInfo.apps) {
+                    apps.add(String.valueOf(app.title));
+                }
+                return icon.folderInfo.title + " " + apps;
+            }
+        }
+        return null;
+    }
+}
