@@ -95,7 +95,7 @@ public class CustomViewAbove extends ViewGroup {
                 if (!thisTouchAllowed(this.downX)) {
                     return false;
                 }
-                if (Math.abs(event.getX() - this.downX) > 24) {
+                if ((isMenuShowing() ? Math.abs(event.getX() - this.downX) : this.menu.mode == 1 ? this.downX - event.getX() : event.getX() - this.downX) > 24) {
                     this.dragging = true;
                     this.lastX = event.getX();
                 }
