@@ -870,7 +870,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     }
 
     public boolean isDefaultPageChangeable() {
-        return inEditMode;
+        return inEditMode && getScreenIdForPageIndex(currentPageIndex) != EXTRA_EMPTY_SCREEN_ID;
     }
 
     public boolean hasCustomContent() {

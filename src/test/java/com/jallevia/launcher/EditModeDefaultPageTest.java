@@ -18,7 +18,8 @@ import unnamed.LauncherModel;
 
 /**
  * A long press on an empty spot opens edit mode; there "Default page" makes the shown page the
- * home page, which the next start shows first; leaving edit mode keeps the pages as they were.
+ * home page, which the next start shows first, but not on the empty page that edit mode adds; leaving edit
+ * mode keeps the pages as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,9 @@ public class EditModeDefaultPageTest {
         assertTrue(workspace.inEditMode);
         View button = launcher.defaultPageBar.findViewById(com.model.x.launcher.R.id.default_page_button);
         assertTrue(button.isShown() && button.isSelected());
+        workspace.setCurrentPage(workspace.getChildCount() - 1);
+        button.performClick();
+        assertEquals(1, workspace.defaultPage);
         workspace.setCurrentPage(0);
         assertFalse(button.isSelected());
         button.performClick();
