@@ -133,6 +133,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (launcher != null && !inEditMode && (dragController == null || !dragController.isDragging())) {
+            longPressed |= gestureHelper.swiping && ev.getActionMasked() == MotionEvent.ACTION_UP;
             gestureHelper.onTouchEvent(ev);
             doubleTapDetector.onTouchEvent(ev);
         }

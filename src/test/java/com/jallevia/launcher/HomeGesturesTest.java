@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A swipe up on the home screen opens the drawer; a swipe down does not; a double tap set to "App drawer" does. */
+/**
+ * A swipe up on the home screen opens the drawer; a swipe down does not; a double tap set to "App drawer" does;
+ * a swipe down set to "Edit mode" leaves the home screen in edit mode.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeGesturesTest {
@@ -36,6 +39,11 @@ public class HomeGesturesTest {
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100 + 30, MotionEvent.ACTION_UP, x, y, 0));
         }
         assertTrue(Launcher.isAllAppsOpen);
+        launcher.showWorkspace();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString("pref_guesture_swipe_down", "8").commit();
+        swipe(root, x, y - 100, y + 100);
+        LauncherStartTest.idle();
+        assertTrue(launcher.workspace.inEditMode);
     }
 
     static void swipe(View root, float x, float fromY, float toY) {
