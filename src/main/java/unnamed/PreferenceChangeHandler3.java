@@ -58,6 +58,7 @@ public final class PreferenceChangeHandler3 implements Preference.OnPreferenceCh
                 } else {
                     host.setQuickKeyboardVisible(false);
                 }
+                host.menuSpinnerHost.reloadApps();
                 return true;
             }
             default: {

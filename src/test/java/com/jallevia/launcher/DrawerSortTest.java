@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+import com.jallevia.launcher.widget.SimpleSpinner;
 import com.model.x.launcher.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +14,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AlertDialog2;
 
-/** The drawer's sort button stores an order and the drawer follows it: install time (newest first), then name. */
+/**
+ * The drawer's sort button stores an order and the drawer follows it: install time (newest first), then name;
+ * the drawer menu's "Sort apps" reorders the open drawer too.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerSortTest {
@@ -32,6 +37,14 @@ public class DrawerSortTest {
         assertEquals("[Notes, Gallery, Phone, Browser, Messages]", HiddenAppsTest.drawer(launcher).toString());
         sortBy(launcher, 1);
         assertEquals("[Browser, Gallery, Messages, Notes, Phone]", HiddenAppsTest.drawer(launcher).toString());
+        SimpleSpinner menu = launcher.appsCustomizeTabHost.findViewById(R.id.menu_button);
+        menu.performClick();
+        LauncherStartTest.idle();
+        assertEquals("Sort apps", ((TextView) menu.popupWindow.getListView().getChildAt(1)).getText().toString());
+        menu.popupWindow.performItemClick(1);
+        ((AlertDialog2) ShadowDialog.getLatestDialog()).controller.listView.performItemClick(null, 2, 2);
+        LauncherStartTest.idle();
+        assertEquals("[Notes, Gallery, Phone, Browser, Messages]", HiddenAppsTest.drawer(launcher).toString());
     }
 
     static void sortBy(Launcher launcher, int pick) throws Exception {
