@@ -781,6 +781,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void bindAppList(ArrayList apps) {
+        applyAppFilter(LauncherApplication.instance, apps);
         setAllApps(apps);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.setApps(new ArrayList(apps));

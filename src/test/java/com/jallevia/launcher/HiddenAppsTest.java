@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
 
-/** Hiding two apps in the hidden-apps screen takes them out of the drawer only; unhiding brings them back. */
+/**
+ * Hiding two apps in the hidden-apps screen takes them out of the drawer only, also after a restart; unhiding
+ * brings them back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HiddenAppsTest {
@@ -35,8 +38,11 @@ public class HiddenAppsTest {
         LauncherStartTest.collect(hide.appsView, shown);
         assertEquals("[Browser, Notes]", shown.toString().replace("..", ""));
         assertEquals("[Gallery, Messages, Phone]", drawer(launcher).toString());
+        Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
+        LauncherStartTest.idle();
+        assertEquals("[Gallery, Messages, Phone]", drawer(restarted).toString());
         pick(hide, "Browser", "Notes");
-        assertEquals("[Browser, Gallery, Messages, Notes, Phone]", drawer(launcher).toString());
+        assertEquals("[Browser, Gallery, Messages, Notes, Phone]", drawer(restarted).toString());
     }
 
     static void pick(HideAppsShowActivity hide, String... titles) throws Exception {
