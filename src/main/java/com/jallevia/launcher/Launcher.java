@@ -813,8 +813,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         bindAppList(all);
         for (CellLayout layout : workspace.getWorkspaceAndHotseatCellLayouts()) {
-            for (int i = layout.getChildCount() - 1; i >= 0; i--) {
-                View child = layout.getChildAt(i);
+            for (int i = layout.getShortcutsAndWidgets().getChildCount() - 1; i >= 0; i--) {
+                View child = layout.getShortcutsAndWidgets().getChildAt(i);
                 if (child.getTag() instanceof AppInfo) {
                     ComponentName cn = ((AppInfo) child.getTag()).getIntent().getComponent();
                     if (apps.contains(child.getTag()) || cn != null && packageNames.contains(cn.getPackageName())) {
