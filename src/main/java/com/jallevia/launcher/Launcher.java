@@ -784,6 +784,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void bindAppList(ArrayList apps) {
+        applyAppFilter(LauncherApplication.instance, apps);
         setAllApps(apps);
         if (appsCustomizeContent != null) {
             appsCustomizeContent.setApps(new ArrayList(apps));
@@ -815,8 +816,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         bindAppList(all);
         for (CellLayout layout : workspace.getWorkspaceAndHotseatCellLayouts()) {
-            for (int i = layout.getChildCount() - 1; i >= 0; i--) {
-                View child = layout.getChildAt(i);
+            for (int i = layout.getShortcutsAndWidgets().getChildCount() - 1; i >= 0; i--) {
+                View child = layout.getShortcutsAndWidgets().getChildAt(i);
                 if (child.getTag() instanceof AppInfo) {
                     ComponentName cn = ((AppInfo) child.getTag()).getIntent().getComponent();
                     if (apps.contains(child.getTag()) || cn != null && packageNames.contains(cn.getPackageName())) {

@@ -133,6 +133,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (launcher != null && !inEditMode && (dragController == null || !dragController.isDragging())) {
+            longPressed |= gestureHelper.swiping && ev.getActionMasked() == MotionEvent.ACTION_UP;
             gestureHelper.onTouchEvent(ev);
             doubleTapDetector.onTouchEvent(ev);
         }
@@ -873,7 +874,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     }
 
     public boolean isDefaultPageChangeable() {
-        return inEditMode;
+        return inEditMode && getScreenIdForPageIndex(currentPageIndex) != EXTRA_EMPTY_SCREEN_ID;
     }
 
     public boolean hasCustomContent() {
