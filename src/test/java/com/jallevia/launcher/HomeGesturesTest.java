@@ -30,7 +30,7 @@ public class HomeGesturesTest {
         swipe(root, x, y, y - 300);
         assertTrue(Launcher.isAllAppsOpen);
         launcher.showWorkspace();
-        swipe(root, x, y - 300, y);
+        swipe(root, x, y - 100, y + 100);
         assertFalse(Launcher.isAllAppsOpen);
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString("pref_guesture_desktop_double_tap", "4").commit();
         long t = SystemClock.uptimeMillis();
