@@ -9,6 +9,7 @@ import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.Workspace;
 import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.rahmen.SelectRahmenActivity;
+import com.jallevia.widget.search.SelectSearchStyleActivity;
 
 /**
  * Finishes a drop onto the workspace at container and screenId, dispatching on item.itemType. Type
@@ -119,15 +120,14 @@ public final class ItemDropTask implements Runnable {
                         if (widgetType == 8081) {
                             workspace.mPendingWidgetInfo = widgetInfo;
                             if (Workspace.findDropCell(workspace, dropInfo.spanX, dropInfo.spanY, dropInfo.minSpanX, dropInfo.minSpanY)) {
-                                // The search widget is requested by broadcast. The broadcast is
-                                // limited to one package and carries a fresh widget id and
-                                // is_drop_widget.
-                                Intent intent = new Intent("action_create_search_widget_view");
+                                // The style screen takes a fresh widget id and is_drop_widget,
+                                // saves the picked style under that id and then requests the
+                                // search widget by broadcast.
+                                Intent intent = new Intent(workspace.mLauncher, SelectSearchStyleActivity.class);
                                 intent.putExtra("appWidgetId", (int) LauncherAppState.widgetIds.nextId());
                                 int style = SearchWidgetView.DEFAULT_STYLE;
                                 intent.putExtra("is_drop_widget", true);
-                                intent.setPackage("com.model.x.launcher");
-                                workspace.mLauncher.sendBroadcast(intent);
+                                workspace.mLauncher.startActivity(intent);
                                 return;
                             }
                             return;

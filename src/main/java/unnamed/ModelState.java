@@ -158,10 +158,10 @@ public final class ModelState implements Runnable {
         for (CustomAppWidget widget : CustomWidgetRegistry.getInstance().getWidgets(this.context)) {
             ownWidgets.add(new WidgetItem(LauncherAppWidgetProviderInfo.fromCustomWidget(widget), widgetManager));
         }
-        for (int customWidgetId : new int[]{8087, 8091}) {
+        for (int customWidgetId : new int[]{SearchWidgetView.WIDGET_TYPE, 8087, 8091}) {
             AppWidgetItem item = new AppWidgetItem(customWidgetId, 5);
-            item.spanX = item.minSpanX = WidgetDefaults.defaultSize.x;
-            item.spanY = item.minSpanY = WidgetDefaults.defaultSize.y;
+            item.spanX = item.minSpanX = customWidgetId == SearchWidgetView.WIDGET_TYPE ? 4 : WidgetDefaults.defaultSize.x;
+            item.spanY = item.minSpanY = customWidgetId == SearchWidgetView.WIDGET_TYPE ? 1 : WidgetDefaults.defaultSize.y;
             ownWidgets.add(new WidgetItem(item));
         }
         Collections.sort(ownWidgets);

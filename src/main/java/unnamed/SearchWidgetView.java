@@ -11,18 +11,20 @@ import android.widget.TextView;
 
 import com.example.search.SearchActivity;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.LauncherKKWidgetHostView;
 import com.model.x.launcher.R;
 
-public class SearchWidgetView extends FrameLayout {
+public class SearchWidgetView extends LauncherKKWidgetHostView {
     public static final int DEFAULT_STYLE = 0;
     public static final int WIDGET_TYPE = 8081;
     public final Context hostContext;
     public final Context host;
     public final LinearLayout searchBar;
+    public final ImageView icon;
     public final TextView hintView;
 
     public SearchWidgetView(Context context) {
-        super(context);
+        super(context, null);
         this.hostContext = context;
         this.host = context;
         float density = getResources().getDisplayMetrics().density;
@@ -30,10 +32,10 @@ public class SearchWidgetView extends FrameLayout {
         this.searchBar = new LinearLayout(context);
         this.searchBar.setGravity(Gravity.CENTER_VERTICAL);
         this.searchBar.setPadding(padding, 0, padding, 0);
-        ImageView icon = new ImageView(context);
-        icon.setImageResource(R.drawable.ic_search_light);
+        this.icon = new ImageView(context);
+        this.icon.setImageResource(R.drawable.ic_search_light);
         int iconSize = (int) (density * 24.0f);
-        this.searchBar.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
+        this.searchBar.addView(this.icon, new LinearLayout.LayoutParams(iconSize, iconSize));
         this.hintView = new TextView(context);
         this.hintView.setText(R.string.search_widget);
         this.hintView.setPadding(padding, 0, 0, 0);
@@ -41,6 +43,21 @@ public class SearchWidgetView extends FrameLayout {
         addView(this.searchBar, new FrameLayout.LayoutParams(-1, (int) (density * 48.0f), Gravity.CENTER_VERTICAL));
         this.searchBar.setOnClickListener(new ClickActionListener2(25, this));
         update();
+    }
+
+    @Override
+    public String getTitle() {
+        return getContext().getString(R.string.search_widget);
+    }
+
+    /**
+     * Takes the style that SelectSearchStyleActivity saved for this widget id: the Google style
+     * shows the Google logo, the enhanced style (and no choice) the search icon.
+     */
+    @Override
+    public void setAppWidget(int widgetId) {
+        String style = getContext().getSharedPreferences("search_widget_pref", 4).getString("" + widgetId, "");
+        this.icon.setImageResource("google_style".equals(style) ? R.drawable.search_big_google : R.drawable.ic_search_light);
     }
 
     public static void launchSearch(Context context) {

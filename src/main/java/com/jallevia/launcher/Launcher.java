@@ -14,6 +14,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -115,6 +116,7 @@ import unnamed.ModelCallbacks;
 import unnamed.PackageUserKey;
 import unnamed.PendingItemList;
 import unnamed.SectionIndexHelper;
+import unnamed.SearchWidgetView;
 import unnamed.ShortcutEditor;
 import unnamed.SlidingMenuController;
 import unnamed.TaskRunnable3;
@@ -255,6 +257,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             view = new FreeStyleWrapView(context, null);
         } else if (customWidgetId == 8087) {
             view = new RahmenWidgetView(context);
+        } else if (customWidgetId == SearchWidgetView.WIDGET_TYPE) {
+            view = new SearchWidgetView(context);
         } else {
             return null;
         }
@@ -1266,10 +1270,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void showSearchPanel(boolean animated, boolean focus) {
-        showAllApps(animated, false);
-        if (focus && appsCustomizeTabHost != null) {
-            appsCustomizeTabHost.requestFocus();
-        }
+        SearchWidgetView.launchSearch(this);
     }
 
     public void applyState(LauncherState newState, boolean animated) {
@@ -1516,6 +1517,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         int style = ThemePrefs.getSearchBarBackground(this);
         styled.setBackground(style == 5 ? null : new GradientBackgroundDrawable(this, style, ThemePrefs.getSearchBarColorValue(this), 1));
+        TypedArray logos = getResources().obtainTypedArray(R.array.pref_search_logo);
+        ((ImageView) styled.findViewById(R.id.search_icon)).setImageResource(logos.getResourceId(preferences.getInt("pref_search_bar_logo", 0), 0));
+        logos.recycle();
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.HashMap;
 public final class CustomWidgetRegistry {
     public static final String[] PROVIDERS = {
             "BatterySwitchWidgets$BatteryWidget", "BatterySwitchWidgets$OSNotifyControlWidgetImpl",
-            "BatterySwitchWidgets$OSSwitchWidget", "BatterySwitchWidgets$SearchWidget",
+            "BatterySwitchWidgets$OSSwitchWidget",
             "CalendarWidgets$OSCalendar4x2Widget", "CalendarWidgets$OSCalendarOnlyWidget",
             "CalendarWidgets$OSCalendarWidget", "ClockWidgets$ClockDateWidget", "ClockWidgets$OSClockWidget",
             "ClockWidgets$OSClockWidget4x2", "ClockWidgets$OSClockWidget4x4",
