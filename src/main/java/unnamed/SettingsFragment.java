@@ -8,7 +8,7 @@ import com.jallevia.launcher.setting.sub.IconListPreference;
 import com.model.x.launcher.R;
 
 public class SettingsFragment extends LauncherPrefFragment {
-    public static final String[] SCREEN_KEYS = {"prime_features", "pref_home_screen_style", "app_library", "drawer", "night_mode", "counter"};
+    public static final String[] SCREEN_KEYS = {"prime_features", "pref_home_screen_style", "app_library", "drawer", "night_mode", "counter", "rate", "share", "sidebar", "pref_sprite_store", "pref_prime"};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2395,12 +2395,11 @@ public class LauncherSetting extends ThemedSettingsActivity {
     }
 
     /**
-     * Opens a preference screen by key as if the user had tapped it. The key must name a
-     * PreferenceScreen, because the cast throws otherwise, outside the try. A missing key does
-     * nothing.
+     * Opens a preference or preference screen by key as if the user had tapped it. A missing key
+     * does nothing.
      */
     public final void clickPreference(String key) {
-        final PreferenceScreen pref = (PreferenceScreen) findPreference(key);
+        final Preference pref = findPreference(key);
 
         if (pref != null) {
             try {

@@ -13,7 +13,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.jallevia.launcher.DrawerPrefActivity;
 import com.jallevia.launcher.LauncherSetting;
+import com.jallevia.launcher.PrimeActivityShow;
+import com.jallevia.launcher.dialog.RateComposeDialogActivity;
 import com.jallevia.launcher.setting.sub.IconListPreference;
+import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +24,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ThemePrefs;
+import unnamed.VariantHandler;
 
-/** The settings screen's entries open what LauncherSetting opens for the same keys; the launcher model is chosen from its list. */
+/** The settings screen's entries (Rate, Share, Sidebar, Prime among them) open what LauncherSetting opens for the same keys; the launcher model is chosen from its list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsActivityEntriesTest {
     @Test
     public void entriesOpenTheirScreensAndModelIsStored() {
         SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // Robolectric's device reports no memory, a low-performance device to the launcher, which then hides the sidebar: a phone with enough memory.
+        VariantHandler.instance = new VariantHandler(a, 17);
         PreferenceFragment fragment = (PreferenceFragment) a.getFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT");
-        for (String key : new String[] {"app_library", "drawer", "night_mode", "counter", "prime_features"}) {
-            Preference entry = fragment.findPreference(key);
+        String[][] entries = {{"app_library", null}, {"drawer", DrawerPrefActivity.class.getName()}, {"night_mode", null},
+                {"counter", null}, {"prime_features", null}, {"rate", RateComposeDialogActivity.class.getName()},
+                {"share", Intent.ACTION_CHOOSER}, {"sidebar", SidebarEditActivity.class.getName()},
+                {"pref_prime", PrimeActivityShow.class.getName()}, {"pref_sprite_store", null}};
+        for (String[] key : entries) {
+            Preference entry = fragment.findPreference(key[0]);
             entry.getOnPreferenceClickListener().onPreferenceClick(entry);
             Intent open = shadowOf(a).getNextStartedActivity();
             assertEquals(LauncherSetting.class.getName(), open.getComponent().getClassName());
-            assertEquals(key, open.getStringExtra("extra_goto_key"));
-            if (key.equals("drawer")) {
+            assertEquals(key[0], open.getStringExtra("extra_goto_key"));
+            if (key[1] != null) {
                 LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, open).setup().get();
                 java.util.List<String> started = new java.util.ArrayList<>();
                 for (Intent next; (next = shadowOf(setting).getNextStartedActivity()) != null; ) {
-                    started.add(next.getComponent().getClassName());
+                    started.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
                 }
-                assertEquals(true, started.contains(DrawerPrefActivity.class.getName()));
+                assertEquals(key[0] + " " + started, true, started.contains(key[1]));
             }
         }
 
