@@ -26,6 +26,7 @@ import unnamed.LauncherUtilities;
 import unnamed.LauncherUtils;
 import unnamed.PreferenceClickHandler;
 import unnamed.PreferenceClickListener2;
+import unnamed.PreferenceChangeHandler5;
 import unnamed.ThemePrefs;
 import unnamed.ThemedSettingsActivity;
 import unnamed.UnlockPatternClickListener;
@@ -72,10 +73,10 @@ public class CommonSecurityAndPrivacyPrefActivity extends ThemedSettingsActivity
             HideAppsShowActivity.start(this, 1001);
             return;
         }
-        // After a successful 1107 result, app lock is switched on before the app picker opens. The
-        // picker is seeded with the saved selection, which is an empty string when nothing was
-        // stored.
-        if (requestCode == 1107 && resultCode == -1)
+        // After a successful 1107 result, app lock is switched on, through the same purchase check
+        // as its toggle, before the app picker opens. The picker is seeded with the saved
+        // selection, which is an empty string when nothing was stored.
+        if (requestCode == 1107 && resultCode == -1 && new PreferenceChangeHandler5(5, this).onPreferenceChange(enableAppLockPreference, true))
         {
             PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefsName(this), "pref_common_enable_app_lock", true);
             
