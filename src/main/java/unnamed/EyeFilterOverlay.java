@@ -29,4 +29,10 @@ public final class EyeFilterOverlay {
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).addView(filterView, params);
         }
     }
+
+    public void disable() {
+        if (filterView.getParent() != null) {
+            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(filterView);
+        }
+    }
 }

@@ -77,6 +77,16 @@ public final class LauncherRunnable
 						homeActivity.legacyEyeFilter = null;
 						homeActivity.eyeFilterOverlay.enable();
 					}
+				} else
+				{
+					if (homeActivity.eyeFilterOverlay != null)
+					{
+						homeActivity.eyeFilterOverlay.disable();
+					}
+					if (homeActivity.legacyEyeFilter != null)
+					{
+						homeActivity.legacyEyeFilter.disable();
+					}
 				}
 				String s = PreferenceManager.getDefaultSharedPreferences(homeActivity).getString("pref_night_mode_schedule", homeActivity.getResources().getString(R.string.night_mode_schedule_never));
 				// Registers for time ticks on dark mode, an auto or custom schedule, night mode

@@ -27,4 +27,10 @@ public final class LegacyEyeFilter {
             ((ViewGroup) activity.getWindow().getDecorView()).addView(filterView, new FrameLayout.LayoutParams(-1, -1));
         }
     }
+
+    public void disable() {
+        if (filterView.getParent() != null) {
+            ((ViewGroup) filterView.getParent()).removeView(filterView);
+        }
+    }
 }

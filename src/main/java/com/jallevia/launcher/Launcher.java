@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import android.widget.Toast;
 import com.model.x.launcher.R;
 import com.jallevia.draggablegridviewpager.DraggableGridViewPagerTestActivity;
 import com.jallevia.launcher.compat.UserHandleCompat;
+import com.jallevia.launcher.dialog.ChooseAppsLayout;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.guide.SetDefaultLauncherActivity;
@@ -69,6 +71,7 @@ import unnamed.LauncherFontHandler;
 import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
 import unnamed.AppLibraryView;
+import unnamed.AppListAdapter;
 import unnamed.AutoFolderTask;
 import unnamed.AppWidgetItem;
 import unnamed.BaseLauncher;
@@ -108,7 +111,9 @@ import unnamed.LauncherMultiHelper;
 import unnamed.LauncherPrefs;
 import unnamed.LauncherRef;
 import unnamed.LayoutResetCallback;
+import unnamed.LauncherRunnable;
 import unnamed.LauncherState;
+import unnamed.LauncherTask2;
 import unnamed.LauncherUtils;
 import unnamed.LauncherUtilities;
 import unnamed.ModelCallbacks;
@@ -344,6 +349,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             return;
         }
         prefs.putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+        workspace.post(new LauncherTask2(this, 4));
         if (!LauncherUtilities.isDefaultLauncher(this)) {
             startActivity(new Intent(this, SetDefaultLauncherActivity.class));
         }
@@ -480,6 +486,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         super.onResume();
         paused = mPaused = false;
         bindSearchBar();
+        new LauncherRunnable(this, 2).run();
         ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
         onResumeTasks.clear();
         for (Runnable task : tasks) {
@@ -570,10 +577,62 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             case "hide_app":
                 HideAppsShowActivity.start(this, 1001);
                 break;
+            case "choose_apps_phone":
+            case "choose_apps_sms":
+            case "choose_apps_browser":
+            case "choose_apps_camera":
+                showChooseApps(data);
+                break;
+            case "eye_protection":
+            case "desktop_eye_protection":
+                preferences.edit().putBoolean("pref_eye_protection", !preferences.getBoolean("pref_eye_protection", false)).commit();
+                new LauncherRunnable(this, 2).run();
+                break;
+            case "control_center":
+                preferences.edit().putBoolean("pref_launcher_control_center", !preferences.getBoolean("pref_launcher_control_center", getResources().getBoolean(R.bool.enable_launcher_control_center))).commit();
+                break;
+            case "desktop_lock_switch":
+                preferences.edit().putBoolean(ThemePrefs.PREF_DESKTOP_LOCK_DESKTOP, !ThemePrefs.isDesktopLockDesktop(this)).commit();
+                break;
             default:
                 return false;
         }
         return true;
+    }
+
+    public void showChooseApps(Uri link) {
+        for (PreviewIconContainer container : workspace.getAllShortcutAndWidgetContainers()) {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View tile = container.getChildAt(i);
+                if (tile.getTag() instanceof AppInfo && link.equals(((AppInfo) tile.getTag()).getIntent().getData())) {
+                    ChooseAppsLayout chooser = (ChooseAppsLayout) inflater.inflate(R.layout.choose_apps_layout, dragLayer, false);
+                    chooser.setTitle(((AppInfo) tile.getTag()).title);
+                    chooser.setShowDefault(false);
+                    chooser.listView.setAdapter(new AppListAdapter(this, new ArrayList(allApps)));
+                    chooser.listView.setOnItemClickListener((list, row, position, id) -> {
+                        AppInfo info = (AppInfo) tile.getTag();
+                        AppInfo app = (AppInfo) row.getTag();
+                        info.intent = new Intent(app.getIntent());
+                        info.title = app.title;
+                        info.icon = app.icon;
+                        LauncherModel.updateItemInDatabase(this, info);
+                        ((BubbleTextView) tile).applyFromAppItem(info, iconCache);
+                        dragLayer.removeView(chooser);
+                    });
+                    dragLayer.addView(chooser);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            new LauncherTask2(this, 6).run();
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
@@ -872,6 +931,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         setWorkspaceLoading(false);
         onWorkspaceReady();
         onLoadFinished();
+        workspace.post(new LauncherTask2(this, 0));
         InstallShortcutReceiver.flushInstallQueue(this);
     }
 
@@ -1414,6 +1474,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             ColorIconEditBottomDialogFragment dialog = new ColorIconEditBottomDialogFragment();
             dialog.setColorCallback(color -> refreshViews());
             dialog.show(getSupportFragmentManager(), "ColorIconEdit");
+        } else if (data != null && (data.getIntExtra("setting_choose_flag", 0) == 1001 || data.getIntExtra("setting_choose_flag", 0) == 1002)) {
+            workspace.enterOverviewMode(false);
+        } else if (data != null && data.getIntExtra("setting_choose_flag", 0) == 1005) {
+            startActivity(new Intent(this, AppLockPrefActivity.class));
         }
     }
 

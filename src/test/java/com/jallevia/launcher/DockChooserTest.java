@@ -1,0 +1,65 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.jallevia.launcher.dialog.ChooseAppsLayout;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The default dock's Camera, with no camera app in its role, lets the user choose an app for the tile, which the next tap starts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DockChooserTest {
+    @Test
+    public void cameraTileTakesTheChosenApp() throws Exception {
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.camera", "com.example.camera.CameraActivity", "Open Camera");
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        tapTile(launcher, "Camera");
+        List<ChooseAppsLayout> chooser = FolderOpenTest.findAll(launcher.dragLayer, ChooseAppsLayout.class);
+        assertNotNull(HomeTouch.findText(chooser.get(0), "Notes"));
+        // A tap beside the list closes the chooser and leaves the tile as it was.
+        int[] at = new int[2];
+        chooser.get(0).getLocationInWindow(at);
+        tap(root, at[0] + 20, at[1] + 20);
+        assertTrue(FolderOpenTest.findAll(launcher.dragLayer, ChooseAppsLayout.class).isEmpty());
+        tapTile(launcher, "Camera");
+        float[] row = HomeTouch.center(HomeTouch.findText(launcher.dragLayer, "Open Camera"));
+        tap(root, row[0], row[1]);
+        LauncherStartTest.idle();
+        assertTrue(FolderOpenTest.findAll(launcher.dragLayer, ChooseAppsLayout.class).isEmpty());
+        assertEquals("com.example.camera/com.example.camera.CameraActivity", tapTile(launcher, "Open Camera").getComponent().flattenToString());
+    }
+
+    /** Taps the dock tile through the window; a link of the launcher's own is delivered back to it as Android would. */
+    static Intent tapTile(Launcher launcher, String title) throws Exception {
+        float[] at = HomeTouch.center(HomeTouch.findText(launcher.hotseat, title));
+        tap(launcher.getWindow().getDecorView(), at[0], at[1]);
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        if (launcher.getPackageName().equals(started.getScheme())) {
+            assertEquals(Launcher.class.getName(), launcher.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+            launcher.onNewIntent(started);
+            LauncherStartTest.idle();
+        }
+        return started;
+    }
+
+    static void tap(View root, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
