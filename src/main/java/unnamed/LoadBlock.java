@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.welrovan.theme.store.ThemeSearchMainActivity;
 import com.welrovan.theme.store.config.ThemeConfigService;
 
@@ -38,6 +40,17 @@ public final class LoadBlock implements Function2<CoroutineScope, Continuation<?
                 themeItem.name = themeJson.optString("theme_name");
                 themeItem.themeId = themeJson.optString("theme_id");
                 themeItem.likeCount = themeJson.optInt("theme_like");
+                themeItem.themeName = themeItem.name;
+                JSONArray previewArray = themeJson.optJSONArray("theme_preview");
+                for (int k = 0; previewArray != null && k < previewArray.length(); k++) {
+                    themeItem.previewUrls.add(Uri.encode(previewArray.getString(k), "-![.:/,%?&=]"));
+                }
+                if (!themeItem.previewUrls.isEmpty()) {
+                    themeItem.previewUrl = (String) themeItem.previewUrls.get(0);
+                }
+                themeItem.zipUrl = Uri.encode(themeJson.optString("zip_url"), "-![.:/,%?&=]");
+                themeItem.isOnline = true;
+                themeItem.packageName = "com.welrovan.theme." + themeItem.themeName;
                 themeItem.keywords.add(themeItem.name);
                 JSONArray tagArray = themeJson.optJSONArray("tag_category");
                 if (tagArray != null) {

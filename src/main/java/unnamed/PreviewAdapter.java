@@ -229,10 +229,10 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 Object themeItem = ownerActivity.themeList.get(i);
                 themeItem.getClass();
                 ThemeItem theme = (ThemeItem) themeItem;
-                // With no thumbnail URL nothing is loaded, so a recycled holder keeps its previous
+                // With no preview URL nothing is loaded, so a recycled holder keeps its previous
                 // thumbnail.
-                if (theme.thumbnailUrl != null) {
-                    ((x26) com.bumptech.glide.a.d(ownerActivity).f(ownerActivity).t(theme.thumbnailUrl).w(new PlaceholderDrawable(imageView))).P(imageView);
+                if (theme.previewUrl != null) {
+                    ((x26) com.bumptech.glide.a.d(ownerActivity).f(ownerActivity).t(theme.previewUrl).w(new PlaceholderDrawable(imageView))).P(imageView);
                 }
                 int visibility = theme.showBadge ? 0 : 8;
                 binding.badge.setVisibility(visibility);

@@ -21,7 +21,6 @@ public class ThemeItem extends ThemeData {
     public String zipUrl;
     public String coverUrl;
     public String imageUrl;
-    public String thumbnailUrl;
     public String previewResName;
     public Object storeData;
     public double zipSize;
