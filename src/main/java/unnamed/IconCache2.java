@@ -678,6 +678,7 @@ public final class IconCache2 {
     public final void setTheme(String themePackage) {
         this.themePackage = themePackage;
         this.themeChanged = true;
+        this.themeParsed = false;
         IconPackLoader localIconTheme = new IconPackLoader();
         try {
             localIconTheme.switchIconPack(this.context, this.themePackage);
@@ -1513,7 +1514,7 @@ public final class IconCache2 {
         CacheKey2 cacheKey = new CacheKey2(componentName, user);
         BitmapHolder holder = (BitmapHolder) this.iconCache.get(cacheKey);
         // themeParsed is set even when the mapping throws, so the mapping is attempted only once
-        // per instance.
+        // per theme that setTheme loads.
         if (!this.themeParsed) {
             IconPackLoader theme = this.iconTheme;
             // Map the default phone, contacts, sms and browser apps to the theme's icons

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrovan.theme.ThemeHelper;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.MineThemeTabView;
 import com.welrovan.theme.store.TabView;
@@ -62,6 +63,7 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 break;
             case 5:
                 page = new MineThemeTabView(activity);
+                ((TabView) page).setApply(ThemeHelper.getThemePackageName(activity));
                 break;
             default:
                 page = new FrameLayout(activity);

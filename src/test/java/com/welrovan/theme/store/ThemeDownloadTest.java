@@ -14,6 +14,7 @@ import android.view.View;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherStartTest;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import server.ContentServer;
 import unnamed.ContentServerSetting;
 import unnamed.FileUtils;
 
-/** A served theme tapped in the store downloads, unpacks into the theme folder, shows under Mine and applies by its folder: the home Phone icon becomes the theme's. */
+/** A served theme tapped in the store downloads, unpacks into the theme folder, shows under Mine and applies by its folder: the home Phone icon becomes the theme's, and Mine's "Android default" gives back the start's icon. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeDownloadTest {
@@ -70,6 +71,16 @@ public class ThemeDownloadTest {
         }
         assertEquals(0xFFFF00FF, centre(launcher));
         assertTrue(before != 0xFFFF00FF);
+
+        KKStoreTabHostActivity.launchStore(app, "MINE", 0, false);
+        mine = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        tileOf(StoreFontPageTest.find(mine.viewPager, "Android default")).performClick();
+        for (int i = 0; i < 100 && centre(launcher) != before; i++) {
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(before, centre(launcher));
     }
 
     public static int centre(Launcher launcher) {
