@@ -21,7 +21,7 @@ public final class FontDescriptorFactory {
     }
 
     public static FontEntry create(String family, String style, String name) {
-        return new FontEntry(name, family, style, FontEntry.PACKAGE_SYSTEM, null, null, null, null);
+        return new FontEntry(family, family, style, FontEntry.PACKAGE_SYSTEM, null, null, name, null);
     }
 
     public static void update(ComposeWidgetView view) {

@@ -69,6 +69,10 @@ public final class FontManager {
                         }
                     }
                 }
+            } else if ("MONOSPACE".equals(str)) {
+                str = "monospace";
+            } else if ("SERIF".equals(str)) {
+                str = "serif";
             }
             return Typeface.create(str, parseStyle(str2));
         }

@@ -35,14 +35,14 @@ public class StoreFontPageTest {
         }
         List<String> shown = new ArrayList<>();
         ThemeStoreListTest.collect(store.viewPager, shown);
-        assertTrue(shown.toString(), shown.contains("SERIF") && shown.contains("MONOSPACE"));
-        ((View) find(store.viewPager, "SERIF").getParent()).performClick();
+        assertTrue(shown.toString(), shown.contains("Serif") && shown.contains("Monospace"));
+        ((View) find(store.viewPager, "Serif").getParent()).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FontPreviewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("extra_font_entry"), next.getStringExtra("extra_font_entry").contains("\"SERIF\""));
     }
 
-    static TextView find(View v, String text) {
+    public static TextView find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return (TextView) v;
         }
