@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.View;
 import com.jallevia.launcher.dialog.ColorIconEditBottomDialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.model.x.launcher.R;
+import com.welrovan.theme.store.ThemeDownloadTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -25,21 +27,23 @@ import unnamed.AppInfo;
 import unnamed.LauncherTask2;
 import unnamed.ThemePrefs;
 
-/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there draws the home icons in its colours and is kept on dismiss for the launcher's icons. */
+/** "Icon themes" in the launcher's settings chooser opens the colour-icon dialog; a colour style picked there draws the home icons in its colours and is kept on dismiss for the launcher's icons, also when "Colorful" is the first pick. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorIconEditTest {
     @Test
     public void pickedStyleChangesTheHomeIcons() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        new LauncherTask2(launcher, 6).run();
-        IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
-        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open.intent).setup().get();
-        chooser.binding.iconThemeLayout.performClick();
-        shadowOf(launcher).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        ColorIconEditBottomDialogFragment dialog = (ColorIconEditBottomDialogFragment) launcher.getSupportFragmentManager().E("ColorIconEdit");
-        assertNotNull(dialog);
+        int start = ThemeDownloadTest.centre(launcher);
+        // "Colorful", picked first and closed, stays on the home icons.
+        ColorIconEditBottomDialogFragment dialog = open(launcher);
+        ((RecyclerView) dialog.getDialog().getWindow().getDecorView().findViewById(R.id.color_recycler_view)).getChildAt(4).performClick();
+        LauncherStartTest.idle();
+        dialog.getDialog().cancel();
+        LauncherStartTest.idle();
+        assertEquals("com.model.x.launcher.wallpaper_adapter", ThemePrefs.getThemePackageName(launcher));
+        assertNotEquals(start, ThemeDownloadTest.centre(launcher));
+        dialog = open(launcher);
         List<BubbleTextView> icons = new ArrayList<>();
         for (View v : dialog.getItemViewMap().values()) {
             // Camera is not installed: it keeps the icon the default layout names.
@@ -71,5 +75,17 @@ public class ColorIconEditTest {
         for (int shift = 0; shift < 32; shift += 8) {
             assertEquals(dialog.getSelectColor() >>> shift & 0xFF, plate >>> shift & 0xFF, 2);
         }
+    }
+
+    static ColorIconEditBottomDialogFragment open(Launcher launcher) {
+        new LauncherTask2(launcher, 6).run();
+        IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
+        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open.intent).setup().get();
+        chooser.binding.iconThemeLayout.performClick();
+        shadowOf(launcher).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorIconEditBottomDialogFragment dialog = (ColorIconEditBottomDialogFragment) launcher.getSupportFragmentManager().E("ColorIconEdit");
+        assertNotNull(dialog);
+        return dialog;
     }
 }

@@ -933,9 +933,9 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         val shapeChanged = Ref.BooleanRef()
         // Color, decoration and shape preferences are written only for the wallpaper-adapter theme
         // with a first scheme present. shapeChanged becomes true only in that case.
-        if (selectedCache.themePackage == "com.model.x.launcher.wallpaper_adapter" && selectedCache.colorSchemes[0] != null) {
+        if (selectedCache.themePackage == "com.model.x.launcher.wallpaper_adapter" && selectedCache.colorThemes[0] != null) {
             val editor = launcher.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit()
-            val schemes = selectedCache.colorSchemes
+            val schemes = selectedCache.colorThemes
             val themeSets = JSONArray()
             for (i in 0 until schemes.size) {
                 val result = schemes[i] as ColorScheme
