@@ -757,6 +757,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (view != null) {
             if (view instanceof LauncherKKWidgetHostView) {
                 ((LauncherKKWidgetHostView) view).setAppWidget((int) item.id);
+                view.setOnLongClickListener(v -> item.hostView.performLongClick());
             }
             item.hostView = new AppWidgetHostView(this);
             item.hostView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
