@@ -140,13 +140,14 @@ public final class ModelState implements Runnable {
 
     public void loadWidgetProviders() {
         HashMap<String, List<AppWidgetProviderInfo>> providers = new HashMap<>();
+        DisplaySettings grid = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
         for (AppWidgetProviderInfo info : AppWidgetManager.getInstance(this.context).getInstalledProviders()) {
             List<AppWidgetProviderInfo> list = providers.get(info.provider.getPackageName());
             if (list == null) {
                 list = new ArrayList<>();
                 providers.put(info.provider.getPackageName(), list);
             }
-            list.add(info);
+            list.add(LauncherAppWidgetProviderInfo.fromProviderInfo(info, (int) (grid.availableWidthPx / grid.numColumns), (int) (grid.availableHeightPx / grid.numRows)));
         }
         synchronized (LauncherModel.lock) {
             LauncherModel.widgetProviders.clear();
@@ -166,6 +167,14 @@ public final class ModelState implements Runnable {
         }
         Collections.sort(ownWidgets);
         sections.sourceSections.put(new ShortcutInfo2(this.context.getPackageName()), ownWidgets);
+        for (List<AppWidgetProviderInfo> list : providers.values()) {
+            ArrayList<WidgetItem> appWidgets = new ArrayList<>();
+            for (AppWidgetProviderInfo info : list) {
+                appWidgets.add(new WidgetItem((LauncherAppWidgetProviderInfo) info, widgetManager));
+            }
+            Collections.sort(appWidgets);
+            sections.sourceSections.put(new ShortcutInfo2(list.get(0).provider.getPackageName()), appWidgets);
+        }
         sections.loadSections(sections.sourceSections, sections.sections);
         this.model.widgetSections = sections;
     }

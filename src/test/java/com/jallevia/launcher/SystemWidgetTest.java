@@ -1,0 +1,85 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import com.jallevia.launcher.widget.WidgetCell;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import unnamed.LauncherModel;
+
+/** An installed app's widgets are in the widget list; a long press binds one through AppWidgetManager and puts it on the page, and a bind that is not allowed places nothing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SystemWidgetTest {
+    static AppWidgetProviderInfo provider(String name, int minWidth) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("com.example.weather", "com.example.weather." + name);
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.packageName = info.provider.getPackageName();
+        info.providerInfo.name = info.provider.getClassName();
+        info.providerInfo.nonLocalizedLabel = name;
+        info.providerInfo.applicationInfo = new ApplicationInfo();
+        info.minWidth = minWidth;
+        info.minHeight = 100;
+        return info;
+    }
+
+    @Test
+    public void installedWidgetIsListedBoundAndPlaced() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(provider("Forecast", 300));
+        widgets.addInstalledProvider(provider("Radar", 100));
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
+        LauncherStartTest.idle();
+        launcher.widgetsContainer.recyclerView.scrollBy(0, 100000);
+        LauncherStartTest.idle();
+        List<WidgetCell> cells = new ArrayList<>();
+        WidgetPickerTest.cells(launcher.widgetsContainer, cells);
+        List<String> names = new ArrayList<>();
+        WidgetCell forecast = null;
+        for (WidgetCell cell : cells) {
+            names.add(cell.nameView.getText() + " " + cell.dimsView.getText());
+            forecast = "Forecast".contentEquals(cell.nameView.getText()) ? cell : forecast;
+        }
+        assertTrue(names.toString(), names.contains("Forecast 4 \u00d7 1") && names.contains("Radar 2 \u00d7 1"));
+
+        widgets.setAllowedToBindAppWidgets(false);
+        forecast.performLongClick();
+        LauncherStartTest.idle();
+        assertEquals(0, count(launcher));
+
+        widgets.setAllowedToBindAppWidgets(true);
+        forecast.performLongClick();
+        LauncherStartTest.idle();
+        assertEquals(1, count(launcher));
+        AppWidgetHostView view = null;
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        for (int i = 0; i < page.getShortcutsAndWidgets().getChildCount(); i++) {
+            view = page.getShortcutsAndWidgets().getChildAt(i) instanceof AppWidgetHostView ? (AppWidgetHostView) page.getShortcutsAndWidgets().getChildAt(i) : view;
+        }
+        assertEquals("com.example.weather.Forecast", AppWidgetManager.getInstance(launcher).getAppWidgetInfo(view.getAppWidgetId()).provider.getClassName());
+    }
+
+    static int count(Launcher launcher) {
+        try (Cursor c = launcher.getContentResolver().query(LauncherModel.favoritesUri(), null, "itemType=4 AND appWidgetProvider=?", new String[] {"com.example.weather/com.example.weather.Forecast"}, null)) {
+            return c.getCount();
+        }
+    }
+}
