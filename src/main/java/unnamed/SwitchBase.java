@@ -28,6 +28,8 @@ public abstract class SwitchBase {
                 return context instanceof Activity ? new BrightnessSwitch((Activity) context) : null;
             case "AirPlane":
                 return context instanceof Activity ? new BrightnessSwitch((Activity) context, 0) : null;
+            case "Bluetooth":
+                return new BluetoothSwitch(context);
             case "ScreenTimeout":
                 return context instanceof Activity ? new BrightnessSwitch((Activity) context, 2) : null;
             case "Autosync":
