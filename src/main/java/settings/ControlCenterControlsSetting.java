@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class ControlCenterControlsSetting extends Activity {
-    public static final String[] CONTROLS = {"wifi", "bluetooth", "airplane", "rotation", "flashlight", "do_not_disturb", "night_mode", "brightness", "volume", "music"};
+    public static final String[] CONTROLS = {"do_not_disturb", "night_mode", "brightness", "music"};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

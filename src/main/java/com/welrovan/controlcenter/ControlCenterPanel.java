@@ -32,6 +32,7 @@ import settings.ControlCenterButtonSetting;
 import unnamed.ControlCenterToggleListener;
 import unnamed.ControlPanelHolder;
 import unnamed.SettingsObserver;
+import unnamed.ThemePrefs;
 
 public class ControlCenterPanel extends FrameLayout {
     public static Class defaultService;
@@ -113,6 +114,13 @@ public class ControlCenterPanel extends FrameLayout {
         autoBrightness.setOnCheckedChangeListener(new ControlCenterToggleListener(this, 2));
         column.addView(autoBrightness);
         this.toggleViews.add(autoBrightness);
+        Switch nightMode = new Switch(this.context);
+        nightMode.setText("Night mode");
+        nightMode.setTextColor(0xFFFFFFFF);
+        nightMode.setChecked(ThemePrefs.isNightModeEnabled(this.context));
+        nightMode.setOnCheckedChangeListener(new ControlCenterToggleListener(this, 1));
+        column.addView(nightMode);
+        this.toggleViews.add(nightMode);
         LinearLayout media = new LinearLayout(this.context);
         media.setOrientation(LinearLayout.VERTICAL);
         this.musicCard = new MusicControlView(this.context, null);
@@ -150,6 +158,7 @@ public class ControlCenterPanel extends FrameLayout {
         }
         this.doNotDisturbSwitch.setVisibility(prefs.getBoolean("pref_control_do_not_disturb", true) ? VISIBLE : GONE);
         this.toggleViews.get(1).setVisibility(prefs.getBoolean("pref_control_brightness", true) ? VISIBLE : GONE);
+        this.toggleViews.get(2).setVisibility(prefs.getBoolean("pref_control_night_mode", true) ? VISIBLE : GONE);
         this.mediaPanel.setVisibility(prefs.getBoolean("pref_control_music", true) ? VISIBLE : GONE);
         this.musicService = this.musicListenerService = MusicNotificationListenerService.instance;
         this.musicCard.state = this.musicCard.controlType = this.musicCard.actionType = prefs.getString("pref_music_player_package", null) != null ? 3 : 1;

@@ -90,7 +90,7 @@ public class ControlCenterPanelTest {
         ((SeekBar) ((ViewGroup) buttons.getChildAt(0)).getChildAt(3)).setProgress(0);
         ViewGroup controls = (ViewGroup) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get()
                 .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        ((CheckBox) controls.getChildAt(5)).setChecked(false);
+        ((CheckBox) controls.getChildAt(0)).setChecked(false);
 
         ShadowLooper.idleMainLooper();
         int width = overlay.rootView.getWidth();
