@@ -442,7 +442,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public static void addCustomWidget(Workspace workspace, AppWidgetItem item, WidgetItemInfo info, int[] cell) {
         item.spanX = info.spanX;
         item.spanY = info.spanY;
-        LauncherModel.addItemToDatabase(workspace.launcher, item, -100L, workspace.getScreenIdForPageIndex(workspace.getNextPage()), cell[0], cell[1]);
+        LauncherModel.addItemToDatabase(workspace.launcher, item, -100L, workspace.lastFoundScreenId, cell[0], cell[1]);
         workspace.launcher.bindAppWidget(item);
     }
 

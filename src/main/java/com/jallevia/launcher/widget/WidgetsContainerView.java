@@ -108,6 +108,10 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
             launcher.showOutOfSpaceMessage(false);
             return true;
         }
+        if (workspace.lastFoundScreenId == Workspace.EXTRA_EMPTY_SCREEN_ID) {
+            workspace.lastFoundScreenId = workspace.commitExtraEmptyScreen();
+            workspace.addExtraEmptyScreen();
+        }
         launcher.showWorkspace();
         new ItemDropTask(workspace, info, info, -100L, workspace.lastFoundScreenId).run();
         return true;
