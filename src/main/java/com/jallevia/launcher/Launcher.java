@@ -1064,7 +1064,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             return;
         }
         AppInfo info = new AppInfo();
-        info.itemType = 1;
+        ((ItemInfo) info).itemType = 1;
         info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
         workspace.addApplicationShortcut(info, layout, mPendingAddInfo.container, mPendingAddInfo.screenId, false, cell[0], cell[1]);
