@@ -11,9 +11,6 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import com.jallevia.launcher.widget.WidgetCell;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,13 +35,7 @@ public class BluetoothSwitchTest {
         launcher.workspace.getChildAt(0).performLongClick();
         launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
         LauncherStartTest.idle();
-        List<WidgetCell> cells = new ArrayList<>();
-        WidgetPickerTest.cells(launcher.widgetsContainer, cells);
-        for (WidgetCell cell : cells) {
-            if (cell.item.providerInfo != null && cell.item.providerInfo.provider.getClassName().endsWith("$OSSwitchWidget")) {
-                cell.performLongClick();
-            }
-        }
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, "$OSSwitchWidget", 0).performLongClick();
         launcher.onBackPressed();
         LauncherStartTest.idle();
         View root = launcher.getWindow().getDecorView();

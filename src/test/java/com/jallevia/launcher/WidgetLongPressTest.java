@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
-import com.jallevia.launcher.widget.WidgetCell;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,14 +43,8 @@ public class WidgetLongPressTest {
         launcher.workspace.getChildAt(0).performLongClick();
         launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
         LauncherStartTest.idle();
-        List<WidgetCell> cells = new ArrayList<>();
-        WidgetPickerTest.cells(launcher.widgetsContainer, cells);
-        for (WidgetCell cell : cells) {
-            String provider = cell.item.providerInfo != null ? cell.item.providerInfo.provider.getClassName() : "";
-            if (provider.endsWith("$BatteryWidget") || provider.endsWith("$OSClockWidget")) {
-                cell.performLongClick();
-            }
-        }
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, "$BatteryWidget", 0).performLongClick();
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, "$OSClockWidget", 0).performLongClick();
         launcher.onBackPressed();
         LauncherStartTest.idle();
         View root = launcher.getWindow().getDecorView();
