@@ -30,11 +30,7 @@ public class WallpaperDetailSetTest {
     @Test
     public void setMakesTheShownWallpaperTheSystemOne() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        launcher.workspace.getChildAt(0).performLongClick();
-        launcher.findViewById(R.id.wallpaper_button).performClick();
-        LauncherStartTest.idle();
-        WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-        LauncherStartTest.idle();
+        WallpaperTabActivity tabs = WallpaperOnlineTabsTest.openTabs(launcher);
         WallpaperBean gone = new WallpaperBean();
         gone.name = "Gone";
         gone.url = "https://wp.cdn-host.example/built-in-wp/xmodel-xdroid/gone.jpg";

@@ -25,11 +25,7 @@ public class WallpaperOnlineTabsTest {
     @Test
     public void tabsListTheServedWallpapers() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        launcher.workspace.getChildAt(0).performLongClick();
-        launcher.findViewById(R.id.wallpaper_button).performClick();
-        LauncherStartTest.idle();
-        WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-        LauncherStartTest.idle();
+        WallpaperTabActivity tabs = openTabs(launcher);
         View root = tabs.getWindow().getDecorView();
         HomeTouch.tap(root, HomeTouch.findText(root, "Latest"));
         assertEquals(Arrays.asList("Night", "Berry"), shown(tabs.latestView));
@@ -41,6 +37,16 @@ public class WallpaperOnlineTabsTest {
         Intent detail = shadowOf(tabs).getNextStartedActivity();
         assertEquals(WallpaperDetailPagerActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Berry", ((WallpaperBean) detail.getSerializableExtra("extra_bean")).name);
+    }
+
+    /** Edit mode's Wallpapers button: the tabs it opens, once the served config has come. */
+    static WallpaperTabActivity openTabs(Launcher launcher) throws Exception {
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(R.id.wallpaper_button).performClick();
+        LauncherStartTest.idle();
+        WallpaperTabActivity tabs = Robolectric.buildActivity(WallpaperTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        return tabs;
     }
 
     private static List<String> shown(View view) throws InterruptedException {
