@@ -156,6 +156,11 @@ public class AppInfo extends ItemInfo {
         return this.intent;
     }
 
+    public final String getClassName() {
+        ComponentName component = this.intent != null ? this.intent.getComponent() : null;
+        return component != null ? component.getClassName() : "";
+    }
+
     @Override
     public final CacheKey2 toItemInfo() {
         return new CacheKey2(this.componentName, this.user);

@@ -943,7 +943,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
 
             final ComponentName cn = new ComponentName(
                     ItemInfo.getPackageName(info.intent),
-                    info.componentName.getClassName()
+                    info.getClassName()
             );
             NewAppBadgeManager badgeManager = NewAppBadgeManager.getInstance();
             long installTime = info.firstInstallTime;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,7 +22,7 @@ import com.jallevia.launcher.widget.WidgetCell;
 
 /**
  * The widget picker's "Actions" entry opens the shortcut list; each picked action lands as a shortcut on the shown
- * page and in the favourites, and stays after a restart; a list left with Back adds nothing.
+ * page and in the favourites, draws at once, and stays after a restart; a list left with Back adds nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,7 @@ public class AddShortcutTest {
         CellLayout page = launcher.workspace.getScreenWithId(launcher.workspace.getScreenIdForPageIndex(launcher.workspace.getCurrentPage()));
         assertNotNull(HomeTouch.findText(page, "Edit mode"));
         assertNotNull(HomeTouch.findText(page, "Recent apps"));
+        LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/shortcut/placed.png"));
         assertNotNull(HomeDragDropTest.row(launcher, "Edit mode"));
         assertNotNull(HomeDragDropTest.row(launcher, "Recent apps"));
         assertNull(HomeDragDropTest.row(launcher, "Default page"));

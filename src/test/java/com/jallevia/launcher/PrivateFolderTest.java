@@ -51,11 +51,16 @@ public class PrivateFolderTest {
 
     /** Opens edit mode with a long press on the page and taps its Private folder tool. */
     static void tapTool(Launcher launcher) throws Exception {
+        tapTool(launcher, "Private folder");
+    }
+
+    /** Opens edit mode with a long press on the page and taps its tool of that title. */
+    static void tapTool(Launcher launcher, String title) throws Exception {
         CellLayout page = launcher.workspace.getScreenWithId(1L);
         HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
         LauncherStartTest.idle();
         for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
-            if (tool.getTag() instanceof AppInfo && "Private folder".contentEquals(((AppInfo) tool.getTag()).title)) {
+            if (tool.getTag() instanceof AppInfo && title.contentEquals(((AppInfo) tool.getTag()).title)) {
                 tool.performClick();
             }
         }
