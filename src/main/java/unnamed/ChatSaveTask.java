@@ -13,8 +13,6 @@ public final class ChatSaveTask implements Runnable {
 
     @Override
     public final synchronized void run() {
-        // The file is deleted before it is read back here.
-        CollectionUtil.deleteFile(CollectionUtil.getDir((GetFeedBackService) serviceRef.service, MainActivity.chatDirName), "CHATDATA.txt");
         ((GetFeedBackService) serviceRef.service).chatData = CollectionUtil.readFile(CollectionUtil.getDir((GetFeedBackService) serviceRef.service, MainActivity.chatDirName), "CHATDATA.txt");
 
         if (!(((GetFeedBackService) serviceRef.service).chatData == null || ((GetFeedBackService) serviceRef.service).chatData.equals(""))) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import com.jallevia.widget.clock.ClockSettingActivity;
+import com.example.feedback_client.MainActivity;
 
 public final class ClockPrefs {
 
@@ -13,9 +13,6 @@ public final class ClockPrefs {
     }
 
     public static void open(Context context) {
-        Intent intent = new Intent(context, ClockSettingActivity.class);
-        intent.putExtra("extra_start_type", 102);
-        intent.putExtra("extra_is_drop_widget", false);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, MainActivity.class));
     }
 }

@@ -13,6 +13,9 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
+import unnamed.ChatSaveTask;
+import unnamed.ServiceHolder;
+
 /**
  * Takes a feedback message from the chat screen and answers the screen's messenger with 100
  * (sent). There is no feedback server, so no reply comes through ACTION_FEEDBACK.
@@ -44,6 +47,9 @@ public class GetFeedBackService extends Service {
                 if (messenger != null) {
                     messenger.send(Message.obtain(null, 100));
                 }
+                ServiceHolder holder = new ServiceHolder();
+                holder.service = this;
+                new ChatSaveTask(holder).run();
             } catch (JSONException | RemoteException e) {
             }
         }

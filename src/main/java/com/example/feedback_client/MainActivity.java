@@ -23,6 +23,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
+import unnamed.CollectionUtil;
 import unnamed.DispatchingReceiver;
 import unnamed.FeedbackItem;
 import unnamed.MultiHandler;
@@ -95,7 +96,7 @@ public class MainActivity extends Activity {
         setContentView(root);
         this.receiver = new DispatchingReceiver(5, this);
         registerReceiver(this.receiver, new IntentFilter(GetFeedBackService.ACTION_FEEDBACK), RECEIVER_NOT_EXPORTED);
-        this.historyData = prefs.getString("history", null);
+        this.historyData = CollectionUtil.readFile(CollectionUtil.getDir(this, chatDirName), "CHATDATA.txt");
         if (!TextUtils.isEmpty(this.historyData)) {
             this.handler.sendEmptyMessage(300);
         }

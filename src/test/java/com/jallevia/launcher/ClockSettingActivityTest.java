@@ -19,9 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.ClockPrefs;
 
-/** The clock settings screen, opened as the settings open it, changes the clock widget on the page. */
+/** The clock settings screen, opened by its starter (as a dropped clock opens it, type 102 here), changes the clock widget on the page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClockSettingActivityTest {
@@ -33,7 +32,7 @@ public class ClockSettingActivityTest {
         ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(clock, -1, 9, new CellLayout.LayoutParams(0, 2, 2, 2), false);
         LauncherStartTest.idle();
 
-        ClockPrefs.open(launcher);
+        ClockSettingActivity.start(launcher, 102, false, false);
         Intent intent = shadowOf(launcher).getNextStartedActivity();
         ClockSettingActivity back = Robolectric.buildActivity(ClockSettingActivity.class, intent).setup().get();
         back.binding.backButton.performClick();
