@@ -277,6 +277,10 @@ public class AppInfo extends ItemInfo {
         super.onAddToDatabase(values);
         values.put("title", this.title == null ? null : this.title.toString());
         values.put("intent", this.intent == null ? null : this.intent.toUri(0));
+        if (this.iconResource != null) {
+            values.put("iconPackage", this.iconResource.packageName);
+            values.put("iconResource", this.iconResource.resourceName);
+        }
     }
 
     public AppInfo(ItemInfo itemInfo) {

@@ -39,7 +39,7 @@ public final class FunctionsItemClickListener implements AdapterView.OnItemClick
         }
         ShortcutActivity shortcutActivity = (ShortcutActivity) this.activity;
         ShortcutItem item = (ShortcutItem) shortcutActivity.shortcuts.get(position);
-        Intent launchIntent = LauncherUtils.createLauncherIntent(shortcutActivity.getPackageName(), item.key);
+        Intent launchIntent = LauncherUtils.parseDeepLinkIntent(shortcutActivity.getPackageName(), item.key);
         Intent result = new Intent();
         result.putExtra(Intent.EXTRA_SHORTCUT_INTENT, launchIntent);
         result.putExtra(Intent.EXTRA_SHORTCUT_NAME, String.valueOf(item.title));

@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -59,7 +60,9 @@ import com.jallevia.widget.rahmen.RahmenWidgetView;
 import com.welrovan.theme.widget.BuiltinWidgetInfo;
 import com.welrovan.theme.widget.model.WidgetApplyInfo;
 import com.jallevia.slidingmenu.lib.SlidingMenu;
+import com.jallevia.switchwidget.SettingSwitchActivity;
 import com.example.search.SearchActivity;
+import com.example.feedback_client.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,6 +73,7 @@ import java.util.Map;
 import unnamed.LauncherActionListener2;
 import unnamed.LauncherBroadcastReceiver;
 import unnamed.LauncherFontHandler;
+import unnamed.LauncherHelper;
 import unnamed.ActionDispatcher;
 import unnamed.AppsCompatBase;
 import unnamed.AppInfo;
@@ -552,6 +556,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             homePressed = true;
             if (!paused) {
+                if (state == LauncherState.WORKSPACE) {
+                    workspace.snapToPage(workspace.getDefaultPage(true));
+                }
                 resetToNormal(this);
             }
         }
@@ -600,6 +607,42 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 break;
             case "desktop_lock_switch":
                 preferences.edit().putBoolean(ThemePrefs.PREF_DESKTOP_LOCK_DESKTOP, !ThemePrefs.isDesktopLockDesktop(this)).commit();
+                break;
+            case "kk_launcher_expand_otificationbar":
+                LauncherHelper.performGestureAction(9, this, 1, null, null);
+                break;
+            case "kk_launcher_system_settings":
+                LauncherHelper.performGestureAction(9, this, 2, null, null);
+                break;
+            case "launcher_setting":
+                LauncherHelper.performGestureAction(9, this, 3, null, null);
+                break;
+            case "launcher_custompageview":
+                LauncherHelper.performGestureAction(9, this, 4, null, null);
+                break;
+            case "kk_launcher_default_page":
+                LauncherHelper.performGestureAction(9, this, 5, null, null);
+                break;
+            case "kk_launcher_recent_apps":
+                LauncherHelper.performGestureAction(9, this, 9, null, null);
+                break;
+            case "kk_launcher_toggle_notificationbar":
+                LauncherHelper.performGestureAction(9, this, 10, null, null);
+                break;
+            case "kk_launcher_search":
+                LauncherHelper.performGestureAction(9, this, 11, null, null);
+                break;
+            case "kk_launcher_voice":
+                LauncherHelper.openWebSearch(this);
+                break;
+            case "gestures":
+                LauncherSetting.startWithKey(this, "gesture");
+                break;
+            case "setting_switch":
+                startActivity(new Intent(this, SettingSwitchActivity.class).putExtra("WidgetId", 15));
+                break;
+            case "feedback":
+                startActivity(new Intent(this, MainActivity.class));
                 break;
             default:
                 return false;
@@ -652,6 +695,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             sidebarController.homePanel.setInteractive(true);
             sidebarController.currentPanel.setVisibility(View.INVISIBLE);
             sidebarController.isOpen = false;
+        } else if (getSlidingMenu().isMenuShowing()) {
+            getSlidingMenu().d(true);
         } else if (state != LauncherState.WORKSPACE) {
             showWorkspace();
         } else if (workspace != null && workspace.inEditMode) {
@@ -1067,6 +1112,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         ((ItemInfo) info).itemType = 1;
         info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        info.iconResource = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
+        info.icon = model.state.loadIcon(info.iconResource.packageName, info.iconResource.resourceName);
         workspace.addApplicationShortcut(info, layout, mPendingAddInfo.container, mPendingAddInfo.screenId, false, cell[0], cell[1]);
     }
 
@@ -1162,6 +1209,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             resizeSuperFolder(data.getIntExtra("folder_id", -1), data.getIntExtra("spanX", 0), data.getIntExtra("spanY", 0));
         } else if (requestCode == 14) {
             new ActionDispatcher(8, this).onResult(data.getData());
+        } else if (requestCode == 15) {
+            shortcutEditor.setCustomIcon(BitmapFactory.decodeFile(shortcutEditor.customLabel));
+        } else if (requestCode == 16) {
+            shortcutEditor.setCustomIcon(data.getParcelableExtra("icon"));
         } else if (requestCode == 69) {
             addPrivateFolder(data.getStringExtra("intent_key_apps"));
         } else if (requestCode == 1) {

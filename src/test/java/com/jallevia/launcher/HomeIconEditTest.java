@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +42,7 @@ public class HomeIconEditTest {
         ListView options = FolderOpenTest.findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
         options.performItemClick(null, 3, 3);
         IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
-        File picture = new File(launcher.getCacheDir(), "red.png");
-        Bitmap red = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = IconCropPackTest.picture(new File(launcher.getCacheDir(), "red.png"), Color.RED);
         shadowOf(launcher).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         HomeTouch.findText(edit.getWindow().getDecorView(), "OK").performClick();
         LauncherStartTest.idle();

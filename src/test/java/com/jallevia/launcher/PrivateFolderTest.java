@@ -29,11 +29,11 @@ public class PrivateFolderTest {
     @Test
     public void privateFolderHoldsThePickedAppsAfterARestart() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        tapTool(launcher);
+        tapTool(launcher, "Private folder");
         assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set a pattern to turn on the private folder."));
         assertNull(shadowOf(launcher).getNextStartedActivityForResult());
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("pref_common_enable_private_folder", true).commit();
-        tapTool(launcher);
+        tapTool(launcher, "Private folder");
         IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(69, pick.requestCode);
         Activity chooser = FolderCreateTest.choose(pick.intent, "Browser", "Notes");
@@ -44,18 +44,18 @@ public class PrivateFolderTest {
         Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
         LauncherStartTest.idle();
         assertEquals("Private folder [Browser, Notes]", privateFolder(restarted));
-        tapTool(restarted);
+        tapTool(restarted, "Private folder");
         assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The private folder is already on the desktop."));
         assertNull(shadowOf(restarted).getNextStartedActivityForResult());
     }
 
-    /** Opens edit mode with a long press on the page and taps its Private folder tool. */
-    static void tapTool(Launcher launcher) throws Exception {
+    /** Opens edit mode with a long press on the page and taps its tool of that title. */
+    static void tapTool(Launcher launcher, String title) throws Exception {
         CellLayout page = launcher.workspace.getScreenWithId(1L);
         HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
         LauncherStartTest.idle();
         for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
-            if (tool.getTag() instanceof AppInfo && "Private folder".contentEquals(((AppInfo) tool.getTag()).title)) {
+            if (tool.getTag() instanceof AppInfo && title.contentEquals(((AppInfo) tool.getTag()).title)) {
                 tool.performClick();
             }
         }

@@ -1,0 +1,30 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A drag to the right on page 0 opens the side panel; Back closes it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SidePanelBackTest {
+    @Test
+    public void backClosesTheSidePanel() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        float[] middle = HomeTouch.center(launcher.workspace);
+        float side = launcher.workspace.getWidth() / 3f;
+        HomePageSwipeTest.swipe(root, middle[0] - side, middle[0] + side, middle[1]);
+        HomePageSwipeTest.swipe(root, middle[0] - side, middle[0] + side, middle[1]);
+        assertTrue(launcher.getSlidingMenu().isMenuShowing());
+        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_BACK);
+        WallpaperScrollTest.frames(root);
+        assertFalse(launcher.getSlidingMenu().isMenuShowing());
+    }
+}
