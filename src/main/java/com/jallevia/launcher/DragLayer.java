@@ -58,7 +58,7 @@ public class DragLayer extends InsettableFrameLayout {
             touchCompleteListener.cancelPress();
             touchCompleteListener = null;
         }
-        return dragController != null && dragController.onInterceptTouchEvent(ev);
+        return dragController != null && (action == MotionEvent.ACTION_UP ? dragController.onTouchEvent(ev) : dragController.onInterceptTouchEvent(ev));
     }
 
     @Override
