@@ -3,11 +3,12 @@ package unnamed;
 import com.welrovan.select.view.BaseRecyclerViewScrubber;
 
 
-public final class ScrubberPageChangeListener implements PageChangeListener {
+public final class ScrubberPageChangeListener extends PageChangeHandler implements DefaultPageChangeListener {
     public final BaseRecyclerViewScrubber scrubber;
     public final int cellsPerPage;
 
     public ScrubberPageChangeListener(BaseRecyclerViewScrubber scrubber, int cellsPerPage) {
+        super(0);
         this.scrubber = scrubber;
         this.cellsPerPage = cellsPerPage;
     }
@@ -17,7 +18,7 @@ public final class ScrubberPageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageSelected(int page) {
+    public final void onPageChanged(int page) {
         BaseRecyclerViewScrubber scrubber = this.scrubber;
         int firstItem = page * Math.max(1, this.cellsPerPage);
         int selected = -1;
