@@ -7,12 +7,13 @@ import com.midelor.wallpaperwall.WallpaperWallGuideActivity;
 import com.welrovan.theme.store.ThemeDetailActivity;
 import com.welrovan.theme.store.ThemePreviewActivity;
 
+import java.io.File;
 import java.io.Serializable;
 
 /**
- * Clicks on adapter rows, by kind: 3 opens a theme of the theme detail list in its preview, 6 hands a
- * top site row's site to the adapter's listener, 26 (the add tile of the wallpaper wall) picks photos
- * to add.
+ * Clicks on adapter rows, by kind: 3 opens a theme of the theme detail list in its preview once it is
+ * unpacked (else its download), 6 hands a top site row's site to the adapter's listener, 26 (the add
+ * tile of the wallpaper wall) picks photos to add.
  */
 public final class AdapterClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,6 +34,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind == 3) {
             ThemeDetailActivity activity = (ThemeDetailActivity) ((PreviewAdapter) this.adapter).source;
+            if (!new File(FileUtils.themePath, ((ThemeItem) this.item).themeName).exists()) {
+                activity.proceed();
+                return;
+            }
             activity.startActivity(new Intent(activity, ThemePreviewActivity.class).putExtra("theme_data", (Serializable) this.item));
             return;
         }

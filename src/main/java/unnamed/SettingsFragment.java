@@ -27,6 +27,13 @@ public class SettingsFragment extends LauncherPrefFragment {
         if (homeScreenStylePref != null && !LauncherUtilities.isPreloadEnabled) {
             getPreferenceScreen().removePreference(homeScreenStylePref);
         }
+        Preference sidebarPref = findPreference("sidebar");
+        if (VariantHandler.instance == null) {
+            VariantHandler.instance = new VariantHandler(getActivity(), 17);
+        }
+        if (sidebarPref != null && VariantHandler.instance.isLowPerformance() && LauncherUtilities.isApi26OrLater) {
+            getPreferenceScreen().removePreference(sidebarPref);
+        }
         IconListPreference modelPref = (IconListPreference) findPreference("pref_launcher_model");
         if (modelPref != null) {
             modelPref.setEntries(R.array.pref_launcher_model_entries);

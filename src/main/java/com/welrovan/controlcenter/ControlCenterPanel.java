@@ -127,7 +127,23 @@ public class ControlCenterPanel extends FrameLayout {
         media.addView(this.musicCard);
         this.seekBar = new SeekBar(this.context);
         this.seekBar.setMax(255);
-        media.addView(this.seekBar);
+        this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    Settings.System.putInt(ControlCenterPanel.this.context.getContentResolver(), "screen_brightness", progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        column.addView(this.seekBar);
         this.positionText = new TextView(this.context);
         this.positionText.setText("--:--");
         this.positionText.setTextColor(0xFFFFFFFF);

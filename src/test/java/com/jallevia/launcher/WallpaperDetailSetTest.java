@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,9 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import server.ContentServer;
 import unnamed.WallpaperBean;
 
-/** The wallpaper detail's Download, then Apply, opens the set screen, which makes the shown wallpaper the system's; a wallpaper the server lacks shows and sets nothing. */
+/** The wallpaper detail's Download, then Apply, opens the set screen, which makes the shown picture the system wallpaper, whatever its preview (another picture, or none served); a wallpaper the server lacks shows and sets nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperDetailSetTest {
@@ -45,6 +47,25 @@ public class WallpaperDetailSetTest {
         HomeTouch.tap(root, HomeTouch.findText(root, "Night"));
         WallpaperDetailPagerActivity detail = download(shadowOf(tabs).getNextStartedActivity());
         int shown = ((BitmapDrawable) preview(detail).getDrawable()).getBitmap().getPixel(0, 0);
+        Bitmap wallpaper = set(detail);
+        assertEquals(0xFF1E3C78, shown);
+        assertEquals(shown, wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
+
+        // A preview that is not the picture, and one the server lacks: the set wallpaper is the picture's.
+        String[][] served = {{"2.jpg", "https://download.themes.example/l/wp/categories/theme_categories_cool.jpg"}, {"3.jpg", "https://wp.cdn-host.example/built-in-wp/xmodel-xdroid/gone.jpg"}};
+        for (String[] item : served) {
+            WallpaperBean bean = new WallpaperBean();
+            bean.name = item[0];
+            bean.url = "https://wp.cdn-host.example/built-in-wp/xmodel-xdroid/" + item[0];
+            bean.previewUrl = item[1];
+            wallpaper = set(download(new Intent(tabs, WallpaperDetailPagerActivity.class).putExtra("extra_bean", bean)));
+            Bitmap full = BitmapFactory.decodeFile(ContentServer.FILES + "/wp.cdn-host.example/built-in-wp/xmodel-xdroid/" + item[0]);
+            assertEquals(full.getWidth(), wallpaper.getWidth());
+            assertEquals(full.getPixel(4, 9), wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
+        }
+    }
+
+    private static Bitmap set(WallpaperDetailPagerActivity detail) throws Exception {
         View detailRoot = detail.getWindow().getDecorView();
         HomeTouch.tap(detailRoot, HomeTouch.findText(detailRoot, "Apply"));
         WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -52,9 +73,7 @@ public class WallpaperDetailSetTest {
         HomeTouch.tap(set.getWindow().getDecorView(), HomeTouch.findText(set.getWindow().getDecorView(), "Set wallpaper"));
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
         LauncherStartTest.idle();
-        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(set)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        assertEquals(0xFF1E3C78, shown);
-        assertEquals(shown, wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2));
+        return shadowOf(WallpaperManager.getInstance(set)).getBitmap(WallpaperManager.FLAG_SYSTEM);
     }
 
     private static ImageView preview(WallpaperDetailPagerActivity detail) {

@@ -37,13 +37,18 @@ public class ControlCenterNightModeTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The controls setting's list of check boxes. */
+    static ViewGroup controls() {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    }
+
     @Test
     public void nightModeSwitchesAndUntickedControlHides() {
         Application app = RuntimeEnvironment.getApplication();
         OverlayService overlay = Robolectric.setupService(OverlayService.class);
         ControlCenterPanel panel = overlay.controlCenterPanel;
-        ViewGroup controls = (ViewGroup) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(ControlCenterControlsSetting.class).setup().get()
-                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ViewGroup controls = controls();
         List<String> offered = new ArrayList<>();
         for (int i = 0; i < controls.getChildCount(); i++) {
             offered.add(((CheckBox) controls.getChildAt(i)).getText().toString());

@@ -119,7 +119,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
             this.previewImage.setImageURI(this.wallpaperUri);
         } else if (this.wallpaperItem != null) {
             waiting.setVisibility(View.VISIBLE);
-            String url = this.wallpaperItem.previewUrl;
+            String url = this.wallpaperItem.url;
             new Thread(() -> {
                 try (InputStream in = new URL(ContentServerSetting.url(url)).openStream()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);

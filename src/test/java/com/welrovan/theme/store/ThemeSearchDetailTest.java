@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.ContentServer;
 import unnamed.ContentServerSetting;
 
-/** A theme found by the search opens its detail with the served preview; the preview opens, and Download then Apply give the home icons the theme's, while a theme whose zip the server lacks leaves them. */
+/** A theme found by the search opens its detail with the served preview, whose tile leads to the download first and, once downloaded, to the preview whose Apply gives the home icons the theme's; a theme whose zip the server lacks leaves them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeSearchDetailTest {
@@ -46,12 +46,14 @@ public class ThemeSearchDetailTest {
         Bitmap served = BitmapFactory.decodeFile(ContentServer.FILES + "/download.themes.example/l/themes/Neon/preview.png");
         assertEquals(served.getPixel(served.getWidth() / 2, served.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         ThemeDownloadTest.tileOf(preview).performClick();
-        ThemePreviewActivity opened = Robolectric.buildActivity(ThemePreviewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals("Neon", opened.getBinding().themeName.getText().toString());
+        assertEquals(ThemeDownloadActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         ThemeDownloadActivity neon = download(detail);
         assertEquals(DownLoadButton.STATE_DONE, neon.downloadButton.getState());
-        neon.downloadButton.performClick();
+        ThemeDownloadTest.tileOf(preview).performClick();
+        ThemePreviewActivity opened = Robolectric.buildActivity(ThemePreviewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Neon", opened.getBinding().themeName.getText().toString());
+        opened.getBinding().applyButton.performClick();
         for (int i = 0; i < 100 && ThemeDownloadTest.centre(launcher) != 0xFFFF00FF; i++) {
             ThemeDownloadTest.idle();
         }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ThemePrefs;
@@ -32,9 +33,9 @@ import unnamed.VariantHandler;
 public class SettingsActivityEntriesTest {
     @Test
     public void entriesOpenTheirScreensAndModelIsStored() {
-        SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         // Robolectric's device reports no memory, a low-performance device to the launcher, which then hides the sidebar: a phone with enough memory.
-        VariantHandler.instance = new VariantHandler(a, 17);
+        VariantHandler.instance = new VariantHandler(RuntimeEnvironment.getApplication(), 17);
+        SettingsActivity a = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         PreferenceFragment fragment = (PreferenceFragment) a.getFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT");
         String[][] entries = {{"app_library", null}, {"drawer", DrawerPrefActivity.class.getName()}, {"night_mode", null},
                 {"counter", null}, {"prime_features", null}, {"rate", RateComposeDialogActivity.class.getName()},
