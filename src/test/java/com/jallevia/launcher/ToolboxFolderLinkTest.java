@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import java.io.File;
 import com.example.feedback_client.MainActivity;
 import com.jallevia.switchwidget.SettingSwitchActivity;
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
 
-/** Edit mode's Toolbox tool puts the Toolbox folder on the page; its Feedback, Gestures and Switches shortcuts open their screens. */
+/** Edit mode's Toolbox tool puts the Toolbox folder on the page; it opens and draws, and its Feedback, Gestures and Switches shortcuts open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolboxFolderLinkTest {
@@ -35,6 +36,7 @@ public class ToolboxFolderLinkTest {
         if (launcher.workspace.getOpenFolder() == null) {
             HomeTouch.tap(launcher.getWindow().getDecorView(), HomeTouch.findText(launcher.workspace, "Toolbox"));
             LauncherStartTest.idle();
+            LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/toolbox/open.png"));
         }
         for (BubbleTextView icon : FolderOpenTest.findAll(launcher.workspace.getOpenFolder(), BubbleTextView.class)) {
             if (title.contentEquals(((AppInfo) icon.getTag()).title)) {
