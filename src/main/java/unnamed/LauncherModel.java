@@ -386,6 +386,10 @@ public final class LauncherModel extends BroadcastReceiver {
         for (Object item : removed) {
             deleteItemFromDatabase(context, (ItemInfo) item);
         }
+        final Object launcher = instance != null && instance.callbacks != null ? instance.callbacks.get() : null;
+        if (launcher != null) {
+            mainHandler.post(() -> ((LauncherCallbacks) launcher).bindComponentsRemoved(new ArrayList(), removed));
+        }
     }
 
     public void bindAppList(final ArrayList apps) {

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import com.jallevia.launcher.dialog.ChooseAppsLayout;
+import java.io.File;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,15 @@ public class DockChooserTest {
         tapTile(launcher, "Camera");
         List<ChooseAppsLayout> chooser = FolderOpenTest.findAll(launcher.dragLayer, ChooseAppsLayout.class);
         assertNotNull(HomeTouch.findText(chooser.get(0), "Notes"));
+        // The title and the names stand out from the card.
+        File png = new File("target/dock/chooser.png");
+        LauncherStartTest.save(root, png);
+        Bitmap shot = BitmapFactory.decodeFile(png.getPath());
+        int[] card = new int[2];
+        chooser.get(0).positionLayout.getLocationInWindow(card);
+        int paper = shot.getPixel(card[0] + 2, card[1] + 2);
+        assertTrue(inked(shot, chooser.get(0).titleView, paper) > 0);
+        assertTrue(inked(shot, (TextView) HomeTouch.findText(chooser.get(0), "Notes"), paper) > 0);
         // A tap beside the list closes the chooser and leaves the tile as it was.
         int[] at = new int[2];
         chooser.get(0).getLocationInWindow(at);
@@ -54,6 +67,19 @@ public class DockChooserTest {
             LauncherStartTest.idle();
         }
         return started;
+    }
+
+    /** Counts the pixels of the text, beside its icon, that differ from the card's colour. */
+    static int inked(Bitmap shot, TextView text, int card) {
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        int inked = 0;
+        for (int x = at[0] + text.getCompoundPaddingLeft(); x < at[0] + text.getWidth() - text.getCompoundPaddingRight(); x++) {
+            for (int y = at[1] + text.getCompoundPaddingTop(); y < at[1] + text.getHeight() - text.getCompoundPaddingBottom(); y++) {
+                inked += shot.getPixel(x, y) != card ? 1 : 0;
+            }
+        }
+        return inked;
     }
 
     static void tap(View root, float x, float y) {

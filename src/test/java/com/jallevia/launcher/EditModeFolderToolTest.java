@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -24,11 +23,7 @@ public class EditModeFolderToolTest {
         CellLayout page = launcher.workspace.getScreenWithId(1L);
         HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
         LauncherStartTest.idle();
-        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
-            if (tool.getTag() instanceof AppInfo && "Folder".contentEquals(((AppInfo) tool.getTag()).title)) {
-                tool.performClick();
-            }
-        }
+        EditModeToolsTest.tool(launcher, "Folder").performClick();
         IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(35, pick.requestCode);
         Activity chooser = FolderCreateTest.choose(pick.intent, "Browser", "Notes");

@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
 
 /**
- * Hiding two apps in the hidden-apps screen takes them out of the drawer only, also after a restart; unhiding
- * brings them back.
+ * Hiding two apps in the hidden-apps screen takes them out of the drawer and the dock at once, also after a restart;
+ * unhiding brings them back to the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,15 +34,16 @@ public class HiddenAppsTest {
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true).commit();
         HideAppsShowActivity hide = Robolectric.buildActivity(HideAppsShowActivity.class,
                 new Intent(launcher, HideAppsShowActivity.class).putExtra("extra_request_code", 1001)).setup().get();
-        pick(hide, "Browser", "Notes");
+        pick(hide, "Messages", "Notes");
         List<String> shown = new ArrayList<>();
         LauncherStartTest.collect(hide.appsView, shown);
-        assertEquals("[Browser, Notes]", shown.toString().replace("..", ""));
-        assertEquals("[Gallery, Messages, Phone]", drawer(launcher).toString());
+        assertEquals("[Messages, Notes]", shown.toString().replace("..", ""));
+        assertEquals("[Browser, Gallery, Phone]", drawer(launcher).toString());
+        assertNull(HomeTouch.findText(launcher.hotseat, "Messages"));
         Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
         LauncherStartTest.idle();
-        assertEquals("[Gallery, Messages, Phone]", drawer(restarted).toString());
-        pick(hide, "Browser", "Notes");
+        assertEquals("[Browser, Gallery, Phone]", drawer(restarted).toString());
+        pick(hide, "Messages", "Notes");
         assertEquals("[Browser, Gallery, Messages, Notes, Phone]", drawer(restarted).toString());
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
-import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -54,11 +53,7 @@ public class PrivateFolderTest {
         CellLayout page = launcher.workspace.getScreenWithId(1L);
         HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
         LauncherStartTest.idle();
-        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
-            if (tool.getTag() instanceof AppInfo && "Private folder".contentEquals(((AppInfo) tool.getTag()).title)) {
-                tool.performClick();
-            }
-        }
+        EditModeToolsTest.tool(launcher, "Private folder").performClick();
     }
 
     static String privateFolder(Launcher launcher) {

@@ -39,6 +39,9 @@ public class SearchWidgetTest {
         assertSame(launcher.getDrawable(R.drawable.ic_search_light).getConstantState(), icon(widgets.get(0)));
         assertSame(launcher.getDrawable(R.drawable.search_big_google).getConstantState(), icon(widgets.get(1)));
 
+        // Back leaves edit mode, whose panel covers the lower widget.
+        launcher.onBackPressed();
+        LauncherStartTest.idle();
         float[] at = HomeTouch.center(widgets.get(1).searchBar);
         View root = launcher.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();

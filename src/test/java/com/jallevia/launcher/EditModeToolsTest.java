@@ -1,0 +1,56 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.WallpaperTabActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppInfo;
+
+/** Edit mode's tools, Toolbox and Private folder, and its Wallpapers and Widgets buttons each take a finger's tap. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditModeToolsTest {
+    @Test
+    public void toolsAndButtonsTakeAFingersTap() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(root, page, HomeDragDropTest.cell(page, 2, 1));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, tool(launcher, "Toolbox"));
+        LauncherStartTest.idle();
+        List<String> folders = new ArrayList<>();
+        for (FolderIcon icon : FolderOpenTest.findAll(page, FolderIcon.class)) {
+            folders.add(icon.folderInfo.title + " " + icon.folderInfo.apps.size());
+        }
+        assertTrue(folders.toString(), folders.contains("Toolbox 12"));
+        HomeTouch.tap(root, tool(launcher, "Private folder"));
+        assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set a pattern to turn on the private folder."));
+        HomeTouch.tap(root, launcher.findViewById(R.id.wallpaper_button));
+        LauncherStartTest.idle();
+        assertEquals(WallpaperTabActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        HomeTouch.tap(root, launcher.findViewById(R.id.widget_button));
+        assertEquals(View.VISIBLE, launcher.widgetsContainer.getVisibility());
+    }
+
+    /** The edit-mode panel's view of the named tool. */
+    static View tool(Launcher launcher, String title) {
+        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
+            if (tool.getTag() instanceof AppInfo && title.contentEquals(((AppInfo) tool.getTag()).title)) {
+                return tool;
+            }
+        }
+        return null;
+    }
+}
