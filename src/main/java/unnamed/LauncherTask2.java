@@ -123,7 +123,7 @@ public final class LauncherTask2 implements Runnable {
                         }
                         if (teachingView.helpButton == null) {
                             teachingView.helpButton = (ImageView)teachingView.findViewById(R.id.teaching_help);
-                            teachingView.helpButton.setOnClickListener(new TeachingClickListener(2, teachingView));
+                            teachingView.helpButton.setOnClickListener(new ClickActionListener3(2, teachingView));
                         }
                     }
                     final WallpaperManager instance = WallpaperManager.getInstance(launcher.getApplicationContext());

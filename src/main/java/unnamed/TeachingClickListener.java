@@ -7,7 +7,7 @@ import com.jallevia.launcher.Launcher;
 
 /**
  * The teaching overlay's buttons: kind 0 replays it, 1 closes it and gives the launcher back its
- * touches, 2 shows or hides the hint.
+ * touches.
  */
 public final class TeachingClickListener implements View.OnClickListener {
     public final int kind;
@@ -32,9 +32,6 @@ public final class TeachingClickListener implements View.OnClickListener {
                     launcher.setInteractive(true);
                     launcher.onTeachingViewShown();
                 }
-                return;
-            default:
-                teachingView.hintView.setVisibility(teachingView.hintView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -13,7 +13,6 @@ public class TeachingView extends FrameLayout {
     public ImageView replayButton;
     public ImageView exitButton;
     public ImageView helpButton;
-    public TextView hintView;
     public final Runnable showRunnable = this::show;
 
     public TeachingView(Context context, AttributeSet attrs) {
@@ -24,10 +23,10 @@ public class TeachingView extends FrameLayout {
 
     public void setup() {
         this.contentLayout = getChildCount() > 0 ? getChildAt(0) : this;
-        this.hintView = new TextView(this.context);
-        this.hintView.setText("Swipe right to open the sidebar, swipe up for the app drawer");
-        this.hintView.setTextColor(0xffffffff);
-        addView(this.hintView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        TextView hintView = new TextView(this.context);
+        hintView.setText("Swipe right to open the sidebar, swipe up for the app drawer");
+        hintView.setTextColor(0xffffffff);
+        addView(hintView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         setClickable(true);
     }
 

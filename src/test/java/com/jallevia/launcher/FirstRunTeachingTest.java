@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.jallevia.launcher.util.HelpActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-/** The first start shows the toolbox tip and lays the teaching overlay over the home screen until its close button; the next start shows neither. */
+/** The first start shows the toolbox tip and lays the teaching overlay over the home screen, whose help button opens the help screen, until its close button; the next start shows neither. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FirstRunTeachingTest.Wallpaper.class)
@@ -43,6 +45,9 @@ public class FirstRunTeachingTest {
         assertEquals(first.getString(com.model.x.launcher.R.string.first_toolbox_tip), ShadowToast.getTextOfLatestToast());
         assertTrue(first.teachingView.isShown());
         assertFalse(first.workspace.isEnabled());
+        float[] help = HomeTouch.center(first.teachingView.helpButton);
+        DockChooserTest.tap(first.getWindow().getDecorView(), help[0], help[1]);
+        assertEquals(HelpActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         float[] close = HomeTouch.center(first.teachingView.exitButton);
         DockChooserTest.tap(first.getWindow().getDecorView(), close[0], close[1]);
         LauncherStartTest.idle();
