@@ -68,9 +68,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                SuperFolderBgHolder holder = (SuperFolderBgHolder) object;
+                FolderBgOption holder = (FolderBgOption) object;
                 FolderSuperConfigActivity activity = (FolderSuperConfigActivity) d;
-                SuperFolderBgItem item = ((SuperFolderBgViewHolder) holder).item;
+                SuperFolderBgItem item = ((BackgroundItem) holder).background;
                 String downloadUrl = item.getDownload_url();
                 // file name between the last "/" and the last "."
                 String name = downloadUrl.substring(StringUtils.lastIndexOf(6, downloadUrl, "/") + 1, StringUtils.lastIndexOf(6, downloadUrl, "."));

@@ -25,4 +25,9 @@ public final class BackgroundCallback implements Supplier {
         backgrounds.addAll(nodes);
         this.activity.runOnUiThread(this.activity::refreshItems);
     }
+
+    @Override
+    public void onNodesLoaded(ArrayList nodes) {
+        onCachedNodes(nodes);
+    }
 }

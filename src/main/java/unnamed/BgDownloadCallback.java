@@ -14,10 +14,10 @@ import java.io.File;
  */
 public final class BgDownloadCallback implements TaskCallback {
     public final FolderSuperConfigActivity activity;
-    public final SuperFolderBgHolder holder;
+    public final FolderBgOption holder;
     public final File file;
 
-    public BgDownloadCallback(FolderSuperConfigActivity activity, SuperFolderBgHolder holder, File file) {
+    public BgDownloadCallback(FolderSuperConfigActivity activity, FolderBgOption holder, File file) {
         this.activity = activity;
         this.holder = holder;
         this.file = file;
@@ -25,7 +25,7 @@ public final class BgDownloadCallback implements TaskCallback {
 
     @Override
     public void onReady() {
-        SuperFolderBgItem item = ((SuperFolderBgViewHolder) this.holder).item;
+        SuperFolderBgItem item = ((BackgroundItem) this.holder).background;
         File dir = new File(this.file.getAbsolutePath() + "_files");
         try {
             if (!dir.isDirectory()) {

@@ -89,8 +89,9 @@ public final class PreviewDownloadTask implements Runnable, TaskCallback {
         for (Object ref : waiting) {
             View view = (View) ((WeakReference) ref).get();
             if (view != null && this.url.equals(view.getTag(R.id.preview_tag_id))) {
-                File file = new File((String) view.getTag(R.id.preview_tag_file_path));
-                if (file.exists()) {
+                String path = (String) view.getTag(R.id.preview_tag_file_path);
+                File file = PreviewLoader.findPreviewFile(this.context, new File(path.substring(0, path.lastIndexOf('.'))).getName(), this.url);
+                if (file != null) {
                     view.post(() -> PreviewLoader.loadImageInto(this.context, view, file, this.radius));
                 }
             }

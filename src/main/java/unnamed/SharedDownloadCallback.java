@@ -20,6 +20,7 @@ public final class SharedDownloadCallback implements ResponseCallback {
         ResponseHolder body = (ResponseHolder) response.body;
         boolean saved = false;
         if (body != null) {
+            this.targetFile.getParentFile().mkdirs();
             try (InputStream in = body.source(); FileOutputStream out = new FileOutputStream(this.targetFile)) {
                 byte[] buffer = new byte[8192];
                 int count;

@@ -32,17 +32,8 @@ public class FolderSuperConfigTest {
     @Test
     public void superFolderExpandsInPlaceAndTakesTheChosenGrid() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("KEY_EVER_INTRO_SUPER_FOLDER", true).commit();
         CellLayout page = launcher.workspace.getScreenWithId(1L);
-        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
-        LauncherStartTest.idle();
-        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
-            if (tool.getTag() instanceof AppInfo && "Super folder".contentEquals(((AppInfo) tool.getTag()).title)) {
-                tool.performClick();
-            }
-        }
-        IntentForResult configure = shadowOf(launcher).getNextStartedActivityForResult();
-        assertEquals(37, configure.requestCode);
+        IntentForResult configure = addSuperFolder(launcher);
         launcher.onBackPressed();
         FolderIcon icon = null;
         for (FolderIcon folder : FolderOpenTest.findAll(page, FolderIcon.class)) {
@@ -90,6 +81,22 @@ public class FolderSuperConfigTest {
             c.moveToFirst();
             assertEquals("4x2", c.getInt(0) + "x" + c.getInt(1));
         }
+    }
+
+    /** Long-presses the home page into edit mode and taps its "Super folder" tool, which opens the super-folder screen. */
+    static IntentForResult addSuperFolder(Launcher launcher) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("KEY_EVER_INTRO_SUPER_FOLDER", true).commit();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), page, HomeDragDropTest.cell(page, 2, 1));
+        LauncherStartTest.idle();
+        for (View tool : FolderOpenTest.findAll(launcher.editModeTabHost, View.class)) {
+            if (tool.getTag() instanceof AppInfo && "Super folder".contentEquals(((AppInfo) tool.getTag()).title)) {
+                tool.performClick();
+            }
+        }
+        IntentForResult configure = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(37, configure.requestCode);
+        return configure;
     }
 
     private static String titles(View grid) {
