@@ -84,7 +84,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // The index comes from position, not id: position 1 is the first path.
                     int wallpaperIndex = i - 1;
                     Intent setIntent = new Intent(wallpaperLocalView.getContext(), WallpaperSetActivity.class);
-                    setIntent.setData(Uri.fromFile(new File((String) wallpaperLocalView.wallpaperPaths.get(wallpaperIndex))));
+                    setIntent.setData(Uri.fromFile(new File((String) wallpaperLocalView.wallpapers.get(wallpaperIndex))));
                     wallpaperLocalView.activity.startActivityForResult(setIntent, 1);
                 }
                 return;

@@ -7,14 +7,17 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.ThemeSearchMainActivity;
+import com.welrovan.theme.store.WallpaperLatestView;
 
 import java.util.List;
 
 /**
- * Wallpaper cards of the search screen (its filtered wallpapers) or of the wallpaper detail page
- * (its related wallpapers): a tap opens the wallpaper, the heart likes it.
+ * Wallpaper cards of the search screen (its filtered wallpapers), of the wallpaper detail page
+ * (its related wallpapers) or of the wallpaper tabs' Latest and category pages: a tap opens the
+ * wallpaper, the heart likes it.
  */
 public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.WallpaperHolder> {
     public final Object owner;
@@ -26,6 +29,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
     }
 
     public final List items() {
+        if (this.owner instanceof WallpaperLatestView) {
+            return ((WallpaperLatestView) this.owner).wallpapers;
+        }
         return this.owner instanceof ThemeSearchMainActivity
                 ? ((ThemeSearchMainActivity) this.owner).filteredWallpapers
                 : ((WallpaperDetailFragment) this.owner).items;
@@ -52,6 +58,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
         WallpaperBean bean = (WallpaperBean) items().get(position);
         Context context = holder.itemView.getContext();
         binding.primeIcon.setVisibility(8);
+        Glide.with(context).t(bean.previewUrl).P(binding.wallpaperImage);
         binding.likeNum.setText(String.valueOf(bean.likeCount));
         binding.likeIcon.setImageResource(bean.liked ? R.drawable.ic_love_selected : R.drawable.ic_love);
         if (this.owner instanceof WallpaperDetailFragment) {

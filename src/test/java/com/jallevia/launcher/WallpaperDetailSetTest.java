@@ -44,7 +44,7 @@ public class WallpaperDetailSetTest {
         View root = tabs.getWindow().getDecorView();
         HomeTouch.tap(root, HomeTouch.findText(root, "Latest"));
         LauncherStartTest.idle();
-        HomeTouch.tap(root, HomeTouch.findText(root, "Night"));
+        HomeTouch.tap(root, tabs.latestView.findViewById(R.id.wallpaper_item));
         WallpaperDetailPagerActivity detail = download(shadowOf(tabs).getNextStartedActivity());
         int shown = ((BitmapDrawable) preview(detail).getDrawable()).getBitmap().getPixel(0, 0);
         Bitmap wallpaper = set(detail);
@@ -65,7 +65,7 @@ public class WallpaperDetailSetTest {
         }
     }
 
-    private static Bitmap set(WallpaperDetailPagerActivity detail) throws Exception {
+    static Bitmap set(WallpaperDetailPagerActivity detail) throws Exception {
         View detailRoot = detail.getWindow().getDecorView();
         HomeTouch.tap(detailRoot, HomeTouch.findText(detailRoot, "Apply"));
         WallpaperSetActivity set = Robolectric.buildActivity(WallpaperSetActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -80,7 +80,7 @@ public class WallpaperDetailSetTest {
         return detail.binding.pagerList.getChildAt(0).findViewById(R.id.wp_preview_image);
     }
 
-    private static WallpaperDetailPagerActivity download(Intent intent) throws Exception {
+    static WallpaperDetailPagerActivity download(Intent intent) throws Exception {
         WallpaperDetailPagerActivity detail = Robolectric.buildActivity(WallpaperDetailPagerActivity.class, intent).setup().get();
         LauncherStartTest.idle();
         View root = detail.getWindow().getDecorView();

@@ -2,18 +2,19 @@ package com.welrovan.theme.store;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ArrayAdapter;
-import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.store.config.WpaperConfigService;
 
 import java.util.ArrayList;
 
-import unnamed.AppUtils;
+import unnamed.WallpaperAdapter;
 import unnamed.WallpaperBean;
 
 public class WallpaperLatestView extends TabView {
-    public final GridView gridView;
+    public final RecyclerView recyclerView;
+    public final WallpaperAdapter adapter = new WallpaperAdapter(this);
     public ArrayList<WallpaperBean> wallpapers = new ArrayList<>();
     public String category;
     public boolean online;
@@ -21,21 +22,16 @@ public class WallpaperLatestView extends TabView {
 
     public WallpaperLatestView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.gridView = new GridView(context);
-        this.gridView.setNumColumns(3);
-        this.gridView.setOnItemClickListener((parent, view, position, id) -> AppUtils.startWallpaperDetail(context, this.wallpapers.get(position)));
-        addView(this.gridView);
+        this.recyclerView = new RecyclerView(context);
+        this.recyclerView.setLayoutManager(this.adapter.layoutManager);
+        addView(this.recyclerView);
     }
 
     @Override
     public void refreshAdapter() {
         this.wallpapers = WpaperConfigService.parseWallpapers(WpaperConfigService.loadConfig());
         this.wallpapers.removeIf(bean -> this.category != null && !bean.tags.contains(this.category));
-        ArrayList<String> titles = new ArrayList<>();
-        for (WallpaperBean bean : this.wallpapers) {
-            titles.add(bean.title);
-        }
-        this.gridView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, titles));
+        this.recyclerView.setAdapter(this.adapter);
     }
 
     public void refreshOnline() {
@@ -50,6 +46,6 @@ public class WallpaperLatestView extends TabView {
 
     public void release() {
         this.paused = true;
-        this.gridView.setAdapter(null);
+        this.recyclerView.setAdapter(null);
     }
 }

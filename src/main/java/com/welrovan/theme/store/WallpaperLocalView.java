@@ -5,21 +5,28 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.util.AttributeSet;
-import android.widget.ArrayAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
+
+import com.bumptech.glide.Glide;
+import com.model.x.launcher.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import unnamed.AppInitializer;
+import unnamed.BindingInflater;
 import unnamed.DispatchingReceiver;
 import unnamed.ItemClickHandler;
+import unnamed.WallpaperItemBinding;
 
 public class WallpaperLocalView extends TabView {
     public final Context context;
     public final Activity activity;
-    public ArrayList<String> wallpaperPaths = new ArrayList<>();
-    public ArrayList wallpapers;
+    public ArrayList wallpapers = AppInitializer.loadLocalWallpapers();
     public BaseAdapter adapter;
     public BroadcastReceiver refreshReceiver;
 
@@ -27,13 +34,34 @@ public class WallpaperLocalView extends TabView {
         super(context, attrs);
         this.context = context;
         this.activity = (Activity) context;
-        loadPaths();
-        ArrayList<String> names = new ArrayList<>();
-        names.add("+");
-        for (String path : this.wallpaperPaths) {
-            names.add(new File(path).getName());
-        }
-        this.adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names);
+        this.adapter = new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return wallpapers.size() + 1;
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return position == 0 ? null : wallpapers.get(position - 1);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                WallpaperItemBinding binding = (WallpaperItemBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.wallpaper_feed_item_view, parent, false);
+                binding.wallpaperLike.setVisibility(GONE);
+                if (position == 0) {
+                    binding.wallpaperImage.setImageResource(R.drawable.wallpaper_wall_icon_add);
+                } else {
+                    Glide.with(context).q(new File((String) getItem(position))).P(binding.wallpaperImage);
+                }
+                return binding.q;
+            }
+        };
         GridView grid = new GridView(context);
         grid.setNumColumns(3);
         grid.setAdapter(this.adapter);
@@ -41,15 +69,5 @@ public class WallpaperLocalView extends TabView {
         addView(grid);
         this.refreshReceiver = new DispatchingReceiver(12, this);
         context.registerReceiver(this.refreshReceiver, new IntentFilter("action_theme_install_update"), Context.RECEIVER_NOT_EXPORTED);
-    }
-
-    public void loadPaths() {
-        this.wallpaperPaths.clear();
-        File[] files = new File(this.context.getFilesDir(), "applied_wallpaper").listFiles();
-        if (files != null) {
-            for (File file : files) {
-                this.wallpaperPaths.add(file.getAbsolutePath());
-            }
-        }
     }
 }

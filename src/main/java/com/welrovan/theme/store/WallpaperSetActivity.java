@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import unnamed.AppInitializer;
 import unnamed.ContentServerSetting;
 import unnamed.DialogClickHandler;
 import unnamed.ToggleChangeListener;
@@ -52,9 +53,8 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
     }
 
     public static File appliedFile(String name) {
-        File dir = new File(LauncherApplication.instance.getFilesDir(), "applied_wallpaper");
-        dir.mkdirs();
-        return new File(dir, name + ".jpg");
+        AppInitializer.init();
+        return new File(AppInitializer.wallpaperDir, name + ".jpg");
     }
 
     public static void saveAppliedWallpaper(Bitmap bitmap, String name) {
