@@ -105,7 +105,7 @@ public final class LauncherMessageHandler extends Handler {
                 if (what == 105) {
                     Object object = message.obj;
                     if (object != null && object instanceof WeatherData) {
-                        WidgetWeatherActivity.bindWeatherData(widgetWeatherActivity, (WeatherData) object, widgetWeatherActivity.cityName, WidgetWeatherActivity.isCelsius(widgetWeatherActivity.tempUnit));
+                        WidgetWeatherActivity.bindWeatherData(widgetWeatherActivity, (WeatherData) object, widgetWeatherActivity.cityName, WidgetWeatherActivity.isCelsius(widgetWeatherActivity.unit));
                     }
                 } else if (what == 404) {
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden layouts keep their

@@ -12,5 +12,11 @@ public final class WeatherUnitDialog extends Dialog {
     public WeatherUnitDialog(WidgetWeatherActivity activity) {
         super(activity);
         this.activity = activity;
+        this.unitCheckView = new CheckedTextView(activity);
+        this.unitCheckView.setText("Celsius (°C)");
+        this.unitCheckView.setChecked(WidgetWeatherActivity.isCelsius(activity.unit));
+        this.unitCheckView.setOnClickListener(new ClickActionListener3(7, this));
+        setContentView(this.unitCheckView);
+        setOnDismissListener(dialog -> activity.refresh());
     }
 }

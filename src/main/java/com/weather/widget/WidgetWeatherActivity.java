@@ -26,6 +26,7 @@ import java.util.Locale;
 import unnamed.ClickDispatcher5;
 import unnamed.LauncherMessageHandler;
 import unnamed.WeatherLoadTask;
+import unnamed.WeatherUnitDialog;
 import unnamed.WeatherUpdateListener;
 import unnamed.WidgetWeatherHost;
 
@@ -34,7 +35,6 @@ public class WidgetWeatherActivity extends Activity {
     public static View requestingView;
     public static WeatherUpdateListener updateListener;
     public String cityName;
-    public String tempUnit;
     public String unit;
     public String weatherResult;
     public SharedPreferences.Editor editor;
@@ -184,6 +184,7 @@ public class WidgetWeatherActivity extends Activity {
     }
 
     public static void launch(WidgetWeatherHost host) {
+        setRequestingView(host);
         start(host.context);
     }
 
@@ -268,7 +269,7 @@ public class WidgetWeatherActivity extends Activity {
         super.onCreate(savedInstanceState);
         SharedPreferences prefs = getWeatherPreferences(this);
         this.editor = prefs.edit();
-        this.unit = this.tempUnit = prefs.getString("unit", "C");
+        this.unit = prefs.getString("unit", "C");
         this.handler = new LauncherMessageHandler(this, 3);
         this.fadeAnimation = new AlphaAnimation(1.0f, 0.3f);
         this.fadeAnimation.setDuration(600L);
@@ -281,6 +282,7 @@ public class WidgetWeatherActivity extends Activity {
         this.cityText = new TextView(this);
         this.temperatureText = new TextView(this);
         this.temperatureText.setTextSize(48);
+        this.cityText.setOnClickListener(v -> showLocationPicker());
         this.contentLayout.addView(this.cityText);
         this.contentLayout.addView(this.temperatureText);
         root.addView(this.contentLayout);
@@ -300,11 +302,15 @@ public class WidgetWeatherActivity extends Activity {
         refresh.setOnClickListener(new ClickDispatcher5(10, this));
         this.loadingView = refresh;
         root.addView(refresh);
+        Button unitButton = new Button(this);
+        unitButton.setText("Unit");
+        unitButton.setOnClickListener(v -> new WeatherUnitDialog(this).show());
+        root.addView(unitButton);
         setContentView(root);
         this.location = this.weatherLocation = loadLocation(prefs, null);
         if (this.location != null) {
             this.cityName = this.location.city;
-            bindWeatherData(this, WeatherParser.parse(loadWeatherJson(prefs), this.location), this.cityName, isCelsius(this.tempUnit));
+            bindWeatherData(this, WeatherParser.parse(loadWeatherJson(prefs), this.location), this.cityName, isCelsius(this.unit));
         }
         refresh();
     }
