@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.preference.CheckBoxPreference;
 
+import com.welrovan.theme.store.ThemeLatestView;
+
 /**
  * Dialog answers by kind: 1 confirms hiding the status bar, which also turns off and disables dark
- * status icons; 2 stores the theme sort order picked from the list and closes the dialog.
+ * status icons; 2 stores the theme sort order picked from the list, reloads the theme page's
+ * latest themes in that order and closes the dialog.
  */
 public final class IconDeleteListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -36,6 +39,10 @@ public final class IconDeleteListener implements DialogInterface.OnClickListener
             case 2: {
                 int[] sortModes = (int[]) this.first;
                 ((Context) this.second).getSharedPreferences("store_pref_file", 0).edit().putInt("theme_latest_sort", sortModes[which]).apply();
+                ThemeLatestView latestView = ((ThemeTabFragment2) this.third).latestView;
+                if (latestView != null) {
+                    latestView.refreshThemes();
+                }
                 dialog.dismiss();
                 return;
             }

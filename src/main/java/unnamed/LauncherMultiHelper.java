@@ -38,7 +38,7 @@ import java.util.Map;
  * Each method casts primary and secondary to the types its own role expects, so an instance
  * supports only the methods matching how it was built. Any other call throws ClassCastException.
  */
-public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBinder {
+public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBinder, ActivityListener {
 
     public static LauncherMultiHelper instance;
 
@@ -153,6 +153,16 @@ public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBind
 
     public final void markReady() {
         ((boolean[]) this.primary)[0] = true;
+    }
+
+    @Override
+    public final void markConfirmed() {
+        markReady();
+    }
+
+    @Override
+    public final void onFinished() {
+        launchPicMotion();
     }
 
     /**

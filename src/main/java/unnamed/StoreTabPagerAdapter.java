@@ -1,17 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrovan.theme.ThemeHelper;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
-import com.welrovan.theme.store.MineThemeTabView;
 import com.welrovan.theme.store.TabView;
-import com.welrovan.theme.store.ThemeCategoryView;
-import com.welrovan.theme.store.ThemeLatestView;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
@@ -42,9 +39,22 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
         View page;
         switch (viewType) {
             case 0:
-                page = childTab == 1 ? new ThemeCategoryView(activity) : new ThemeLatestView(activity, null);
+                page = new FrameLayout(activity);
+                int themeContainer = View.generateViewId();
+                page.setId(themeContainer);
+                ThemeTabFragment2 themeFragment = new ThemeTabFragment2();
+                page.post(() -> {
+                    new androidx.fragment.app.a(activity.u()).d(themeFragment, themeContainer).g();
+                    if (childTab == 1) {
+                        themeFragment.showPage(1);
+                    }
+                });
                 View themePage = page;
-                ThemeConfigService.start(activity, () -> themePage.post(() -> ((TabView) themePage).onResume()));
+                ThemeConfigService.start(activity, () -> themePage.post(() -> {
+                    if (themeFragment.latestView != null) {
+                        themeFragment.latestView.refreshThemes();
+                    }
+                }));
                 break;
             case 1:
                 page = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
@@ -62,8 +72,14 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 page.post(() -> new androidx.fragment.app.a(activity.u()).d(new FontTabFragment(), fontContainer).g());
                 break;
             case 5:
-                page = new MineThemeTabView(activity);
-                ((TabView) page).setApply(ThemeHelper.getThemePackageName(activity));
+                page = new FrameLayout(activity);
+                int mineContainer = View.generateViewId();
+                page.setId(mineContainer);
+                ThemeTabFragment mineFragment = new ThemeTabFragment();
+                Bundle arguments = new Bundle();
+                arguments.putInt("EXTRA_CURRENT_THEME", childTab);
+                mineFragment.setArguments(arguments);
+                page.post(() -> new androidx.fragment.app.a(activity.u()).d(mineFragment, mineContainer).g());
                 break;
             default:
                 page = new FrameLayout(activity);

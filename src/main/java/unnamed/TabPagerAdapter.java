@@ -54,6 +54,7 @@ public final class TabPagerAdapter extends BasePagerAdapter {
                 TabView themes = (TabView) LayoutInflater.from(context).inflate(R.layout.mine_theme_container, null);
                 themes.setApply(fragment.getThemeName());
                 themes.create(null);
+                themes.d();
                 return themes;
             }
             case 1: {

@@ -7,15 +7,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class MineWallpaperRecyclerView extends WallpaperRecyclerView {
-    public boolean addVideo;
     public int type;
 
     public MineWallpaperRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setAddVideo(boolean addVideo) {
-        this.addVideo = addVideo;
     }
 
     public void setType(int type) {
