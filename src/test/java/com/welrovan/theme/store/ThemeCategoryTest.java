@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
-import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class ThemeCategoryTest {
         KKStoreTabHostActivity.launchStore(app, "THEME", 1, false);
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ThemeDownloadTest.idle();
-        GridView grid = store.viewPager.findViewById(R.id.rv);
+        GridView grid = grid(store.viewPager);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Intent intent = shadowOf(store).getNextStartedActivity();
         assertEquals("Cool", intent.getSerializableExtra("wallpaper_data"));
@@ -42,5 +43,15 @@ public class ThemeCategoryTest {
             ThemeStoreListTest.collect(category.themeView, shown);
         }
         assertTrue(shown.toString(), shown.contains("Neon") && !shown.contains("Forest"));
+    }
+
+    static GridView grid(View v) {
+        for (int i = 0; v instanceof ViewGroup && !(v instanceof GridView) && i < ((ViewGroup) v).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v instanceof GridView ? (GridView) v : null;
     }
 }

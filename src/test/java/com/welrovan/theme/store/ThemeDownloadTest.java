@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherStartTest;
+import com.model.x.launcher.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +57,8 @@ public class ThemeDownloadTest {
 
         KKStoreTabHostActivity.launchStore(app, "MINE", 0, false);
         KKStoreTabHostActivity mine = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        mine.viewPager.findViewById(R.id.rv).scrollBy(0, 200);
         idle();
         List<String> shown = new ArrayList<>();
         ThemeStoreListTest.collect(mine.viewPager, shown);
