@@ -4,29 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
-import android.widget.Button;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ThemeItem;
 
-public class MineWallpaperView extends TabView {
+public class MineWallpaperView extends WallpaperLocalView {
     public static final int REQUEST_PICK_WALLPAPER = 1;
-    public final Context context;
     public List<ThemeItem> wallpaperItems = new ArrayList<>();
 
     public MineWallpaperView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.context = context;
-        Button pick = new Button(context);
-        pick.setText("Choose from gallery");
-        pick.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
-            ((Activity) context).startActivityForResult(intent, REQUEST_PICK_WALLPAPER);
-        });
-        addView(pick);
     }
 
     public void a(int requestCode, int resultCode, Intent data) {
