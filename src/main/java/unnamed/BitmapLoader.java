@@ -60,6 +60,10 @@ public abstract class BitmapLoader {
     }
 
     public static ShapeItem getIconShape(Context context) {
+        ShapeItem themeShape = ShapeItem.forName(PreferenceManager.getDefaultSharedPreferences(context).getString("theme_icon_shape", null));
+        if (themeShape != null) {
+            return themeShape;
+        }
         return hasCustomShape(context) ? ShapeItem.launcherShape : ShapeItem.DEFAULT;
     }
 

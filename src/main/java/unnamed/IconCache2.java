@@ -1093,7 +1093,7 @@ public final class IconCache2 {
             }
             BitmapProcessor processor = this.iconProcessor;
             ImageOptions imageOptions = new ImageOptions(17);
-            Bitmap shaped = processor.applyShape("", "", bitmap, BitmapLoader.getIconShape(context), imageOptions, 1.0F, 0);
+            Bitmap shaped = processor.applyShape("", "", bitmap, BitmapLoader.getIconShape(context), imageOptions, PreferenceManager.getDefaultSharedPreferences(context).getFloat("theme_content_size_scale", 1.0F), 0);
             if (shaped != null) {
                 drawable = new BitmapDrawable(shaped);
             }

@@ -26,5 +26,6 @@ public final class ShapeCheckedListener implements CompoundButton.OnCheckedChang
         }
         pickerState.checkedButton = button;
         pickerState.selectedIndex = pageStart + position;
+        pickerState.applyScale();
     }
 }

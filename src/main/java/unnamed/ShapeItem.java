@@ -23,4 +23,11 @@ public final class ShapeItem {
     public ShapeItem(PathSource pathSource) {
         this.pathSource = pathSource;
     }
+
+    public static ShapeItem forName(String name) {
+        if ("circle".equals(name)) {
+            return DEFAULT;
+        }
+        return "round_square".equals(name) ? launcherShape : null;
+    }
 }

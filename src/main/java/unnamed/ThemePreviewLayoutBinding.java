@@ -17,7 +17,7 @@ import com.model.x.launcher.R;
  * Binding of theme_preview_layout: wallpaper, header with name and likes, the preview strip, the
  * customize/apply bar, the customize fragment container and the progress views. loveIcon,
  * likeCountText, previewLayout, applyBar, configLayout and loadingLayout name the same views as
- * likeButton, likeCount, previewContainer, the buttons' row, fragmentContainer and loadingView.
+ * likeButton, likeCount, customizeButton, backButton, fragmentContainer and loadingView.
  */
 public final class ThemePreviewLayoutBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class ThemePreviewLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.preview_list, 9);
         sViewsWithIds.put(R.id.customize_button, 10);
         sViewsWithIds.put(R.id.apply_button, 11);
-        sViewsWithIds.put(R.id.fragment_container, 12);
+        sViewsWithIds.put(R.id.config_container, 12);
         sViewsWithIds.put(R.id.apply_progress, 13);
         sViewsWithIds.put(R.id.loading_view, 14);
     }
@@ -65,8 +65,7 @@ public final class ThemePreviewLayoutBinding extends ViewDataBinding {
         Object[] views = mapBindings(root, 15, null, sViewsWithIds);
         this.wallpaperView = (ImageView) views[1];
         this.previewContainer = (FrameLayout) views[2];
-        this.previewLayout = this.previewContainer;
-        this.headerLayout = (ConstraintLayout) views[3];
+                this.headerLayout = (ConstraintLayout) views[3];
         this.backButton = (ImageView) views[4];
         this.themeName = (TextView) views[5];
         this.likeButton = (ImageView) views[6];
@@ -77,7 +76,8 @@ public final class ThemePreviewLayoutBinding extends ViewDataBinding {
         this.previewList = (RecyclerView) views[9];
         this.customizeButton = (Button) views[10];
         this.applyButton = (Button) views[11];
-        this.applyBar = (View) this.applyButton.getParent();
+        this.previewLayout = this.customizeButton;
+        this.applyBar = this.backButton;
         this.fragmentContainer = (FrameLayout) views[12];
         this.configLayout = this.fragmentContainer;
         this.applyProgress = (ProgressBar) views[13];

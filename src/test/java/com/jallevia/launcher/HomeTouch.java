@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.time.Duration;
 
 /** Touches sent to the launcher's window as a finger makes them: a long press, then a drag to a point. */
-final class HomeTouch {
+public final class HomeTouch {
     static float[] center(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -19,7 +19,7 @@ final class HomeTouch {
     }
 
     /** A tap on the view's centre, sent to the window's root. */
-    static void tap(View root, View view) {
+    public static void tap(View root, View view) {
         float[] at = center(view);
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
@@ -28,7 +28,7 @@ final class HomeTouch {
     }
 
     /** Presses the view until its long press fires, then moves through the points (x, y pairs) and lifts at the last. */
-    static void longPressAndDrag(View root, View view, float... points) {
+    public static void longPressAndDrag(View root, View view, float... points) {
         longPressAndDrag(root, view, null, points);
     }
 
