@@ -48,6 +48,17 @@ public final class BitmapProcessor {
         return result;
     }
 
+    public static Bitmap scaleContent(Bitmap icon, float scale) {
+        if (icon == null || scale == 1.0F) {
+            return icon;
+        }
+        Bitmap result = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        canvas.scale(scale, scale, icon.getWidth() / 2.0F, icon.getHeight() / 2.0F);
+        canvas.drawBitmap(icon, 0.0F, 0.0F, new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+        return result;
+    }
+
     public static Bitmap processIcon(Bitmap icon) {
         return removeBackground(icon);
     }

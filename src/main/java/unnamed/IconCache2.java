@@ -1093,7 +1093,7 @@ public final class IconCache2 {
             }
             BitmapProcessor processor = this.iconProcessor;
             ImageOptions imageOptions = new ImageOptions(17);
-            Bitmap shaped = processor.applyShape("", "", bitmap, BitmapLoader.getIconShape(context), imageOptions, PreferenceManager.getDefaultSharedPreferences(context).getFloat("theme_content_size_scale", 1.0F), 0);
+            Bitmap shaped = processor.applyShape("", "", bitmap, BitmapLoader.getIconShape(context), imageOptions, 1.0F, 0);
             if (shaped != null) {
                 drawable = new BitmapDrawable(shaped);
             }
@@ -1870,6 +1870,7 @@ public final class IconCache2 {
                                 || TextUtils.equals("launcher_model_normal_circle", ThemePrefs.getLauncherModel(this.context)))) {
                             Bitmap themed = holder.icon;
                             holder.icon = LauncherUtilities.drawableToBitmap(processDrawable(new BitmapDrawable(themed)), this.context);
+                            holder.icon = BitmapProcessor.scaleContent(holder.icon, PreferenceManager.getDefaultSharedPreferences(this.context).getFloat("theme_content_size_scale", 1.0F));
                         }
                     } else {
                         if (info != null) {

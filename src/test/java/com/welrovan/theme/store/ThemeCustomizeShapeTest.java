@@ -1,7 +1,9 @@
 package com.welrovan.theme.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,22 +33,24 @@ public class ThemeCustomizeShapeTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ThemePreviewActivity preview = openForest(launcher);
         View root = preview.getWindow().getDecorView();
+        assertEquals(0, pixel(launcher, 12, 12) >>> 24);
 
         IconStyleBinding page = customize(preview);
         HomeTouch.tap(root, StoreFontPageTest.find(page.root, "Rounded square"));
         assertEquals(true, ((CompoundButton) StoreFontPageTest.find(page.root, "Rounded square")).isChecked());
         HomeTouch.tap(root, page.backButton);
-        assertEquals(View.VISIBLE, preview.getBinding().customizeButton.getVisibility());
-        assertEquals(false, preview.getBinding().fragmentContainer.isShown());
+        assertTrue(preview.getBinding().customizeButton.isShown() && preview.getBinding().backButton.isShown());
+        assertFalse(page.root.isShown());
         ThemeDownloadTest.idle();
+        assertEquals(0, pixel(launcher, 12, 12) >>> 24);
 
         page = customize(preview);
         HomeTouch.tap(root, StoreFontPageTest.find(page.root, "Rounded square"));
         HomeTouch.tap(root, page.applyButton);
-        for (int i = 0; i < 100 && corner(launcher, 12) >>> 24 != 0xFF; i++) {
+        for (int i = 0; i < 100 && pixel(launcher, 12, 12) >>> 24 != 0xFF; i++) {
             ThemeDownloadTest.idle();
         }
-        assertEquals(0xFF, corner(launcher, 12) >>> 24);
+        assertEquals(0xFF, pixel(launcher, 12, 12) >>> 24);
     }
 
     static ThemePreviewActivity openForest(Launcher launcher) throws Exception {
@@ -78,12 +82,12 @@ public class ThemeCustomizeShapeTest {
         return page;
     }
 
-    static int corner(Launcher launcher, int percent) {
+    static int pixel(Launcher launcher, int xPercent, int yPercent) {
         Drawable icon = StoreFontPageTest.find(launcher.hotseat, "Phone").getCompoundDrawables()[1];
         Bitmap bitmap = Bitmap.createBitmap(icon.getBounds().width(), icon.getBounds().height(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.translate(-icon.getBounds().left, -icon.getBounds().top);
         icon.draw(canvas);
-        return bitmap.getPixel(bitmap.getWidth() * percent / 100, bitmap.getHeight() * percent / 100);
+        return bitmap.getPixel(bitmap.getWidth() * xPercent / 100, bitmap.getHeight() * yPercent / 100);
     }
 }
