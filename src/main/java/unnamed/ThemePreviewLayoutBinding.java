@@ -65,7 +65,7 @@ public final class ThemePreviewLayoutBinding extends ViewDataBinding {
         Object[] views = mapBindings(root, 15, null, sViewsWithIds);
         this.wallpaperView = (ImageView) views[1];
         this.previewContainer = (FrameLayout) views[2];
-                this.headerLayout = (ConstraintLayout) views[3];
+        this.headerLayout = (ConstraintLayout) views[3];
         this.backButton = (ImageView) views[4];
         this.themeName = (TextView) views[5];
         this.likeButton = (ImageView) views[6];
