@@ -1870,6 +1870,7 @@ public final class IconCache2 {
                                 || TextUtils.equals("launcher_model_normal_circle", ThemePrefs.getLauncherModel(this.context)))) {
                             Bitmap themed = holder.icon;
                             holder.icon = LauncherUtilities.drawableToBitmap(processDrawable(new BitmapDrawable(themed)), this.context);
+                            holder.icon = BitmapProcessor.scaleContent(holder.icon, PreferenceManager.getDefaultSharedPreferences(this.context).getFloat("theme_content_size_scale", 1.0F));
                         }
                     } else {
                         if (info != null) {
