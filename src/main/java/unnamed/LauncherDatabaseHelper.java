@@ -140,7 +140,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
      * will not read again after this.
      */
     public static long getMaxItemId(SQLiteDatabase database) {
-        Cursor rawQuery = database.rawQuery("SELECT MAX(_id) FROM favorites", null);
+        Cursor rawQuery = database.rawQuery("SELECT MAX(_id) FROM " + LauncherProvider.favoritesTable, null);
         long j = -1;
         if (rawQuery != null && rawQuery.moveToNext()) {
             j = rawQuery.getLong(0);
