@@ -554,6 +554,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
                 int[] colorValues = ThemePrefs.COLOR_VALUES;
                 // Marks the first-run welcome as shown, so it does not appear again.
                 PreferenceHelper.get(context).putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+                ((Launcher) termsView.launcherActivity).startFirstRunGuide();
                 TaskExecutor.execute(new RunnableTask(27, this));
                 return;
             }

@@ -359,7 +359,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (!prefs.getBoolean("AppStartFirstActions", "IsFirstRunWelcome", false)) {
             return;
         }
-        prefs.putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+        LauncherLoadingTermsView terms = (LauncherLoadingTermsView) inflater.inflate(R.layout.launcher_loading_terms, (ViewGroup) rootView, false);
+        ((ViewGroup) rootView).addView(terms);
+        terms.setLauncher(this);
+        terms.setBrother(dragLayer);
+        terms.setSlidingMenuView((SlidingMenu) slidingMenuHolder.menu);
+    }
+
+    public void startFirstRunGuide() {
         workspace.post(new LauncherTask2(this, 4));
         if (!LauncherUtilities.isDefaultLauncher(this)) {
             startActivity(new Intent(this, SetDefaultLauncherActivity.class));

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The first start of the launcher shows the guide; the second does not. */
+/** The first start of the launcher shows the guide once its terms screen's Go is tapped; the second does not. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirstRunGuideTest {
@@ -21,6 +21,7 @@ public class FirstRunGuideTest {
     public void guideShowsOnFirstStartOnly() throws Exception {
         LauncherStartTest.firstRunGuide = true;
         Launcher first = (Launcher) LauncherStartTest.start();
+        FirstRunTermsTest.go(first);
         // Here the launcher is already the default home app, so only the quick setting page opens.
         assertEquals("[" + QuickSettingActivity.class.getName() + "]", started(first).toString());
         Launcher second = Robolectric.buildActivity(Launcher.class, first.getIntent()).setup().get();

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-/** The first start shows the toolbox tip and lays the teaching overlay over the home screen until its close button; the next start shows neither. */
+/** The first start shows the toolbox tip and, past the terms screen's Go, lays the teaching overlay over the home screen until its close button; the next start shows neither. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FirstRunTeachingTest.Wallpaper.class)
@@ -40,6 +40,7 @@ public class FirstRunTeachingTest {
         WallpaperManager.getInstance(RuntimeEnvironment.getApplication()).setBitmap(Bitmap.createBitmap(2160, 1920, Bitmap.Config.ARGB_8888));
         LauncherStartTest.firstRunGuide = true;
         Launcher first = (Launcher) LauncherStartTest.start();
+        FirstRunTermsTest.go(first);
         assertEquals(first.getString(com.model.x.launcher.R.string.first_toolbox_tip), ShadowToast.getTextOfLatestToast());
         assertTrue(first.teachingView.isShown());
         assertFalse(first.workspace.isEnabled());
