@@ -1,17 +1,22 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jallevia.launcher.DragLayer;
 import com.jallevia.launcher.Launcher;
+import com.jallevia.launcher.ThemeImageHolder;
 
 import java.util.ArrayList;
 
 /**
  * Keeps the state of a drag on the launcher: whether one runs, the drops still waiting to finish,
- * and the views that accept drops. While a drag runs it takes every touch of the drag layer: a
- * move tells the drop target under the finger, a release drops the item there (the last added
+ * and the views that accept drops. While a drag runs it takes every touch of the drag layer: the
+ * picture of the dragged view follows the finger, a move tells the drop target under the finger
+ * (the point in the target's own coordinates), a release drops the item there (the last added
  * target that holds the point wins) and tells the source whether the drop was taken.
  */
 public final class DragController {
@@ -41,6 +46,15 @@ public final class DragController {
         this.launcher.dragLayer.getDescendantCoordRelativeToSelf(view, this.location);
         item.x = this.location[0];
         item.y = this.location[1];
+        item.xOffset = view.getWidth() / 2;
+        item.yOffset = view.getHeight() / 2;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        item.dragView = new ThemeImageHolder(this.launcher, bitmap, item.xOffset, item.yOffset);
+        DragLayer.LayoutParams lp = new DragLayer.LayoutParams(bitmap.getWidth(), bitmap.getHeight());
+        lp.customPosition = true;
+        this.launcher.dragLayer.addView(item.dragView, lp);
+        moveDragView(item, item.x, item.y);
         item.dragInfo = info;
         item.owner = source;
         this.dragObject = item;
@@ -50,6 +64,11 @@ public final class DragController {
         for (DragStateListener listener : new ArrayList<>(this.listeners)) {
             listener.onDragStart(source, info);
         }
+    }
+
+    public final void moveDragView(ItemContainer item, int x, int y) {
+        item.dragView.setTranslationX(x - item.dragView.registrationX);
+        item.dragView.setTranslationY(y - item.dragView.registrationY);
     }
 
     public final void cancelDrag() {
@@ -65,6 +84,9 @@ public final class DragController {
     }
 
     public final void endDrag() {
+        if (this.dragObject != null && this.dragObject.dragView != this.launcher.dragLayer.getAnimatedView()) {
+            this.launcher.dragLayer.removeView(this.dragObject.dragView);
+        }
         this.isDragging = false;
         this.dragObject = null;
         this.lastDropTarget = null;
@@ -114,9 +136,17 @@ public final class DragController {
         if (!this.isDragging || item == null) {
             return this.isDragging;
         }
+        moveDragView(item, (int) event.getX(), (int) event.getY());
+        LauncherItemView target = findDropTarget((int) event.getX(), (int) event.getY());
         item.x = (int) event.getX();
         item.y = (int) event.getY();
-        LauncherItemView target = findDropTarget(item.x, item.y);
+        if (target instanceof View) {
+            this.location[0] = 0;
+            this.location[1] = 0;
+            float scale = this.launcher.dragLayer.getDescendantCoordRelativeToSelf((View) target, this.location);
+            item.x = (int) ((item.x - this.location[0]) / scale);
+            item.y = (int) ((item.y - this.location[1]) / scale);
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (target != this.lastDropTarget) {

@@ -40,7 +40,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
     public boolean opening;
     public boolean animationDone;
 
-    public IconPosition draggedIcon;
+    public IconPosition draggedIcon = new IconPosition(0.0f, 0.0f, 0.0f, 0);
     public IconPosition lastIcon;
 
     public FolderPreviewRenderer(FolderIcon folderIcon) {

@@ -359,7 +359,7 @@ public class CellLayout extends ViewGroup {
         for (int y = 0; y + spanY <= cellCountY; y++) {
             for (int x = 0; x + spanX <= cellCountX; x++) {
                 boolean own = ownCell != null && ownCell[0] == x && ownCell[1] == y;
-                if (!ignoreOccupied && !own && !isRegionVacant(occupied, x, y, spanX, spanY)) {
+                if (ignoreOccupied && !own && !isRegionVacant(occupied, x, y, spanX, spanY)) {
                     continue;
                 }
                 J(x, y, spanX, spanY, center);
@@ -375,11 +375,11 @@ public class CellLayout extends ViewGroup {
     }
 
     public int[] performReorder(int pixelX, int pixelY, int minSpanX, int minSpanY, int spanX, int spanY, View dragView, int[] cell, int[] resultSpan, int mode) {
-        int[] result = findNearestArea(pixelX, pixelY, spanX, spanY, null, false, null);
+        int[] result = findNearestArea(pixelX, pixelY, spanX, spanY, null, true, null);
         int foundX = spanX;
         int foundY = spanY;
         if (result[0] < 0) {
-            result = findNearestArea(pixelX, pixelY, minSpanX, minSpanY, null, false, null);
+            result = findNearestArea(pixelX, pixelY, minSpanX, minSpanY, null, true, null);
             foundX = minSpanX;
             foundY = minSpanY;
         }

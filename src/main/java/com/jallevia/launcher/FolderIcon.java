@@ -22,6 +22,7 @@ import unnamed.AppInfo;
 import unnamed.BoundedCounter;
 import unnamed.FolderListener;
 import unnamed.FolderPreviewBase;
+import unnamed.FolderPreviewRenderer;
 import unnamed.FolderPreviewHelper;
 import unnamed.FolderPreviewLayout;
 import unnamed.FolderInfo;
@@ -124,6 +125,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         folder.bind(folderInfo, null);
         this.folder = folder;
         folderInfo.addListener(this);
+        preview = new FolderPreviewRenderer(this);
         setPreviewBackground(folderInfo);
         updatePreview();
         showInPlace();

@@ -1326,7 +1326,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public boolean canDragOutOfFolder() {
-        return !isWorkspaceLocked() && state == LauncherState.WORKSPACE;
+        return !isWorkspaceLocked() && state == LauncherState.WORKSPACE && libraryView != null && libraryView.isShown();
     }
 
     public void onFolderDropCompleted(boolean success, boolean closeFolder) {

@@ -52,7 +52,8 @@ import unnamed.WorkspaceState;
 /**
  * The home screen pages. Each page is a CellLayout registered under its screen id; screenOrder
  * keeps the ids in page order. Items of container -100 go to a page, items of container -101 to
- * the hotseat.
+ * the hotseat. As a drop target it also covers the hotseat, so an item dropped over the dock lands
+ * in the dock's cell under the finger.
  */
 public class Workspace extends SmoothPagedView implements View.OnLongClickListener, GestureCallback, LauncherItemView, ViewCallback {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
@@ -598,16 +599,35 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         }
     }
 
+    public int[] getDragLayerPoint(ItemContainer d) {
+        int[] xy = new int[2];
+        float scale = launcher.dragLayer.getDescendantCoordRelativeToSelf(this, xy);
+        xy[0] += d.x * scale;
+        xy[1] += d.y * scale;
+        return xy;
+    }
+
+    public boolean isPointOverHotseat(int[] xy) {
+        if (launcher.hotseat == null || !launcher.hotseat.isShown()) {
+            return false;
+        }
+        launcher.dragLayer.getDescendantRectRelativeToSelf(TEMP_RECT, launcher.hotseat);
+        return TEMP_RECT.contains(xy[0], xy[1]);
+    }
+
     public CellLayout findDropCell(ItemContainer d, int[] cell) {
-        CellLayout layout = (CellLayout) getChildAt(getNextPage());
+        int[] at = getDragLayerPoint(d);
+        CellLayout layout = isPointOverHotseat(at) ? launcher.hotseat.getLayout() : (CellLayout) getChildAt(getNextPage());
         ItemInfo info = (ItemInfo) d.dragInfo;
         if (layout == null || info == null) {
             return null;
         }
         int[] xy = new int[2];
         float scale = launcher.dragLayer.getDescendantCoordRelativeToSelf(layout, xy);
-        xy[0] += (getScrollX() - getScrollForPage(getNextPage())) * scale;
-        layout.findNearestArea((int) ((d.x - xy[0]) / scale), (int) ((d.y - xy[1]) / scale), Math.max(1, info.spanX), Math.max(1, info.spanY), null, true, cell);
+        if (layout.getParent() == this) {
+            xy[0] += (getScrollX() - getScrollForPage(getNextPage())) * scale;
+        }
+        layout.findNearestArea((int) ((at[0] - xy[0]) / scale), (int) ((at[1] - xy[1]) / scale), Math.max(1, info.spanX), Math.max(1, info.spanY), null, false, cell);
         return cell[0] < 0 ? null : layout;
     }
 
@@ -635,7 +655,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             return false;
         }
         View occupant = getViewAtCell(dragTargetLayout, targetCell);
-        return occupant == null || d.dragInfo instanceof AppInfo && (occupant instanceof FolderIcon || occupant.getTag() instanceof AppInfo);
+        return occupant == null || d.dragInfo instanceof AppInfo && (occupant instanceof FolderIcon || occupant.getTag() instanceof AppInfo && !launcher.isHotseatLayout(dragTargetLayout));
     }
 
     @Override
@@ -647,7 +667,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             dragItemView = null;
         }
         CellLayout layout = dragTargetLayout;
-        long screenId = getIdForScreen(layout);
+        long container = launcher.isHotseatLayout(layout) ? -101L : -100L;
+        long screenId = container == -101L ? layout.screenId + launcher.hotseat.getReversedCellY(targetCell[0], targetCell[1]) : getIdForScreen(layout);
         if (screenId == EXTRA_EMPTY_SCREEN_ID) {
             screenId = commitExtraEmptyScreen();
             addExtraEmptyScreen();
@@ -675,9 +696,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             if (view == null || view.getParent() == null || !(view.getParent().getParent() instanceof CellLayout)) {
                 view = info instanceof AppInfo ? launcher.createShortcut(layout, (AppInfo) info) : view;
             }
-            LauncherModel.addOrMoveItemInDatabase(launcher, info, -100L, screenId, targetCell[0], targetCell[1]);
+            LauncherModel.addOrMoveItemInDatabase(launcher, info, container, screenId, targetCell[0], targetCell[1]);
+            Hotseat.normalizeCellPosition(info);
             CellLayout from = getParentCellLayout(view);
-            addInScreen(view, -100L, screenId, targetCell[0], targetCell[1], Math.max(1, info.spanX), Math.max(1, info.spanY));
+            addInScreen(view, container, info.screenId, targetCell[0], targetCell[1], Math.max(1, info.spanX), Math.max(1, info.spanY));
             if (from != null) {
                 from.refreshCells();
             }
@@ -692,16 +714,17 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
 
     @Override
     public void onDragOver(ItemContainer d) {
-        if (quickMenu != null && quickMenu.popupWindow.isShowing() && Math.hypot(d.x - dragStartX, d.y - dragStartY) > touchSlop) {
+        int[] at = getDragLayerPoint(d);
+        if (quickMenu != null && quickMenu.popupWindow.isShowing() && Math.hypot(at[0] - dragStartX, at[1] - dragStartY) > touchSlop) {
             quickMenu.hidePopup();
         }
         int page = getNextPage();
         if (page != getCurrentPage()) {
             return;
         }
-        if (d.x < getLeft() + getWidth() / 10 && page > 0) {
+        if (at[0] < getLeft() + getWidth() / 10 && page > 0) {
             snapToPage(page - 1);
-        } else if (d.x > getRight() - getWidth() / 10 && page < getChildCount() - 1) {
+        } else if (at[0] > getRight() - getWidth() / 10 && page < getChildCount() - 1) {
             snapToPage(page + 1);
         }
     }
@@ -717,6 +740,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     @Override
     public void getHitRectRelativeToDragLayer(Rect outRect) {
         outRect.set(getLeft(), getTop(), getRight(), getBottom());
+        if (launcher.hotseat != null) {
+            launcher.dragLayer.getDescendantRectRelativeToSelf(TEMP_RECT, launcher.hotseat);
+            outRect.union(TEMP_RECT);
+        }
     }
 
     @Override
