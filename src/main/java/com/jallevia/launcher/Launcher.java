@@ -555,11 +555,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         openToolLink(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             homePressed = true;
-            if (!paused) {
+            Runnable toDefaultPage = () -> {
                 if (state == LauncherState.WORKSPACE) {
                     workspace.snapToPage(workspace.getDefaultPage(true));
                 }
                 resetToNormal(this);
+            };
+            if (!waitUntilResume(toDefaultPage, false)) {
+                toDefaultPage.run();
             }
         }
     }

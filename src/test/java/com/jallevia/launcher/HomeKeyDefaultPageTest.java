@@ -1,15 +1,18 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Home pressed on page 0 brings the workspace to its default page, page 1. */
+/** Home pressed on page 0, sent as the system sends it (pause, new intent, resume), brings the workspace to its default page, page 1. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeKeyDefaultPageTest {
@@ -21,7 +24,8 @@ public class HomeKeyDefaultPageTest {
         float side = launcher.workspace.getWidth() / 3f;
         HomePageSwipeTest.swipe(root, middle[0] - side, middle[0] + side, middle[1]);
         assertEquals(0, launcher.workspace.getCurrentPage());
-        launcher.onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        home.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         WallpaperScrollTest.frames(root);
         assertEquals(1, launcher.workspace.getCurrentPage());
     }
