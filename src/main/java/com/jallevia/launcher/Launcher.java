@@ -647,6 +647,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             case "feedback":
                 startActivity(new Intent(this, MainActivity.class));
                 break;
+            case "classify_folder":
+                new AutoFolderTask(this, this, false, null).execute();
+                break;
             default:
                 return false;
         }
