@@ -156,7 +156,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     BubbleTextView bubbleTextView = (BubbleTextView) view;
                                     bubbleTextView.applyFromApp((AppInfo) shortcutItem);
                                     String packageName = ItemInfo.packageNameOf(((AppInfo) editor.item).intent);
-                                    String className = ((AppInfo) editor.item).componentName.getClassName();
+                                    String className = ((AppInfo) editor.item).getClassName();
                                     // The result of setValue decides whether the title and icon
                                     // reach the database. An item with an empty package and class
                                     // still counts as saved when its URI scheme or host is the

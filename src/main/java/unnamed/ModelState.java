@@ -229,7 +229,7 @@ public final class ModelState implements Runnable {
                         }
                         AppInfo app = this.model.appInfoFromIntent(intent);
                         if (app == null) {
-                            if (itemType == 0) {
+                            if (itemType == 0 && intent.getComponent() != null) {
                                 continue;
                             }
                             app = new AppInfo();
