@@ -12,7 +12,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Home pressed on page 0, sent as the system sends it (pause, new intent, resume), brings the workspace to its default page, page 1. */
+/**
+ * Home pressed on page 0, sent as the system sends it (pause, new intent, resume: Robolectric's newIntent alone does
+ * not pause), brings the workspace to its default page, page 1.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeKeyDefaultPageTest {
@@ -25,7 +28,7 @@ public class HomeKeyDefaultPageTest {
         HomePageSwipeTest.swipe(root, middle[0] - side, middle[0] + side, middle[1]);
         assertEquals(0, launcher.workspace.getCurrentPage());
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        home.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        home.pause().newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).resume();
         WallpaperScrollTest.frames(root);
         assertEquals(1, launcher.workspace.getCurrentPage());
     }
