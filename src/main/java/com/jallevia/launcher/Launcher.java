@@ -562,11 +562,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         openToolLink(intent);
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             homePressed = true;
-            if (!paused) {
+            Runnable toDefaultPage = () -> {
                 if (state == LauncherState.WORKSPACE) {
                     workspace.snapToPage(workspace.getDefaultPage(true));
                 }
                 resetToNormal(this);
+            };
+            if (!waitUntilResume(toDefaultPage, false)) {
+                toDefaultPage.run();
             }
         }
     }
@@ -650,6 +653,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 break;
             case "feedback":
                 startActivity(new Intent(this, MainActivity.class));
+                break;
+            case "classify_folder":
+                new AutoFolderTask(this, this, false, null).execute();
                 break;
             default:
                 return false;
