@@ -168,7 +168,7 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
             // Depends only on apps being non-null, so an empty list still counts as given here.
             boolean hasApps = apps != null;
             BitmapDrawable drawable = Launcher.sharedIconDrawable;
-            Folder.lastItemRemoved = true;
+            Folder.pendingSingleItem = true;
             for (String title : categories.keySet())
             {
                 ArrayList<ComponentName> components = categories.get(title);
@@ -242,7 +242,7 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
         Handler handler = launcher.handler;
         try
         {
-            Folder.lastItemRemoved = true;
+            Folder.pendingSingleItem = true;
             Iterator<String> iterator = categories.keySet().iterator();
             // Shared across all categories, so at most one empty page is appended per run.
             boolean screenAdded = false;

@@ -191,13 +191,13 @@ public final class FolderInfo extends ItemInfo {
     }
 
     /**
-     * Folder.lastItemRemoved is set on every call, even when the app was not in the list.
+     * Folder.pendingSingleItem is set on every call, even when the app was not in the list.
      * Listeners get onRemove first and then onItemsChanged, in the same order as addApp.
      */
     public final void removeApp(AppInfo appInfo, boolean animate) {
         int i = 0;
         this.apps.remove(appInfo);
-        Folder.lastItemRemoved = true;
+        Folder.pendingSingleItem = true;
         int j = 0;
         ArrayList<FolderListener> arrayList;
         while (true) {

@@ -125,7 +125,6 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     public static String folderStyle;
     public static boolean iosStyle = false;
     public static boolean pendingSingleItem = false;
-    public static boolean lastItemRemoved = false;
     public int dropIndex;
     public int lastDropIndex;
     public int dragRank;

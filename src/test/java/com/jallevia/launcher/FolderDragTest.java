@@ -19,7 +19,8 @@ import unnamed.FavoritesUri;
 
 /**
  * In an opened folder of Gallery and Notes, Gallery dragged onto Notes' place swaps them; dragged out
- * onto a free cell of the page it lands there and leaves the folder. Both are kept after a restart.
+ * onto a free cell of the page it lands there and leaves the folder, and Notes takes the folder's cell on the
+ * page at once. All are kept after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,7 @@ public class FolderDragTest {
     public void reorderAndDragOut() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         long id = FolderCreateTest.create(launcher, "Gallery", "Notes").folderInfo.id;
+        int[] folderCell = {launcher.workspace.getFolderIcon((int) id).folderInfo.cellX, launcher.workspace.getFolderIcon((int) id).folderInfo.cellY};
         Folder folder = open(launcher, id);
         assertEquals("Gallery Notes", inFolder(launcher, id));
         drag(launcher.getWindow().getDecorView(), HomeTouch.findText(folder, "Gallery"), HomeTouch.center(HomeTouch.findText(folder, "Notes")));
@@ -81,11 +83,13 @@ public class FolderDragTest {
         drag(launcher.getWindow().getDecorView(), gallery, HomeDragDropTest.cell(page, 2, 3));
         LauncherStartTest.idle();
         assertEquals("", inFolder(launcher, id));
+        assertEquals("Notes", ((android.widget.TextView) launcher.workspace.getViewAtCell(page, folderCell)).getText().toString());
 
         launcher = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
         LauncherStartTest.idle();
         page = launcher.workspace.getScreenWithId(1L);
         assertEquals("Gallery", ((android.widget.TextView) launcher.workspace.getViewAtCell(page, new int[] {2, 3})).getText().toString());
+        assertEquals("Notes", ((android.widget.TextView) launcher.workspace.getViewAtCell(page, folderCell)).getText().toString());
         assertNull(launcher.workspace.getFolderIcon((int) id));
     }
 }
