@@ -265,7 +265,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
                folderIcon.setFolderIconNameColor(ThemePrefs.getDrawerIconLabelColor(launcher));
                childGroup.addView(child, column, params);
                for (AppInfo tag : folder.apps) {
-                  folderIcon.addItem(tag);
+                  folderIcon.addPreviewItem(tag);
                }
             }
             child.setOnLongClickListener(appsView);

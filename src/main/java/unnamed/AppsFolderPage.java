@@ -75,8 +75,9 @@ public final class AppsFolderPage extends AppsDrawerPage
         final LauncherAppsAdapter adapter = new LauncherAppsAdapter();
         // attachedGrid stays null until the adapter is set on the grid below.
         adapter.attachedGrid = null;
-        adapter.mainItems = list;
-        adapter.extraItems = new ArrayList<>();
+        adapter.extraItems = list;
+        adapter.mainItems = new ArrayList<>();
+        adapter.metrics = launcher.getCellMetrics();
         adapter.launcher = launcher;
         adapter.pagedView = appsCustomizePagedView;
         adapter.parentGroup = gridView;

@@ -31,7 +31,7 @@ extends AppsDrawerPage {
         Iterator iterator = LauncherModel.folders.values().iterator();
         while (iterator.hasNext()) {
             for (AppInfo appInfo : (ArrayList<AppInfo>) ((FolderInfo) iterator.next()).apps) {
-                Iterator iterator2 = this.launcher.model.allAppsList.data.iterator();
+                Iterator iterator2 = this.appsPagedView.apps.iterator();
                 while (iterator2.hasNext()) {
                     ItemInfo itemInfo = (AppInfo) iterator2.next();
                     if (appInfo.intent.getComponent().compareTo(itemInfo.componentName) == 0) {

@@ -117,7 +117,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
                     break;
                 }
                 AppInfo appInfo = it.next();
-                folderIcon.addItem(appInfo);
+                folderIcon.addPreviewItem(appInfo);
             }
             itemView = folderIcon;
         } else {

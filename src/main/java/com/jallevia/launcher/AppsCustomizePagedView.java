@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.model.x.launcher.R;
 
@@ -20,7 +21,14 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 
+import com.jallevia.launcher.list.PinnedHeaderListView;
+
 import unnamed.AppInfo;
+import unnamed.AppListFragment;
+import unnamed.AppsFolderPage;
+import unnamed.AppsGridView;
+import unnamed.AppsListFragment;
+import unnamed.PagedLayoutParams;
 import unnamed.ItemContainer;
 import unnamed.ViewCallback;
 import unnamed.AppsDrawerPage;
@@ -80,7 +88,6 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         iconCache = LauncherAppState.getInstance(context).iconCache;
         cellCountX = ThemePrefs.getDrawerGridColumnSize(context);
         cellCountY = ThemePrefs.getDrawerGridRowSize(context);
-        verticalLayout = TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), context.getString(R.string.pref_drawer_orientation_n_style));
         swipeDownEnabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_drawer_swipe_down", false);
     }
 
@@ -271,8 +278,55 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         return items;
     }
 
+    public AppsDrawerPage createStylePage(String style) {
+        Launcher launcher = (Launcher) activity;
+        if (verticalLayout) {
+            AllAppsContainer container = new AllAppsContainer(launcher, this);
+            prepareContainer(this, container);
+            return container;
+        }
+        if (TextUtils.equals(style, context.getString(R.string.pref_drawer_orientation_list))) {
+            AppsListFragment page = new AppsListFragment(context, this);
+            page.launcher = launcher;
+            page.inflater = layoutInflater;
+            page.appsPagedView = this;
+            page.listView = new ListView(context);
+            page.addView(page.listView);
+            return page;
+        }
+        if (TextUtils.equals(style, context.getString(R.string.pref_drawer_orientation_vertical_category))) {
+            AppListFragment page = new AppListFragment(context, this);
+            page.launcher = launcher;
+            page.gridMetrics = launcher.getCellMetrics();
+            page.paddingHandler = elevationController;
+            page.rulerView = getTabHost().getRulerView();
+            page.listView = new PinnedHeaderListView(context, null);
+            page.addView(page.listView);
+            return page;
+        }
+        AppsFolderPage page = new AppsFolderPage(context, this);
+        page.launcher = launcher;
+        page.paddingHelper = elevationController;
+        page.ruler = getTabHost().getRulerView();
+        page.gridView = new AppsGridView(context);
+        page.gridView.setNumColumns(Math.max(1, cellCountX));
+        page.addView(page.gridView);
+        return page;
+    }
+
     public void invalidatePageData() {
         removeAllViews();
+        verticalLayout = TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), context.getString(R.string.pref_drawer_orientation_n_style));
+        if (ThemePrefs.isDrawerVerticalOrientation(context)) {
+            AppsDrawerPage page = createStylePage(ThemePrefs.getDrawerSlideOrientation(context));
+            addView(page, new PagedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            pageFlags.clear();
+            pageFlags.add(true);
+            page.onPageReset();
+            contentLoaded = true;
+            setCurrentPage(0);
+            return;
+        }
         int perPage = Math.max(1, cellCountX * cellCountY);
         int pages = Math.max(1, (getDrawerItems().size() + perPage - 1) / perPage);
         for (int i = 0; i < pages; i++) {

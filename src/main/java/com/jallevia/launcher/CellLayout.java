@@ -480,6 +480,9 @@ public class CellLayout extends ViewGroup {
         int hs = MeasureSpec.makeMeasureSpec(Math.max(childHeight, 0), MeasureSpec.EXACTLY);
         shortcutsAndWidgets.measure(ws, hs);
         overlayLayer.measure(ws, hs);
+        for (int i = 2; i < getChildCount(); i++) {
+            getChildAt(i).measure(ws, hs);
+        }
         setMeasuredDimension(width, height);
     }
 
@@ -489,6 +492,9 @@ public class CellLayout extends ViewGroup {
         int top = getPaddingTop() + cellPaddingTop;
         shortcutsAndWidgets.layout(left, top, left + shortcutsAndWidgets.getMeasuredWidth(), top + shortcutsAndWidgets.getMeasuredHeight());
         overlayLayer.layout(left, top, left + overlayLayer.getMeasuredWidth(), top + overlayLayer.getMeasuredHeight());
+        for (int i = 2; i < getChildCount(); i++) {
+            getChildAt(i).layout(left, top, left + getChildAt(i).getMeasuredWidth(), top + getChildAt(i).getMeasuredHeight());
+        }
     }
 
     @Override

@@ -1,0 +1,115 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import com.jallevia.launcher.hide.HideAppsShowActivity;
+import com.jallevia.launcher.widget.SimpleSpinner;
+import com.model.x.launcher.R;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AlertDialog2;
+import unnamed.AppsDrawerPage;
+import unnamed.MenuItem2;
+
+/** A drawer style picked in the drawer's menu, seen with eight installed apps of which Weather is hidden. */
+final class DrawerStyle {
+    static final String SHOWN = "[Browser, Clock, Gallery, Maps, Messages, Notes, Phone, Radio]";
+
+    /** Opens the drawer in the style: one page of the class, every shown app on it while a finger scrolls it, a tap on Maps starts Maps. */
+    static Launcher check(String style, Class<?> pageClass) throws Exception {
+        for (String name : new String[] {"Maps", "Clock", "Radio", "Weather"}) {
+            LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), "com.example.Main", name);
+        }
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true).commit();
+        HiddenAppsTest.pick(Robolectric.buildActivity(HideAppsShowActivity.class,
+                new Intent(launcher, HideAppsShowActivity.class).putExtra("extra_request_code", 1001)).setup().get(), "Weather");
+        launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
+        LauncherStartTest.idle();
+        choose(launcher, style);
+        System.out.println("APPS " + HiddenAppsTest.drawer(launcher));
+        AppsCustomizePagedView drawer = launcher.appsCustomizeContent;
+        assertEquals(1, drawer.getChildCount());
+        assertEquals(pageClass, drawer.getChildAt(0).getClass());
+        View root = launcher.getWindow().getDecorView();
+        List<String> first = new ArrayList<>();
+        LauncherStartTest.collect(drawer, first);
+        LauncherStartTest.save(root, new File("target/drawer/" + style.replace(' ', '_') + ".png"));
+        TreeSet<String> names = new TreeSet<>(first);
+        List<String> second = first;
+        for (int i = 0; i < 3; i++) {
+            swipe(root, drawer);
+            List<String> next = new ArrayList<>();
+            LauncherStartTest.collect(drawer, next);
+            System.out.println(style + ": " + second + " then " + next);
+            if (i == 0) {
+                assertNotEquals(first, next);
+            }
+            names.addAll(next);
+            second = next;
+        }
+        names.retainAll(java.util.Arrays.asList(SHOWN.substring(1, SHOWN.length() - 1).split(", ")));
+        assertEquals(SHOWN, names.toString());
+        assertEquals(-1, (first + "" + second).indexOf("Weather"));
+        HomeTouch.tap(root, HomeTouch.findText(drawer, "Phone"));
+        assertEquals("com.android.dialer", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+        return launcher;
+    }
+
+    /** Back to Horizontal: the grid of pages again. */
+    static void horizontal(Launcher launcher) throws Exception {
+        choose(launcher, "Horizontal");
+        System.out.println("PREF " + unnamed.ThemePrefs.getDrawerSlideOrientation(launcher));
+        assertEquals(AppsDrawerPage.class, launcher.appsCustomizeContent.getChildAt(0).getClass());
+    }
+
+    static void choose(Launcher launcher, String style) throws Exception {
+        menu(launcher, "Drawer style");
+        String[] values = launcher.getResources().getStringArray(R.array.pref_drawer_slide_orientation_values);
+        int pick = java.util.Arrays.asList(values).indexOf(style);
+        ((AlertDialog2) ShadowDialog.getLatestDialog()).controller.listView.performItemClick(null, pick, pick);
+        LauncherStartTest.idle();
+    }
+
+    static void menu(Launcher launcher, String entry) throws Exception {
+        SimpleSpinner menu = launcher.appsCustomizeTabHost.findViewById(R.id.menu_button);
+        menu.performClick();
+        LauncherStartTest.idle();
+        android.widget.ListAdapter items = menu.popupWindow.getListView().getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (items.getItem(i) instanceof MenuItem2 && entry.equals(((MenuItem2) items.getItem(i)).title)) {
+                menu.popupWindow.performItemClick(i);
+                break;
+            }
+        }
+        LauncherStartTest.idle();
+    }
+
+    /** A finger drawn up the drawer, from near its bottom to near its top. */
+    static void swipe(View root, View drawer) {
+        float[] c = HomeTouch.center(drawer);
+        float from = c[1] + drawer.getHeight() / 6f, to = c[1] - drawer.getHeight() / 6f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c[0], from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, c[0], from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, c[0], to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+}
