@@ -32,8 +32,8 @@ public final class MetricsHolder extends SettingsHolder {
         grid.rows = (int) grid.numRows;
         grid.width = grid.availableWidthPx;
         grid.height = grid.availableHeightPx;
-        grid.drawerCountX = grid.drawerColumns = ThemePrefs.getDrawerGridColumnSize(context);
-        grid.drawerCountY = grid.drawerRows = ThemePrefs.getDrawerGridRowSize(context);
+        grid.allAppsColumns = grid.drawerCountX = grid.drawerColumns = ThemePrefs.getDrawerGridColumnSize(context);
+        grid.allAppsRows = grid.drawerCountY = grid.drawerRows = ThemePrefs.getDrawerGridRowSize(context);
         grid.drawerLandCountX = grid.drawerLandColumns = ThemePrefs.getDrawerLandscapeGridColumnSize(context);
         grid.drawerLandCountY = grid.drawerLandRows = ThemePrefs.getDrawerLandscapeGridRowSize(context);
     }

@@ -35,6 +35,7 @@ import unnamed.AppsDrawerPage;
 import unnamed.ContentType;
 import unnamed.CustomSortComparator;
 import unnamed.DragController;
+import unnamed.FadingToolbarScrollListener;
 import unnamed.FavoriteAppManager;
 import unnamed.IconCache2;
 import unnamed.IconLayoutHelper;
@@ -280,6 +281,9 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
 
     public AppsDrawerPage createStylePage(String style) {
         Launcher launcher = (Launcher) activity;
+        if (elevationController == null) {
+            elevationController = new FadingToolbarScrollListener(getTabHost().tabsContainer);
+        }
         if (verticalLayout) {
             AllAppsContainer container = new AllAppsContainer(launcher, this);
             prepareContainer(this, container);

@@ -1,7 +1,8 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.model.x.launcher.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ import unnamed.MenuItem2;
 final class DrawerStyle {
     static final String SHOWN = "[Browser, Clock, Gallery, Maps, Messages, Notes, Phone, Radio]";
 
-    /** Opens the drawer in the style: one page of the class, every shown app on it while a finger scrolls it, a tap on Maps starts Maps. */
+    /** Opens the drawer in the style: one page of the class, every shown app on it while a finger scrolls it, a tap on Phone starts Phone. */
     static Launcher check(String style, Class<?> pageClass) throws Exception {
         for (String name : new String[] {"Maps", "Clock", "Radio", "Weather"}) {
             LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), "com.example.Main", name);
@@ -39,33 +41,29 @@ final class DrawerStyle {
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true).commit();
         HiddenAppsTest.pick(Robolectric.buildActivity(HideAppsShowActivity.class,
                 new Intent(launcher, HideAppsShowActivity.class).putExtra("extra_request_code", 1001)).setup().get(), "Weather");
+        shadowOf(launcher).clearNextStartedActivities();
         launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
         LauncherStartTest.idle();
         choose(launcher, style);
-        System.out.println("APPS " + HiddenAppsTest.drawer(launcher));
         AppsCustomizePagedView drawer = launcher.appsCustomizeContent;
         assertEquals(1, drawer.getChildCount());
         assertEquals(pageClass, drawer.getChildAt(0).getClass());
         View root = launcher.getWindow().getDecorView();
         List<String> first = new ArrayList<>();
         LauncherStartTest.collect(drawer, first);
+        System.out.println(style + ": " + first);
         LauncherStartTest.save(root, new File("target/drawer/" + style.replace(' ', '_') + ".png"));
         TreeSet<String> names = new TreeSet<>(first);
-        List<String> second = first;
         for (int i = 0; i < 3; i++) {
             swipe(root, drawer);
             List<String> next = new ArrayList<>();
             LauncherStartTest.collect(drawer, next);
-            System.out.println(style + ": " + second + " then " + next);
-            if (i == 0) {
-                assertNotEquals(first, next);
-            }
+            assertTrue(i > 0 || !first.equals(next));
             names.addAll(next);
-            second = next;
         }
-        names.retainAll(java.util.Arrays.asList(SHOWN.substring(1, SHOWN.length() - 1).split(", ")));
+        assertFalse(names.contains("Weather"));
+        names.retainAll(Arrays.asList(SHOWN.substring(1, SHOWN.length() - 1).split(", ")));
         assertEquals(SHOWN, names.toString());
-        assertEquals(-1, (first + "" + second).indexOf("Weather"));
         HomeTouch.tap(root, HomeTouch.findText(drawer, "Phone"));
         assertEquals("com.android.dialer", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
         return launcher;
@@ -74,14 +72,13 @@ final class DrawerStyle {
     /** Back to Horizontal: the grid of pages again. */
     static void horizontal(Launcher launcher) throws Exception {
         choose(launcher, "Horizontal");
-        System.out.println("PREF " + unnamed.ThemePrefs.getDrawerSlideOrientation(launcher));
         assertEquals(AppsDrawerPage.class, launcher.appsCustomizeContent.getChildAt(0).getClass());
     }
 
     static void choose(Launcher launcher, String style) throws Exception {
         menu(launcher, "Drawer style");
         String[] values = launcher.getResources().getStringArray(R.array.pref_drawer_slide_orientation_values);
-        int pick = java.util.Arrays.asList(values).indexOf(style);
+        int pick = Arrays.asList(values).indexOf(style);
         ((AlertDialog2) ShadowDialog.getLatestDialog()).controller.listView.performItemClick(null, pick, pick);
         LauncherStartTest.idle();
     }

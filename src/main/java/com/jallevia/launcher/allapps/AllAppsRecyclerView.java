@@ -449,7 +449,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
         // A column count of 0 disables the scroll-position maths elsewhere.
         this.numColumns = i;
         RecycledViewPool pool = getRecycledViewPool();
-        int iCeil = (int) Math.ceil(cellMetrics.availableWidth / cellMetrics.cellWidth);
+        int iCeil = (int) Math.ceil(cellMetrics.availableWidthPx / cellMetrics.cellWidthPx);
         pool.setMaxRecycledViews(3, 2);
         // Example: 5 columns and a ceiling of 4 give max(35, 20) = 35.
         pool.setMaxRecycledViews(1, Math.max(35, this.numColumns * iCeil));

@@ -29,7 +29,7 @@ public class AllAppsRecyclerViewContainerView extends FrameLayout {
 
         contentView = new ShadowView(context);
         // A square child whose side is the cell width plus the shadow's extra size.
-        int width = cellMetrics.cellWidth + contentView.getExtraSize();
+        int width = cellMetrics.cellWidthPx + contentView.getExtraSize();
         addView(contentView, width, width);
     }
 }
