@@ -471,6 +471,10 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
 
     @Override
     public void refreshPages() {
+        if (ThemePrefs.isDrawerVerticalOrientation(context) && getChildCount() == 1) {
+            ((AppsDrawerPage) getChildAt(0)).onPageReset();
+            return;
+        }
         for (int i = 0; i < pageFlags.size(); i++) {
             pageFlags.set(i, false);
         }

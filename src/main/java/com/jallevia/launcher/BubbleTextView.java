@@ -1529,9 +1529,9 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
     public final void setDrawerPlaceholderIcon(int type) {
         int newIconSize = 0;
         Drawable mIcon = new ColorDrawable(0);
-        // "Vertical with category" always uses the full maximum icon width. Otherwise the drawer
+        // "Vertical Category" always uses the full maximum icon width. Otherwise the drawer
         // scale for the current orientation applies.
-        if (ThemePrefs.getDrawerSlideOrientation(getContext()).equals("Vertical with category")) {
+        if (ThemePrefs.getDrawerSlideOrientation(getContext()).equals("Vertical Category")) {
             newIconSize = (int) (LauncherUtilities.maxIconWidth * 1.0f);
         } else if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             newIconSize = (int) (ThemePrefs.getDrawerIconScaleLand(getContext())
