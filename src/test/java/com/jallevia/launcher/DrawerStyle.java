@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ListAdapter;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.widget.SimpleSpinner;
 import com.model.x.launcher.R;
@@ -30,7 +30,7 @@ import unnamed.MenuItem2;
 
 /** A drawer style picked in the drawer's menu, seen with eight installed apps of which Weather is hidden. */
 final class DrawerStyle {
-    static final String SHOWN = "[Browser, Clock, Gallery, Maps, Messages, Notes, Phone, Radio]";
+    static final List<String> SHOWN = Arrays.asList("Browser", "Clock", "Gallery", "Maps", "Messages", "Notes", "Phone", "Radio");
 
     /** Opens the drawer in the style: one page of the class, every shown app on it while a finger scrolls it, a tap on Phone starts Phone. */
     static Launcher check(String style, Class<?> pageClass) throws Exception {
@@ -62,8 +62,8 @@ final class DrawerStyle {
             names.addAll(next);
         }
         assertFalse(names.contains("Weather"));
-        names.retainAll(Arrays.asList(SHOWN.substring(1, SHOWN.length() - 1).split(", ")));
-        assertEquals(SHOWN, names.toString());
+        names.retainAll(SHOWN);
+        assertEquals(SHOWN.toString(), names.toString());
         HomeTouch.tap(root, HomeTouch.findText(drawer, "Phone"));
         assertEquals("com.android.dialer", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
         return launcher;
@@ -77,8 +77,7 @@ final class DrawerStyle {
 
     static void choose(Launcher launcher, String style) throws Exception {
         menu(launcher, "Drawer style");
-        String[] values = launcher.getResources().getStringArray(R.array.pref_drawer_slide_orientation_values);
-        int pick = Arrays.asList(values).indexOf(style);
+        int pick = Arrays.asList(launcher.getResources().getStringArray(R.array.pref_drawer_slide_orientation_values)).indexOf(style);
         ((AlertDialog2) ShadowDialog.getLatestDialog()).controller.listView.performItemClick(null, pick, pick);
         LauncherStartTest.idle();
     }
@@ -87,7 +86,7 @@ final class DrawerStyle {
         SimpleSpinner menu = launcher.appsCustomizeTabHost.findViewById(R.id.menu_button);
         menu.performClick();
         LauncherStartTest.idle();
-        android.widget.ListAdapter items = menu.popupWindow.getListView().getAdapter();
+        ListAdapter items = menu.popupWindow.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
             if (items.getItem(i) instanceof MenuItem2 && entry.equals(((MenuItem2) items.getItem(i)).title)) {
                 menu.popupWindow.performItemClick(i);
@@ -97,7 +96,7 @@ final class DrawerStyle {
         LauncherStartTest.idle();
     }
 
-    /** A finger drawn up the drawer, from near its bottom to near its top. */
+    /** A finger drawn up the middle of the drawer by a third of its height. */
     static void swipe(View root, View drawer) {
         float[] c = HomeTouch.center(drawer);
         float from = c[1] + drawer.getHeight() / 6f, to = c[1] - drawer.getHeight() / 6f;
