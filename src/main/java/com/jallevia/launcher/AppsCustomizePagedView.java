@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.model.x.launcher.R;
 
@@ -20,13 +21,21 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 
+import com.jallevia.launcher.list.PinnedHeaderListView;
+
 import unnamed.AppInfo;
+import unnamed.AppListFragment;
+import unnamed.AppsFolderPage;
+import unnamed.AppsGridView;
+import unnamed.AppsListFragment;
+import unnamed.PagedLayoutParams;
 import unnamed.ItemContainer;
 import unnamed.ViewCallback;
 import unnamed.AppsDrawerPage;
 import unnamed.ContentType;
 import unnamed.CustomSortComparator;
 import unnamed.DragController;
+import unnamed.FadingToolbarScrollListener;
 import unnamed.FavoriteAppManager;
 import unnamed.IconCache2;
 import unnamed.IconLayoutHelper;
@@ -80,7 +89,6 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         iconCache = LauncherAppState.getInstance(context).iconCache;
         cellCountX = ThemePrefs.getDrawerGridColumnSize(context);
         cellCountY = ThemePrefs.getDrawerGridRowSize(context);
-        verticalLayout = TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), context.getString(R.string.pref_drawer_orientation_n_style));
         swipeDownEnabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_drawer_swipe_down", false);
     }
 
@@ -271,8 +279,58 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         return items;
     }
 
+    public AppsDrawerPage createStylePage(String style) {
+        Launcher launcher = (Launcher) activity;
+        if (elevationController == null) {
+            elevationController = new FadingToolbarScrollListener(getTabHost().tabsContainer);
+        }
+        if (verticalLayout) {
+            AllAppsContainer container = new AllAppsContainer(launcher, this);
+            prepareContainer(this, container);
+            return container;
+        }
+        if (TextUtils.equals(style, context.getString(R.string.pref_drawer_orientation_list))) {
+            AppsListFragment page = new AppsListFragment(context, this);
+            page.launcher = launcher;
+            page.inflater = layoutInflater;
+            page.appsPagedView = this;
+            page.listView = new ListView(context);
+            page.addView(page.listView);
+            return page;
+        }
+        if (TextUtils.equals(style, context.getString(R.string.pref_drawer_orientation_vertical_category))) {
+            AppListFragment page = new AppListFragment(context, this);
+            page.launcher = launcher;
+            page.gridMetrics = launcher.getCellMetrics();
+            page.paddingHandler = elevationController;
+            page.rulerView = getTabHost().getRulerView();
+            page.listView = new PinnedHeaderListView(context, null);
+            page.addView(page.listView);
+            return page;
+        }
+        AppsFolderPage page = new AppsFolderPage(context, this);
+        page.launcher = launcher;
+        page.paddingHelper = elevationController;
+        page.ruler = getTabHost().getRulerView();
+        page.gridView = new AppsGridView(context);
+        page.gridView.setNumColumns(Math.max(1, cellCountX));
+        page.addView(page.gridView);
+        return page;
+    }
+
     public void invalidatePageData() {
         removeAllViews();
+        verticalLayout = TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), context.getString(R.string.pref_drawer_orientation_n_style));
+        if (ThemePrefs.isDrawerVerticalOrientation(context)) {
+            AppsDrawerPage page = createStylePage(ThemePrefs.getDrawerSlideOrientation(context));
+            addView(page, new PagedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            pageFlags.clear();
+            pageFlags.add(true);
+            page.onPageReset();
+            contentLoaded = true;
+            setCurrentPage(0);
+            return;
+        }
         int perPage = Math.max(1, cellCountX * cellCountY);
         int pages = Math.max(1, (getDrawerItems().size() + perPage - 1) / perPage);
         for (int i = 0; i < pages; i++) {
@@ -413,6 +471,10 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
 
     @Override
     public void refreshPages() {
+        if (ThemePrefs.isDrawerVerticalOrientation(context) && getChildCount() == 1) {
+            ((AppsDrawerPage) getChildAt(0)).onPageReset();
+            return;
+        }
         for (int i = 0; i < pageFlags.size(); i++) {
             pageFlags.set(i, false);
         }
