@@ -286,6 +286,9 @@ public class AppInfo extends ItemInfo {
             values.put("iconPackage", this.iconResource.packageName);
             values.put("iconResource", this.iconResource.resourceName);
         }
+        if (this.icon != null) {
+            values.put("icon", flattenBitmap(this.icon));
+        }
     }
 
     public AppInfo(ItemInfo itemInfo) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,10 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppInfo;
 
 /**
  * A placed "Default page" action and the Toolbox tool Feedback, moved out of its folder onto the page, renamed
- * through their Edit dialogs keep the new titles after a restart; OK with the title unchanged saves nothing.
+ * through their Edit dialogs keep the new titles after a restart, the tool its icon too; OK with the title unchanged saves nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,10 +57,16 @@ public class ToolRenameTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, to[0], to[1], 0));
         LauncherStartTest.idle();
         rename(launcher, HomeTouch.findText(page, "Feedback"), "Report");
+        int icon = centre(HomeTouch.findText(page, "Report"));
         Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
         LauncherStartTest.idle();
         assertNotNull(HomeTouch.findText(restarted.workspace, "Main page"));
-        assertNotNull(HomeTouch.findText(restarted.workspace, "Report"));
+        assertEquals(icon, centre(HomeTouch.findText(restarted.workspace, "Report")));
+    }
+
+    static int centre(View icon) {
+        Bitmap bitmap = ((AppInfo) icon.getTag()).icon;
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** Long-presses the icon, picks Edit in its menu, types the title (null: leaves it) and taps OK. */
