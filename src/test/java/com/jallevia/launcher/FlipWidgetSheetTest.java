@@ -77,11 +77,11 @@ public class FlipWidgetSheetTest {
         throw new AssertionError(provider + " " + customId);
     }
 
-    static <T extends View> T find(View v, Class<T> cls) {
+    public static <T extends View> T find(View v, Class<T> cls) {
         return find(v, cls, null);
     }
 
-    static <T extends View> T find(View v, Class<T> cls, String text) {
+    public static <T extends View> T find(View v, Class<T> cls, String text) {
         if (cls.isInstance(v) && (text == null || text.equalsIgnoreCase(String.valueOf(((android.widget.TextView) v).getText())))) {
             return cls.cast(v);
         }

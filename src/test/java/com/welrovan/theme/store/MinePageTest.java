@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import com.jallevia.launcher.FlipWidgetSheetTest;
 import com.jallevia.launcher.PrimeActivityShow;
 import com.jallevia.launcher.PrimePurchaseTest;
 import com.tortadex.edit.EditActivity;
@@ -69,7 +70,7 @@ public class MinePageTest {
         ThemeDownloadTest.idle();
         assertNotNull(StoreFontPageTest.find(mine.viewPager, "Android default"));
         ThemePageTest.tap(root, StoreFontPageTest.find(mine.viewPager, "Wallpapers"));
-        assertNotNull(StoreFontPageTest.find(mine.viewPager, "Night.jpg"));
+        assertEquals("[" + WallpaperSetActivity.appliedFile("Night") + "]", FlipWidgetSheetTest.find(mine.viewPager, MineWallpaperView.class).wallpapers.toString());
         ThemePageTest.tap(root, StoreFontPageTest.find(mine.viewPager, "Icon packs"));
         assertNotNull(StoreFontPageTest.find(mine.viewPager, "Pack"));
 
