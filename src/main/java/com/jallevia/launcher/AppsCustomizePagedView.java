@@ -79,6 +79,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
     public boolean contentLoaded, dataReady, layoutPending, layoutReady, loadingSuppressed, released, isBusy;
     public boolean hideTabBar, shrinkPages, singlePageMode, swipeDownEnabled, tabsEnabled, updateIconsInPlace, verticalLayout;
     public boolean pageBackgroundsVisible = true;
+    public String drawerStyle;
     public PagedViewIcon pressedIcon;
 
     public AppsCustomizePagedView(Context context, AttributeSet attrs) {
@@ -320,7 +321,8 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
 
     public void invalidatePageData() {
         removeAllViews();
-        verticalLayout = TextUtils.equals(ThemePrefs.getDrawerSlideOrientation(context), context.getString(R.string.pref_drawer_orientation_n_style));
+        drawerStyle = ThemePrefs.getDrawerSlideOrientation(context);
+        verticalLayout = TextUtils.equals(drawerStyle, context.getString(R.string.pref_drawer_orientation_n_style));
         if (ThemePrefs.isDrawerVerticalOrientation(context)) {
             AppsDrawerPage page = createStylePage(ThemePrefs.getDrawerSlideOrientation(context));
             addView(page, new PagedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

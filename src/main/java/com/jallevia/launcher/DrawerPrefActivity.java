@@ -226,6 +226,8 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         }
         IconListPreference drawerOre = (IconListPreference) findPreference("pref_drawer_slide_orientation");
         if (drawerOre != null) {
+            drawerOre.setEntries(R.array.pref_drawer_slide_orientation_entries);
+            drawerOre.setEntryValues(R.array.pref_drawer_slide_orientation_values);
             drawerOre.setOnPreferenceChangeListener(new DrawerBackgroundChangeListener(this, 1));
         }
         IconListPreference transitionAnimPreference = (IconListPreference) findPreference("pref_drawer_transition_animation");

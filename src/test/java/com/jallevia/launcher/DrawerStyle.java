@@ -23,10 +23,13 @@ import java.util.List;
 import java.util.TreeSet;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AlertDialog2;
 import unnamed.AppsDrawerPage;
 import unnamed.MenuItem2;
+import unnamed.ThemePrefs;
 
 /** A drawer style picked in the drawer's menu, seen with eight installed apps of which Weather is hidden. */
 final class DrawerStyle {
@@ -34,6 +37,11 @@ final class DrawerStyle {
 
     /** Opens the drawer in the style: one page of the class, every shown app on it while a finger scrolls it, a tap on Phone starts Phone. */
     static Launcher check(String style, Class<?> pageClass) throws Exception {
+        return check(style, pageClass, false);
+    }
+
+    /** As above; throughSettings picks the style in the drawer settings screen instead of the drawer menu. */
+    static Launcher check(String style, Class<?> pageClass, boolean throughSettings) throws Exception {
         for (String name : new String[] {"Maps", "Clock", "Radio", "Weather"}) {
             LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), "com.example.Main", name);
         }
@@ -44,7 +52,11 @@ final class DrawerStyle {
         shadowOf(launcher).clearNextStartedActivities();
         launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
         LauncherStartTest.idle();
-        choose(launcher, style);
+        if (throughSettings) {
+            settings(launcher, style);
+        } else {
+            choose(launcher, style);
+        }
         AppsCustomizePagedView drawer = launcher.appsCustomizeContent;
         assertEquals(1, drawer.getChildCount());
         assertEquals(pageClass, drawer.getChildAt(0).getClass());
@@ -77,8 +89,32 @@ final class DrawerStyle {
 
     static void choose(Launcher launcher, String style) throws Exception {
         menu(launcher, "Drawer style");
+        pick(launcher, style);
+    }
+
+    static void pick(Launcher launcher, String style) throws Exception {
         int pick = Arrays.asList(launcher.getResources().getStringArray(R.array.pref_drawer_slide_orientation_values)).indexOf(style);
         ((AlertDialog2) ShadowDialog.getLatestDialog()).controller.listView.performItemClick(null, pick, pick);
+        LauncherStartTest.idle();
+    }
+
+    /** The drawer menu's Drawer settings, a tap on Drawer style and on the style in its list, then back to the launcher as the system brings it back. */
+    static void settings(Launcher launcher, String style) throws Exception {
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        menu(launcher, "Drawer settings");
+        Intent open = shadowOf(launcher).getNextStartedActivity();
+        home.pause().stop();
+        ActivityController<DrawerPrefActivity> screen = Robolectric.buildActivity(DrawerPrefActivity.class, open).setup();
+        LauncherStartTest.idle();
+        View root = screen.get().getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Drawer style"));
+        LauncherStartTest.idle();
+        pick(launcher, style);
+        assertEquals(style, ThemePrefs.getDrawerSlideOrientation(launcher));
+        screen.get().finish();
+        screen.pause();
+        home.restart().resume();
+        screen.stop().destroy();
         LauncherStartTest.idle();
     }
 
@@ -89,6 +125,8 @@ final class DrawerStyle {
         ListAdapter items = menu.popupWindow.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
             if (items.getItem(i) instanceof MenuItem2 && entry.equals(((MenuItem2) items.getItem(i)).title)) {
+                menu.popupWindow.getListView().setSelection(i);
+                LauncherStartTest.idle();
                 menu.popupWindow.performItemClick(i);
                 break;
             }
