@@ -694,14 +694,16 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         final Context viewContext = this.getContext();
         final int[] maxFolderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
         // && binds tighter than ||, so this reads as (A-Z bar on, Horizontal, mode 0) or (debug
-        // overlay, non-Circle icons, mode 0). Either case sets a fixed 50px right margin, which
-        // this method never clears.
+        // overlay, non-Circle icons, mode 0). Either case sets a fixed 50px right margin; any
+        // other style clears it.
         if (PreferenceManager.getDefaultSharedPreferences(viewContext).getBoolean("pref_drawer_enable_quick_A_Z_bar", true)
                 && ThemePrefs.getDrawerSlideOrientation(this.getContext()).equals("Horizontal")
                 && ThemePrefs.getAppsSortOrder(this.getContext()) == 0
                 || LauncherUtilities.isDebugOverlay && !TextUtils.equals("Circle", ThemePrefs.getIconShape(this.getContext()))
                 && ThemePrefs.getAppsSortOrder(this.getContext()) == 0) {
             ((FrameLayout.LayoutParams) this.menuSpinnerHost.getLayoutParams()).rightMargin = 50;
+        } else {
+            ((FrameLayout.LayoutParams) this.menuSpinnerHost.getLayoutParams()).rightMargin = 0;
         }
         // The runnable may change child sizes once the page width is known, so the view is
         // measured a second time for those changes to take effect.
