@@ -31,7 +31,7 @@ import unnamed.AppsDrawerPage;
 import unnamed.MenuItem2;
 import unnamed.ThemePrefs;
 
-/** A drawer style picked in the drawer's menu, seen with eight installed apps of which Weather is hidden. */
+/** A drawer style picked in the drawer's menu or its settings screen, seen with eight installed apps of which Weather is hidden. */
 final class DrawerStyle {
     static final List<String> SHOWN = Arrays.asList("Browser", "Clock", "Gallery", "Maps", "Messages", "Notes", "Phone", "Radio");
 
