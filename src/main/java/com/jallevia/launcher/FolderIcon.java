@@ -26,6 +26,7 @@ import unnamed.FolderPreviewRenderer;
 import unnamed.FolderPreviewHelper;
 import unnamed.FolderPreviewLayout;
 import unnamed.FolderInfo;
+import unnamed.ItemContainer;
 import unnamed.ItemInfo;
 import unnamed.LauncherUtilities;
 import com.jallevia.launcher.folder.FolderSuperLayout;
@@ -231,6 +232,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     }
 
     public void performDrop(Object dropped) {
+        addItem((AppInfo) ((ItemContainer) dropped).dragInfo);
         updatePreview();
     }
 

@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,10 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.FavoritesUri;
 
 /**
- * In an opened folder of Gallery and Notes, Gallery dragged onto Notes' place swaps them; dragged out
- * onto a free cell of the page it lands there and leaves the folder, and Notes takes the folder's cell on the
- * page at once. All are kept after a restart.
+ * In an opened folder of Gallery and Notes, Gallery dragged onto Notes' place swaps them; dropped on
+ * Phone's dock cell, which refuses it, it comes back into the folder; dragged out onto a free cell of the
+ * page it lands there and leaves the folder, and Notes takes the folder's cell on the page at once. All
+ * are kept after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +74,10 @@ public class FolderDragTest {
         assertEquals("Gallery Notes", inFolder(launcher, id));
         drag(launcher.getWindow().getDecorView(), HomeTouch.findText(folder, "Gallery"), HomeTouch.center(HomeTouch.findText(folder, "Notes")));
         LauncherStartTest.idle();
+        assertEquals("Notes Gallery", inFolder(launcher, id));
+        drag(launcher.getWindow().getDecorView(), HomeTouch.findText(folder, "Gallery"), HomeDragDropTest.cell(launcher.hotseat.getLayout(), 0, 0));
+        LauncherStartTest.idle();
+        assertNotNull(HomeTouch.findText(open(launcher, id), "Gallery"));
         assertEquals("Notes Gallery", inFolder(launcher, id));
 
         launcher = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
