@@ -194,6 +194,8 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         }
 
         this.transitionEffectPreference = (IconListPreference) findPreference("pref_drawer_transition_effect");
+        this.transitionEffectPreference.setEntries(R.array.pref_drawer_transition_effect_entries);
+        this.transitionEffectPreference.setEntryValues(R.array.pref_drawer_transition_effect_values);
 
         this.quickAZBarPreference = (CheckBoxPreference) findPreference("pref_drawer_enable_quick_A_Z_bar");
 
@@ -204,7 +206,13 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
             getPreferenceScreen().removePreference(preference7);
         }
 
-        findPreference("pref_apps_sort_new_second");
+        IconListPreference sortPreference = (IconListPreference) findPreference("pref_apps_sort_new_second");
+        if (sortPreference != null) {
+            sortPreference.setEntries(R.array.pref_apps_sort_new_entries);
+            sortPreference.setEntryValues(R.array.pref_apps_sort_new_values);
+            sortPreference.featureFlags = getResources().getTextArray(R.array.pref_apps_sort_new_primes);
+            sortPreference.checkPrimeEntry();
+        }
 
         this.foldersPreference = findPreference("pref_drawer_folders");
         if (this.foldersPreference != null) {
@@ -232,6 +240,8 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         }
         IconListPreference transitionAnimPreference = (IconListPreference) findPreference("pref_drawer_transition_animation");
         if (transitionAnimPreference != null) {
+            transitionAnimPreference.setEntries(R.array.pref_drawer_transition_animation_entries);
+            transitionAnimPreference.setEntryValues(R.array.pref_drawer_transition_animation_values);
             transitionAnimPreference.setOnPreferenceChangeListener(new OptionChangeListener(this, 3));
         }
 
@@ -266,6 +276,8 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         }
         this.bgColorStylePreference = (IconListPreference) findPreference("pref_drawer_bg_color_style");
         if (this.bgColorStylePreference != null) {
+            this.bgColorStylePreference.setEntries(R.array.drawer_bg_color_style_entries);
+            this.bgColorStylePreference.setEntryValues(R.array.drawer_bg_color_style_values);
             int drawerBgColor = ThemePrefs.getDrawerBgColor(this);
             this.bgColorStylePreference.backgroundColor = drawerBgColor;
             this.bgColorStylePreference.setOnPreferenceChangeListener(new DrawerBackgroundChangeListener(this, 0));
