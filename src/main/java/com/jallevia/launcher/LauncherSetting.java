@@ -934,6 +934,8 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         IconListPreference desktopHorizontalMarginPref = (IconListPreference) findPreference("pref_desktop_horizontal_margin");
         if (desktopHorizontalMarginPref != null) {
+            desktopHorizontalMarginPref.setEntries(com.model.x.launcher.R.array.pref_desktop_margin_entries);
+            desktopHorizontalMarginPref.setEntryValues(com.model.x.launcher.R.array.pref_desktop_margin_values);
             String[] names = getResources().getStringArray(com.model.x.launcher.R.array.pref_desktop_margin_entries);
             // The stored margin is a string index into pref_desktop_margin_entries, defaulting to
             // "1". It must parse as an integer within that array's bounds, or this throws.
@@ -946,6 +948,8 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         IconListPreference desktopVerticalMarginPref = (IconListPreference) findPreference("pref_desktop_vertical_margin");
         if (desktopVerticalMarginPref != null) {
+            desktopVerticalMarginPref.setEntries(com.model.x.launcher.R.array.pref_desktop_margin_entries);
+            desktopVerticalMarginPref.setEntryValues(com.model.x.launcher.R.array.pref_desktop_margin_values);
             String[] names = getResources().getStringArray(com.model.x.launcher.R.array.pref_desktop_margin_entries);
             desktopVerticalMarginPref.setSummary(names[Integer.parseInt(
                     PreferenceManager.getDefaultSharedPreferences(this).getString(
@@ -956,6 +960,8 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         IconListPreference searchStylePref = (IconListPreference) findPreference("pref_search_style");
         if (searchStylePref != null) {
+            searchStylePref.setEntries(com.model.x.launcher.R.array.pref_search_style_entries);
+            searchStylePref.setEntryValues(com.model.x.launcher.R.array.pref_search_style_values);
             searchStylePref.setOnPreferenceChangeListener(new LauncherPreferenceListener(this, 1));
         }
 
@@ -1145,8 +1151,10 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         dockWidgetsPref = (TwoStatePreference) findPreference("pref_dock_allow_widgets_in_dock");
 
-        Preference dockIconsPref = (IconListPreference) findPreference("pref_dock_icons");
+        IconListPreference dockIconsPref = (IconListPreference) findPreference("pref_dock_icons");
         if (dockIconsPref != null) {
+            dockIconsPref.setEntries(com.model.x.launcher.R.array.pref_dock_icons_values);
+            dockIconsPref.setEntryValues(com.model.x.launcher.R.array.pref_dock_icons_values);
             // The default value follows the current grid's dock icon count, stored as a string.
             dockIconsPref.setDefaultValue("" + gridConfig.numDockIcons);
             dockIconsPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 2));
@@ -1210,6 +1218,8 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         IconListPreference previewStylePref = (IconListPreference) findPreference("pref_key_folder_preview_style");
         if (previewStylePref != null) {
+            previewStylePref.setEntries(com.model.x.launcher.R.array.pref_folder_preview_style_entries);
+            previewStylePref.setEntryValues(com.model.x.launcher.R.array.pref_folder_preview_style_values);
             previewStylePref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 1));
         }
 

@@ -91,6 +91,8 @@ public class DesktopPrefActivity extends ThemedSettingsActivity
         
         if (iconListPreference != null)
         {
+            iconListPreference.setEntries(R.array.pref_desktop_margin_entries);
+            iconListPreference.setEntryValues(R.array.pref_desktop_margin_values);
             // The stored margin is a string index into pref_desktop_margin_entries, with "1" as
             // the default; "2" shows the third entry. A non-numeric value or an out-of-range index
             // throws.
@@ -103,6 +105,8 @@ public class DesktopPrefActivity extends ThemedSettingsActivity
         
         if (iconListPreference != null)
         {
+            iconListPreference.setEntries(R.array.pref_desktop_margin_entries);
+            iconListPreference.setEntryValues(R.array.pref_desktop_margin_values);
             int vindex = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("pref_desktop_vertical_margin", "1"));
             iconListPreference.setSummary(getResources().getStringArray(R.array.pref_desktop_margin_entries)[vindex]);
             iconListPreference.setOnPreferenceChangeListener(new MarginChangeListener(1, iconListPreference, this));
