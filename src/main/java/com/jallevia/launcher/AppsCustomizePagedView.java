@@ -324,7 +324,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         drawerStyle = ThemePrefs.getDrawerSlideOrientation(context);
         verticalLayout = TextUtils.equals(drawerStyle, context.getString(R.string.pref_drawer_orientation_n_style));
         if (ThemePrefs.isDrawerVerticalOrientation(context)) {
-            AppsDrawerPage page = createStylePage(ThemePrefs.getDrawerSlideOrientation(context));
+            AppsDrawerPage page = createStylePage(drawerStyle);
             addView(page, new PagedLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             pageFlags.clear();
             pageFlags.add(true);
