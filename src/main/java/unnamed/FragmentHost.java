@@ -76,7 +76,8 @@ public final class FragmentHost extends androidx.fragment.app.p {
             }
         });
         this.binding.strokeSeekBar.setMax(40);
-        this.binding.strokeSeekBar.setProgress(20);
+        this.icon.scale = ((ThemePreviewActivity) requireActivity()).getApplyOptions().contentScale;
+        this.binding.strokeSeekBar.setProgress(Math.round((this.icon.scale - 1.0F) * 100.0F) + 20);
         this.binding.strokeSeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(8, this));
         this.binding.strokeMoreRadio.setOnClickListener(new ClickHandler2(17, this));
         this.binding.backButton.setOnClickListener(new ActionClickListener(23, this));
