@@ -32,7 +32,10 @@ public final class ToggleClickListener implements View.OnClickListener {
                 ((PrimeGuideActivity) this.owner).updateRewardView();
                 return;
             case 2:
+                WidgetWeatherActivity.start(view.getContext());
+                return;
             case 5:
+                WidgetWeatherActivity.setRequestingView((IosWeatherWidget) this.owner);
                 WidgetWeatherActivity.start(view.getContext());
                 return;
             case 4: {
