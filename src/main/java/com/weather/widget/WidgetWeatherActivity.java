@@ -339,7 +339,6 @@ public class WidgetWeatherActivity extends Activity {
             }
             WeatherLocation picked = new WeatherLocation();
             picked.city = picked.cityName = picked.locationKey = city;
-            saveLocation(this, picked);
             this.location = this.weatherLocation = picked;
             this.cityName = city;
             loadWeather(picked, this);
