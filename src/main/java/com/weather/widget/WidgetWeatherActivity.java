@@ -244,7 +244,7 @@ public class WidgetWeatherActivity extends Activity {
             activity.loadingView.clearAnimation();
         }
         if (data != null) {
-            saveWeatherJson(new Gson().toJson(data), getWeatherPreferences(activity).edit());
+            saveWeatherJson(extractData(activity.weatherResult), getWeatherPreferences(activity).edit());
             WeatherParser.parse(loadWeatherJson(getWeatherPreferences(activity)), location);
             saveLocation(activity, location);
             if (requestingView instanceof WeatherUpdateListener) {
