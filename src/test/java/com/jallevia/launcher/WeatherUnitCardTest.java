@@ -32,11 +32,8 @@ public class WeatherUnitCardTest {
     @Test
     public void cardFollowsPickedCityAndScreenFollowsUnit() throws Exception {
         Activity launcher = LauncherStartTest.start();
-        View card = CustomWidgetRegistry.getInstance().getWidget(new ComponentName(launcher,
-                "com.jallevia.launcher.widget.WeatherWidgets$OSWeatherWidget4x2")).createView(launcher);
-        ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(card, -1, 9, new CellLayout.LayoutParams(0, 2, 4, 2), false);
-        LauncherStartTest.idle();
-        IosWeatherWidget weather = (IosWeatherWidget) ((android.view.ViewGroup) card).getChildAt(0);
+        IosWeatherWidget weather = place(launcher);
+        View card = (View) weather.getParent();
 
         HomeTouch.tap(launcher.getWindow().getDecorView(), card);
         Intent intent = shadowOf(launcher).getNextStartedActivity();
@@ -54,6 +51,15 @@ public class WeatherUnitCardTest {
 
         assertEquals("70°F", switchUnit(screen));
         assertEquals("21°C", switchUnit(screen));
+    }
+
+    /** Places the 4x2 weather card on the first page's third row. */
+    static IosWeatherWidget place(Activity launcher) throws InterruptedException {
+        View card = CustomWidgetRegistry.getInstance().getWidget(new ComponentName(launcher,
+                "com.jallevia.launcher.widget.WeatherWidgets$OSWeatherWidget4x2")).createView(launcher);
+        ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(card, -1, 9, new CellLayout.LayoutParams(0, 2, 4, 2), false);
+        LauncherStartTest.idle();
+        return (IosWeatherWidget) ((android.view.ViewGroup) card).getChildAt(0);
     }
 
     private static String switchUnit(WidgetWeatherActivity screen) throws InterruptedException {
@@ -75,7 +81,7 @@ public class WeatherUnitCardTest {
         return texts.get(1);
     }
 
-    private static void pick(WidgetWeatherActivity screen, String city) throws InterruptedException {
+    static void pick(WidgetWeatherActivity screen, String city) throws InterruptedException {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText(city);
         HomeTouch.tap(dialog.getWindow().getDecorView(), dialog.getButton(DialogInterface.BUTTON_POSITIVE));
