@@ -14,6 +14,7 @@ import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
 import com.welrovan.theme.store.WidgetTabView;
 import com.welrovan.theme.store.config.ThemeConfigService;
+import com.welrovan.theme.store.config.WpaperConfigService;
 
 public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final KKStoreTabHostActivity activity;
@@ -57,7 +58,9 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 }));
                 break;
             case 1:
-                page = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
+                TabView wallpaperPage = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
+                page = wallpaperPage;
+                WpaperConfigService.refreshConfig(activity, () -> wallpaperPage.post(wallpaperPage::refresh));
                 break;
             case 2:
                 page = new WallpaperLocalView(activity, null);

@@ -1,0 +1,71 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceScreen;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import com.model.x.launcher.R;
+import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.WallpaperDetailPagerActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.LauncherAppState;
+import unnamed.WallpaperBean;
+
+/** The store opened from the launcher settings' Theme rows and from the Wallpapers screen: its Wallpapers page, its tab titles, its Icon packs row. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoreTabsTest {
+    /** The methods share one class loader: each start builds its own app state, as a new process does. */
+    @Before
+    public void newProcess() {
+        LauncherAppState.INSTANCE.value = LauncherAppState.INSTANCE.instance = null;
+    }
+
+    @Test
+    public void wallpapersPageShowsTheServedWallpapers() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, store.findViewById(R.id.wallpaper_tab));
+        LauncherStartTest.idle();
+        List<View> cards = new ArrayList<>();
+        for (ImageView card : FolderOpenTest.findAll(store.viewPager, ImageView.class)) {
+            if (card.getId() == R.id.wallpaper_item && card.isShown()) {
+                cards.add(card);
+            }
+        }
+        assertEquals(2, cards.size());
+        HomeTouch.tap(root, cards.get(1));
+        Intent detail = shadowOf(store).getNextStartedActivity();
+        assertEquals(WallpaperDetailPagerActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Berry", ((WallpaperBean) detail.getSerializableExtra("extra_bean")).name);
+    }
+
+    /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */
+    static KKStoreTabHostActivity storeFrom(Launcher launcher, String row) throws Exception {
+        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
+        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+        chooser.binding.launcherSettingLayout.performClick();
+        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        View root = setting.getWindow().getDecorView();
+        PreferenceScreen theme = (PreferenceScreen) setting.findPreference("theme");
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, theme.getTitle().toString()));
+        LauncherStartTest.idle();
+        View sub = theme.getDialog().getWindow().getDecorView();
+        HomeTouch.tap(sub, SettingsListsTest.find(sub, sub, row));
+        KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        return store;
+    }
+}
