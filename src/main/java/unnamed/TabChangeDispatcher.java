@@ -24,6 +24,7 @@ public final class TabChangeDispatcher implements RadioGroup.OnCheckedChangeList
         } else if (checkedId == R.id.live_wallpaper_tab) {
             page = 2;
             tab = "LIVE_WALLPAPER";
+            title = R.string.play_wallpaper_tab_live;
         } else if (checkedId == R.id.widget_tab) {
             page = 3;
             tab = "WIDGET";
@@ -35,6 +36,7 @@ public final class TabChangeDispatcher implements RadioGroup.OnCheckedChangeList
         } else if (checkedId == R.id.mine_tab) {
             page = 5;
             tab = "MINE";
+            title = R.string.play_mine_tab_title;
         } else {
             page = 0;
             tab = "THEME";

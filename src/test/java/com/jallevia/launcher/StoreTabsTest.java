@@ -51,6 +51,19 @@ public class StoreTabsTest {
         assertEquals("Berry", ((WallpaperBean) detail.getSerializableExtra("extra_bean")).name);
     }
 
+    @Test
+    public void eachTabShowsItsTitle() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon packs");
+        assertEquals("Mine", store.toolbar.getTitle().toString());
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, store.findViewById(R.id.wallpaper_tab));
+        assertEquals("Wallpapers", store.toolbar.getTitle().toString());
+        HomeTouch.tap(root, store.findViewById(R.id.live_wallpaper_tab));
+        assertEquals("Live", store.toolbar.getTitle().toString());
+        HomeTouch.tap(root, store.findViewById(R.id.mine_tab));
+        assertEquals("Mine", store.toolbar.getTitle().toString());
+    }
+
     /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */
     static KKStoreTabHostActivity storeFrom(Launcher launcher, String row) throws Exception {
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
