@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
+import com.welrovan.theme.store.WallpaperTabActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -62,6 +63,16 @@ public class StoreTabsTest {
         assertEquals("Live", store.toolbar.getTitle().toString());
         HomeTouch.tap(root, store.findViewById(R.id.mine_tab));
         assertEquals("Mine", store.toolbar.getTitle().toString());
+    }
+
+    @Test
+    public void wallpapersScreenStoreButtonOpensTheStore() throws Exception {
+        WallpaperTabActivity tabs = WallpaperOnlineTabsTest.openTabs((Launcher) LauncherStartTest.start());
+        View root = tabs.getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Store"));
+        Intent store = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(KKStoreTabHostActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("WALLPAPER", store.getStringExtra("EXTRA_TAB_STRING"));
     }
 
     /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */

@@ -43,16 +43,16 @@ public class WallpaperTabActivity extends Activity {
             tab.setText(titles[i]);
             int index = i;
             tab.setOnClickListener(v -> selectTab(index));
-            bar.addView(tab);
+            bar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
         }
         Button live = new Button(this);
         live.setText("3D");
         live.setOnClickListener(new ClickActionListener3(5, this));
-        bar.addView(live);
+        bar.addView(live, new LinearLayout.LayoutParams(0, -2, 1));
         Button store = new Button(this);
         store.setText("Store");
         store.setOnClickListener(new ClickDispatcher5(9, this));
-        bar.addView(store);
+        bar.addView(store, new LinearLayout.LayoutParams(0, -2, 1));
         root.addView(bar);
         this.tabContainer = new FrameLayout(this);
         this.categoryView = new WallpaperCategoryView(this);
