@@ -80,7 +80,7 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 page.setId(mineContainer);
                 ThemeTabFragment mineFragment = new ThemeTabFragment();
                 Bundle arguments = new Bundle();
-                arguments.putInt("EXTRA_CURRENT_THEME", childTab);
+                arguments.putInt("EXTRA_CURRENT_THEME", childTab == 1 ? 3 : 0);
                 mineFragment.setArguments(arguments);
                 page.post(() -> new androidx.fragment.app.a(activity.u()).d(mineFragment, mineContainer).g());
                 break;

@@ -134,6 +134,7 @@ public final class ThemeTabFragment extends Fragment {
         getBinding().tabBar.setCurrentTab(i);
         getBinding().tabBar.setViewPager(getBinding().viewPager);
         getBinding().viewPager.setAdapter(new TabPagerAdapter(0, this));
+        getBinding().viewPager.setCurrentItem(i, false);
         getBinding().viewPager.b(new TabPageListener(this));
         return getBinding().root;
     }

@@ -1,9 +1,15 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.LauncherAppState;
 import unnamed.WallpaperBean;
@@ -75,6 +82,18 @@ public class StoreTabsTest {
         assertEquals("WALLPAPER", store.getStringExtra("EXTRA_TAB_STRING"));
     }
 
+    @Test
+    public void iconPacksRowListsTheInstalledPacks() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.iconpack", "Pack");
+        install(app, "com.example.roundpack", "Round");
+        KKStoreTabHostActivity store = storeFrom(launcher, "Icon packs");
+        View root = store.getWindow().getDecorView();
+        assertNotNull(HomeTouch.findText(root, "Pack"));
+        assertNotNull(HomeTouch.findText(root, "Round"));
+    }
+
     /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */
     static KKStoreTabHostActivity storeFrom(Launcher launcher, String row) throws Exception {
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
@@ -91,5 +110,20 @@ public class StoreTabsTest {
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         LauncherStartTest.idle();
         return store;
+    }
+
+    static void install(Application app, String pkg, String label) {
+        PackageInfo pack = new PackageInfo();
+        pack.packageName = pkg;
+        pack.applicationInfo = new ApplicationInfo();
+        pack.applicationInfo.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(pack);
+        ResolveInfo packActivity = new ResolveInfo();
+        packActivity.activityInfo = new ActivityInfo();
+        packActivity.activityInfo.packageName = pkg;
+        packActivity.activityInfo.name = pkg + ".Main";
+        packActivity.activityInfo.applicationInfo = pack.applicationInfo;
+        packActivity.activityInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), packActivity);
     }
 }
