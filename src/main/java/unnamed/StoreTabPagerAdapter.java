@@ -9,12 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.TabView;
-import com.welrovan.theme.store.WallpaperCategoryView;
-import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
 import com.welrovan.theme.store.WidgetTabView;
 import com.welrovan.theme.store.config.ThemeConfigService;
-import com.welrovan.theme.store.config.WpaperConfigService;
 
 public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final KKStoreTabHostActivity activity;
@@ -58,9 +55,16 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 }));
                 break;
             case 1:
-                TabView wallpaperPage = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
-                page = wallpaperPage;
-                WpaperConfigService.refreshConfig(activity, () -> wallpaperPage.post(wallpaperPage::refresh));
+                page = new FrameLayout(activity);
+                int wallpaperContainer = View.generateViewId();
+                page.setId(wallpaperContainer);
+                PlayWallpaperFragment wallpaperFragment = new PlayWallpaperFragment();
+                page.post(() -> {
+                    new androidx.fragment.app.a(activity.u()).d(wallpaperFragment, wallpaperContainer).g();
+                    if (childTab == 1) {
+                        wallpaperFragment.selectPage(1);
+                    }
+                });
                 break;
             case 2:
                 page = new WallpaperLocalView(activity, null);

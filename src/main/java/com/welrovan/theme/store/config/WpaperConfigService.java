@@ -20,18 +20,11 @@ public final class WpaperConfigService {
     public static final String TAG_CONFIG_URL = "https://resources.example/server_resource_update/wallpaper/wallpaper_tag_cfg.json";
 
     public static void refreshConfig(Context context) {
-        refreshConfig(context, null);
-    }
-
-    public static void refreshConfig(Context context, Runnable done) {
         ThemeConfigService.appContext = context.getApplicationContext();
         new Thread(() -> {
             ThemeConfigService.fetch(CONFIG_URL, "wallpaper_config.json");
             ThemeConfigService.fetch(TAG_CONFIG_URL, "wallpaper_tag_config.json");
             ThemeConfigService.appContext.sendBroadcast(new Intent("com.welrovan.theme_WALLPAPER_ONLINE_ACTION").setPackage(context.getPackageName()));
-            if (done != null) {
-                done.run();
-            }
         }, "WpaperConfigService").start();
     }
 
