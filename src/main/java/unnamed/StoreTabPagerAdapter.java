@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.TabView;
-import com.welrovan.theme.store.WallpaperCategoryView;
-import com.welrovan.theme.store.WallpaperLatestView;
 import com.welrovan.theme.store.WallpaperLocalView;
 import com.welrovan.theme.store.WidgetTabView;
 import com.welrovan.theme.store.config.ThemeConfigService;
@@ -57,7 +55,16 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 }));
                 break;
             case 1:
-                page = childTab == 1 ? new WallpaperCategoryView(activity) : new WallpaperLatestView(activity, null);
+                page = new FrameLayout(activity);
+                int wallpaperContainer = View.generateViewId();
+                page.setId(wallpaperContainer);
+                PlayWallpaperFragment wallpaperFragment = new PlayWallpaperFragment();
+                page.post(() -> {
+                    new androidx.fragment.app.a(activity.u()).d(wallpaperFragment, wallpaperContainer).g();
+                    if (childTab == 1) {
+                        wallpaperFragment.selectPage(1);
+                    }
+                });
                 break;
             case 2:
                 page = new WallpaperLocalView(activity, null);
@@ -77,7 +84,7 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 page.setId(mineContainer);
                 ThemeTabFragment mineFragment = new ThemeTabFragment();
                 Bundle arguments = new Bundle();
-                arguments.putInt("EXTRA_CURRENT_THEME", childTab);
+                arguments.putInt("EXTRA_CURRENT_THEME", childTab == 1 ? 3 : 0);
                 mineFragment.setArguments(arguments);
                 page.post(() -> new androidx.fragment.app.a(activity.u()).d(mineFragment, mineContainer).g());
                 break;
