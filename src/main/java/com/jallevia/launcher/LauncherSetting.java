@@ -1225,6 +1225,8 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         folderPreviewBackgroundPref = (IconListPreference) findPreference("pref_key_folder_preview_background");
         if (folderPreviewBackgroundPref != null) {
+            folderPreviewBackgroundPref.setEntries(com.model.x.launcher.R.array.pref_folder_preview_background_entries);
+            folderPreviewBackgroundPref.setEntryValues(com.model.x.launcher.R.array.pref_folder_preview_background_values);
             // Folder preview style 6 disables the preview-background choice.
             if (ThemePrefs.getFolderPreviewStyle(this) == 6) {
                 folderPreviewBackgroundPref.setEnabled(false);

@@ -1,0 +1,87 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.preference.PreferenceScreen;
+import android.view.KeyEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import com.jallevia.launcher.guide.PrimeGuideActivity;
+import unnamed.LauncherAppState;
+import unnamed.PrimeHelper;
+import unnamed.ThemePrefs;
+
+/** Rows of the launcher settings (Menu key, then Launcher settings) tapped by finger: each opens, leads to, or saves what it names. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsRowsTest {
+    final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void newAppState() {
+        // Each test has a new application; the launcher's state, kept in a static, is made again for it.
+        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+    }
+
+    @Test
+    public void folderPreviewBackgroundSavesAndShowsThePick() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View sub = screen(setting, "folder");
+        SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Square");
+        assertEquals("3", prefs.getString("pref_key_folder_preview_background", null));
+        SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Wallpaper");
+        assertEquals(6, ThemePrefs.getFolderPreviewBackground(setting));
+        assertNotNull(HomeTouch.findText(sub, "Wallpaper"));
+    }
+
+    static LauncherSetting open(Launcher launcher) throws Exception {
+        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
+        IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
+        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open.intent).setup().get();
+        chooser.binding.launcherSettingLayout.performClick();
+        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        shadowOf(setting).clearNextStartedActivities();
+        return setting;
+    }
+
+    /** Taps the row of a sub-screen and gives the window it opens. */
+    static View screen(LauncherSetting setting, String key) throws Exception {
+        PreferenceScreen screen = (PreferenceScreen) setting.findPreference(key);
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, screen.getTitle().toString()));
+        LauncherStartTest.idle();
+        return screen.getDialog().getWindow().getDecorView();
+    }
+
+    static String shared(LauncherSetting setting) {
+        Intent chooser = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction();
+    }
+
+    static void back(View sub) {
+        sub.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sub.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+}
