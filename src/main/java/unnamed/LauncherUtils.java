@@ -47,9 +47,16 @@ public abstract class LauncherUtils extends FeatureChecks {
     }
 
     /**
-     * Opens the system screen where the user picks the default home app.
+     * Opens the share sheet for the app.
      */
     public static void openDefaultAction(Activity activity) {
+        shareApp(activity);
+    }
+
+    /**
+     * Opens the system screen where the user picks the default home app.
+     */
+    public static void openHomeSettings(Activity activity) {
         if (!startActivitySafely(activity, new Intent("android.settings.HOME_SETTINGS"))) {
             startActivitySafely(activity, new Intent("android.settings.SETTINGS"));
         }

@@ -29,7 +29,7 @@ public final class PrefChangeListener implements Preference.OnPreferenceChangeLi
                 return true;
             case 3:
                 if (Boolean.TRUE.equals(newValue)) {
-                    LauncherUtils.openDefaultAction(this.activity);
+                    LauncherUtils.openHomeSettings(this.activity);
                 }
                 return false;
             default:

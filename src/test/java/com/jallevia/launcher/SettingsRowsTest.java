@@ -54,6 +54,29 @@ public class SettingsRowsTest {
         assertNotNull(HomeTouch.findText(sub, "Wallpaper"));
     }
 
+    @Test
+    public void bothShareRowsShareAndDefaultLauncherOpensHomeSettings() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ComponentName other = new ComponentName("com.example.home", "com.example.home.Home");
+        IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.setPriority(1);
+        ShadowPackageManager packages = shadowOf(launcher.getPackageManager());
+        packages.addActivityIfNotPresent(other);
+        packages.addIntentFilterForActivity(other, home);
+        LauncherSetting setting = open(launcher);
+        View common = screen(setting, "common");
+        HomeTouch.tap(common, SettingsListsTest.find(common, common, setting.getString(com.model.x.launcher.R.string.pref_set_default_launcher_title)));
+        assertEquals("android.settings.HOME_SETTINGS", shadowOf(setting).getNextStartedActivity().getAction());
+        back(common);
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Share"));
+        assertEquals(Intent.ACTION_SEND, shared(setting));
+        View about = screen(setting, "about");
+        HomeTouch.tap(about, SettingsListsTest.find(about, about, "Share"));
+        assertEquals(Intent.ACTION_SEND, shared(setting));
+    }
+
     static LauncherSetting open(Launcher launcher) throws Exception {
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
         IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
