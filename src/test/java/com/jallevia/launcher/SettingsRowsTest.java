@@ -77,6 +77,23 @@ public class SettingsRowsTest {
         assertEquals(Intent.ACTION_SEND, shared(setting));
     }
 
+    @Test
+    public void selectFontListsOnlyForAPaidUser() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View theme = screen(setting, "theme");
+        HomeTouch.tap(theme, SettingsListsTest.find(theme, theme, "Theme select font"));
+        LauncherStartTest.idle();
+        Intent prime = shadowOf(setting).getNextStartedActivity();
+        assertEquals(PrimeActivityShow.class.getName(), prime.getComponent().getClassName());
+        assertNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "MONOSPACE[NORMAL][system]"));
+        assertNull(prefs.getString("pref_theme_select_font", null));
+        PrimePurchaseTest.ownLifetime();
+        Robolectric.buildActivity(PrimeActivityShow.class, prime).setup().get().billing.restore();
+        LauncherStartTest.idle();
+        SettingsListsTest.choose(theme, SettingsListsTest.find(theme, theme, "Theme select font"), "MONOSPACE[NORMAL][system]");
+        assertTrue(prefs.getString("pref_theme_select_font", ""), prefs.getString("pref_theme_select_font", "").startsWith("MONOSPACE;NORMAL;system"));
+    }
+
     static LauncherSetting open(Launcher launcher) throws Exception {
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
         IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();

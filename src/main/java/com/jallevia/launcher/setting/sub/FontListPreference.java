@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import unnamed.AlertDialogBuilder;
 import unnamed.ApiLevel26Helper;
 import unnamed.DialogClickListener;
+import unnamed.FeatureChecks;
 import unnamed.FontInfo;
 import unnamed.FontListAdapter;
 import unnamed.FontLoadTask;
@@ -116,6 +117,12 @@ public class FontListPreference extends DialogPreference {
             if (callChangeListener(str) && str != null)
                 setSelectedFont(str);
         }
+    }
+
+    @Override
+    public final void onClick() {
+        if (FeatureChecks.isUnlockFeatureUnlocked(getContext()))
+            super.onClick();
     }
 
     @Override
