@@ -94,6 +94,20 @@ public class SettingsRowsTest {
         assertTrue(prefs.getString("pref_theme_select_font", ""), prefs.getString("pref_theme_select_font", "").startsWith("MONOSPACE;NORMAL;system"));
     }
 
+    @Test
+    public void hideNotificationBarNoticeSpeaksOfTheBar() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View desktop = screen(setting, "desktop");
+        HomeTouch.tap(desktop, SettingsListsTest.find(desktop, desktop, "Desktop hide notification bar"));
+        LauncherStartTest.idle();
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        LauncherStartTest.collect(notice, texts);
+        assertTrue(texts.toString(), texts.toString().contains("notification bar"));
+        HomeTouch.tap(notice, HomeTouch.findText(notice, setting.getString(com.model.x.launcher.R.string.confirm)));
+        assertTrue(prefs.getBoolean("pref_desktop_hide_notification_bar", false));
+    }
+
     static LauncherSetting open(Launcher launcher) throws Exception {
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
         IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
