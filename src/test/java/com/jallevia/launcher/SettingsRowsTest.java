@@ -108,6 +108,27 @@ public class SettingsRowsTest {
         assertTrue(prefs.getBoolean("pref_desktop_hide_notification_bar", false));
     }
 
+    @Test
+    public void dockIconGestureTicksForAPaidUser() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        LauncherSetting setting = open(launcher);
+        View dock = screen(setting, "dock");
+        boolean before = prefs.getBoolean("pref_dock_allow_dock_icon_gesture", false);
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        LauncherStartTest.idle();
+        assertEquals(PrimeGuideActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", false));
+        PrimePurchaseTest.ownLifetime();
+        PrimeHelper.showPrime(setting);
+        Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(setting).getNextStartedActivity()).setup().get().billing.restore();
+        LauncherStartTest.idle();
+        dock = screen(open(launcher), "dock");
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        assertEquals(!before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", before));
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", !before));
+    }
+
     static LauncherSetting open(Launcher launcher) throws Exception {
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
         IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
