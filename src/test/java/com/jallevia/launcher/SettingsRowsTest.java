@@ -1,0 +1,162 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.preference.PreferenceScreen;
+import android.view.KeyEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import com.jallevia.launcher.guide.PrimeGuideActivity;
+import unnamed.LauncherAppState;
+import unnamed.PrimeHelper;
+import unnamed.ThemePrefs;
+
+/** Rows of the launcher settings (Menu key, then Launcher settings) tapped by finger: each opens, leads to, or saves what it names. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsRowsTest {
+    final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void newAppState() {
+        // Each test has a new application; the launcher's state, kept in a static, is made again for it.
+        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+    }
+
+    @Test
+    public void folderPreviewBackgroundSavesAndShowsThePick() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View sub = screen(setting, "folder");
+        SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Square");
+        assertEquals("3", prefs.getString("pref_key_folder_preview_background", null));
+        SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Wallpaper");
+        assertEquals(6, ThemePrefs.getFolderPreviewBackground(setting));
+        assertNotNull(HomeTouch.findText(sub, "Wallpaper"));
+    }
+
+    @Test
+    public void bothShareRowsShareAndDefaultLauncherOpensHomeSettings() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ComponentName other = new ComponentName("com.example.home", "com.example.home.Home");
+        IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.setPriority(1);
+        ShadowPackageManager packages = shadowOf(launcher.getPackageManager());
+        packages.addActivityIfNotPresent(other);
+        packages.addIntentFilterForActivity(other, home);
+        LauncherSetting setting = open(launcher);
+        View common = screen(setting, "common");
+        HomeTouch.tap(common, SettingsListsTest.find(common, common, setting.getString(com.model.x.launcher.R.string.pref_set_default_launcher_title)));
+        assertEquals("android.settings.HOME_SETTINGS", shadowOf(setting).getNextStartedActivity().getAction());
+        back(common);
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Share"));
+        assertEquals(Intent.ACTION_SEND, shared(setting));
+        View about = screen(setting, "about");
+        HomeTouch.tap(about, SettingsListsTest.find(about, about, "Share"));
+        assertEquals(Intent.ACTION_SEND, shared(setting));
+    }
+
+    @Test
+    public void selectFontListsOnlyForAPaidUser() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View theme = screen(setting, "theme");
+        HomeTouch.tap(theme, SettingsListsTest.find(theme, theme, "Theme select font"));
+        LauncherStartTest.idle();
+        Intent prime = shadowOf(setting).getNextStartedActivity();
+        assertEquals(PrimeActivityShow.class.getName(), prime.getComponent().getClassName());
+        assertNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "MONOSPACE[NORMAL][system]"));
+        assertNull(prefs.getString("pref_theme_select_font", null));
+        PrimePurchaseTest.ownLifetime();
+        Robolectric.buildActivity(PrimeActivityShow.class, prime).setup().get().billing.restore();
+        LauncherStartTest.idle();
+        SettingsListsTest.choose(theme, SettingsListsTest.find(theme, theme, "Theme select font"), "MONOSPACE[NORMAL][system]");
+        assertTrue(prefs.getString("pref_theme_select_font", ""), prefs.getString("pref_theme_select_font", "").startsWith("MONOSPACE;NORMAL;system"));
+    }
+
+    @Test
+    public void hideNotificationBarNoticeSpeaksOfTheBar() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View desktop = screen(setting, "desktop");
+        HomeTouch.tap(desktop, SettingsListsTest.find(desktop, desktop, "Desktop hide notification bar"));
+        LauncherStartTest.idle();
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        LauncherStartTest.collect(notice, texts);
+        assertTrue(texts.toString(), texts.toString().contains("notification bar"));
+        HomeTouch.tap(notice, HomeTouch.findText(notice, setting.getString(com.model.x.launcher.R.string.confirm)));
+        assertTrue(prefs.getBoolean("pref_desktop_hide_notification_bar", false));
+    }
+
+    @Test
+    public void dockIconGestureTicksForAPaidUser() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        LauncherSetting setting = open(launcher);
+        View dock = screen(setting, "dock");
+        boolean before = prefs.getBoolean("pref_dock_allow_dock_icon_gesture", false);
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        LauncherStartTest.idle();
+        assertEquals(PrimeGuideActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", false));
+        PrimePurchaseTest.ownLifetime();
+        PrimeHelper.showPrime(setting);
+        Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(setting).getNextStartedActivity()).setup().get().billing.restore();
+        LauncherStartTest.idle();
+        dock = screen(open(launcher), "dock");
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        assertEquals(!before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", before));
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", !before));
+    }
+
+    static LauncherSetting open(Launcher launcher) throws Exception {
+        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
+        IntentForResult open = shadowOf(launcher).getNextStartedActivityForResult();
+        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open.intent).setup().get();
+        chooser.binding.launcherSettingLayout.performClick();
+        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        shadowOf(setting).clearNextStartedActivities();
+        return setting;
+    }
+
+    /** Taps the row of a sub-screen and gives the window it opens. */
+    static View screen(LauncherSetting setting, String key) throws Exception {
+        PreferenceScreen screen = (PreferenceScreen) setting.findPreference(key);
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, screen.getTitle().toString()));
+        LauncherStartTest.idle();
+        return screen.getDialog().getWindow().getDecorView();
+    }
+
+    static String shared(LauncherSetting setting) {
+        Intent chooser = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction();
+    }
+
+    static void back(View sub) {
+        sub.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sub.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+}
