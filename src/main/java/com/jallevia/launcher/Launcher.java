@@ -505,8 +505,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         paused = mPaused = false;
         bindSearchBar();
         new LauncherRunnable(this, 2).run();
-        if (appsCustomizeContent != null && appsCustomizeContent.contentLoaded && !ThemePrefs.getDrawerSlideOrientation(this).equals(appsCustomizeContent.drawerStyle)) {
-            appsCustomizeContent.reloadContent();
+        if (appsCustomizeContent != null && appsCustomizeContent.contentLoaded && (!ThemePrefs.getDrawerSlideOrientation(this).equals(appsCustomizeContent.drawerStyle)
+                || appsCustomizeContent.cellCountX != ThemePrefs.getDrawerGridColumnSize(this) || appsCustomizeContent.cellCountY != ThemePrefs.getDrawerGridRowSize(this))) {
+            appsCustomizeContent.updateDrawerLayout();
         }
         ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
         onResumeTasks.clear();
