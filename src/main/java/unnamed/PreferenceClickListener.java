@@ -209,7 +209,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
             default: {
                 boolean flag = LauncherSetting.sUnusedFlag;
                 int[] defaults = ThemePrefs.DEFAULT_VALUES;
-                // Marks the user guide as done and then closes settings.
+                // Asks the launcher to show its guide when it comes back, and closes settings.
                 PreferenceHelper.getInstance(setting).putBoolean(PreferenceHelper.getPrefsName(setting), "pref_user_guide", true);
                 setting.finish();
                 return false;

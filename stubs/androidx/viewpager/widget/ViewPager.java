@@ -154,6 +154,7 @@ public class ViewPager extends ViewGroup {
         for (int pos = Math.max(0, f - 1); pos <= Math.min(f + 1, e.getCount() - 1); pos++) {
             if (pages.indexOfKey(pos) < 0) {
                 pages.put(pos, e.instantiateItem(this, pos));
+                requestLayout();
             }
         }
     }
@@ -216,6 +217,9 @@ public class ViewPager extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int pos = e != null ? positionOf(child) : -1;
+            if (e != null && pos < 0) {
+                continue;
+            }
             int left = getPaddingLeft() + (pos >= 0 ? pos * pageWidth() : getScrollX());
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }

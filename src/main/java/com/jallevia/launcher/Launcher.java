@@ -509,6 +509,14 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 || appsCustomizeContent.cellCountX != ThemePrefs.getDrawerGridColumnSize(this) || appsCustomizeContent.cellCountY != ThemePrefs.getDrawerGridRowSize(this))) {
             appsCustomizeContent.updateDrawerLayout();
         }
+        if (restartPending) {
+            restartPending = false;
+            recreate();
+        }
+        if (PreferenceHelper.getInstance(this).getBoolean(PreferenceHelper.getPrefsName(this), "pref_user_guide", false)) {
+            PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefsName(this), "pref_user_guide", false);
+            startFirstRunGuide();
+        }
         ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
         onResumeTasks.clear();
         for (Runnable task : tasks) {
