@@ -505,8 +505,17 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         paused = mPaused = false;
         bindSearchBar();
         new LauncherRunnable(this, 2).run();
-        if (appsCustomizeContent != null && appsCustomizeContent.contentLoaded && !ThemePrefs.getDrawerSlideOrientation(this).equals(appsCustomizeContent.drawerStyle)) {
-            appsCustomizeContent.reloadContent();
+        if (appsCustomizeContent != null && appsCustomizeContent.contentLoaded && (!ThemePrefs.getDrawerSlideOrientation(this).equals(appsCustomizeContent.drawerStyle)
+                || appsCustomizeContent.cellCountX != ThemePrefs.getDrawerGridColumnSize(this) || appsCustomizeContent.cellCountY != ThemePrefs.getDrawerGridRowSize(this))) {
+            appsCustomizeContent.updateDrawerLayout();
+        }
+        if (restartPending) {
+            restartPending = false;
+            recreate();
+        }
+        if (PreferenceHelper.getInstance(this).getBoolean(PreferenceHelper.getPrefsName(this), "pref_user_guide", false)) {
+            PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefsName(this), "pref_user_guide", false);
+            startFirstRunGuide();
         }
         ArrayList<Runnable> tasks = new ArrayList<>(onResumeTasks);
         onResumeTasks.clear();
