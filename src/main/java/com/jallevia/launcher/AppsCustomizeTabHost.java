@@ -278,12 +278,13 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
 
     /**
      * The content is made INVISIBLE (keeping its layout) before the hidden-apps screen opens with
-     * request 1001.
+     * request 1001, and VISIBLE again when the launcher resumes.
      */
     public final void openHideApps() {
         this.setContentVisibility(4);
         Launcher launcher = (Launcher) this.context;
         launcher.getClass();
+        launcher.onResumeTasks.add(() -> this.setContentVisibility(0));
         HideAppsShowActivity.start(launcher, 1001);
     }
 
