@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import com.example.search.SearchActivity;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.model.x.launcher.R;
 import org.junit.Test;
@@ -18,16 +19,29 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** After the drawer menu's Hide apps and Back the drawer shows its apps. */
+/**
+ * The drawer's search row opens search wherever it is tapped; after the drawer menu's Hide apps and Back the drawer
+ * shows its apps. One launcher per JVM, so one test walks both jobs.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerReturnTest {
     @Test
-    public void hideAppsAndBack() throws Exception {
+    public void searchRowThenHideAppsAndBack() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
         LauncherStartTest.idle();
+        searchRowOpensSearch(launcher);
         hideAppsThenBackShowsTheDrawer(launcher);
+    }
+
+    static void searchRowOpensSearch(Launcher launcher) {
+        View root = launcher.getWindow().getDecorView();
+        shadowOf(launcher).clearNextStartedActivities();
+        HomeTouch.tap(root, launcher.appsCustomizeTabHost.findViewById(R.id.search_keyboard_input));
+        assertEquals(SearchActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        HomeTouch.tap(root, launcher.appsCustomizeTabHost.findViewById(R.id.apps_drawer_search_container));
+        assertEquals(SearchActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void hideAppsThenBackShowsTheDrawer(Launcher launcher) throws Exception {
