@@ -263,8 +263,10 @@ public final class ModelState implements Runnable {
                     info.screenId = c.getLong(screenIndex);
                     info.cellX = c.getInt(cellXIndex);
                     info.cellY = c.getInt(cellYIndex);
-                    info.spanX = c.getInt(spanXIndex);
-                    info.spanY = c.getInt(spanYIndex);
+                    if (!(info instanceof AppInfo)) {
+                        info.spanX = c.getInt(spanXIndex);
+                        info.spanY = c.getInt(spanYIndex);
+                    }
                     if (info instanceof FolderInfo) {
                         folderMap.put(Long.valueOf(info.id), (FolderInfo) info);
                     }
