@@ -874,6 +874,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             return false;
         }
         if (v instanceof CellLayout || v == this) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
             if (!inEditMode) {
                 toggleEditMode();
             }
