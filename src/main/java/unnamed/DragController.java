@@ -61,6 +61,7 @@ public final class DragController {
         this.dragSource = source;
         this.lastDropTarget = null;
         this.isDragging = true;
+        this.launcher.dragLayer.getParent().requestDisallowInterceptTouchEvent(true);
         for (DragStateListener listener : new ArrayList<>(this.listeners)) {
             listener.onDragStart(source, info);
         }

@@ -16,7 +16,8 @@ import unnamed.FolderInfo;
 
 /**
  * On page 0 a long press on an empty cell, then a move right, opens edit mode with the sliding menu
- * shut, and one Back leaves it. The dock's Camera placeholder dragged onto free cells of page 1 lands
+ * shut, and one Back leaves it; Phone dragged right from the dock onto page 0, then along the page, lands
+ * where dropped with the menu shut. The dock's Camera placeholder dragged onto free cells of page 1 lands
  * in one cell, in an empty row and beside Browser, also after a restart, where a drop onto Browser
  * makes a folder of both in two cells. (Both jobs in one start: two launchers in one JVM fail on teardown.)
  */
@@ -38,6 +39,12 @@ public class HomeDragMenuTest {
         assertFalse(launcher.getSlidingMenu().isMenuShowing());
         HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_BACK);
         assertFalse(launcher.workspace.inEditMode);
+        CellLayout first = launcher.workspace.getScreenWithId(0L);
+        HomeTouch.longPressAndDrag(root, HomeTouch.findText(launcher.hotseat.getLayout(), "Phone"), HomeDragDropTest.cell(first, 1, 2));
+        HomeTouch.longPressAndDrag(root, HomeTouch.findText(first, "Phone"), HomeDragDropTest.cell(first, 3, 2));
+        LauncherStartTest.idle();
+        assertFalse(launcher.getSlidingMenu().isMenuShowing());
+        assertEquals("-100/0/3,2", HomeDragDropTest.row(launcher, "Phone"));
         HomePageSwipeTest.swipe(root, middle[0] + side, middle[0] - side, middle[1]);
         assertEquals(1, launcher.workspace.getCurrentPage());
 
