@@ -1223,6 +1223,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (requestCode == 34) {
             addAppsFolder = null;
         }
+        if (requestCode == 1101 && resultCode == RESULT_OK) {
+            HideAppsShowActivity.start(this, 1001);
+        }
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
