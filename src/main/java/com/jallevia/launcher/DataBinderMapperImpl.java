@@ -37,6 +37,7 @@ import unnamed.ColorConfigItemBinding;
 import unnamed.ColorEditBottomBinding;
 import unnamed.DecorationConfigBinding;
 import unnamed.ShapeItemBinding;
+import unnamed.IconEditItemBinding;
 import unnamed.LibIconEditFragmentContainerBinding;
 import unnamed.ColorIconEditBottomBinding;
 import unnamed.ColorIconEditTabBinding;
@@ -225,6 +226,8 @@ public class DataBinderMapperImpl extends cl1 {
 
   private static final int LAYOUT_ICONDECLAYOUTITEM = 60;
 
+  private static final int LAYOUT_LIBICONEDITITEMLAYOUT = 61;
+
   // Maps layout resource ids to the local ids used by the switches below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
@@ -292,6 +295,7 @@ public class DataBinderMapperImpl extends cl1 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_decoration_config_bottom_container, LAYOUT_LIBDECORATIONCONFIGBOTTOMCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_back_layout_item, LAYOUT_ICONBACKLAYOUTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_dec_layout_item, LAYOUT_ICONDECLAYOUTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_icon_edit_item_layout, LAYOUT_LIBICONEDITITEMLAYOUT);
   }
 
   /**
@@ -957,6 +961,13 @@ public class DataBinderMapperImpl extends cl1 {
             return new IconDecItemBinding(view);
           }
           ErrorUtils.raise(CalendarMath.concat(tag, "The tag for icon_dec_layout_item is invalid. Received: "));
+          return null;
+        }
+        case  LAYOUT_LIBICONEDITITEMLAYOUT: {
+          if ("layout/lib_icon_edit_item_layout_0".equals(tag)) {
+            return new IconEditItemBinding(view);
+          }
+          ErrorUtils.raise(CalendarMath.concat(tag, "The tag for lib_icon_edit_item_layout is invalid. Received: "));
           return null;
         }
       }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iconlib.edit.studio.bean.IconConfig;
+import com.model.x.launcher.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,14 +35,18 @@ import java.util.List;
 import unnamed.AppEntry2;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
+import unnamed.ColorEditBottomFragment;
 import unnamed.DispatchingReceiver;
+import unnamed.IconEditFragment;
+import unnamed.IconEditItem;
+import unnamed.IconEditListener;
 import unnamed.ObservableState;
 import unnamed.StateFlow;
 import unnamed.StateHolder4;
 import unnamed.UiState;
 import unnamed.ZoomClickListener;
 
-public class MainActivity extends BaseActivity2 {
+public class MainActivity extends BaseActivity2 implements IconEditListener {
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_STATE = 0;
     public static final int INIT_MARKER = 0;
@@ -126,6 +131,7 @@ public class MainActivity extends BaseActivity2 {
         this.binding.iconList.setLayoutManager(new GridLayoutManager(this, 5));
         root.addView(this.binding.iconList);
         this.binding.panel = new LinearLayout(this);
+        this.binding.panel.setId(View.generateViewId());
         root.addView(this.binding.panel);
         this.binding.actionButton = new Button(this);
         this.binding.actionButton.setText("Next icon");
@@ -136,6 +142,16 @@ public class MainActivity extends BaseActivity2 {
         create.setOnClickListener(new ClickHandler(this, 1));
         root.addView(create);
         setContentView(root);
+        IconEditFragment edit = new IconEditFragment();
+        edit.iconConfig = (IconConfig) this.configModel.currentConfig.getValue();
+        edit.callback = this;
+        IconEditItem color = new IconEditItem();
+        color.label = "Color";
+        color.iconRes = R.drawable.color_icon_edit_color_icon;
+        ArrayList items = new ArrayList();
+        items.add(color);
+        edit.setItems(items);
+        new androidx.fragment.app.a(u()).d(edit, this.binding.panel.getId()).g();
         this.receiver = new DispatchingReceiver(6, this);
         registerReceiver(this.receiver, new IntentFilter("UPDATE_ICONS"), RECEIVER_NOT_EXPORTED);
         updateIcons();
@@ -145,6 +161,13 @@ public class MainActivity extends BaseActivity2 {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(this.receiver);
+    }
+
+    @Override
+    public void onEditItemClick(IconEditItem item, int position) {
+        ColorEditBottomFragment frag = new ColorEditBottomFragment();
+        frag.colorInfo = ((IconConfig) this.configModel.currentConfig.getValue()).getColor();
+        frag.show(u(), "ColorEditBottomSheetFragment");
     }
 
     public Binding getBinding() {
