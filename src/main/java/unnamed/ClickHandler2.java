@@ -127,7 +127,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FragmentManager fragmentManager = ((DecorationFragment) target).getParentFragmentManager();
+                FragmentManager fragmentManager = ((DecorationConfigFragment) target).getParentFragmentManager();
                 ImageSelectDialog dialog = new ImageSelectDialog();
                 dialog.category = "decoration";
                 dialog.show(fragmentManager, "ImageSelectDialog");

@@ -1,5 +1,6 @@
 package com.iconlib.edit.studio;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iconlib.edit.studio.bean.Decoration;
 import com.iconlib.edit.studio.bean.IconConfig;
 import com.model.x.launcher.R;
 
@@ -36,6 +38,7 @@ import unnamed.AppEntry2;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.ColorEditBottomFragment;
+import unnamed.DecorationConfigFragment;
 import unnamed.DispatchingReceiver;
 import unnamed.IconEditFragment;
 import unnamed.IconEditItem;
@@ -150,6 +153,10 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
         color.iconRes = R.drawable.color_icon_edit_color_icon;
         ArrayList items = new ArrayList();
         items.add(color);
+        IconEditItem decoration = new IconEditItem();
+        decoration.label = "Decoration";
+        decoration.iconRes = R.drawable.decoration01;
+        items.add(decoration);
         edit.setItems(items);
         new androidx.fragment.app.a(u()).d(edit, this.binding.panel.getId()).g();
         this.receiver = new DispatchingReceiver(6, this);
@@ -165,6 +172,18 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
 
     @Override
     public void onEditItemClick(IconEditItem item, int position) {
+        if (position == 1) {
+            IconConfig config = (IconConfig) this.configModel.currentConfig.getValue();
+            if (config.decorations.isEmpty()) {
+                config.decorations.add(new Decoration(false, 0.0f, null, 0.0f, null, 0.0f, 0, 0, false, null, 1023, null));
+            }
+            DecorationConfigFragment panel = new DecorationConfigFragment();
+            panel.decorations = config.decorations;
+            panel.decoration = config.decorations.get(0);
+            panel.global = config.global;
+            panel.show(u(), "DecorationConfigFragment");
+            return;
+        }
         ColorEditBottomFragment frag = new ColorEditBottomFragment();
         frag.colorInfo = ((IconConfig) this.configModel.currentConfig.getValue()).getColor();
         frag.show(u(), "ColorEditBottomSheetFragment");
@@ -216,7 +235,7 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
         for (Object item : (List) this.stateHolder.list.getValue()) {
             AppEntry2 entry = (AppEntry2) item;
             try (FileOutputStream out = new FileOutputStream(new File(dir, entry.componentName.flattenToString().replace('/', '#') + ".png"))) {
-                drawIcon(config, (Drawable) entry.icon).compress(Bitmap.CompressFormat.PNG, 100, out);
+                drawIcon(this, config, (Drawable) entry.icon).compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
             }
         }
@@ -261,7 +280,7 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
         return path;
     }
 
-    public static Bitmap drawIcon(IconConfig config, Drawable icon) {
+    public static Bitmap drawIcon(Context context, IconConfig config, Drawable icon) {
         int size = 192;
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -275,6 +294,21 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
         canvas.scale(config.background.size, config.background.size, size / 2f, size / 2f);
         canvas.drawPath(shapePath(config, size), paint);
         canvas.restore();
+        for (Decoration decoration : config.decorations) {
+            Drawable image = context.getDrawable(context.getResources().getIdentifier(decoration.image, "drawable", context.getPackageName())).mutate();
+            canvas.save();
+            canvas.clipPath(shapePath(config, size));
+            canvas.translate(decoration.offset.dx * size, decoration.offset.dy * size);
+            canvas.rotate(decoration.rotation, size / 2f, size / 2f);
+            canvas.scale(decoration.scale, decoration.scale, size / 2f, size / 2f);
+            image.setBounds(0, 0, size, size);
+            image.setAlpha(Math.round(decoration.opacity * 255 / 100));
+            if (decoration.fillColor) {
+                image.setTint(Color.parseColor(decoration.fill.hexCode.get(0)));
+            }
+            image.draw(canvas);
+            canvas.restore();
+        }
         int inset = Math.round(size * 0.2f);
         icon.setBounds(inset, inset, size - inset, size - inset);
         icon.draw(canvas);

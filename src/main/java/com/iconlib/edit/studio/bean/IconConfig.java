@@ -1,5 +1,7 @@
 package com.iconlib.edit.studio.bean;
 
+import java.util.ArrayList;
+
 public class IconConfig {
     public String title;
     public Background background;
@@ -8,6 +10,8 @@ public class IconConfig {
     public String foreground;
     public int cornerRadius;
     public String decoration;
+    public ArrayList<Decoration> decorations = new ArrayList<>();
+    public Global global = new Global();
 
     public IconConfig(String title, Background background, ColorInfo color, String shape, String foreground, int cornerRadius, String decoration) {
         this.title = title;
