@@ -151,7 +151,17 @@ public abstract class CoroutineLauncher {
             return (Function2<CoroutineScope, Continuation<? super Unit>, Object>) block;
         }
         BinaryFunction function = (BinaryFunction) block;
-        return function::invoke;
+        return (scope, continuation) -> function.invoke(scope, new AdRequest() {
+            @Override
+            public ExecutionContext getContext() {
+                return key -> continuation.getContext().get((CoroutineContext.Key) key);
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        });
     }
 
     private static boolean hasClass(String name) {

@@ -133,7 +133,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
             }
             case 2: {
                 Comparisons.throwOnFailure(result);
-                final Iterable iterable = (Iterable) ((ChildViewHolder) this.receiver).data;
+                final Iterable iterable = (Iterable) ((ChildViewHolder) this.receiver).list;
                 final WallpaperDetailFragment wallpaperDetailFragment = (WallpaperDetailFragment)argument;
                 final ArrayList list = new ArrayList();
                 // Keep the wallpapers sharing at least one tag with the current one

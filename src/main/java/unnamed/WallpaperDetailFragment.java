@@ -81,7 +81,7 @@ public final class WallpaperDetailFragment extends Fragment implements Coroutine
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.addOnScrollListener(scrollListener);
-        getWallpaperData().liked = AppInitializer.isLiked(getContext(), getWallpaperData().name);
+        getWallpaperData().liked = AppInitializer.isLiked(getContext(), getWallpaperData().wallpaperId);
         getBinding().loveIcon.setImageResource(getWallpaperData().liked ? R.drawable.ic_love_selected : R.drawable.ic_love);
         getBinding().loveIcon.setOnClickListener(new ClickDispatcher3(18, this));
         getBinding().loveCount.setText(String.valueOf(getWallpaperData().likeCount));

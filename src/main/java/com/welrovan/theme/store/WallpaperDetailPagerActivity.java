@@ -1,6 +1,5 @@
 package com.welrovan.theme.store;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g;
@@ -34,9 +34,10 @@ import unnamed.ItemViewHolder3;
 import unnamed.PageMetrics;
 import unnamed.ScrollDispatchListener;
 import unnamed.WallpaperBean;
+import unnamed.WallpaperDetailFragment;
 import unnamed.WallpaperPreviewViewHolder;
 
-public class WallpaperDetailPagerActivity extends Activity {
+public class WallpaperDetailPagerActivity extends FragmentActivity {
     public static final int stableFlags = 0;
     public static final int startMode = 0;
     public static final int state = 0;
@@ -169,7 +170,15 @@ public class WallpaperDetailPagerActivity extends Activity {
         bottomBarAdapter.hostActivity = this;
         bottomBar.downloadButton.setOnClickListener(view -> new ClickListener2(bottomBarAdapter, this.currentPosition, bottomBarHolder).onClick(view));
         root.addView(bottomBar.getRoot());
+        FrameLayout detail = new FrameLayout(this);
+        detail.setId(View.generateViewId());
+        root.addView(detail, new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(root);
+        WallpaperDetailFragment detailFragment = new WallpaperDetailFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("wallpaper_data", bean);
+        detailFragment.setArguments(arguments);
+        new androidx.fragment.app.a(u()).d(detailFragment, detail.getId()).g();
     }
 
     public Binding getBinding() {
