@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +34,7 @@ import com.jallevia.launcher.guide.PrimeGuideActivity;
 import unnamed.LauncherAppState;
 import unnamed.PrimeHelper;
 import unnamed.ThemePrefs;
+import unnamed.WallpaperHelper;
 
 /** Rows of the launcher settings (Menu key, then Launcher settings) tapped by finger: each opens, leads to, or saves what it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +44,27 @@ public class SettingsRowsTest {
 
     @Before
     public void newAppState() {
-        // Each test has a new application; the launcher's state, kept in a static, is made again for it.
+        // Each test has a new application; the launcher's state and wallpaper, kept in statics, are made again for it.
         LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+        WallpaperHelper.instance = null;
     }
 
     @Test
+    @Config(shadows = FirstRunTeachingTest.Wallpaper.class)
     public void folderPreviewBackgroundSavesAndShowsThePick() throws Exception {
-        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        WallpaperManager.getInstance(launcher).setBitmap(Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888));
+        // The system tells the launcher of the change; the launcher reloads the picture and lays itself out again.
+        launcher.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
+        LauncherStartTest.idle();
+        LauncherSetting setting = open((Launcher) LauncherAppState.getInstance(launcher).model.callbacks.get());
         View sub = screen(setting, "folder");
         SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Square");
         assertEquals("3", prefs.getString("pref_key_folder_preview_background", null));
         SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Wallpaper");
         assertEquals(6, ThemePrefs.getFolderPreviewBackground(setting));
         assertNotNull(HomeTouch.findText(sub, "Wallpaper"));
+        assertEquals(WallpaperHelper.instance.wallpaperBitmap, ((BitmapDrawable) setting.folderPreviewBackgroundPref.icons[6]).getBitmap());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class IconListPreference extends DialogPreference {
     public boolean summaryEnabled;
     public final boolean isTop;
     public final boolean isBottom;
-    public final Drawable[] icons;
+    public Drawable[] icons;
     public float density;
     public int backgroundColor;
     public final ArrayList modifiedIndexes;
