@@ -874,7 +874,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             return false;
         }
         if (v instanceof CellLayout || v == this) {
-            v.getParent().requestDisallowInterceptTouchEvent(true);
+            launcher.dragLayer.getParent().requestDisallowInterceptTouchEvent(true);
             if (!inEditMode) {
                 toggleEditMode();
             }
