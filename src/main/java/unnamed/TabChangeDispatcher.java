@@ -16,7 +16,7 @@ public final class TabChangeDispatcher implements RadioGroup.OnCheckedChangeList
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int page;
         String tab;
-        int title = 0;
+        int title;
         if (checkedId == R.id.wallpaper_tab) {
             page = 1;
             tab = "WALLPAPER";
@@ -44,9 +44,7 @@ public final class TabChangeDispatcher implements RadioGroup.OnCheckedChangeList
         }
         activity.currentTab = tab;
         activity.viewPager.h(page, false);
-        if (title != 0) {
-            activity.toolbar.setTitle(title);
-        }
+        activity.toolbar.setTitle(title);
         PreferenceHelper.getInstance(activity).putString("store_pref_file", "pref_last_display_tab", tab);
     }
 }

@@ -87,19 +87,10 @@ public class SettingsReturnTest {
 
     /** Menu key, Launcher settings in its chooser (the home screen paused behind), then a tap on the screen's title and on the row in it. */
     static LauncherSetting tap(Launcher launcher, ActivityController<?> home, String screenKey, String row) throws Exception {
-        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
-        Intent open = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        LauncherSetting setting = SettingsRowsTest.open(launcher);
         home.pause().stop();
-        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, open).setup().get();
-        chooser.binding.launcherSettingLayout.performClick();
-        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
-        LauncherStartTest.idle();
         shadowOf(launcher).clearNextStartedActivities();
-        PreferenceScreen screen = (PreferenceScreen) setting.findPreference(screenKey);
-        View root = setting.getWindow().getDecorView();
-        HomeTouch.tap(root, SettingsListsTest.find(root, setting, screen.getTitle().toString()));
-        LauncherStartTest.idle();
-        View sub = screen.getDialog().getWindow().getDecorView();
+        View sub = SettingsRowsTest.screen(setting, screenKey);
         HomeTouch.tap(sub, SettingsListsTest.find(sub, sub, row));
         LauncherStartTest.idle();
         return setting;

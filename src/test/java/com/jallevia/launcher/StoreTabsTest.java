@@ -10,8 +10,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.preference.PreferenceScreen;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import com.model.x.launcher.R;
@@ -96,16 +94,8 @@ public class StoreTabsTest {
 
     /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */
     static KKStoreTabHostActivity storeFrom(Launcher launcher, String row) throws Exception {
-        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_MENU);
-        SettingChooseActivity chooser = Robolectric.buildActivity(SettingChooseActivity.class, shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
-        chooser.binding.launcherSettingLayout.performClick();
-        LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
-        LauncherStartTest.idle();
-        View root = setting.getWindow().getDecorView();
-        PreferenceScreen theme = (PreferenceScreen) setting.findPreference("theme");
-        HomeTouch.tap(root, SettingsListsTest.find(root, setting, theme.getTitle().toString()));
-        LauncherStartTest.idle();
-        View sub = theme.getDialog().getWindow().getDecorView();
+        LauncherSetting setting = SettingsRowsTest.open(launcher);
+        View sub = SettingsRowsTest.screen(setting, "theme");
         HomeTouch.tap(sub, SettingsListsTest.find(sub, sub, row));
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         LauncherStartTest.idle();
