@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
@@ -25,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
 import unnamed.LauncherAppState;
 import unnamed.PrimeHelper;
@@ -91,8 +94,11 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void selectFontListsOnlyForAPaidUser() throws Exception {
-        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+    public void selectFontListsOnlyForAPaidUserAndReachesTheLabels() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = open(launcher);
+        home.pause().stop();
         View theme = screen(setting, "theme");
         HomeTouch.tap(theme, SettingsListsTest.find(theme, theme, "Theme select font"));
         LauncherStartTest.idle();
@@ -105,6 +111,15 @@ public class SettingsRowsTest {
         LauncherStartTest.idle();
         SettingsListsTest.choose(theme, SettingsListsTest.find(theme, theme, "Theme select font"), "MONOSPACE[NORMAL][system]");
         assertTrue(prefs.getString("pref_theme_select_font", ""), prefs.getString("pref_theme_select_font", "").startsWith("MONOSPACE;NORMAL;system"));
+        back(theme);
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        List<BubbleTextView> labels = new ArrayList<>();
+        FontLabelTest.collect(((Launcher) home.get()).getWindow().getDecorView(), labels);
+        assertTrue(labels.size() > 0);
+        for (BubbleTextView label : labels) {
+            assertEquals(label.getText().toString(), Typeface.MONOSPACE, label.getTypeface());
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ApiLevel26Helper;
 import unnamed.DialogClickListener;
 import unnamed.FeatureChecks;
+import unnamed.FontApplierRegistry;
 import unnamed.FontInfo;
 import unnamed.FontListAdapter;
 import unnamed.FontLoadTask;
@@ -114,8 +115,10 @@ public class FontListPreference extends DialogPreference {
         // change, and a null value is never persisted.
         if (paramBoolean && this.selectedIndex >= 0 && this.fontList != null && !this.fontList.isEmpty() && this.fontList.size() != 0) {
             str = ((FontInfo) this.fontList.get(this.selectedIndex)).getValue();
-            if (callChangeListener(str) && str != null)
+            if (callChangeListener(str) && str != null) {
                 setSelectedFont(str);
+                FontApplierRegistry.applier.applyFont(str);
+            }
         }
     }
 
