@@ -62,8 +62,8 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                     NumberPicker numberPicker2 = (NumberPicker) decorView.findViewById(R.id.picker2);
                     // Only the decor view is null-checked, so picker1 and picker2 must exist in
                     // this layout.
-                    activity.launcherConfig.rows = numberPicker.getValue();
-                    activity.launcherConfig.columns = numberPicker2.getValue();
+                    activity.launcherConfig.drawerCountY = numberPicker.getValue();
+                    activity.launcherConfig.drawerCountX = numberPicker2.getValue();
                     int value = numberPicker.getValue();
                     int[] defaultValues = ThemePrefs.defaultValues;
                     PreferenceHelper.get(host).putInt(value, PreferenceHelper.getPrefsName(host), "pref_drawer_grid_row_size");
@@ -83,12 +83,12 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                         DisplaySettings cellMetrics = activity.launcherConfig;
                         int i = cellMetrics.width;
                         float f = (float) (cellMetrics.height - cellMetrics.heightPadding);
-                        float f3 = cellMetrics.columns;
+                        float f3 = cellMetrics.drawerCountX;
                         float f4 = (float) i;
-                        // rows and columns were just set from the pickers, so these are the new
+                        // The drawer counts were just set from the pickers, so these are the new
                         // cell sizes. Example: width 1080 over 5 columns gives 216. Height 1800
                         // minus padding 200, over 8 rows, gives 200.
-                        float f5 = f / cellMetrics.rows;
+                        float f5 = f / cellMetrics.drawerCountY;
                         float f6 = f4 / f3;
                         // Shrink the icon scale until the icon fits the cell, but not below half size
                         while (drawerIconScalePort > 0.5f && (((scaledIconSize / f6) > 0.8f || (scaledIconSize / f5) > 0.7f) && (drawerIconScalePort -= 0.05f) >= 0.5f)) {

@@ -11,6 +11,7 @@ import android.widget.NumberPicker;
 import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +21,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.LauncherAppState;
 
 /** A grid size picked in the drawer settings (reached from the drawer's menu) shows in the drawer once the launcher is back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerGridReturnTest {
+    @Before
+    public void reset() {
+        LauncherAppState.INSTANCE.value = null;
+    }
+
     @Test
     public void pickedGridShowsOnReturn() throws Exception {
         LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.maps", "com.example.Main", "Maps");
@@ -56,6 +63,31 @@ public class DrawerGridReturnTest {
         assertEquals(2, drawer.getChildCount());
         assertEquals(6, page(drawer).size());
         assertEquals(3, ((CellLayout) drawer.getChildAt(0)).getCountX());
+    }
+
+    /** Launcher settings -> Drawer -> Drawer grid size: 2 rows x 3 columns, turned by finger, show in the row and the dialog when the screen opens again. */
+    @Test
+    public void reopenedScreenShowsPickedGrid() throws Exception {
+        LauncherSetting setting = SettingsRowsTest.open((Launcher) LauncherStartTest.start());
+        View dialog = grid(setting, "4 x 4");
+        for (int id : new int[] {R.id.picker1, R.id.picker1, R.id.picker2}) {
+            float[] c = HomeTouch.center(dialog.findViewById(id));
+            HomeGesturesTest.swipe(dialog, c[0], c[1], c[1] + dialog.findViewById(id).getHeight() / 2f);
+        }
+        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+        dialog = grid(setting, "3 x 2");
+        assertEquals(2, ((NumberPicker) dialog.findViewById(R.id.picker1)).getValue());
+        assertEquals(3, ((NumberPicker) dialog.findViewById(R.id.picker2)).getValue());
+    }
+
+    static View grid(LauncherSetting setting, String summary) throws Exception {
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Drawer"));
+        DrawerPrefActivity screen = Robolectric.buildActivity(DrawerPrefActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        root = screen.getWindow().getDecorView();
+        assertEquals(summary, screen.gridSizePreference.getSummary().toString());
+        HomeTouch.tap(root, HomeTouch.findText(root, "Drawer grid size"));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     static List<String> page(AppsCustomizePagedView drawer) {
