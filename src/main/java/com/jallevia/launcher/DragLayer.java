@@ -81,8 +81,8 @@ public class DragLayer extends InsettableFrameLayout {
         float[] pt = {coord[0], coord[1]};
         View view = descendant;
         while (view != this && view != null) {
-            pt[0] = pt[0] * view.getScaleX() + view.getLeft() + view.getTranslationX() - view.getScrollX() + (1.0F - view.getScaleX()) * view.getPivotX();
-            pt[1] = pt[1] * view.getScaleY() + view.getTop() + view.getTranslationY() - view.getScrollY() + (1.0F - view.getScaleY()) * view.getPivotY();
+            pt[0] = (pt[0] - view.getScrollX()) * view.getScaleX() + view.getLeft() + view.getTranslationX() + (1.0F - view.getScaleX()) * view.getPivotX();
+            pt[1] = (pt[1] - view.getScrollY()) * view.getScaleY() + view.getTop() + view.getTranslationY() + (1.0F - view.getScaleY()) * view.getPivotY();
             scale *= view.getScaleX();
             ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;

@@ -38,7 +38,8 @@ public class HomeDragDropTest {
         int[] center = new int[2];
         page.getLocationInWindow(at);
         page.J(x, y, 1, 1, center);
-        return new float[] {at[0] + center[0], at[1] + center[1]};
+        float scale = ((View) page.getParent()).getScaleX();
+        return new float[] {at[0] + center[0] * scale, at[1] + center[1] * scale};
     }
 
     @Test
