@@ -19,7 +19,7 @@ import unnamed.LauncherModel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetLongPressTest {
     static String row(Context context, String provider) {
-        try (Cursor c = context.getContentResolver().query(LauncherModel.favoritesUri(), new String[] {"screen", "cellX", "cellY"}, "appWidgetProvider LIKE ?", new String[] {"%$" + provider}, null)) {
+        try (Cursor c = context.getContentResolver().query(LauncherModel.favoritesUri(), new String[] {"screen", "cellX", "cellY"}, "appWidgetProvider LIKE ?", new String[] {"%" + provider}, null)) {
             return c.moveToNext() ? c.getLong(0) + "/" + c.getInt(1) + "," + c.getInt(2) : null;
         }
     }

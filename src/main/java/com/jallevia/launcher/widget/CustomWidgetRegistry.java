@@ -22,7 +22,7 @@ public final class CustomWidgetRegistry {
             "ClockWidgets$OSClockWidget4x2", "ClockWidgets$OSClockWidget4x4",
             "ClockWidgets$OSDigitalClockWidget", "ClockWidgets$OSDigitalClockWidget4x2",
             "ClockWidgets$OSDigitalClockWidget4x4", "ClockWidgets$OSTextClockWidget",
-            "ClockWidgets$OSTextClockWidget2", "GalleryPhotoWidgets$FlipWidgetLarge",
+            "ClockWidgets$OSTextClockWidget2", "ComposeWidget", "GalleryPhotoWidgets$FlipWidgetLarge",
             "GalleryPhotoWidgets$FlipWidgetMedium", "GalleryPhotoWidgets$FlipWidgetSmall",
             "GalleryPhotoWidgets$FrameWidget", "GalleryPhotoWidgets$OSGallery4x2Widget",
             "GalleryPhotoWidgets$OSGallery4x4Widget", "GalleryPhotoWidgets$OSGalleryWidgetImpl",
