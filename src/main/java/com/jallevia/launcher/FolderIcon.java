@@ -29,15 +29,19 @@ import unnamed.FolderInfo;
 import unnamed.ItemContainer;
 import unnamed.ItemInfo;
 import unnamed.LauncherUtilities;
+import unnamed.ThemePrefs;
 import com.jallevia.launcher.folder.FolderSuperLayout;
+import com.welrovan.theme.store.util.WallpaperUtils;
 
 /**
- * The icon of a folder on the home screen, the hotseat or in the drawer: a rounded background
- * with the first items drawn small on it, and the folder name below. Clicking it opens its
- * Folder.
+ * The icon of a folder on the home screen, the hotseat or in the drawer: the background picked in
+ * Folder settings with the first items drawn small on it, and the folder name below. Clicking it
+ * opens its Folder.
  */
 public class FolderIcon extends FrameLayout implements FolderListener {
     public static final int PREVIEW_COLUMNS = 3;
+    public static final int[] PREVIEW_BACKGROUNDS = {0, R.drawable.icon_shape_edit_shape_circle, R.drawable.icon_shape_edit_shape_round_square,
+            R.drawable.icon_shape_edit_square_small_round, R.drawable.icon_shape_edit_shape_square_round, R.drawable.icon_shape_edit_shape_teardrop};
     public static int previewTopPadding;
     public static boolean staticValuesLoaded, sInitialized, staticFlag;
 
@@ -110,7 +114,12 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         icon.launcher = launcher;
         icon.previewBackground = (ImageView) icon.findViewById(R.id.preview_background);
         icon.iconView = icon.previewContainer = icon.previewFrame = icon.previewBackground;
-        icon.previewBackground.setImageResource(R.drawable.folder_ios_background);
+        int background = ThemePrefs.getFolderPreviewBackground(launcher);
+        if (background == 6) {
+            icon.previewBackground.setImageDrawable(WallpaperUtils.getWallpaperDrawable(launcher.getResources()));
+        } else {
+            icon.previewBackground.setImageResource(PREVIEW_BACKGROUNDS[background]);
+        }
     }
 
     public final void bind(Launcher launcher, FolderInfo folderInfo) {

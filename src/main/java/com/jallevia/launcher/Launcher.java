@@ -513,6 +513,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             restartPending = false;
             recreate();
         }
+        applyPendingChange();
         if (PreferenceHelper.getInstance(this).getBoolean(PreferenceHelper.getPrefsName(this), "pref_user_guide", false)) {
             PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefsName(this), "pref_user_guide", false);
             startFirstRunGuide();
@@ -1297,7 +1298,6 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public static void notifySettingOpened(Context context) {
-        settingsChanged = true;
         onActivityLaunched(context);
     }
 

@@ -1227,6 +1227,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (folderPreviewBackgroundPref != null) {
             folderPreviewBackgroundPref.setEntries(com.model.x.launcher.R.array.pref_folder_preview_background_entries);
             folderPreviewBackgroundPref.setEntryValues(com.model.x.launcher.R.array.pref_folder_preview_background_values);
+            folderPreviewBackgroundPref.setValue(folderPreviewBackgroundPref.selectedValue);
             folderPreviewBackgroundPref.icons = new Drawable[7];
             // Folder preview style 6 disables the preview-background choice.
             if (ThemePrefs.getFolderPreviewStyle(this) == 6) {

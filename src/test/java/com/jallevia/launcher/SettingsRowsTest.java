@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -25,15 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
 import unnamed.LauncherAppState;
 import unnamed.PrimeHelper;
-import unnamed.ThemePrefs;
 import unnamed.WallpaperHelper;
 
 /** Rows of the launcher settings (Menu key, then Launcher settings) tapped by finger: each opens, leads to, or saves what it names. */
@@ -51,20 +55,40 @@ public class SettingsRowsTest {
 
     @Test
     @Config(shadows = FirstRunTeachingTest.Wallpaper.class)
-    public void folderPreviewBackgroundSavesAndShowsThePick() throws Exception {
+    public void folderPreviewBackgroundShowsThePickOnTheHomeFolders() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
-        WallpaperManager.getInstance(launcher).setBitmap(Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888));
+        Bitmap picture = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        WallpaperManager.getInstance(launcher).setBitmap(picture);
         // The system tells the launcher of the change; the launcher reloads the picture and lays itself out again.
         launcher.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
         LauncherStartTest.idle();
-        LauncherSetting setting = open((Launcher) LauncherAppState.getInstance(launcher).model.callbacks.get());
-        View sub = screen(setting, "folder");
-        SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Square");
+        launcher = (Launcher) LauncherAppState.getInstance(launcher).model.callbacks.get();
+        FolderCreateTest.create(launcher, "Gallery", "Notes");
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        assertEquals(0xFF9B7128, folderPixel(home, "Square"));
         assertEquals("3", prefs.getString("pref_key_folder_preview_background", null));
-        SettingsListsTest.choose(sub, SettingsListsTest.find(sub, sub, "Key folder preview background"), "Wallpaper");
-        assertEquals(6, ThemePrefs.getFolderPreviewBackground(setting));
-        assertNotNull(HomeTouch.findText(sub, "Wallpaper"));
-        assertEquals(WallpaperHelper.instance.wallpaperBitmap, ((BitmapDrawable) setting.folderPreviewBackgroundPref.icons[6]).getBitmap());
+        assertEquals(Color.RED, folderPixel(home, "Wallpaper"));
+        LauncherSetting again = open((Launcher) home.get());
+        assertNotNull(HomeTouch.findText(screen(again, "folder"), "Wallpaper"));
+        assertEquals(WallpaperHelper.instance.wallpaperBitmap, ((BitmapDrawable) again.folderPreviewBackgroundPref.icons[6]).getBitmap());
+    }
+
+    /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon's top centre in a screenshot. */
+    static int folderPixel(ActivityController<?> home, String entry) throws Exception {
+        LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Key folder preview background");
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, entry));
+        LauncherStartTest.idle();
+        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        Launcher launcher = (Launcher) home.get();
+        File png = new File("target/folder/" + entry + ".png");
+        LauncherStartTest.save(launcher.getWindow().getDecorView(), png);
+        View plate = FolderOpenTest.findAll(launcher.workspace, FolderIcon.class).get(0).previewBackground;
+        float[] at = HomeTouch.center(plate);
+        return BitmapFactory.decodeFile(png.getPath()).getPixel((int) at[0], (int) at[1] - plate.getHeight() * 2 / 5);
     }
 
     @Test
