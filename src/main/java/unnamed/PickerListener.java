@@ -36,6 +36,8 @@ public final class PickerListener implements DialogInterface.OnClickListener {
                 Dialog view = (Dialog) dialog;
                 int rows = ((NumberPicker) view.findViewById(R.id.picker1)).getValue();
                 int columns = ((NumberPicker) view.findViewById(R.id.picker2)).getValue();
+                activity.launcherConfig.drawerLandCountY = activity.launcherConfig.drawerLandRows = rows;
+                activity.launcherConfig.drawerLandCountX = activity.launcherConfig.drawerLandColumns = columns;
                 ThemePrefs.putIntPreference(activity, rows, ThemePrefs.PREF_DRAWER_LANDSCAPE_GRID_ROW_SIZE);
                 ThemePrefs.putIntPreference(activity, columns, ThemePrefs.PREF_DRAWER_LANDSCAPE_GRID_COLUMN_SIZE);
                 if (activity.landscapeGridSizePreference != null) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,28 +66,31 @@ public class DrawerGridReturnTest {
         assertEquals(3, ((CellLayout) drawer.getChildAt(0)).getCountX());
     }
 
-    /** Launcher settings -> Drawer -> Drawer grid size: 2 rows x 3 columns, turned by finger, show in the row and the dialog when the screen opens again. */
+    /** Launcher settings -> Drawer -> Drawer grid size, then Landscape grid: 2 rows x 3 columns, turned by finger, show in the row and the dialog when the screen opens again. */
     @Test
     public void reopenedScreenShowsPickedGrid() throws Exception {
         LauncherSetting setting = SettingsRowsTest.open((Launcher) LauncherStartTest.start());
-        View dialog = grid(setting, "4 x 4");
-        for (int id : new int[] {R.id.picker1, R.id.picker1, R.id.picker2}) {
-            float[] c = HomeTouch.center(dialog.findViewById(id));
-            HomeGesturesTest.swipe(dialog, c[0], c[1], c[1] + dialog.findViewById(id).getHeight() / 2f);
+        for (String row : new String[] {"Drawer grid size", "Landscape grid"}) {
+            View dialog = grid(setting, row, "4 x 4");
+            for (int id : new int[] {R.id.picker1, R.id.picker1, R.id.picker2}) {
+                float[] c = HomeTouch.center(dialog.findViewById(id));
+                HomeGesturesTest.swipe(dialog, c[0], c[1], c[1] + dialog.findViewById(id).getHeight() / 2f);
+            }
+            HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+            dialog = grid(setting, row, "3 x 2");
+            assertEquals(2, ((NumberPicker) dialog.findViewById(R.id.picker1)).getValue());
+            assertEquals(3, ((NumberPicker) dialog.findViewById(R.id.picker2)).getValue());
         }
-        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
-        dialog = grid(setting, "3 x 2");
-        assertEquals(2, ((NumberPicker) dialog.findViewById(R.id.picker1)).getValue());
-        assertEquals(3, ((NumberPicker) dialog.findViewById(R.id.picker2)).getValue());
     }
 
-    static View grid(LauncherSetting setting, String summary) throws Exception {
+    static View grid(LauncherSetting setting, String row, String summary) throws Exception {
         View root = setting.getWindow().getDecorView();
         HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Drawer"));
         DrawerPrefActivity screen = Robolectric.buildActivity(DrawerPrefActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         root = screen.getWindow().getDecorView();
-        assertEquals(summary, screen.gridSizePreference.getSummary().toString());
-        HomeTouch.tap(root, HomeTouch.findText(root, "Drawer grid size"));
+        View shown = HomeTouch.findText(root, row);
+        assertEquals(summary, ((TextView) ((View) shown.getParent()).findViewById(android.R.id.summary)).getText().toString());
+        HomeTouch.tap(root, shown);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
