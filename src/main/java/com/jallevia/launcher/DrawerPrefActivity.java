@@ -196,6 +196,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         this.transitionEffectPreference = (IconListPreference) findPreference("pref_drawer_transition_effect");
         this.transitionEffectPreference.setEntries(R.array.pref_drawer_transition_effect_entries);
         this.transitionEffectPreference.setEntryValues(R.array.pref_drawer_transition_effect_values);
+        this.transitionEffectPreference.setValue(this.transitionEffectPreference.selectedValue);
 
         this.quickAZBarPreference = (CheckBoxPreference) findPreference("pref_drawer_enable_quick_A_Z_bar");
 
@@ -210,6 +211,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         if (sortPreference != null) {
             sortPreference.setEntries(R.array.pref_apps_sort_new_entries);
             sortPreference.setEntryValues(R.array.pref_apps_sort_new_values);
+            sortPreference.setValue(sortPreference.selectedValue);
             sortPreference.featureFlags = getResources().getTextArray(R.array.pref_apps_sort_new_primes);
             sortPreference.checkPrimeEntry();
         }
@@ -236,12 +238,14 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         if (drawerOre != null) {
             drawerOre.setEntries(R.array.pref_drawer_slide_orientation_entries);
             drawerOre.setEntryValues(R.array.pref_drawer_slide_orientation_values);
+            drawerOre.setValue(drawerOre.selectedValue);
             drawerOre.setOnPreferenceChangeListener(new DrawerBackgroundChangeListener(this, 1));
         }
         IconListPreference transitionAnimPreference = (IconListPreference) findPreference("pref_drawer_transition_animation");
         if (transitionAnimPreference != null) {
             transitionAnimPreference.setEntries(R.array.pref_drawer_transition_animation_entries);
             transitionAnimPreference.setEntryValues(R.array.pref_drawer_transition_animation_values);
+            transitionAnimPreference.setValue(transitionAnimPreference.selectedValue);
             transitionAnimPreference.setOnPreferenceChangeListener(new OptionChangeListener(this, 3));
         }
 
@@ -278,6 +282,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         if (this.bgColorStylePreference != null) {
             this.bgColorStylePreference.setEntries(R.array.drawer_bg_color_style_entries);
             this.bgColorStylePreference.setEntryValues(R.array.drawer_bg_color_style_values);
+            this.bgColorStylePreference.setValue(this.bgColorStylePreference.selectedValue);
             int drawerBgColor = ThemePrefs.getDrawerBgColor(this);
             this.bgColorStylePreference.backgroundColor = drawerBgColor;
             this.bgColorStylePreference.setOnPreferenceChangeListener(new DrawerBackgroundChangeListener(this, 0));

@@ -1155,6 +1155,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (dockIconsPref != null) {
             dockIconsPref.setEntries(com.model.x.launcher.R.array.pref_dock_icons_values);
             dockIconsPref.setEntryValues(com.model.x.launcher.R.array.pref_dock_icons_values);
+            dockIconsPref.setValue(dockIconsPref.selectedValue);
             // The default value follows the current grid's dock icon count, stored as a string.
             dockIconsPref.setDefaultValue("" + gridConfig.numDockIcons);
             dockIconsPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 2));
@@ -1220,6 +1221,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (previewStylePref != null) {
             previewStylePref.setEntries(com.model.x.launcher.R.array.pref_folder_preview_style_entries);
             previewStylePref.setEntryValues(com.model.x.launcher.R.array.pref_folder_preview_style_values);
+            previewStylePref.setValue(previewStylePref.selectedValue);
             previewStylePref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 1));
         }
 
@@ -1523,6 +1525,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (modelPref != null) {
             modelPref.setEntries(com.model.x.launcher.R.array.pref_launcher_model_entries);
             modelPref.setEntryValues(com.model.x.launcher.R.array.pref_launcher_model_values);
+            modelPref.setValue(modelPref.selectedValue);
             modelPref.showOkButton = true;
             modelPref.setOnPreferenceChangeListener(new LauncherPreferenceListener(this, 2));
         }

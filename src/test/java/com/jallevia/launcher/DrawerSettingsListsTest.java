@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Each list row of the drawer settings screen, reached from the drawer's menu, opens its list and saves the entry picked. */
+/** Each list row of the drawer settings screen, reached from the drawer's menu, opens its list saves the entry picked and shows it when the screen opens again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerSettingsListsTest {
@@ -44,6 +45,11 @@ public class DrawerSettingsListsTest {
             HomeTouch.tap(list, HomeTouch.findText(list, pick[1]));
             LauncherStartTest.idle();
             assertEquals(pick[3], PreferenceManager.getDefaultSharedPreferences(screen).getString(pick[2], null));
+        }
+        DrawerStyle.menu(launcher, "Drawer settings");
+        screen = Robolectric.buildActivity(DrawerPrefActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        for (String[] pick : picks) {
+            assertNotNull(pick[0], SettingsListsTest.find(screen.getWindow().getDecorView(), screen, pick[1]));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceActivity;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The list rows of the launcher settings (opened from the Menu key's chooser) and of the desktop settings screen open their lists and save the entry picked. */
+/** The list rows of the launcher settings (opened from the Menu key's chooser) and of the desktop settings screen open their lists save the entry picked and show it when the settings open again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsListsTest {
@@ -45,6 +46,12 @@ public class SettingsListsTest {
             assertEquals(pick[4], PreferenceManager.getDefaultSharedPreferences(setting).getString(pick[3], null));
             sub.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             sub.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        setting = SettingsRowsTest.open(launcher);
+        for (String[] pick : new String[][] {picks[3], picks[4]}) {
+            View sub = SettingsRowsTest.screen(setting, pick[0]);
+            assertNotNull(pick[1], find(sub, sub, pick[2]));
+            SettingsRowsTest.back(sub);
         }
         DesktopPrefActivity desktop = Robolectric.buildActivity(DesktopPrefActivity.class).setup().get();
         View root = desktop.getWindow().getDecorView();
