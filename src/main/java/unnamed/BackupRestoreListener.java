@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Process;
 import android.widget.NumberPicker;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 import com.model.x.launcher.R;
 import java.io.File;
@@ -56,6 +57,9 @@ public final class BackupRestoreListener implements DialogInterface.OnClickListe
             String name = PreferenceHelper.getPrefsName(setting);
             helper.putInt(rows, name, ThemePrefs.PREF_MAX_FOLDER_GRID_ROW_SIZE);
             helper.putInt(columns, name, ThemePrefs.PREF_MAX_FOLDER_GRID_COLUMN_SIZE);
+            setting.gridConfig.rows = setting.gridConfig.folderRows = rows;
+            setting.gridConfig.columns = setting.gridConfig.folderColumns = setting.gridConfig.numFolderColumns = columns;
+            Launcher.settingsChanged = true;
             if (setting.maxFolderGridSizePref != null) {
                 setting.maxFolderGridSizePref.setSummary(setting.getString(R.string.pref_folder_row_and_col, rows, columns));
             }

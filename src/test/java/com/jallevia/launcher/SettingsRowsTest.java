@@ -20,6 +20,7 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.NumberPicker;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +74,27 @@ public class SettingsRowsTest {
         LauncherSetting again = open((Launcher) home.get());
         assertNotNull(HomeTouch.findText(screen(again, "folder"), "Wallpaper"));
         assertEquals(WallpaperHelper.instance.wallpaperBitmap, ((BitmapDrawable) again.folderPreviewBackgroundPref.icons[6]).getBitmap());
+    }
+
+    @Test
+    public void folderGridPickShapesTheFoldersOnReturnAndStaysShown() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes", "Browser").folderInfo.id;
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "folder", "Folder grid");
+        View grid = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker1)).setValue(2);
+        ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker2)).setValue(2);
+        HomeTouch.tap(grid, HomeTouch.findText(grid, "OK"));
+        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        assertEquals(2, FolderDragTest.open((Launcher) home.get(), id).cellLayout.getCountX());
+        ((Launcher) home.get()).closeFolder();
+        setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Folder grid");
+        grid = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("2 x 2", setting.maxFolderGridSizePref.getSummary());
+        assertEquals(2, ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker2)).getValue());
     }
 
     /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon's top centre in a screenshot. */
