@@ -589,7 +589,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             textView.setTextVisibility(false);
         } else {
             textView.setTextColor(ThemePrefs.getFolderIconLabelColor(getContext()));
-            textView.setTextSize(2, g.iconTextSizeSp);
+            textView.setTextSize(2, g.folderTextSize);
             Typeface typeface = g.typeface;
             if (typeface != null) {
                 textView.setTypeface(typeface, g.typefaceStyle);
@@ -2286,7 +2286,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 bubbleTextView.setTextVisibility(false);
             } else {
                 bubbleTextView.setTextColor(ThemePrefs.getFolderIconLabelColor(getContext()));
-                bubbleTextView.setTextSize(2, g.iconTextSizeSp);
+                bubbleTextView.setTextSize(2, g.folderTextSize);
                 Typeface typeface = g.typeface;
                 if (typeface != null) {
                     bubbleTextView.setTypeface(typeface, g.typefaceStyle);
