@@ -57,8 +57,8 @@ public final class BackupRestoreListener implements DialogInterface.OnClickListe
             String name = PreferenceHelper.getPrefsName(setting);
             helper.putInt(rows, name, ThemePrefs.PREF_MAX_FOLDER_GRID_ROW_SIZE);
             helper.putInt(columns, name, ThemePrefs.PREF_MAX_FOLDER_GRID_COLUMN_SIZE);
-            setting.gridConfig.rows = setting.gridConfig.folderRows = rows;
-            setting.gridConfig.columns = setting.gridConfig.folderColumns = setting.gridConfig.numFolderColumns = columns;
+            setting.gridConfig.folderRows = rows;
+            setting.gridConfig.folderColumns = setting.gridConfig.numFolderColumns = columns;
             Launcher.settingsChanged = true;
             if (setting.maxFolderGridSizePref != null) {
                 setting.maxFolderGridSizePref.setSummary(setting.getString(R.string.pref_folder_row_and_col, rows, columns));

@@ -95,7 +95,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                         // Rows range from 2 to 10.
                         rowPicker.setMaxValue(10);
                         rowPicker.setMinValue(2);
-                        rowPicker.setValue(setting.gridConfig.rows);
+                        rowPicker.setValue(setting.gridConfig.folderRows);
                         ((TextView) decorView.findViewById(R.id.title1)).setText(R.string.row);
                         NumberPicker columnPicker = (NumberPicker) decorView.findViewById(R.id.picker2);
                         if (setting.nightMode) {
@@ -105,7 +105,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                         // Columns range from 1 to 5.
                         columnPicker.setMaxValue(5);
                         columnPicker.setMinValue(1);
-                        columnPicker.setValue(setting.gridConfig.columns);
+                        columnPicker.setValue(setting.gridConfig.folderColumns);
                         ((TextView) decorView.findViewById(R.id.title2)).setText(R.string.column);
                     }
                 }
