@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Span sizes of the all apps grid: app icons (view types 1 and 2) take one column, every other
+ * Span sizes of the all apps grid: app icons and folders (view types 1, 2 and 4) take one column, every other
  * row (section breaks, the empty search message) takes the whole row of numAppsPerRow columns.
  */
 public final class AppsSpanSizeLookup extends GridSpanCalculator {
@@ -18,6 +18,6 @@ public final class AppsSpanSizeLookup extends GridSpanCalculator {
             return items.numAppsPerRow;
         }
         int viewType = ((LayoutSpan) items.adapterItems.get(position)).end;
-        return viewType == 1 || viewType == 2 ? 1 : items.numAppsPerRow;
+        return viewType == 1 || viewType == 2 || viewType == 4 ? 1 : items.numAppsPerRow;
     }
 }

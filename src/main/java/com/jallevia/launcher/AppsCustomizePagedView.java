@@ -430,6 +430,10 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         if (letter == null || "cancel_ruler".equals(letter)) {
             return;
         }
+        if (verticalLayout) {
+            ((AllAppsContainer) getChildAt(0)).setSearchText(letter);
+            return;
+        }
         int perPage = Math.max(1, cellCountX * cellCountY);
         ArrayList items = getDrawerItems();
         for (int i = extraApps.isEmpty() ? 0 : cellCountX; i < items.size(); i++) {
