@@ -24,6 +24,8 @@ public class DigitalClockView extends OSBasicWidget implements View.OnClickListe
     @Override
     public void initViews() {
         super.initViews();
+        this.container.setStartColor(0);
+        this.container.setEndColor(0);
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(isWide() ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);

@@ -14,6 +14,8 @@ public final class SamsungWeatherView extends OSBasicWidget {
     @Override
     public final void initViews() {
         super.initViews();
+        this.container.setStartColor(0);
+        this.container.setEndColor(0);
         LayoutInflater.from(getContext()).inflate(R.layout.samsung_weather_clock_view, this.container);
     }
 

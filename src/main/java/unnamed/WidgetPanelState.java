@@ -21,6 +21,8 @@ public final class WidgetPanelState extends OSBasicWidget {
     public WidgetPanelState(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.launchIntent = ClockView.resolveClockIntent(context);
+        this.container.setStartColor(0);
+        this.container.setEndColor(0);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER);
@@ -34,6 +36,6 @@ public final class WidgetPanelState extends OSBasicWidget {
         column.addView(time);
         column.addView(date);
         this.container.addView(column, new FrameLayout.LayoutParams(-1, -1));
-        setOnClickListener(new ClickDispatcher2(25, this));
+        this.container.setOnClickListener(new ClickDispatcher2(25, this));
     }
 }
