@@ -117,8 +117,6 @@ public abstract class CoroutineLauncher {
             task.run();
             if (done instanceof Runnable) {
                 MAIN.post((Runnable) done);
-            } else if (done instanceof CompletionListener) {
-                MAIN.post(((CompletionListener) done)::onComplete);
             }
         });
     }

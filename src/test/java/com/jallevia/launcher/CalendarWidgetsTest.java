@@ -13,16 +13,25 @@ import android.view.View;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.CalendarWidget2;
+import unnamed.LauncherAppState;
 
 /** The day calendar widget and the month calendar widget show their content on a page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarWidgetsTest {
+    @Before
+    public void reset() {
+        LauncherAppState.INSTANCE.value = null;
+    }
+
     public static class DayEvents extends CalendarWidget4x2Test.Events {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -51,6 +60,27 @@ public class CalendarWidgetsTest {
         LauncherStartTest.save(month, new java.io.File("target/start/calendar-month.png"));
         assertTrue(shownDay.toString(), shownDay.contains("Standup"));
         assertTrue(shownMonth.toString(), shownMonth.contains("28"));
+    }
+
+    @Test
+    public void sidebarCalendarStartsWithPermission() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Activity launcher = LauncherStartTest.start();
+        LauncherStartTest.idle();
+        assertTrue(find(launcher.getWindow().getDecorView()) != null && !launcher.isFinishing());
+    }
+
+    private static CalendarWidget2 find(View view) {
+        if (view instanceof CalendarWidget2) {
+            return (CalendarWidget2) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            CalendarWidget2 found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View widget(Activity launcher, String name) {
