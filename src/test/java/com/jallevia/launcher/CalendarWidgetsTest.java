@@ -67,20 +67,7 @@ public class CalendarWidgetsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Activity launcher = LauncherStartTest.start();
         LauncherStartTest.idle();
-        assertTrue(find(launcher.getWindow().getDecorView()) != null && !launcher.isFinishing());
-    }
-
-    private static CalendarWidget2 find(View view) {
-        if (view instanceof CalendarWidget2) {
-            return (CalendarWidget2) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            CalendarWidget2 found = find(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(FlipWidgetSheetTest.find(launcher.getWindow().getDecorView(), CalendarWidget2.class) != null && !launcher.isFinishing());
     }
 
     private static View widget(Activity launcher, String name) {
