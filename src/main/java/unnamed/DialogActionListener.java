@@ -7,6 +7,7 @@ import android.preference.Preference;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.theme.IconThemeApplyActivity;
 import com.model.x.launcher.R;
@@ -56,6 +57,7 @@ public final class DialogActionListener implements View.OnClickListener, DialogI
             String key = preference == setting.folderIconScalePref ? ThemePrefs.PREF_FOLDER_ICON_SCALE : ThemePrefs.PREF_DESKTOP_ICON_SCALE;
             PreferenceHelper.getInstance(this.activity).putFloat(PreferenceHelper.getPrefsName(this.activity), key, scale / 100f);
             preference.setSummary(scale + "%");
+            Launcher.settingsChanged = true;
         }
         dialog.dismiss();
     }

@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1608,6 +1610,11 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void applyPendingChange() {
         if (settingsChanged || themeChanged) {
             settingsChanged = themeChanged = false;
+            LauncherUtilities.scaleCache.clear();
+            Point size = new Point();
+            getWindowManager().getDefaultDisplay().getRealSize(size);
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            appState.initDeviceProfile(this, true, 1, 1, size.x, size.y, metrics.widthPixels, metrics.heightPixels);
             recreate();
         }
     }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
 import unnamed.LauncherAppState;
+import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
 import unnamed.WallpaperHelper;
 
@@ -53,6 +54,7 @@ public class SettingsRowsTest {
         // Each test has a new application; the launcher's state and wallpaper, kept in statics, are made again for it.
         LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
         WallpaperHelper.instance = null;
+        PreferenceHelper.instance = null;
     }
 
     @Test
