@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 
 /**
@@ -41,6 +42,7 @@ public final class IconSizeDialogListener implements DialogInterface.OnClickList
                     int[] values = ThemePrefs.VALUES;
                     PreferenceHelper.getInstance(this.activity).putFloat(PreferenceHelper.getPrefsName(this.activity), "pref_folder_text_size", f);
                     this.setting.folderTextSizePref.setSummary(String.valueOf(LauncherSetting.progressToStepValue(seekBar2)) + "%");
+                    Launcher.settingsChanged = true;
                 }
                 // Dismiss runs even when the view is missing, so the dialog closes without saving
                 // anything.

@@ -21,6 +21,10 @@ public class ColorPickerPreference extends Preference {
 
     public ColorPickerPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnPreferenceClickListener(preference -> {
+            f();
+            return true;
+        });
     }
 
     @Override
@@ -64,11 +68,6 @@ public class ColorPickerPreference extends Preference {
         }
         updatePreview();
         notifyChanged();
-    }
-
-    @Override
-    public void onClick() {
-        f();
     }
 
     public void f() {

@@ -582,6 +582,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         textView.setText(item.title);
         textView.setTag(item);
         textView.applyFromApp(item);
+        textView.setIcon(-1, icon);
         DisplaySettings g = (DisplaySettings) LauncherAppState.getInstance(getContext()).profileHolder.profile;
         // At icon scale 1.3 and above labels are hidden, so text color, size and typeface are only
         // applied below that.

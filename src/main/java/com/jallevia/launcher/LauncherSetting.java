@@ -1216,6 +1216,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         folderMultAddPref = findPreference("pref_folder_mult_add");
         folderBackgroundColorPref = (ColorPickerPreference) findPreference("pref_folder_background_color");
+        folderBackgroundColorPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 1));
 
         IconListPreference previewStylePref = (IconListPreference) findPreference("pref_key_folder_preview_style");
         if (previewStylePref != null) {

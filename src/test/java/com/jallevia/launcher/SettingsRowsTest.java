@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
+import com.android.colorpicker.ColorPickerLayout;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
 import unnamed.LauncherAppState;
 import unnamed.PreferenceHelper;
@@ -97,6 +99,35 @@ public class SettingsRowsTest {
         grid = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("2 x 2", setting.maxFolderGridSizePref.getSummary());
         assertEquals(2, ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker2)).getValue());
+    }
+
+    @Test
+    public void folderBackgroundColorIsPrimeAndShowsInTheOpenFolderOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes").folderInfo.id;
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "folder", "Folder background color");
+        assertEquals(PrimeGuideActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(FolderOpenTest.findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ColorPickerLayout.class).isEmpty());
+        assertFalse(prefs.contains("pref_folder_background_color"));
+        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        PrimePurchaseTest.ownLifetime();
+        PrimeHelper.showPrime(launcher);
+        Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(launcher).getNextStartedActivity()).setup().get().billing.restore();
+        LauncherStartTest.idle();
+        for (int colour : new int[] {0xff3366cc, 0xffcc3333}) {
+            setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Folder background color");
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            FolderOpenTest.findAll(picker, ColorPickerLayout.class).get(0).setColor(colour);
+            HomeTouch.tap(picker, HomeTouch.findText(picker, "OK"));
+            back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
+            back(setting.getWindow().getDecorView());
+            SettingsReturnTest.back(home, setting);
+            assertEquals(colour, FolderDragTest.open((Launcher) home.get(), id).fillPaint.getColor());
+            ((Launcher) home.get()).closeFolder();
+        }
     }
 
     /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon's top centre in a screenshot. */
