@@ -28,10 +28,10 @@ import java.util.ArrayList;
 public final class FolderPreviewAnimator extends FolderPreviewBase {
 
     public float scale;
-    public Rect savedBounds;
+    public Rect savedBounds = new Rect();
     public boolean isClosing;
 
-    public PreviewItemParams dropPosition;
+    public PreviewItemParams dropPosition = new PreviewItemParams(0.0f, 0.0f, 0.0f, 0);
     public PreviewItemParams currentPosition;
 
     public int cellSize;

@@ -15,7 +15,7 @@ public abstract class FolderPreviewBase {
     public static int pageGap;
     public final FolderIcon folderIcon;
     public boolean active = true;
-    public boolean singlePage;
+    public boolean singlePage = true;
     public float scrollOffset;
 
     public FolderPreviewBase(FolderIcon folderIcon) {

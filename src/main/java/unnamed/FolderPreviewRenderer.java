@@ -30,7 +30,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
      * drawing turns on bitmap filtering and anti-aliasing.
      */
     public static final PaintFlagsDrawFilter DRAW_FILTER = new PaintFlagsDrawFilter(0, 3);
-    public Rect boundsCache;
+    public Rect boundsCache = new Rect();
     public int cellSize;
     public int iconSize;
     public int lastColumnCount;

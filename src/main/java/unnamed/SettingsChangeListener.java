@@ -3,6 +3,7 @@ package unnamed;
 import android.preference.Preference;
 import android.text.TextUtils;
 
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 
 public final class SettingsChangeListener implements Preference.OnPreferenceChangeListener {
@@ -30,7 +31,8 @@ public final class SettingsChangeListener implements Preference.OnPreferenceChan
                 return false;
             default:
                 // In other modes, the folder preview background is enabled for every value except
-                // "clip", and the change is always accepted.
+                // "clip", the home is rebuilt on return, and the change is always accepted.
+                Launcher.settingsChanged = true;
                 if (!TextUtils.equals(String.valueOf(obj), "clip")) {
                     if (this.settings.folderPreviewBackgroundPref != null) {
                         this.settings.folderPreviewBackgroundPref.setEnabled(true);

@@ -48,7 +48,7 @@ public abstract class SimpleFolderPreview extends FolderPreviewBase {
             this.scrollOffset = (Float) animation.getAnimatedValue();
             this.folderIcon.invalidate();
         });
-        animator.addListener(new AnimatorCallbackAdapter(this.kind, this, listener));
+        animator.addListener(this.kind == 0 ? listener : new AnimatorCallbackAdapter(this.kind, this, listener));
         animator.setDuration(duration);
         animator.start();
     }
@@ -61,6 +61,10 @@ public abstract class SimpleFolderPreview extends FolderPreviewBase {
         }
         ArrayList<View> items = folder.getItemsInReadingOrder();
         int count = Math.min(items.size(), this.maxIcons);
+        View frame = this.folderIcon.previewFrame;
+        this.availableSize = frame.getWidth();
+        canvas.save();
+        canvas.translate(frame.getX(), frame.getY());
         for (int i = count - 1; i >= 0; i--) {
             Drawable icon = ((TextView) items.get(i)).getCompoundDrawables()[1];
             if (icon == null) {
@@ -72,5 +76,6 @@ public abstract class SimpleFolderPreview extends FolderPreviewBase {
             icon.draw(canvas);
             icon.setBounds(previous);
         }
+        canvas.restore();
     }
 }

@@ -1,7 +1,6 @@
 package com.jallevia.launcher;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -21,8 +20,14 @@ import java.util.ArrayList;
 import unnamed.AppInfo;
 import unnamed.BoundedCounter;
 import unnamed.FolderListener;
+import unnamed.FolderPreviewAnimator;
 import unnamed.FolderPreviewBase;
+import unnamed.FolderPreviewClip;
+import unnamed.FolderPreviewFan;
+import unnamed.FolderPreviewGrid;
+import unnamed.FolderPreviewList;
 import unnamed.FolderPreviewRenderer;
+import unnamed.FolderPreviewStack;
 import unnamed.FolderPreviewHelper;
 import unnamed.FolderPreviewLayout;
 import unnamed.FolderInfo;
@@ -39,7 +44,6 @@ import com.welrovan.theme.store.util.WallpaperUtils;
  * opens its Folder.
  */
 public class FolderIcon extends FrameLayout implements FolderListener {
-    public static final int PREVIEW_COLUMNS = 3;
     public static final int[] PREVIEW_BACKGROUNDS = {0, R.drawable.icon_shape_edit_shape_circle, R.drawable.icon_shape_edit_shape_round_square,
             R.drawable.icon_shape_edit_square_small_round, R.drawable.icon_shape_edit_shape_square_round, R.drawable.icon_shape_edit_shape_teardrop};
     public static int previewTopPadding;
@@ -135,7 +139,28 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         folder.bind(folderInfo, null);
         this.folder = folder;
         folderInfo.addListener(this);
-        preview = new FolderPreviewRenderer(this);
+        switch (ThemePrefs.getFolderPreviewStyle(launcher)) {
+            case 0:
+                preview = new FolderPreviewStack(this);
+                break;
+            case 1:
+                preview = new FolderPreviewFan(this);
+                break;
+            case 2:
+                preview = new FolderPreviewRenderer(this);
+                break;
+            case 3:
+                preview = new FolderPreviewGrid(this);
+                break;
+            case 4:
+                preview = new FolderPreviewAnimator(this);
+                break;
+            case 6:
+                preview = new FolderPreviewClip(this);
+                break;
+            default:
+                preview = new FolderPreviewList(this);
+        }
         setPreviewBackground(folderInfo);
         updatePreview();
         showInPlace();
@@ -323,21 +348,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         View parent = (View) previewBackground.getParent();
         float left = previewBackground.getLeft() + (parent != this ? parent.getLeft() : 0);
         float top = previewBackground.getTop() + (parent != this ? parent.getTop() : 0);
-        float padding = size * 0.12F;
-        float cell = (size - padding * 2) / PREVIEW_COLUMNS;
-        float gap = cell * 0.1F;
-        int count = Math.min(items.size(), PREVIEW_COLUMNS * PREVIEW_COLUMNS);
-        for (int i = 0; i < count; i++) {
-            Bitmap icon = items.get(i).icon;
-            if (icon == null) {
-                continue;
-            }
-            float x = left + padding + (i % PREVIEW_COLUMNS) * cell;
-            float y = top + padding + (i / PREVIEW_COLUMNS) * cell;
-            cellRect.set(x + gap, y + gap, x + cell - gap, y + cell - gap);
-            iconRect.set(0, 0, icon.getWidth(), icon.getHeight());
-            canvas.drawBitmap(icon, iconRect, cellRect, previewPaint);
-        }
+        preview.drawPreview(canvas);
         if (badgeInfo != null && badgeInfo.hasCount()) {
             float radius = size * 0.12F;
             canvas.drawCircle(left + size - radius / 2, top + radius / 2, radius, badgePaint);

@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
+import unnamed.FolderInfo;
 import unnamed.LauncherAppState;
 import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
@@ -97,6 +100,46 @@ public class SettingsRowsTest {
         grid = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("2 x 2", setting.maxFolderGridSizePref.getSummary());
         assertEquals(2, ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker2)).getValue());
+    }
+
+    @Test
+    public void eachFolderPreviewStyleDrawsItsOwnLookOnTheHomeFolders() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        FolderInfo folder = FolderCreateTest.create(launcher, "Phone", "Messages", "Browser", "Gallery", "Notes").folderInfo;
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        List<Integer> looks = new ArrayList<>();
+        looks.add(folderLook(home, folder, null));
+        for (String style : new String[] {"Stack", "Fan", "2 x 2 grid", "2 x 3 grid", "3 x 3 grid", "Clip"}) {
+            int look = folderLook(home, folder, style);
+            assertFalse(style, looks.contains(look));
+            looks.add(look);
+        }
+        assertEquals(looks.get(0), (Integer) folderLook(home, folder, "Line"));
+    }
+
+    /** Picks the style in Folder -> folder preview style (none: the look as started), goes back home and reads the folder's plate in a screenshot. */
+    static int folderLook(ActivityController<?> home, FolderInfo folder, String style) throws Exception {
+        if (style != null) {
+            LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Key folder preview style");
+            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            HomeTouch.tap(list, HomeTouch.findText(list, style));
+            LauncherStartTest.idle();
+            back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
+            back(setting.getWindow().getDecorView());
+            SettingsReturnTest.back(home, setting);
+        }
+        Launcher launcher = (Launcher) home.get();
+        File png = new File("target/folder/style-" + style + ".png");
+        LauncherStartTest.save(launcher.getWindow().getDecorView(), png);
+        View plate = null;
+        for (FolderIcon icon : FolderOpenTest.findAll(launcher.workspace, FolderIcon.class)) {
+            plate = icon.folderInfo.id == folder.id ? icon.previewBackground : plate;
+        }
+        int[] at = new int[2];
+        plate.getLocationInWindow(at);
+        int[] pixels = new int[plate.getWidth() * plate.getHeight()];
+        BitmapFactory.decodeFile(png.getPath()).getPixels(pixels, 0, plate.getWidth(), at[0], at[1], plate.getWidth(), plate.getHeight());
+        return Arrays.hashCode(pixels);
     }
 
     /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon's top centre in a screenshot. */
