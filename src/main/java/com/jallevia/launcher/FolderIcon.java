@@ -20,14 +20,7 @@ import java.util.ArrayList;
 import unnamed.AppInfo;
 import unnamed.BoundedCounter;
 import unnamed.FolderListener;
-import unnamed.FolderPreviewAnimator;
 import unnamed.FolderPreviewBase;
-import unnamed.FolderPreviewClip;
-import unnamed.FolderPreviewFan;
-import unnamed.FolderPreviewGrid;
-import unnamed.FolderPreviewList;
-import unnamed.FolderPreviewRenderer;
-import unnamed.FolderPreviewStack;
 import unnamed.FolderPreviewHelper;
 import unnamed.FolderPreviewLayout;
 import unnamed.FolderInfo;
@@ -139,28 +132,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         folder.bind(folderInfo, null);
         this.folder = folder;
         folderInfo.addListener(this);
-        switch (ThemePrefs.getFolderPreviewStyle(launcher)) {
-            case 0:
-                preview = new FolderPreviewStack(this);
-                break;
-            case 1:
-                preview = new FolderPreviewFan(this);
-                break;
-            case 2:
-                preview = new FolderPreviewRenderer(this);
-                break;
-            case 3:
-                preview = new FolderPreviewGrid(this);
-                break;
-            case 4:
-                preview = new FolderPreviewAnimator(this);
-                break;
-            case 6:
-                preview = new FolderPreviewClip(this);
-                break;
-            default:
-                preview = new FolderPreviewList(this);
-        }
+        previewHelper = new FolderPreviewHelper(launcher, this);
         setPreviewBackground(folderInfo);
         updatePreview();
         showInPlace();
