@@ -187,7 +187,7 @@ public class DisplaySettings {
     }
 
     public int calculateWorkspaceMargin(Context context) {
-        return AppCategorizer.isLargeScreen(context) ? this.edgeMarginPx * 4 : this.edgeMarginPx * 2;
+        return (AppCategorizer.isLargeScreen(context) ? this.edgeMarginPx * 4 : this.edgeMarginPx * 2) * parseInt(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_desktop_horizontal_margin", "1"));
     }
 
     public Rect getWorkspacePadding(int orientation) {

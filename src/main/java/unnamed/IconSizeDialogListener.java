@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 
 /**
@@ -56,6 +57,7 @@ public final class IconSizeDialogListener implements DialogInterface.OnClickList
                     int[] values = ThemePrefs.VALUES;
                     PreferenceHelper.getInstance(this.activity).putFloat(PreferenceHelper.getPrefsName(this.activity), "pref_desktop_text_size", f);
                     this.setting.desktopTextSizePref.setSummary(String.valueOf(LauncherSetting.progressToStepValue(seekBar)) + "%");
+                    Launcher.settingsChanged = true;
                 }
                 dialogInterface.dismiss();
                 return;

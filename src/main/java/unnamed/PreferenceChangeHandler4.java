@@ -65,6 +65,7 @@ public final class PreferenceChangeHandler4 implements Preference.OnPreferenceCh
         // out-of-range value throws.
         String[] entries = ((LauncherSetting)object3).getResources().getStringArray(R.array.pref_desktop_margin_entries);
         ((IconListPreference)object2).setSummary(entries[Integer.parseInt((String)object)]);
+        Launcher.settingsChanged = true;
         return true;
     }
 }

@@ -1126,7 +1126,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             if (profile.iconTextSize != 0.0f) {
                 if (!PreferenceManager.getDefaultSharedPreferences(getContext())
                         .getBoolean("pref_desktop_hide_icon_label", false)) {
-                    setTextSize(TypedValue.COMPLEX_UNIT_SP, profile.iconTextSize);
+                    setTextSize(TypedValue.COMPLEX_UNIT_SP, profile.desktopTextSize);
                     setTextColor(ThemePrefs.getDesktopIconLabelColor(getContext()));
                     setShadowsEnabled(Launcher.iconShadowsEnabled);
                     Typeface typeface = profile.iconTypeface;

@@ -555,7 +555,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void setNotificationBarHidden(boolean hidden) {
-        getWindow().getDecorView().setSystemUiVisibility(hidden ? 1796 : 1792);
+        getWindow().getDecorView().setSystemUiVisibility((hidden ? 1796 : 1792) | (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_desktop_status_dark_icon", false) ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
     }
 
     public void beforeExpandStatusBar() {

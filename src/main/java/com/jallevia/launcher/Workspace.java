@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.IBinder;
+import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -206,6 +207,8 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         CellMetrics metrics = launcher != null ? launcher.getDeviceProfile() : null;
         if (metrics != null) {
             layout.setGridSize((int) metrics.numColumns, (int) metrics.numRows);
+            int verticalMargin = metrics.edgeMarginPx * Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_desktop_vertical_margin", "1"));
+            layout.setPadding(metrics.workspaceMarginPx, verticalMargin, metrics.workspaceMarginPx, verticalMargin);
         }
         screens.put(screenId, layout);
         emptyPlaceholderScreenIds.add(insertIndex, screenId);

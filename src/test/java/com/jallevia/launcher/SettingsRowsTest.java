@@ -21,6 +21,7 @@ import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.SeekBar;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -201,6 +202,74 @@ public class SettingsRowsTest {
         assertEquals(!before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", before));
         HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
         assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", !before));
+    }
+
+    @Test
+    public void desktopIconSizeReachesTheHomeIcons() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        int size = IconShapeHomeTest.find(launcher.workspace, "Gallery").getCompoundDrawables()[1].getBounds().width();
+        for (int percent : new int[] {120, 80}) {
+            launcher = seek(home, "Icon size", percent);
+            assertEquals(size * percent / 100f, IconShapeHomeTest.find(launcher.workspace, "Gallery").getCompoundDrawables()[1].getBounds().width(), 1);
+        }
+    }
+
+    @Test
+    public void desktopTextSizeReachesTheHomeLabels() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        float size = IconShapeHomeTest.find(launcher.workspace, "Gallery").getTextSize();
+        for (int percent : new int[] {120, 80}) {
+            launcher = seek(home, "Label size", percent);
+            assertEquals(size * percent / 100f, IconShapeHomeTest.find(launcher.workspace, "Gallery").getTextSize(), 0.5f);
+        }
+    }
+
+    @Test
+    public void desktopMarginsNarrowTheHomeCells() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        CellLayout page = (CellLayout) launcher.workspace.getChildAt(0);
+        int width = page.getCellWidth();
+        int height = page.getCellHeight();
+        for (String row : new String[] {"Desktop horizontal margin", "Desktop vertical margin"}) {
+            LauncherSetting setting = open((Launcher) home.get());
+            home.pause().stop();
+            View desktop = screen(setting, "desktop");
+            SettingsListsTest.choose(desktop, SettingsListsTest.find(desktop, desktop, row), "Large");
+            back(desktop);
+            back(setting.getWindow().getDecorView());
+            SettingsReturnTest.back(home, setting);
+        }
+        page = (CellLayout) ((Launcher) home.get()).workspace.getChildAt(0);
+        assertTrue(page.getCellWidth() + " < " + width, page.getCellWidth() < width);
+        assertTrue(page.getCellHeight() + " < " + height, page.getCellHeight() < height);
+    }
+
+    @Test
+    public void statusBarDarkIconsLightenTheHomeStatusBar() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Desktop status dark icon");
+        back(((PreferenceScreen) setting.findPreference("desktop")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        home.windowFocusChanged(true);
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, ((Launcher) home.get()).getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Moves the seek bar of the desktop row to the percent, taps OK and goes back home. */
+    static Launcher seek(ActivityController<?> home, String row, int percent) throws Exception {
+        LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "desktop", row);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SeekBar bar = dialog.findViewById(com.model.x.launcher.R.id.drawerIconSizeseekBar);
+        bar.setProgress(bar.getMax() / 8 * (percent - 60) / 10);
+        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+        back(((PreferenceScreen) setting.findPreference("desktop")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        return (Launcher) home.get();
     }
 
     static LauncherSetting open(Launcher launcher) throws Exception {
