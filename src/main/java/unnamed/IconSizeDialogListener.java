@@ -58,6 +58,7 @@ public final class IconSizeDialogListener implements DialogInterface.OnClickList
                     int[] values = ThemePrefs.VALUES;
                     PreferenceHelper.getInstance(this.activity).putFloat(PreferenceHelper.getPrefsName(this.activity), "pref_desktop_text_size", f);
                     this.setting.desktopTextSizePref.setSummary(String.valueOf(LauncherSetting.progressToStepValue(seekBar)) + "%");
+                    Launcher.settingsChanged = true;
                 }
                 dialogInterface.dismiss();
                 return;
