@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,9 +71,10 @@ public class SettingsRowsTest {
         launcher = (Launcher) LauncherAppState.getInstance(launcher).model.callbacks.get();
         FolderCreateTest.create(launcher, "Gallery", "Notes");
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        assertEquals(0xFF9B7128, folderPixel(home, "Square"));
+        assertEquals(0xFF9B7128, folderPixel(home, "Square", 2 / 5f));
         assertEquals("3", prefs.getString("pref_key_folder_preview_background", null));
-        assertEquals(Color.RED, folderPixel(home, "Wallpaper"));
+        assertNotEquals(0xFF9B7128, folderPixel(home, "Teardrop", 2 / 5f));
+        assertEquals(Color.RED, folderPixel(home, "Wallpaper", 0));
         LauncherSetting again = open((Launcher) home.get());
         assertNotNull(HomeTouch.findText(screen(again, "folder"), "Wallpaper"));
         assertEquals(WallpaperHelper.instance.wallpaperBitmap, ((BitmapDrawable) again.folderPreviewBackgroundPref.icons[6]).getBitmap());
@@ -99,8 +101,8 @@ public class SettingsRowsTest {
         assertEquals(2, ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker2)).getValue());
     }
 
-    /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon's top centre in a screenshot. */
-    static int folderPixel(ActivityController<?> home, String entry) throws Exception {
+    /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon near its top, left of centre by the share of its width, in a screenshot. */
+    static int folderPixel(ActivityController<?> home, String entry, float left) throws Exception {
         LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Key folder preview background");
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         HomeTouch.tap(list, HomeTouch.findText(list, entry));
@@ -113,7 +115,7 @@ public class SettingsRowsTest {
         LauncherStartTest.save(launcher.getWindow().getDecorView(), png);
         View plate = FolderOpenTest.findAll(launcher.workspace, FolderIcon.class).get(0).previewBackground;
         float[] at = HomeTouch.center(plate);
-        return BitmapFactory.decodeFile(png.getPath()).getPixel((int) at[0], (int) at[1] - plate.getHeight() * 2 / 5);
+        return BitmapFactory.decodeFile(png.getPath()).getPixel((int) (at[0] - plate.getWidth() * left), (int) at[1] - plate.getHeight() * 2 / 5);
     }
 
     @Test
