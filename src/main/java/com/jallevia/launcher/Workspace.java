@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import unnamed.PreferenceHelper;
+import unnamed.Alarm;
 import unnamed.AnimationMode;
 import unnamed.AppInfo;
 import unnamed.AppWidgetItem;
@@ -99,6 +100,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public View folderDragSource, dragItemView;
     public QuickActionPopup quickMenu;
     public int dragStartX, dragStartY;
+    public final Alarm edgeTimer = new Alarm();
     public float slideOffset;
     public final GestureDetectorHelper gestureHelper = new GestureDetectorHelper();
     public final GestureDetector doubleTapDetector;
@@ -719,13 +721,15 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             quickMenu.hidePopup();
         }
         int page = getNextPage();
-        if (page != getCurrentPage()) {
+        if (page != getCurrentPage() || edgeTimer.alarmPending) {
             return;
         }
         if (at[0] < getLeft() + getWidth() / 10 && page > 0) {
             snapToPage(page - 1);
+            edgeTimer.setAlarm(900);
         } else if (at[0] > getRight() - getWidth() / 10 && page < getChildCount() - 1) {
             snapToPage(page + 1);
+            edgeTimer.setAlarm(900);
         }
     }
 
