@@ -391,7 +391,8 @@ public class RulerView extends View {
         ruleGap = (contentHeight < viewHeight) && this.text.length() > 0 ? (viewHeight - contentHeight) / this.text.length() : 0;
         contentHeight = (contentHeight < viewHeight) && this.text.length() > 0 ? viewHeight : contentHeight;
         // Touches count only in the rightmost 3 * topPadding pixels, plus right padding, from y 0
-        // to the last row. Example: width 100, topPadding 14 and no padding give x from 58 to 100.
+        // to the top padding plus viewHeight. Example: width 100, topPadding 14 and no padding give x
+        // from 58 to 100.
         hitRect.set((int) (getWidth() - (3 * topPadding)) - getPaddingRight(),
                     0,
                     getWidth(),
