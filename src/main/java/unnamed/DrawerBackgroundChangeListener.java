@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.android.colorpicker.ColorPickerPreference;
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.setting.sub.IconListPreference;
 
 public final class DrawerBackgroundChangeListener implements Preference.OnPreferenceChangeListener {
@@ -56,6 +57,7 @@ public final class DrawerBackgroundChangeListener implements Preference.OnPrefer
                 if (target != null) {
                     target.backgroundColor = bgColor;
                 }
+                Launcher.settingsChanged = true;
                 return true;
 
             default:

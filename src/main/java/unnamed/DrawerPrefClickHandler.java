@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import com.jallevia.launcher.ChoseAppsActivity;
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 import com.model.x.launcher.R;
 
@@ -54,6 +55,7 @@ public final class DrawerPrefClickHandler implements Preference.OnPreferenceClic
         int size = LauncherSetting.progressToScale(seekBar);
         PreferenceHelper.getInstance(activity).putFloat(PreferenceHelper.getPrefsName(activity), "pref_drawer_text_size", size / 100f);
         activity.textSizePreference.setSummary(size + "%");
+        Launcher.settingsChanged = true;
         dialog.dismiss();
     }
 }

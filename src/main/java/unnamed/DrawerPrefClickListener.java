@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 
 import com.jallevia.launcher.ChoseAppsActivity;
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 import com.model.x.launcher.R;
 
@@ -62,6 +63,7 @@ public final class DrawerPrefClickListener implements Preference.OnPreferenceCli
         String key = isLandscape() ? ThemePrefs.PREF_DRAWER_ICON_SCALE_LAND : ThemePrefs.PREF_DRAWER_ICON_SCALE_PORT;
         PreferenceHelper.getInstance(activity).putFloat(PreferenceHelper.getPrefsName(activity), key, scale / 100f);
         activity.iconScalePreference.setSummary(scale + "%");
+        Launcher.settingsChanged = true;
         dialog.dismiss();
     }
 }

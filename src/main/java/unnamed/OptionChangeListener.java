@@ -3,9 +3,11 @@ package unnamed;
 import android.preference.Preference;
 
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.Launcher;
 
 /**
- * Stores the drawer transition animation picked in the drawer settings.
+ * Marks the launcher for a rebuild when a drawer setting changes; kind 3 also stores the drawer
+ * transition animation picked.
  */
 public final class OptionChangeListener implements Preference.OnPreferenceChangeListener {
     public final DrawerPrefActivity activity;
@@ -18,7 +20,10 @@ public final class OptionChangeListener implements Preference.OnPreferenceChange
 
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
-        PreferenceHelper.with(this.activity).putString(PreferenceHelper.getPrefsName(this.activity), "pref_drawer_transition_animation", (String) newValue);
+        if (this.kind == 3) {
+            PreferenceHelper.with(this.activity).putString(PreferenceHelper.getPrefsName(this.activity), "pref_drawer_transition_animation", (String) newValue);
+        }
+        Launcher.settingsChanged = true;
         return true;
     }
 }

@@ -91,6 +91,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         cellCountX = ThemePrefs.getDrawerGridColumnSize(context);
         cellCountY = ThemePrefs.getDrawerGridRowSize(context);
         swipeDownEnabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_drawer_swipe_down", false);
+        tabsEnabled = true;
     }
 
     public void setup(Launcher launcher, DragController dragController) {
@@ -329,6 +330,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
             pageFlags.clear();
             pageFlags.add(true);
             page.onPageReset();
+            getTabHost().updateRulerVisibility();
             contentLoaded = true;
             setCurrentPage(0);
             return;
@@ -396,7 +398,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
     }
 
     public final void bindIcon(PagedViewIcon icon, AppInfo info, int position) {
-        icon.applyItemInfo(info, false, null);
+        icon.applyItemInfo(info, true, null);
         icon.setTag(info);
         icon.setOnClickListener(this);
         icon.setOnLongClickListener(this);

@@ -1154,6 +1154,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         this.statusBarBg = this.findViewById(R.id.status_bar_bg);
         // Cached here; updateRulerVisibility reads this value rather than the preference.
         this.colorBarMode = ThemePrefs.getAppsSortOrder(this.getContext());
+        this.updateRulerVisibility();
     }
 
     @Override

@@ -199,6 +199,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         this.transitionEffectPreference.setValue(this.transitionEffectPreference.selectedValue);
 
         this.quickAZBarPreference = (CheckBoxPreference) findPreference("pref_drawer_enable_quick_A_Z_bar");
+        this.quickAZBarPreference.setOnPreferenceChangeListener(new OptionChangeListener(this, 0));
 
         findPreference("pref_drawer_enable_app_suggestions");
 
@@ -214,6 +215,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
             sortPreference.setValue(sortPreference.selectedValue);
             sortPreference.featureFlags = getResources().getTextArray(R.array.pref_apps_sort_new_primes);
             sortPreference.checkPrimeEntry();
+            sortPreference.setOnPreferenceChangeListener(new OptionChangeListener(this, 0));
         }
 
         this.foldersPreference = findPreference("pref_drawer_folders");
@@ -250,6 +252,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
         }
 
         this.iconLabelColorPreference = (ColorPickerPreference) findPreference("pref_drawer_icon_label_color");
+        this.iconLabelColorPreference.setOnPreferenceChangeListener(new OptionChangeListener(this, 0));
 
         this.iconScalePreference = findPreference("pref_drawer_icon_scale");
         if (this.iconScalePreference != null) {

@@ -1,24 +1,44 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import com.model.x.launcher.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Each list row of the drawer settings screen, reached from the drawer's menu, opens its list saves the entry picked and shows it when the screen opens again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerSettingsListsTest {
+    static LauncherSetting setting;
+    static DrawerPrefActivity screen;
+
+    @Before
+    public void reset() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void eachListRowSavesThePick() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -51,5 +71,106 @@ public class DrawerSettingsListsTest {
         for (String[] pick : picks) {
             assertNotNull(pick[0], SettingsListsTest.find(screen.getWindow().getDecorView(), screen, pick[1]));
         }
+    }
+
+    /** Opening the drawer settings stores no background; Transparent, then Dark, picked there colour the drawer on the way back. */
+    @Test
+    public void backgroundPickShowsOnReturn() throws Exception {
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(LauncherStartTest.start()), "controller");
+        tap(home, null);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).contains("pref_drawer_bg_color_style"));
+        back(home);
+        int[] colours = {0, 0xff232323};
+        String[] picks = {"Transparent", "Dark"};
+        for (int i = 0; i < picks.length; i++) {
+            View list = tap(home, RuntimeEnvironment.getApplication().getString(R.string.pref_drawer_color_title));
+            HomeTouch.tap(list, HomeTouch.findText(list, picks[i]));
+            assertEquals(picks[i], colours[i], back(home).appsCustomizeTabHost.backgroundDrawable.getColor());
+        }
+    }
+
+    /** Icon size 140% then 60%, and text size 140%, set on their sliders, size the drawer's icons and labels on the way back. */
+    @Test
+    public void sizesShowOnReturn() throws Exception {
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(LauncherStartTest.start()), "controller");
+        PagedViewIcon icon = icon(back(home));
+        int width = icon.getCompoundDrawables()[1].getBounds().width();
+        float text = icon.getTextSize();
+        String scale = RuntimeEnvironment.getApplication().getString(R.string.pref_icon_scale_title);
+        String[][] picks = {{scale, "160"}, {scale, "0"}, {"Drawer text size", "160"}};
+        List<Float> seen = new ArrayList<>();
+        for (String[] pick : picks) {
+            View dialog = tap(home, pick[0]);
+            ((SeekBar) dialog.findViewById(R.id.drawerIconSizeseekBar)).setProgress(Integer.parseInt(pick[1]));
+            HomeTouch.tap(dialog, HomeTouch.findText(dialog, screen.getString(R.string.confirm)));
+            icon = icon(back(home));
+            seen.add((float) icon.getCompoundDrawables()[1].getBounds().width());
+        }
+        seen.add(icon.getTextSize());
+        System.out.println("Icon " + width + ", text " + text + " -> " + seen);
+        assertTrue(seen.toString(), seen.get(0) > width * 1.3f && seen.get(1) < width * 0.7f && seen.get(3) > text * 1.3f);
+    }
+
+    /** Quick A-Z bar unticked, Install time, Slide up and a green label colour, each picked alone, show on the way back. */
+    @Test
+    public void rowsShowOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.zoom", "com.example.Main", "Zoom");
+        shadowOf(launcher.getPackageManager()).getInternalMutablePackageInfo("com.example.zoom").firstInstallTime = System.currentTimeMillis();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        launcher = back(home);
+        assertEquals(View.VISIBLE, launcher.appsCustomizeTabHost.getRulerView().getVisibility());
+        tap(home, "Drawer enable quick A Z bar");
+        assertEquals(View.GONE, back(home).appsCustomizeTabHost.getRulerView().getVisibility());
+        View list = tap(home, "Apps sort new second");
+        HomeTouch.tap(list, HomeTouch.findText(list, "Install time"));
+        assertEquals("Zoom", icon(back(home)).getText().toString());
+        list = tap(home, "Drawer transition animation");
+        HomeTouch.tap(list, HomeTouch.findText(list, "Slide up"));
+        assertTrue(back(home).workspace.getPageIndicator().showDrawerArrow);
+        View colour = tap(home, "Drawer icon label color");
+        FolderOpenTest.findAll(colour, EditText.class).get(0).setText("00ff00");
+        HomeTouch.tap(colour, HomeTouch.findText(colour, "OK"));
+        assertEquals(0xff00ff00, icon(back(home)).getCurrentTextColor());
+    }
+
+    /** Menu key -> Launcher settings -> Drawer above the stopped home screen, a tap on the row; gives the dialog it opens, else the screen. */
+    static View tap(ActivityController<?> home, String row) throws Exception {
+        ((Launcher) home.get()).showWorkspace();
+        setting = SettingsRowsTest.open((Launcher) home.get());
+        home.pause().stop();
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Drawer"));
+        screen = Robolectric.buildActivity(DrawerPrefActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        root = screen.getWindow().getDecorView();
+        if (row == null) {
+            return root;
+        }
+        HomeTouch.tap(root, SettingsListsTest.find(root, screen, row));
+        LauncherStartTest.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+    }
+
+    /** Back on the drawer screen and the settings to the home screen, then a swipe up opens the drawer. */
+    static Launcher back(ActivityController<?> home) throws Exception {
+        if (screen != null) {
+            LauncherStartTest.idle();
+            SettingsRowsTest.back(screen.getWindow().getDecorView());
+            SettingsRowsTest.back(setting.getWindow().getDecorView());
+            SettingsReturnTest.back(home, setting);
+            screen = null;
+        }
+        Launcher launcher = (Launcher) home.get();
+        float[] c = HomeTouch.center(launcher.workspace);
+        HomeGesturesTest.swipe(launcher.getWindow().getDecorView(), c[0], c[1], c[1] - 300);
+        LauncherStartTest.idle();
+        assertTrue(Launcher.isAllAppsOpen);
+        return launcher;
+    }
+
+    static PagedViewIcon icon(Launcher launcher) {
+        return FolderOpenTest.findAll(launcher.appsCustomizeContent, PagedViewIcon.class).get(0);
     }
 }
