@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 
 /**
@@ -71,6 +72,7 @@ public final class IconSizeDialogListener implements DialogInterface.OnClickList
             int[] values = ThemePrefs.VALUES;
             PreferenceHelper.getInstance(this.activity).putFloat(PreferenceHelper.getPrefsName(this.activity), "pref_dock_icon_size", f);
             this.setting.dockIconSizePref.setSummary(String.valueOf(LauncherSetting.progressToScale(seekBar)) + "%");
+            Launcher.settingsChanged = true;
         }
         dialogInterface.dismiss();
     }

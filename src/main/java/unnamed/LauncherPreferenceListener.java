@@ -4,6 +4,7 @@ import android.preference.Preference;
 import android.text.TextUtils;
 
 import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 
 /**
@@ -29,6 +30,7 @@ public final class LauncherPreferenceListener implements Preference.OnPreference
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                 PreferenceHelper.getInstance(launcherSetting).putBoolean(PreferenceHelper.getDataStore(launcherSetting), "pref_dock_show_label", booleanValue);
+                Launcher.settingsChanged = true;
                 // Returning true lets the Preference also persist the new value itself.
                 return true;
             case 1:

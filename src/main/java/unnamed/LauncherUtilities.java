@@ -1331,6 +1331,8 @@ public abstract class LauncherUtilities
             } else {
                 scale = ThemePrefs.getDrawerIconScalePort(context);
             }
+        } else if (type == 3) {
+            scale = ((DisplaySettings) LauncherAppState.getInstance(context).metricsHolder.target).hotseatIconScale;
         } else if (type == 5) {
             scale = 0.9f;
         } else if (type != 4) {

@@ -6,8 +6,9 @@ import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 
 /**
- * Reacts to settings changes before they are saved. Kind 0 (control center) and kind 1 (folder
- * preview background) ask the launcher to rebuild when it is shown again; kind 2 applies the new
+ * Reacts to settings changes before they are saved. Kind 0 (control center), kind 1 (folder
+ * preview background) and kind 4 (labels on two lines) ask the launcher to rebuild when it is
+ * shown again; kind 2 applies the new
  * dock icon count to the grid at once; kind 3, turning on "default launcher", opens the system
  * chooser instead of saving, since only the system decides.
  */

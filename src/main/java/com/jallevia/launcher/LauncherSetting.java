@@ -2004,6 +2004,9 @@ public class LauncherSetting extends ThemedSettingsActivity {
                         scanPref.setOnPreferenceClickListener(new PrefClickListener(this, 5));
                     }
                     CheckBoxPreference twoLinesLabelPref = (CheckBoxPreference) findPreference("pref_drawer_display_label_as_two_lines");
+                    if (twoLinesLabelPref != null) {
+                        twoLinesLabelPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 4));
+                    }
 
                     Preference fontScanPref = findPreference("pref_theme_scan_font");
                     if (fontScanPref != null) {

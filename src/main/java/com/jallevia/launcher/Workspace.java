@@ -36,6 +36,7 @@ import unnamed.GestureCallback;
 import unnamed.GestureDetectorHelper;
 import unnamed.ItemContainer;
 import unnamed.ItemInfo;
+import unnamed.LabelPrefs;
 import unnamed.LauncherAppState;
 import unnamed.LauncherHelper;
 import unnamed.LauncherItemView;
@@ -344,10 +345,11 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
                 layout = hotseat.getLayout();
             }
             if (child instanceof FolderIcon) {
-                ((FolderIcon) child).setTextVisible(false);
+                ((FolderIcon) child).setTextVisible(launcher.getCellMetrics().showHotseatLabel);
             }
             if (child instanceof BubbleTextView) {
                 ((BubbleTextView) child).setIsHotseat(true);
+                ((BubbleTextView) child).setTextVisibility(launcher.getCellMetrics().showHotseatLabel);
             }
             int index = (int) screenId;
             x = Hotseat.isTransposedLayout() ? 0 : index;
@@ -360,6 +362,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             }
             if (child instanceof FolderIcon) {
                 ((FolderIcon) child).setTextVisible(true);
+            }
+            if (child instanceof BubbleTextView && ((BubbleTextView) child).isHotseat) {
+                ((BubbleTextView) child).setIsHotseat(false);
+                ((BubbleTextView) child).setTextVisibility(launcher.getCellMetrics().iconLabelMode != LabelPrefs.LABEL_HIDDEN);
             }
         }
         ViewGroup.LayoutParams genericLp = child.getLayoutParams();

@@ -72,7 +72,8 @@ public class SettingsListsTest {
     static View find(View root, Object screen, String text) {
         View list = screen instanceof PreferenceActivity ? ((PreferenceActivity) screen).getListView() : ((View) screen).findViewById(android.R.id.list);
         View row = HomeTouch.findText(root, text);
-        for (int i = 0; row == null && i < 10; i++) {
+        // A row found below the list's bottom edge (behind a tall card above it) is scrolled up too.
+        for (int i = 0; (row == null || HomeTouch.center(row)[1] > HomeTouch.center(list)[1] + list.getHeight() / 2f) && i < 10; i++) {
             DrawerStyle.swipe(root, list);
             row = HomeTouch.findText(root, text);
         }

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import com.jallevia.launcher.gesture.AppChooserActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
+import com.jallevia.launcher.setting.dock.DockBgSettingActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -20,10 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.DockBackgroundDrawable;
 import unnamed.LauncherAppState;
+import unnamed.PreferenceHelper;
+import unnamed.PrimeHelper;
 
 /** Rows of the launcher settings whose effect shows when the home screen comes back: User guide, Manager desktop, a swipe-down action picked in the chooser. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +42,7 @@ public class SettingsReturnTest {
     @Before
     public void newProcess() {
         LauncherAppState.INSTANCE.value = null;
+        PreferenceHelper.instance = null;
     }
 
     @Test
@@ -83,6 +93,75 @@ public class SettingsReturnTest {
         HomeGesturesTest.swipe(launcher.getWindow().getDecorView(), at[0], at[1] - 100, at[1] + 100);
         LauncherStartTest.idle();
         assertEquals(LauncherSetting.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Dock -> Dock background, bought through the test's own call: on, shape Round, Back; the dock has it on return. */
+    @Test
+    public void dockBackgroundShowsOnReturn() throws Exception {
+        PrimePurchaseTest.ownLifetime();
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        PrimeHelper.showPrime(launcher);
+        Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(launcher).getNextStartedActivity()).setup().get().billing.restore();
+        assertNull(launcher.hotseat.getBackground());
+        LauncherSetting setting = tap(launcher, home, "dock", "Dock background");
+        ActivityController<DockBgSettingActivity> bg = Robolectric.buildActivity(DockBgSettingActivity.class, shadowOf(setting).getNextStartedActivity()).setup();
+        View root = bg.get().getWindow().getDecorView();
+        HomeTouch.tap(root, bg.get().enableToggle);
+        HomeTouch.tap(root, bg.get().roundRadio);
+        SettingsRowsTest.back(root);
+        bg.pause().stop().destroy();
+        leave(home, setting, "dock");
+        assertEquals(3, ((DockBackgroundDrawable) ((Launcher) home.get()).hotseat.getBackground()).shape);
+    }
+
+    /** Dock -> Dock icon size 120%, OK: the dock icon grows from 56 to 67 px on return. */
+    @Test
+    public void dockIconSizeShowsOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        assertEquals(56, dockIcon(home).getCompoundDrawables()[1].getBounds().width());
+        LauncherSetting setting = tap(launcher, home, "dock", "Dock icon size");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((SeekBar) dialog.findViewById(com.model.x.launcher.R.id.drawerIconSizeseekBar)).setProgress(120);
+        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+        leave(home, setting, "dock");
+        assertEquals(67, dockIcon(home).getCompoundDrawables()[1].getBounds().width());
+    }
+
+    /** Dock -> Dock show label, on then off: the dock label is drawn, then hidden, on each return. */
+    @Test
+    public void dockShowLabelShowsOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        for (int alpha : new int[] {255, 0}) {
+            leave(home, tap((Launcher) home.get(), home, "dock", "Dock show label"), "dock");
+            assertEquals(alpha, Color.alpha(dockIcon(home).getCurrentTextColor()));
+        }
+    }
+
+    /** Theme -> Drawer display label as two lines: a long name in the drawer, opened by a swipe up on the dock, takes two lines on return. */
+    @Test
+    public void twoLineLabelsShowOnReturn() throws Exception {
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.long", "com.example.Main", "Very long application name");
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        leave(home, tap(launcher, home, "theme", "Drawer display label as two lines"), "theme");
+        float[] at = HomeTouch.center(dockIcon(home));
+        HomeGesturesTest.swipe(((Launcher) home.get()).getWindow().getDecorView(), at[0], at[1], at[1] - 300);
+        TextView label = (TextView) HomeTouch.findText(((Launcher) home.get()).appsCustomizeContent, "Very long application name");
+        assertEquals(2, Math.min(label.getLineCount(), label.getMaxLines()));
+    }
+
+    static BubbleTextView dockIcon(ActivityController<?> home) {
+        return (BubbleTextView) ((Launcher) home.get()).hotseat.getLayout().getShortcutsAndWidgets().getChildAt(0);
+    }
+
+    /** Back from the sub-screen and the settings; the home screen comes back. */
+    static void leave(ActivityController<?> home, LauncherSetting setting, String screenKey) throws Exception {
+        SettingsRowsTest.back(((PreferenceScreen) setting.findPreference(screenKey)).getDialog().getWindow().getDecorView());
+        SettingsRowsTest.back(setting.getWindow().getDecorView());
+        back(home, setting);
     }
 
     /** Menu key, Launcher settings in its chooser (the home screen paused behind), then a tap on the screen's title and on the row in it. */

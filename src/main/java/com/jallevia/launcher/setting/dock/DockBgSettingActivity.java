@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.colorpicker.ColorPickerPreference;
 import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
 import com.jallevia.launcher.views.DefaultSeekBar;
 
@@ -586,6 +587,7 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
         ThemePrefs.setDockBackgroundColor(this, dockColor);
         PreferenceHelper.getInstance(this).putInt(alphaProgress, PreferenceHelper.getPrefName(this), "pref_dock_background_alpha");
         PreferenceHelper.getInstance(this).putBoolean(PreferenceHelper.getPrefName(this), "pref_dock_navigation_bar_enable", navigationBarEnabled);
+        Launcher.settingsChanged = true;
 
         if (LauncherUtilities.isDebugOverlay) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("pref_dock_color_auto", colorAuto).apply();
