@@ -140,16 +140,16 @@ public class SettingsReturnTest {
         }
     }
 
-    /** Theme -> Drawer display label as two lines: a long name in the drawer, opened by a swipe up on the dock, takes two lines on return. */
+    /** Theme -> Drawer display label as two lines: a name in the drawer too wide for one line, opened by a swipe up on the dock, takes two lines on return. */
     @Test
     public void twoLineLabelsShowOnReturn() throws Exception {
-        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.long", "com.example.Main", "Very long application name");
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.long", "com.example.Main", "Music Library");
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         leave(home, tap(launcher, home, "theme", "Drawer display label as two lines"), "theme");
         float[] at = HomeTouch.center(dockIcon(home));
         HomeGesturesTest.swipe(((Launcher) home.get()).getWindow().getDecorView(), at[0], at[1], at[1] - 300);
-        TextView label = (TextView) HomeTouch.findText(((Launcher) home.get()).appsCustomizeContent, "Very long application name");
+        TextView label = (TextView) HomeTouch.findText(((Launcher) home.get()).appsCustomizeContent, "Music Library");
         assertEquals(2, Math.min(label.getLineCount(), label.getMaxLines()));
     }
 
