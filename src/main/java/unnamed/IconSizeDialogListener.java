@@ -74,6 +74,7 @@ public final class IconSizeDialogListener implements DialogInterface.OnClickList
             int[] values = ThemePrefs.VALUES;
             PreferenceHelper.getInstance(this.activity).putFloat(PreferenceHelper.getPrefsName(this.activity), "pref_dock_icon_size", f);
             this.setting.dockIconSizePref.setSummary(String.valueOf(LauncherSetting.progressToScale(seekBar)) + "%");
+            Launcher.settingsChanged = true;
         }
         dialogInterface.dismiss();
     }
