@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.DrawerPrefActivity;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherSetting;
 import com.jallevia.launcher.setting.pref.DesktopPrefActivity;
 
@@ -122,6 +123,7 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                     int value = columnPicker.getValue();
                     PreferenceHelper.get(activity).putInt(value, PreferenceHelper.getPrefsName(activity), "pref_desktop_grid_cloumn_size");
                     setting.desktopGridSizePref.setSummary((int) setting.gridConfig.numColumns + " x " + ((int) setting.gridConfig.numRows));
+                    Launcher.settingsChanged = true;
                 }
                 dialog.dismiss();
                 return;

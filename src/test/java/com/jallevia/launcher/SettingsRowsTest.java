@@ -334,6 +334,20 @@ public class SettingsRowsTest {
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, ((Launcher) home.get()).getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    @Test
+    public void desktopGridPickShapesTheHomePagesOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Desktop grid");
+        DesktopGridSettingTest.pick(3, 5, com.model.x.launcher.R.string.confirm);
+        back(((PreferenceScreen) setting.findPreference("desktop")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        CellLayout page = (CellLayout) ((Launcher) home.get()).workspace.getChildAt(0);
+        assertEquals(5, page.getCountX());
+        assertEquals(3, page.getCountY());
+    }
+
     /** Moves the seek bar of the desktop row to the percent, taps OK and goes back home. */
     static Launcher seek(ActivityController<?> home, String row, int percent) throws Exception {
         LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "desktop", row);
