@@ -346,6 +346,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             LauncherProvider.loadDefaultPreferences(context, null, true);
         } catch (Exception e) {
         }
+        Launcher.settingsChanged = true;
         dialog.dismiss();
 
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -18,12 +19,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Process;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 import com.android.colorpicker.ColorPickerLayout;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
@@ -288,6 +292,37 @@ public class SettingsRowsTest {
             launcher = seek(home, "Icon size", percent);
             assertEquals(size * percent / 100f, IconShapeHomeTest.find(launcher.workspace, "Gallery").getCompoundDrawables()[1].getBounds().width(), 1);
         }
+    }
+
+    @Test
+    public void restoreDefaultsBringsTheHomeIconsBackToTheirSize() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        int size = IconShapeHomeTest.find(seek(home, "Icon size", 120).workspace, "Gallery").getCompoundDrawables()[1].getBounds().width();
+        LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "more", "Restore defaults");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+        SettingsReturnTest.leave(home, setting, "more");
+        assertEquals(size * 100 / 120f, IconShapeHomeTest.find(((Launcher) home.get()).workspace, "Gallery").getCompoundDrawables()[1].getBounds().width(), 1);
+    }
+
+    @Test
+    public void restoringABackupPutsBackTheSettingsItHeld() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "more", "Backup");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String name = ((TextView) dialog.findViewById(com.model.x.launcher.R.id.backupTitleId)).getText().toString();
+        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+        SettingsReturnTest.leave(home, setting, "more");
+        seek(home, "Icon size", 120);
+        assertEquals(1.2f, prefs.getFloat("pref_desktop_icon_scale", 1f), 0);
+        SettingsReturnTest.tap((Launcher) home.get(), home, "more", "Restore");
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, name));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        // The process starting again reads the preferences from the restored file.
+        assertEquals(1f, launcher.getSharedPreferences(PreferenceHelper.getPrefsName(launcher), Context.MODE_MULTI_PROCESS).getFloat("pref_desktop_icon_scale", 1f), 0);
     }
 
     @Test
