@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.jallevia.launcher.gesture.AppChooserActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.setting.dock.DockBgSettingActivity;
+import com.jallevia.notificationtoolbar.OverlayService;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -151,6 +153,15 @@ public class SettingsReturnTest {
         HomeGesturesTest.swipe(((Launcher) home.get()).getWindow().getDecorView(), at[0], at[1], at[1] - 300);
         TextView label = (TextView) HomeTouch.findText(((Launcher) home.get()).appsCustomizeContent, "Music Library");
         assertEquals(2, Math.min(label.getLineCount(), label.getMaxLines()));
+    }
+
+    /** Control center -> Launcher control center, shown on as the control center starts: one tap turns it off, and the control center no longer opens. */
+    @Test
+    public void launcherControlCenterTurnsOffInOneTap() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        leave(home, tap(launcher, home, "pref_control_center", "Launcher control center"), "pref_control_center");
+        assertFalse(Robolectric.setupService(OverlayService.class).openControlPanel());
     }
 
     static BubbleTextView dockIcon(ActivityController<?> home) {
