@@ -6,7 +6,9 @@ import android.view.MotionEvent;
  * Turns a touch sequence into a vertical swipe, measured from its down event or, when a view is
  * handed the sequence only once it has intercepted it, from its first move: once the finger has
  * moved more than the slop up or down (more vertically than sideways), long presses are blocked;
- * lifting the finger after such a move reports gesture 3 (up) or 4 (down).
+ * lifting the finger after such a move reports gesture 3 (up) or 4 (down). With two fingers down,
+ * lifting one reports a pinch in (5) or out (6), a turn counterclockwise (12) or clockwise (13),
+ * or a move up (10) or down (11), and no swipe.
  */
 public final class GestureDetectorHelper {
     public static final float SLOP = 48f;
@@ -15,6 +17,10 @@ public final class GestureDetectorHelper {
     public float downY;
     public boolean swiping;
     public boolean tracking;
+    public boolean twoFingers;
+    public float startSpan;
+    public float startAngle;
+    public float startMidY;
 
     public final void onTouchEvent(MotionEvent event) {
         GestureCallback callbacks = this.callbacks;
@@ -24,6 +30,29 @@ public final class GestureDetectorHelper {
                 this.downY = event.getY();
                 this.swiping = false;
                 this.tracking = true;
+                this.twoFingers = false;
+                return;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                if (event.getPointerCount() == 2) {
+                    this.twoFingers = true;
+                    this.startSpan = span(event);
+                    this.startAngle = angle(event);
+                    this.startMidY = (event.getY(0) + event.getY(1)) / 2f;
+                }
+                return;
+            case MotionEvent.ACTION_POINTER_UP:
+                if (this.twoFingers && event.getPointerCount() == 2 && callbacks != null) {
+                    float spread = span(event) - this.startSpan;
+                    float turn = (angle(event) - this.startAngle + 540f) % 360f - 180f;
+                    float move = (event.getY(0) + event.getY(1)) / 2f - this.startMidY;
+                    if (Math.abs(turn) > 30f) {
+                        callbacks.onGesture(turn < 0 ? 12 : 13);
+                    } else if (Math.abs(spread) > SLOP && Math.abs(spread) > Math.abs(move)) {
+                        callbacks.onGesture(spread < 0 ? 5 : 6);
+                    } else if (Math.abs(move) > SLOP) {
+                        callbacks.onGesture(move < 0 ? 10 : 11);
+                    }
+                }
                 return;
             case MotionEvent.ACTION_MOVE: {
                 if (!this.tracking) {
@@ -42,7 +71,7 @@ public final class GestureDetectorHelper {
                 return;
             }
             case MotionEvent.ACTION_UP:
-                if (this.swiping && callbacks != null) {
+                if (this.swiping && callbacks != null && !this.twoFingers) {
                     callbacks.onGesture(event.getY() < this.downY ? 3 : 4);
                 }
             case MotionEvent.ACTION_CANCEL:
@@ -54,5 +83,13 @@ public final class GestureDetectorHelper {
                 return;
             default:
         }
+    }
+
+    static float span(MotionEvent event) {
+        return (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
+    }
+
+    static float angle(MotionEvent event) {
+        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -43,10 +44,12 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 import com.android.colorpicker.ColorPickerLayout;
 import com.jallevia.launcher.guide.PrimeGuideActivity;
+import com.jallevia.launcher.setting.pref.DisplayPreActivity;
 import unnamed.FolderInfo;
 import unnamed.LauncherAppState;
 import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
+import unnamed.ThemePrefs;
 import unnamed.WallpaperHelper;
 
 /** Rows of the launcher settings (Menu key, then Launcher settings) tapped by finger: each opens, leads to, or saves what it names. */
@@ -332,6 +335,28 @@ public class SettingsRowsTest {
         SettingsReturnTest.back(home, setting);
         home.windowFocusChanged(true);
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, ((Launcher) home.get()).getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
+    public void nightModeDarkShowsInTheHomeFoldersOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes").folderInfo.id;
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        assertEquals(0xFFFFFF, FolderDragTest.open(launcher, id).fillPaint.getColor());
+        launcher.closeFolder();
+        LauncherSetting setting = open(launcher);
+        home.pause().stop();
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Night mode"));
+        Intent night = shadowOf(setting).getNextStartedActivity();
+        DisplayPreActivity display = Robolectric.buildActivity(DisplayPreActivity.class, night).setup().get();
+        View screen = display.getWindow().getDecorView();
+        HomeTouch.tap(screen, screen.findViewById(com.model.x.launcher.R.id.display_mode_dark));
+        assertTrue(ThemePrefs.isNightModeEnabled(setting));
+        shadowOf(setting).receiveResult(night, Activity.RESULT_CANCELED, null);
+        back(root);
+        SettingsReturnTest.back(home, setting);
+        assertNotEquals(0xFFFFFF, FolderDragTest.open((Launcher) home.get(), id).fillPaint.getColor());
     }
 
     /** Moves the seek bar of the desktop row to the percent, taps OK and goes back home. */

@@ -5,6 +5,7 @@ import android.preference.Preference;
 import android.widget.TextView;
 
 import com.model.x.launcher.R;
+import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.setting.sub.CustomStatePreference;
 import com.jallevia.launcher.setting.sub.CustomSwitchPreference;
 import com.jallevia.launcher.setting.sub.CustomTimePreference;
@@ -37,6 +38,7 @@ public class DisplayPreActivity extends ThemedSettingsActivity
 	 */
 	public final void restart()
 	{
+		Launcher.themeChanged = true;
 		finish();
 
 		startActivity(getIntent());
