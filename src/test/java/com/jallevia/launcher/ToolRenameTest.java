@@ -49,12 +49,17 @@ public class ToolRenameTest {
         page.findVacantCell(1, free, 1);
         float[] from = HomeTouch.center(HomeTouch.findText(launcher.workspace.getOpenFolder(), "Feedback"));
         float[] to = HomeDragDropTest.cell(page, free[0], free[1]);
-        // A quick move: the finger leaves the open folder in one step.
+        int[] folder = new int[2];
+        launcher.workspace.getOpenFolder().getLocationInWindow(folder);
+        to[1] = Math.min(to[1], folder[1] - 2);
+        // A quick move: the finger leaves the open folder in one step, to the part of the free cell above it.
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_MOVE, to[0], to[1], 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, to[0], to[1], 0));
+        LauncherStartTest.idle();
+        launcher.onBackPressed();
         LauncherStartTest.idle();
         rename(launcher, HomeTouch.findText(page, "Feedback"), "Report");
         int icon = centre(HomeTouch.findText(page, "Report"));
