@@ -160,13 +160,7 @@ public class SettingsRowsTest {
     /** Picks the style in Folder -> folder preview style (none: the look as started), goes back home and reads the folder's plate in a screenshot. */
     static int folderLook(ActivityController<?> home, FolderInfo folder, String style) throws Exception {
         if (style != null) {
-            LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Key folder preview style");
-            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            HomeTouch.tap(list, HomeTouch.findText(list, style));
-            LauncherStartTest.idle();
-            back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
-            back(setting.getWindow().getDecorView());
-            SettingsReturnTest.back(home, setting);
+            pickInFolderSettings(home, "Key folder preview style", style);
         }
         Launcher launcher = (Launcher) home.get();
         File png = new File("target/folder/style-" + style + ".png");
@@ -184,19 +178,24 @@ public class SettingsRowsTest {
 
     /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon near its top, left of centre by the share of its width, in a screenshot. */
     static int folderPixel(ActivityController<?> home, String entry, float left) throws Exception {
-        LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Key folder preview background");
-        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        HomeTouch.tap(list, HomeTouch.findText(list, entry));
-        LauncherStartTest.idle();
-        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        pickInFolderSettings(home, "Key folder preview background", entry);
         Launcher launcher = (Launcher) home.get();
         File png = new File("target/folder/" + entry + ".png");
         LauncherStartTest.save(launcher.getWindow().getDecorView(), png);
         View plate = FolderOpenTest.findAll(launcher.workspace, FolderIcon.class).get(0).previewBackground;
         float[] at = HomeTouch.center(plate);
         return BitmapFactory.decodeFile(png.getPath()).getPixel((int) (at[0] - plate.getWidth() * left), (int) at[1] - plate.getHeight() * 2 / 5);
+    }
+
+    /** Taps the row in Folder settings, the entry in its list, and goes Back, Back home. */
+    static void pickInFolderSettings(ActivityController<?> home, String row, String entry) throws Exception {
+        LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", row);
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, entry));
+        LauncherStartTest.idle();
+        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
     }
 
     @Test
