@@ -7,10 +7,10 @@ import com.jallevia.launcher.LauncherSetting;
 
 /**
  * Reacts to settings changes before they are saved. Kind 0 (control center), kind 1 (folder
- * preview background) and kind 4 (labels on two lines) ask the launcher to rebuild when it is
- * shown again; kind 2 applies the new
- * dock icon count to the grid at once; kind 3, turning on "default launcher", opens the system
- * chooser instead of saving, since only the system decides.
+ * preview background and background colour) and kind 4 (labels on two lines) ask the launcher to
+ * rebuild when it is shown again; kind 2 applies the new dock icon count to the grid at once; kind
+ * 3, turning on "default launcher", opens the system chooser instead of saving, since only the
+ * system decides.
  */
 public final class PrefChangeListener implements Preference.OnPreferenceChangeListener {
     public final LauncherSetting activity;

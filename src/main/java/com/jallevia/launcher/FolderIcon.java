@@ -3,8 +3,6 @@ package com.jallevia.launcher;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Rect;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -63,10 +61,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     public boolean highlighted;
     public BoundedCounter badgeInfo;
     public final ArrayList<AppInfo> items = new ArrayList<>();
-    public final Paint previewPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public final Rect iconRect = new Rect();
-    public final RectF cellRect = new RectF();
 
     public FolderIcon(Context context) {
         this(context, null);

@@ -102,9 +102,7 @@ public class SettingsRowsTest {
         ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker1)).setValue(2);
         ((NumberPicker) grid.findViewById(com.model.x.launcher.R.id.picker2)).setValue(2);
         HomeTouch.tap(grid, HomeTouch.findText(grid, "OK"));
-        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "folder");
         assertEquals(2, FolderDragTest.open((Launcher) home.get(), id).cellLayout.getCountX());
         ((Launcher) home.get()).closeFolder();
         setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Folder grid");
@@ -122,9 +120,7 @@ public class SettingsRowsTest {
         assertEquals(PrimeGuideActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(FolderOpenTest.findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ColorPickerLayout.class).isEmpty());
         assertFalse(prefs.contains("pref_folder_background_color"));
-        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "folder");
         PrimePurchaseTest.ownLifetime();
         PrimeHelper.showPrime(launcher);
         Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(launcher).getNextStartedActivity()).setup().get().billing.restore();
@@ -134,9 +130,7 @@ public class SettingsRowsTest {
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             FolderOpenTest.findAll(picker, ColorPickerLayout.class).get(0).setColor(colour);
             HomeTouch.tap(picker, HomeTouch.findText(picker, "OK"));
-            back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
-            back(setting.getWindow().getDecorView());
-            SettingsReturnTest.back(home, setting);
+            SettingsReturnTest.leave(home, setting, "folder");
             assertEquals(colour, FolderDragTest.open((Launcher) home.get(), id).fillPaint.getColor());
             ((Launcher) home.get()).closeFolder();
         }
@@ -193,9 +187,7 @@ public class SettingsRowsTest {
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         HomeTouch.tap(list, HomeTouch.findText(list, entry));
         LauncherStartTest.idle();
-        back(((PreferenceScreen) setting.findPreference("folder")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "folder");
     }
 
     @Test
@@ -364,9 +356,7 @@ public class SettingsRowsTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Desktop status dark icon");
-        back(((PreferenceScreen) setting.findPreference("desktop")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "desktop");
         home.windowFocusChanged(true);
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, ((Launcher) home.get()).getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
@@ -377,9 +367,7 @@ public class SettingsRowsTest {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Desktop grid");
         DesktopGridSettingTest.pick(3, 5, com.model.x.launcher.R.string.confirm);
-        back(((PreferenceScreen) setting.findPreference("desktop")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "desktop");
         CellLayout page = (CellLayout) ((Launcher) home.get()).workspace.getChildAt(0);
         assertEquals(5, page.getCountX());
         assertEquals(3, page.getCountY());
@@ -414,9 +402,7 @@ public class SettingsRowsTest {
         SeekBar bar = dialog.findViewById(com.model.x.launcher.R.id.drawerIconSizeseekBar);
         bar.setProgress(bar.getMax() / 8 * (percent - 60) / 10);
         HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
-        back(((PreferenceScreen) setting.findPreference("desktop")).getDialog().getWindow().getDecorView());
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "desktop");
         return (Launcher) home.get();
     }
 
