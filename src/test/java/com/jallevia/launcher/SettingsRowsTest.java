@@ -392,7 +392,14 @@ public class SettingsRowsTest {
         shadowOf(setting).receiveResult(night, Activity.RESULT_CANCELED, null);
         back(root);
         SettingsReturnTest.back(home, setting);
-        assertNotEquals(0xFFFFFF, FolderDragTest.open((Launcher) home.get(), id).fillPaint.getColor());
+        Folder folder = FolderDragTest.open((Launcher) home.get(), id);
+        File png = new File("target/folder/night.png");
+        LauncherStartTest.save(folder.getRootView(), png);
+        int[] at = new int[2];
+        folder.getLocationInWindow(at);
+        int plate = BitmapFactory.decodeFile(png.getPath()).getPixel(at[0] + folder.getWidth() / 2, at[1] + folder.getHeight() - 4);
+        assertTrue(Integer.toHexString(plate), Color.red(plate) + Color.green(plate) + Color.blue(plate) < 150);
+        assertEquals(Color.WHITE, ((TextView) HomeTouch.findText(folder, "Gallery")).getCurrentTextColor());
     }
 
     /** Moves the seek bar of the desktop row to the percent, taps OK and goes back home. */
