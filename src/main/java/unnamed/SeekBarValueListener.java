@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.preference.PreferenceManager;
 import android.widget.SeekBar;
 
 import com.jallevia.launcher.LauncherSetting;
@@ -26,6 +25,5 @@ public final class SeekBarValueListener implements SeekBar.OnSeekBarChangeListen
     public final void onStopTrackingTouch(SeekBar seekBar) {
         int scale = LauncherSetting.progressToScale(seekBar);
         seekBar.setProgress(LauncherSetting.valueToProgress(seekBar, scale));
-        PreferenceManager.getDefaultSharedPreferences(this.setting).edit().putFloat("pref_dock_icon_size", scale / 100.0f).apply();
     }
 }

@@ -131,6 +131,23 @@ public class SettingsReturnTest {
         assertEquals(67, dockIcon(home).getCompoundDrawables()[1].getBounds().width());
     }
 
+    /** Dock -> Dock icon size, the bar dragged to its right end, Cancel: nothing is stored and the row still reads 100% when the settings open again. */
+    @Test
+    public void dockIconSizeCancelledStoresNothing() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = tap(launcher, home, "dock", "Dock icon size");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        float[] at = HomeTouch.center(dialog.findViewById(com.model.x.launcher.R.id.drawerIconSizeseekBar));
+        HomePageSwipeTest.swipe(dialog, at[0], dialog.getWidth(), at[1]);
+        HomeTouch.tap(dialog, HomeTouch.findText(dialog, "Cancel"));
+        leave(home, setting, "dock");
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(launcher).contains("pref_dock_icon_size"));
+        setting = SettingsRowsTest.open((Launcher) home.get());
+        SettingsRowsTest.screen(setting, "dock");
+        assertEquals("100%", setting.dockIconSizePref.getSummary());
+    }
+
     /** Dock -> Dock show label, on then off: the dock label is drawn, then hidden, on each return. */
     @Test
     public void dockShowLabelShowsOnReturn() throws Exception {
