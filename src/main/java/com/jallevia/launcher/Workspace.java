@@ -905,6 +905,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
     public void notifyPageChanged() {
         super.notifyPageChanged();
         currentPageIndex = getCurrentPage();
+        if (edgeTimer.alarmPending) {
+            edgeTimer.setAlarm(900);
+        }
         if (launcher != null && launcher.defaultPageBar != null) {
             launcher.defaultPageBar.findViewById(R.id.default_page_button).setSelected(currentPageIndex == defaultPage);
         }
