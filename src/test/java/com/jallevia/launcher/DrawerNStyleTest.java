@@ -1,5 +1,6 @@
 package com.jallevia.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The N Style drawer: one scrolling recycler grid of every shown app (AllAppsContainer), its category folders one to a
  * column like the apps; a finger on the A-Z ruler's B brings Browser back in view, one put and held straight on S brings
- * Sky in view and drags no app; Horizontal's pages come back after.
+ * Sky in view and drags no app, as one on T (drawn in the ruler's bottom padding) brings Tasks; Horizontal's pages come
+ * back after.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,15 @@ public class DrawerNStyleTest {
         assertFalse(launcher.dragController.isDragging());
         assertNotNull(HomeTouch.findText(drawer, "Sky"));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, y, 0));
+        for (char letter : new char[] {'B', 'T'}) {
+            y = at[1] + ruler.getPaddingTop() + (ruler.text.indexOf(letter) + 0.5f) * (ruler.fontSize + ruler.ruleGap);
+            t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            assertFalse(launcher.dragController.isDragging());
+            assertEquals(letter + " at " + y, letter == 'T', HomeTouch.findText(drawer, "Tasks") != null);
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, y, 0));
+        }
         DrawerStyle.horizontal(launcher);
     }
 }

@@ -391,12 +391,12 @@ public class RulerView extends View {
         ruleGap = (contentHeight < viewHeight) && this.text.length() > 0 ? (viewHeight - contentHeight) / this.text.length() : 0;
         contentHeight = (contentHeight < viewHeight) && this.text.length() > 0 ? viewHeight : contentHeight;
         // Touches count only in the rightmost 3 * topPadding pixels, plus right padding, from y 0
-        // to the top padding plus viewHeight. Example: width 100, topPadding 14 and no padding give x
+        // to the top padding plus contentHeight. Example: width 100, topPadding 14 and no padding give x
         // from 58 to 100.
         hitRect.set((int) (getWidth() - (3 * topPadding)) - getPaddingRight(),
                     0,
                     getWidth(),
-                    (int) (getPaddingTop() + viewHeight));
+                    (int) (getPaddingTop() + contentHeight));
         // Letters are centred in this column because paint uses centre alignment.
         scrollX = getWidth() - topPadding - getPaddingRight();
         maxScrollOffset = 5 * fontSize + (4 * ruleGap);
@@ -469,9 +469,9 @@ public class RulerView extends View {
             scrollY = viewHeight - contentHeight;
         }
         float rulerY = event.getY() - getPaddingTop();
-        // The finger y is clamped to the ruler area, then converted to content coordinates by
+        // The finger y is clamped to the drawn rows, then converted to content coordinates by
         // removing the scroll.
-        rulerY = rulerY <= 0 ? 0 : rulerY >= viewHeight ? viewHeight : rulerY;
+        rulerY = rulerY <= scrollY ? scrollY : rulerY >= contentHeight + scrollY ? contentHeight + scrollY : rulerY;
         rulerY -= scrollY;
         indicatorY = getPaddingTop() + rulerY;
         // Example: rulerY 100 with a row pitch of 30 gives index 3. The index is clamped to [0,
