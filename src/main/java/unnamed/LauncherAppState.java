@@ -94,6 +94,7 @@ public final class LauncherAppState {
         display.getRealSize(realSize);
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
+        LauncherUtilities.initIconResources(context);
         initDeviceProfile(context, true, 1, 1, realSize.x, realSize.y, metrics.widthPixels, metrics.heightPixels);
     }
 

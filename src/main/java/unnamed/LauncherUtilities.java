@@ -1332,7 +1332,7 @@ public abstract class LauncherUtilities
                 scale = ThemePrefs.getDrawerIconScalePort(context);
             }
         } else if (type == 3) {
-            scale = ((DisplaySettings) LauncherAppState.getInstance(context).metricsHolder.target).hotseatIconScale;
+            scale = (((DisplaySettings) LauncherAppState.getInstance(context).metricsHolder.target).hotseatIconSizePx + 0.5f) / maxIconWidth;
         } else if (type == 5) {
             scale = 0.9f;
         } else if (type != 4) {

@@ -226,7 +226,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.searchBarWidthPx = Math.min(profile.searchBarMaxWidthPx, profile.availableWidthPx);
         profile.searchBarSpaceHeightPx = profile.edgeMarginPx * 2 + profile.searchBarHeightPx;
         Paint paint = new Paint();
-        paint.setTextSize(iconTextSizePx);
+        paint.setTextSize(iconTextSizePx * ThemePrefs.getDesktopTextSize(context));
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         profile.cellWidthPx = profile.iconSizePx;
         profile.cellHeightPx = profile.cellWidthPx + (int)Math.ceil(fontMetrics.bottom - fontMetrics.top);
@@ -265,23 +265,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             }
             SettingData.setDesktopRows(context, rows);
             profile.numRows = rows;
-        }
-        float rowCount = profile.numRows;
-        int neededHeight = (int)(profile.cellHeightPx * rowCount) + padding.top + padding.bottom;
-        int contentHeight = profile.contentHeightPx;
-        if (neededHeight > contentHeight)
-        {
-            // Shrink the icons so that all rows fit
-            int shrink = (int)Math.ceil((neededHeight - contentHeight) / rowCount);
-            int newIconSizePx = profile.iconSizePx - shrink;
-            profile.iconSizePx = newIconSizePx;
-            float newIconSize = profile.iconSize = newIconSizePx / (metrics.densityDpi / 160.0F);
-            profile.cellWidthPx = newIconSizePx;
-            profile.cellHeightPx = newIconSizePx + (int)Math.ceil(fontMetrics.bottom - fontMetrics.top);
-            profile.baseIconSizePx = dimensionToPixels(newIconSize, metrics);
-            profile.hotseatIconSizePx = dimensionToPixels(profile.hotseatIconSize, metrics);
-            profile.hotseatAllAppsRank = (int)(profile.numColumns / 2.0F);
-            profile.updateAvailableDimensions(resources, realWidthPx, realHeightPx, availableWidthPx, availableHeightPx, context, false);
         }
         float dockHeightScale;
         if (LauncherFeatures.compactLayout)
@@ -331,6 +314,25 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         {
             int hotseatBarHeight = profile.hotseatBarHeightPx;
             profile.hotseatBarHeightPx = resources.getDimensionPixelSize(R.dimen.dynamic_grid_hotseat_search_bar_height) + hotseatBarHeight;
+        }
+        padding = profile.getWorkspacePadding(!profile.isLandscape ? 1 : 0);
+        float rowCount = profile.numRows;
+        int neededHeight = (int)(profile.cellHeightPx * rowCount) + padding.top + padding.bottom + 2 * profile.edgeMarginPx * Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_desktop_vertical_margin", "1"));
+        int contentHeight = profile.availableHeightPx;
+        if (neededHeight > contentHeight)
+        {
+            // Shrink the icons so that all rows fit
+            int shrink = (int)Math.ceil((neededHeight - contentHeight) / rowCount);
+            int newIconSizePx = profile.iconSizePx - shrink;
+            profile.iconSizePx = newIconSizePx;
+            DisplaySettings.updateIconSize(newIconSizePx);
+            float newIconSize = profile.iconSize = newIconSizePx / (metrics.densityDpi / 160.0F);
+            profile.cellWidthPx = newIconSizePx;
+            profile.cellHeightPx = newIconSizePx + (int)Math.ceil(fontMetrics.bottom - fontMetrics.top);
+            profile.baseIconSizePx = dimensionToPixels(newIconSize, metrics);
+            profile.hotseatIconSizePx = dimensionToPixels(profile.hotseatIconSize, metrics);
+            profile.hotseatAllAppsRank = (int)(profile.numColumns / 2.0F);
+            profile.updateAvailableDimensions(resources, realWidthPx, realHeightPx, availableWidthPx, availableHeightPx, context, false);
         }
         int cellWidth = profile.cellWidthPx;
         int edgeMargin = profile.edgeMarginPx;

@@ -352,6 +352,30 @@ public class SettingsRowsTest {
     }
 
     @Test
+    public void homeLabelsStayWholeAtTheDesktopVerticalMargins() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        int padding = launcher.workspace.getChildAt(0).getPaddingTop();
+        assertWhole(launcher);
+        LauncherSetting setting = open(launcher);
+        home.pause().stop();
+        View desktop = screen(setting, "desktop");
+        SettingsListsTest.choose(desktop, SettingsListsTest.find(desktop, desktop, "Desktop vertical margin"), "Large");
+        back(desktop);
+        back(setting.getWindow().getDecorView());
+        SettingsReturnTest.back(home, setting);
+        assertTrue(((Launcher) home.get()).workspace.getChildAt(0).getPaddingTop() > padding);
+        assertWhole((Launcher) home.get());
+        assertWhole(seek(home, "Label size", 120));
+    }
+
+    static void assertWhole(Launcher launcher) {
+        BubbleTextView label = IconShapeHomeTest.find(launcher.workspace, "Gallery");
+        int bottom = label.getExtendedPaddingTop() + label.getLayout().getHeight();
+        assertTrue(bottom + " > " + label.getHeight(), bottom <= label.getHeight());
+    }
+
+    @Test
     public void statusBarDarkIconsLightenTheHomeStatusBar() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
