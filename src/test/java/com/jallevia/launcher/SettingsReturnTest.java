@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.jallevia.launcher.gesture.AppChooserActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.setting.dock.DockBgSettingActivity;
+import com.jallevia.launcher.setting.sub.CustomSwitchPreference;
 import com.jallevia.notificationtoolbar.OverlayService;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,12 +173,14 @@ public class SettingsReturnTest {
         assertEquals(2, Math.min(label.getLineCount(), label.getMaxLines()));
     }
 
-    /** Control center -> Launcher control center, shown on as the control center starts: one tap turns it off, and the control center no longer opens. */
+    /** Control center -> Launcher control center, shown on as the control center starts: one tap turns it off, its switch shows off, and the control center no longer opens. */
     @Test
     public void launcherControlCenterTurnsOffInOneTap() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        leave(home, tap(launcher, home, "pref_control_center", "Launcher control center"), "pref_control_center");
+        LauncherSetting setting = tap(launcher, home, "pref_control_center", "Launcher control center");
+        assertFalse(((CustomSwitchPreference) setting.findPreference("pref_launcher_control_center")).checkBox.isChecked());
+        leave(home, setting, "pref_control_center");
         assertFalse(Robolectric.setupService(OverlayService.class).openControlPanel());
     }
 
