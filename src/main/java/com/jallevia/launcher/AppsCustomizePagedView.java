@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.model.x.launcher.R;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.List;
 
 import com.jallevia.launcher.list.PinnedHeaderListView;
 
@@ -434,6 +437,23 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         }
         if (verticalLayout) {
             ((AllAppsContainer) getChildAt(0)).setSearchText(letter);
+            return;
+        }
+        if (ThemePrefs.isDrawerVerticalOrientation(context)) {
+            AppsDrawerPage page = (AppsDrawerPage) getChildAt(0);
+            Adapter adapter = ((AdapterView) page.getChildAt(page.getChildCount() - 1)).getAdapter();
+            int index = 0;
+            for (int i = 0; i < adapter.getCount(); i++) {
+                Object item = adapter.getItem(i);
+                for (Object info : item instanceof List ? (List) item : Collections.singletonList(item)) {
+                    CharSequence title = info instanceof AppInfo ? ((AppInfo) info).title : null;
+                    if (title != null && title.length() > 0 && letter.equalsIgnoreCase(title.subSequence(0, 1).toString())) {
+                        page.setSelectedIcon(index);
+                        return;
+                    }
+                    index++;
+                }
+            }
             return;
         }
         int perPage = Math.max(1, cellCountX * cellCountY);
