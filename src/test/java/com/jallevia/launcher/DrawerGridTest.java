@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.preference.Preference;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import com.jallevia.launcher.widget.RulerView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +30,11 @@ import unnamed.ThemePrefs;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerGridTest {
+    @Before
+    public void reset() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void drawerShowsEveryAppOnTheGridTheSettingPicks() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -51,5 +61,28 @@ public class DrawerGridTest {
         assertEquals(2, ThemePrefs.getDrawerGridColumnSize(launcher));
         assertEquals(3, ThemePrefs.getDrawerGridRowSize(launcher));
         assertEquals("3 x 2", grid.getSummary().toString());
+    }
+
+    /** A new user's drawer, opened by a swipe up on the home screen, is Light: its A-Z ruler draws letters dark enough to read on it (below the five apps). */
+    @Test
+    public void rulerLettersShowOnTheLightDrawer() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        float[] c = HomeTouch.center(launcher.workspace);
+        HomeGesturesTest.swipe(root, c[0], c[1], c[1] - 300);
+        LauncherStartTest.idle();
+        File png = new File("target/drawer/ruler.png");
+        LauncherStartTest.save(root, png);
+        Bitmap shot = BitmapFactory.decodeFile(png.getPath());
+        RulerView ruler = launcher.appsCustomizeTabHost.getRulerView();
+        int[] at = new int[2];
+        ruler.getLocationInWindow(at);
+        int darkest = 255;
+        for (int x = at[0]; x < at[0] + ruler.getWidth(); x++) {
+            for (int y = at[1] + ruler.getHeight() / 2; y < at[1] + ruler.getHeight(); y++) {
+                darkest = Math.min(darkest, Color.red(shot.getPixel(x, y)));
+            }
+        }
+        assertTrue(Integer.toHexString(darkest), darkest < 0xb0);
     }
 }

@@ -140,7 +140,7 @@ public class RulerView extends View {
         textColor = ThemePrefs.getDrawerIconLabelColor(context);
         // A "Light" drawer background gets black ink, anything else white. textColor then keeps
         // that RGB at half its alpha, for example 255 becomes 127.
-        if (TextUtils.equals(PreferenceManager.getDefaultSharedPreferences(getContext()).getString("pref_drawer_bg_color_style", "Dark"), "Light")) {
+        if (TextUtils.equals(PreferenceManager.getDefaultSharedPreferences(getContext()).getString("pref_drawer_bg_color_style", "Light"), "Light")) {
             backgroundColor = Color.BLACK;
         } else {
             backgroundColor = Color.WHITE;
