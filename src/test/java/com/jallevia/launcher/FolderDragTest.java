@@ -3,6 +3,7 @@ package com.jallevia.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -11,12 +12,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.FavoritesUri;
+import unnamed.LauncherAppState;
+import unnamed.PreferenceHelper;
+import unnamed.WallpaperHelper;
 
 /**
  * In an opened folder of Gallery and Notes, Gallery dragged onto Notes' place swaps them; dropped on
@@ -27,6 +32,13 @@ import unnamed.FavoritesUri;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FolderDragTest {
+    @Before
+    public void newAppState() {
+        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+        WallpaperHelper.instance = null;
+        PreferenceHelper.instance = null;
+    }
+
     /** A long press on the view, then to each point (x, y pairs) a move after which the finger rests a while with small moves, and a lift. */
     static void drag(View root, View view, float... points) {
         float[] from = HomeTouch.center(view);
@@ -97,5 +109,17 @@ public class FolderDragTest {
         assertEquals("Gallery", ((android.widget.TextView) launcher.workspace.getViewAtCell(page, new int[] {2, 3})).getText().toString());
         assertEquals("Notes", ((android.widget.TextView) launcher.workspace.getViewAtCell(page, folderCell)).getText().toString());
         assertNull(launcher.workspace.getFolderIcon((int) id));
+    }
+
+    /** A quick drag out of an open folder of three onto a free cell above it: the app leaves the folder and the folder closes. */
+    @Test
+    public void quickDragOutClosesTheFolder() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes", "Browser").folderInfo.id;
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), HomeTouch.findText(open(launcher, id), "Gallery"), HomeDragDropTest.cell(page, 3, 0));
+        LauncherStartTest.idle();
+        assertEquals("Browser Notes", inFolder(launcher, id));
+        assertTrue(FolderOpenTest.findAll(launcher.dragLayer, Folder.class).isEmpty());
     }
 }
