@@ -2651,7 +2651,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         if (lIface instanceof Launcher) {
             Launcher launcher = (Launcher) lIface;
             if (!isPreview) {
-                launcher.closeFolder();
+                launcher.resetDragState();
                 if (inLibrary) {
                     launcher.setLibraryVisible(true);
                 }

@@ -1369,9 +1369,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void resetDragState() {
-        if (dragController != null) {
-            dragController.cancelDrag();
-        }
+        closeFolder();
     }
 
     public void setLibraryVisible(boolean visible) {
