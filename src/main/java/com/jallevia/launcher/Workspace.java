@@ -709,6 +709,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             }
             LauncherModel.addOrMoveItemInDatabase(launcher, info, container, screenId, targetCell[0], targetCell[1]);
             Hotseat.normalizeCellPosition(info);
+            if (view instanceof BubbleTextView && info instanceof AppInfo) {
+                ((BubbleTextView) view).applyFromAppItem((AppInfo) info, LauncherAppState.getInstance(launcher).iconCache);
+            }
             CellLayout from = getParentCellLayout(view);
             addInScreen(view, container, info.screenId, targetCell[0], targetCell[1], Math.max(1, info.spanX), Math.max(1, info.spanY));
             if (from != null) {

@@ -118,7 +118,7 @@ public class SettingsReturnTest {
         assertEquals(3, ((DockBackgroundDrawable) ((Launcher) home.get()).hotseat.getBackground()).shape);
     }
 
-    /** Dock -> Dock icon size 120%, OK: the dock icon grows from 56 to 67 px on return. */
+    /** Dock -> Dock icon size 120%, OK: the dock icon grows from 56 to 67 px on return; Messages dragged from the dock to the page takes the size of the page's icons. */
     @Test
     public void dockIconSizeShowsOnReturn() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -130,6 +130,11 @@ public class SettingsReturnTest {
         HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
         leave(home, setting, "dock");
         assertEquals(67, dockIcon(home).getCompoundDrawables()[1].getBounds().width());
+        launcher = (Launcher) home.get();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), HomeTouch.findText(launcher.hotseat.getLayout(), "Messages"), HomeDragDropTest.cell(page, 2, 2));
+        LauncherStartTest.idle();
+        assertEquals(((TextView) HomeTouch.findText(page, "Gallery")).getCompoundDrawables()[1].getBounds().width(), ((TextView) HomeTouch.findText(page, "Messages")).getCompoundDrawables()[1].getBounds().width());
     }
 
     /** Dock -> Dock icon size, the bar dragged to its right end, Cancel: nothing is stored and the row still reads 100% when the settings open again. */
