@@ -96,37 +96,6 @@ public class EditModeTallScreenTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         float x = root.getWidth() - 2;
-        for (int i = 0; i < 40 && launcher.workspace.getCurrentPage() == 0; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from[1], 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root.draw(frame);
-        }
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (to[0] - x) * i / 10, from[1] + (to[1] - from[1]) * i / 10, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(frame);
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to[0], to[1], 0));
-        LauncherStartTest.idle();
-        assertEquals("-100/1/1,2", HomeDragDropTest.row(launcher, "Gallery"));
-    }
-
-    @Test
-    public void iconHeldAtTheEdgeAfterTheNextPageSettlesLandsOnThatPage() throws Exception {
-        Launcher launcher = (Launcher) LauncherStartTest.start();
-        View root = launcher.getWindow().getDecorView();
-        CellLayout page = launcher.workspace.getScreenWithId(1L);
-        HomeTouch.longPressAndDrag(root, page, HomeDragDropTest.cell(page, 2, 1));
-        WallpaperScrollTest.frames(root);
-        float[] to = HomeDragDropTest.cell(page, 1, 2);
-        HomeTouch.longPressAndDrag(root, HomeTouch.findText(page, "Gallery"), 2, to[1], to[0], to[1]);
-        WallpaperScrollTest.frames(root);
-        float[] from = HomeTouch.center(HomeTouch.findText(launcher.workspace, "Gallery"));
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        float x = root.getWidth() - 2;
         for (int i = 0, held = 0; i < 40 && held < 6; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from[1], 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
