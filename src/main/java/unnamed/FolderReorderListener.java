@@ -25,7 +25,7 @@ public final class FolderReorderListener implements AlarmListener, ResultCallbac
 
     @Override
     public final void onAlarm() {
-        this.folder.animateClosed();
+        Launcher.getLauncher(this.folder.getContext()).closeFolder();
     }
 
     @Override

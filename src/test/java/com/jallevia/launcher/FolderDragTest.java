@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +27,8 @@ import unnamed.WallpaperHelper;
 /**
  * In an opened folder of Gallery and Notes, Gallery dragged onto Notes' place swaps them; dropped on
  * Phone's dock cell, which refuses it, it comes back into the folder; dragged out onto a free cell of the
- * page it lands there and leaves the folder, and Notes takes the folder's cell on the page at once. All
- * are kept after a restart.
+ * page it lands there and leaves the folder, and Notes takes the folder's cell on the page at once; the
+ * side panel opened then closes with one Back. All are kept after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +103,13 @@ public class FolderDragTest {
         LauncherStartTest.idle();
         assertEquals("", inFolder(launcher, id));
         assertEquals("Notes", ((android.widget.TextView) launcher.workspace.getViewAtCell(page, folderCell)).getText().toString());
+        float[] middle = HomeTouch.center(launcher.workspace);
+        float side = launcher.workspace.getWidth() / 3f;
+        HomePageSwipeTest.swipe(launcher.getWindow().getDecorView(), middle[0] - side, middle[0] + side, middle[1]);
+        HomePageSwipeTest.swipe(launcher.getWindow().getDecorView(), middle[0] - side, middle[0] + side, middle[1]);
+        HomeMenuKeyTest.key(launcher, android.view.KeyEvent.KEYCODE_BACK);
+        WallpaperScrollTest.frames(launcher.getWindow().getDecorView());
+        assertFalse(launcher.getSlidingMenu().isMenuShowing());
 
         launcher = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
         LauncherStartTest.idle();
