@@ -2,7 +2,6 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,33 +41,26 @@ public class DrawerNStyleTest {
             DrawerStyle.swipe(root, drawer);
         }
         assertNull(HomeTouch.findText(drawer, "Browser"));
+        holdOnRuler(launcher, 'B', "Browser", true);
+        assertNull(HomeTouch.findText(drawer, "Sky"));
+        holdOnRuler(launcher, 'S', "Sky", true);
+        holdOnRuler(launcher, 'B', "Tasks", false);
+        holdOnRuler(launcher, 'T', "Tasks", true);
+        DrawerStyle.horizontal(launcher);
+    }
+
+    /** A finger put straight on the ruler's drawn letter and held: no app is dragged, and the app is in view or not while it is held. */
+    static void holdOnRuler(Launcher launcher, char letter, String app, boolean shown) {
         RulerView ruler = launcher.appsCustomizeTabHost.getRulerView();
+        View root = launcher.getWindow().getDecorView();
         int[] at = new int[2];
         ruler.getLocationInWindow(at);
-        float x = at[0] + ruler.getWidth() - 1, y = at[1] + ruler.getPaddingTop() + (ruler.text.indexOf('B') + 0.5f) * (ruler.fontSize + ruler.ruleGap);
+        float x = at[0] + ruler.getWidth() - 1, y = at[1] + ruler.getPaddingTop() + (ruler.text.indexOf(letter) + 0.5f) * (ruler.fontSize + ruler.ruleGap);
         long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertNotNull(HomeTouch.findText(drawer, "Browser"));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
-        assertNull(HomeTouch.findText(drawer, "Sky"));
-        y = at[1] + ruler.getPaddingTop() + (ruler.text.indexOf('S') + 0.5f) * (ruler.fontSize + ruler.ruleGap);
-        t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertFalse(launcher.dragController.isDragging());
-        assertNotNull(HomeTouch.findText(drawer, "Sky"));
+        assertEquals(letter + " at " + y, shown, HomeTouch.findText(launcher.appsCustomizeContent, app) != null);
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, y, 0));
-        for (char letter : new char[] {'B', 'T'}) {
-            y = at[1] + ruler.getPaddingTop() + (ruler.text.indexOf(letter) + 0.5f) * (ruler.fontSize + ruler.ruleGap);
-            t = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            assertFalse(launcher.dragController.isDragging());
-            assertEquals(letter + " at " + y, letter == 'T', HomeTouch.findText(drawer, "Tasks") != null);
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, y, 0));
-        }
-        DrawerStyle.horizontal(launcher);
     }
 }

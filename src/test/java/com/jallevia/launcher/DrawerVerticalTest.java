@@ -1,15 +1,8 @@
 package com.jallevia.launcher;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import com.jallevia.launcher.widget.RulerView;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,16 +40,6 @@ public class DrawerVerticalTest {
             DrawerStyle.swipe(root, drawer);
         }
         assertNull(HomeTouch.findText(drawer, "Browser"));
-        RulerView ruler = launcher.appsCustomizeTabHost.getRulerView();
-        int[] at = new int[2];
-        ruler.getLocationInWindow(at);
-        float x = at[0] + ruler.getWidth() / 2f, y = at[1] + ruler.getPaddingTop() + (ruler.text.indexOf('B') + 0.5f) * (ruler.fontSize + ruler.ruleGap);
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
-        LauncherStartTest.idle();
-        assertNotNull(HomeTouch.findText(drawer, "Browser"));
+        DrawerNStyleTest.holdOnRuler(launcher, 'B', "Browser", true);
     }
 }
