@@ -361,9 +361,7 @@ public class SettingsRowsTest {
         home.pause().stop();
         View desktop = screen(setting, "desktop");
         SettingsListsTest.choose(desktop, SettingsListsTest.find(desktop, desktop, "Desktop vertical margin"), "Large");
-        back(desktop);
-        back(setting.getWindow().getDecorView());
-        SettingsReturnTest.back(home, setting);
+        SettingsReturnTest.leave(home, setting, "desktop");
         assertTrue(((Launcher) home.get()).workspace.getChildAt(0).getPaddingTop() > padding);
         assertWhole((Launcher) home.get());
         assertWhole(seek(home, "Label size", 120));
