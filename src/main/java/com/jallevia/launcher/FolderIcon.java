@@ -117,6 +117,8 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     public final void bind(Launcher launcher, FolderInfo folderInfo) {
         applyIconLayout(launcher, this);
         this.folderInfo = folderInfo;
+        ViewGroup.LayoutParams params = previewBackground.getLayoutParams();
+        params.width = params.height = (int) (LauncherUtilities.maxIconWidth * getPreviewScale(launcher, folderInfo));
         info = folderInfo;
         setTag(folderInfo);
         folderName.setText(folderInfo.title);

@@ -1,6 +1,8 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.preference.Preference;
@@ -10,17 +12,25 @@ import android.widget.Button;
 import android.widget.NumberPicker;
 import com.jallevia.launcher.setting.pref.DesktopPrefActivity;
 import com.model.x.launcher.R;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Both settings screens show the launcher's desktop grid; a picked grid reaches the home screen, a cancelled one does not. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DesktopGridSettingTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void gridPickerChangesTheHomeScreenGrid() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -47,6 +57,23 @@ public class DesktopGridSettingTest {
         CellLayout page = (CellLayout) restarted.workspace.getChildAt(0);
         assertEquals(7, page.getCountX());
         assertEquals(3, page.getCountY());
+    }
+
+    /** Menu key -> Launcher settings -> Desktop -> Desktop grid 4 x 5, 5 x 6, 5 x 7: the System folder's label is whole as the apps' beside it are. */
+    @Test
+    public void homeFolderLabelStaysWholeAtTheSmallerGrids() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        for (int[] grid : new int[][] {{5, 4}, {6, 5}, {7, 5}}) {
+            LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "desktop", "Desktop grid");
+            pick(grid[0], grid[1], R.string.confirm);
+            SettingsReturnTest.leave(home, setting, "desktop");
+            SettingsRowsTest.assertWhole((Launcher) home.get());
+            BubbleTextView label = IconShapeHomeTest.find(((Launcher) home.get()).workspace, "System");
+            int bottom = label.getTop() + label.getExtendedPaddingTop() + label.getLayout().getHeight();
+            int height = ((View) label.getParent().getParent()).getHeight();
+            assertTrue(grid[1] + " x " + grid[0] + ": " + bottom + " > " + height, bottom <= height);
+        }
     }
 
     static void pick(int rows, int columns, int button) {
