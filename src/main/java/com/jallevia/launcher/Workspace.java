@@ -850,6 +850,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
         }
         if (launcher != null) {
             launcher.showOverviewPanel(inEditMode);
+            launcher.getSlidingMenu().setTouchModeAbove(!inEditMode && getCurrentPage() == (hasCustomContentPage() ? 1 : 0) ? 1 : 0);
         }
         if (inEditMode) {
             addExtraEmptyScreen();
