@@ -73,19 +73,22 @@ public class DrawerSettingsListsTest {
         }
     }
 
-    /** Opening the drawer settings stores no background; Transparent, then Dark, picked there colour the drawer on the way back. */
+    /** Opening the drawer settings stores no background; Transparent, Dark, then Light, picked there colour the drawer and Dark's labels white, Light's black, on the way back. */
     @Test
     public void backgroundPickShowsOnReturn() throws Exception {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(LauncherStartTest.start()), "controller");
         tap(home, null);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).contains("pref_drawer_bg_color_style"));
         back(home);
-        int[] colours = {0, 0xff232323};
-        String[] picks = {"Transparent", "Dark"};
+        int[] colours = {0, 0xff232323, 0xfff2f2f2};
+        int[] labels = {0xffffffff, 0xffffffff, 0xff000000};
+        String[] picks = {"Transparent", "Dark", "Light"};
         for (int i = 0; i < picks.length; i++) {
             View list = tap(home, RuntimeEnvironment.getApplication().getString(R.string.pref_drawer_color_title));
             HomeTouch.tap(list, HomeTouch.findText(list, picks[i]));
-            assertEquals(picks[i], colours[i], back(home).appsCustomizeTabHost.backgroundDrawable.getColor());
+            Launcher launcher = back(home);
+            assertEquals(picks[i], colours[i], launcher.appsCustomizeTabHost.backgroundDrawable.getColor());
+            assertEquals(picks[i], labels[i], icon(launcher).getCurrentTextColor());
         }
     }
 
