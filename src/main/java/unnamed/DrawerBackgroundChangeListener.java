@@ -32,6 +32,7 @@ public final class DrawerBackgroundChangeListener implements Preference.OnPrefer
                     bgColor = 0xfff2f2f2;
                     this.activity.iconLabelColorPreference.d(0xff000000);
                 } else if (TextUtils.equals("Dark", style)) {
+                    bgColor = 0xff232323;
                     this.activity.iconLabelColorPreference.d(0xffffffff);
                 } else if (TextUtils.equals("Transparent", style)) {
                     // 0xffffff has alpha 0, so it is fully transparent despite the white RGB.

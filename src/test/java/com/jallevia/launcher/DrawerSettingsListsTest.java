@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import com.model.x.launcher.R;
@@ -73,19 +76,25 @@ public class DrawerSettingsListsTest {
         }
     }
 
-    /** Opening the drawer settings stores no background; Transparent, Dark, then Light, picked there colour the drawer and Dark's labels white, Light's black, on the way back. */
+    /** Opening the drawer settings stores no background; Transparent, Dark, then Light, picked there show in the row's swatch and colour the drawer and Dark's labels white, Light's black, on the way back. */
     @Test
     public void backgroundPickShowsOnReturn() throws Exception {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(LauncherStartTest.start()), "controller");
         tap(home, null);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).contains("pref_drawer_bg_color_style"));
         back(home);
+        int[] swatches = {0xffffff, 0xff232323, 0xfff2f2f2};
         int[] colours = {0, 0xff232323, 0xfff2f2f2};
         int[] labels = {0xffffffff, 0xffffffff, 0xff000000};
         String[] picks = {"Transparent", "Dark", "Light"};
+        String title = RuntimeEnvironment.getApplication().getString(R.string.pref_drawer_color_title);
         for (int i = 0; i < picks.length; i++) {
-            View list = tap(home, RuntimeEnvironment.getApplication().getString(R.string.pref_drawer_color_title));
+            View list = tap(home, title);
             HomeTouch.tap(list, HomeTouch.findText(list, picks[i]));
+            LauncherStartTest.idle();
+            View row = (View) HomeTouch.findText(screen.getWindow().getDecorView(), title).getParent().getParent();
+            ImageView swatch = (ImageView) ((ViewGroup) row.findViewById(android.R.id.widget_frame)).getChildAt(0);
+            assertEquals(picks[i], swatches[i], ((ColorDrawable) swatch.getDrawable()).getColor());
             Launcher launcher = back(home);
             assertEquals(picks[i], colours[i], launcher.appsCustomizeTabHost.backgroundDrawable.getColor());
             assertEquals(picks[i], labels[i], icon(launcher).getCurrentTextColor());
