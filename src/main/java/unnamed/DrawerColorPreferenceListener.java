@@ -29,6 +29,7 @@ public final class DrawerColorPreferenceListener implements Preference.OnPrefere
         ThemePrefs.setDrawerBgColorStyle(this.tabHost.context, style);
         this.tabHost.backgroundDrawable = null;
         this.tabHost.setupBackground();
+        this.tabHost.menuSpinnerHost.reloadApps();
         return true;
     }
 }

@@ -146,6 +146,18 @@ public class DrawerSettingsListsTest {
         assertEquals(0xff00ff00, icon(back(home)).getCurrentTextColor());
     }
 
+    /** Dark picked in the open drawer's own menu turns the drawer dark grey under white labels at once. */
+    @Test
+    public void menuColourShowsAtOnce() throws Exception {
+        Launcher launcher = back(ReflectionHelpers.getField(shadowOf(LauncherStartTest.start()), "controller"));
+        DrawerStyle.menu(launcher, launcher.getString(R.string.menu_drawer_color));
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, "Dark"));
+        LauncherStartTest.idle();
+        assertEquals(0xff232323, launcher.appsCustomizeTabHost.backgroundDrawable.getColor());
+        assertEquals(0xffffffff, icon(launcher).getCurrentTextColor());
+    }
+
     /** Menu key -> Launcher settings -> Drawer above the stopped home screen, a tap on the row; gives the dialog it opens, else the screen. */
     static View tap(ActivityController<?> home, String row) throws Exception {
         ((Launcher) home.get()).showWorkspace();
