@@ -53,6 +53,6 @@ public final class FolderReorderListener implements AlarmListener, ResultCallbac
         sorted.add(Long.toString(this.folder.info.id));
         ThemePrefs.setSortFolderSet(context, sorted);
         Folder.sortFolderItems(context, this.folder.info.id, this.folder.info.apps);
-        this.folder.animateClosed();
+        Launcher.getLauncher(context).closeFolder();
     }
 }
