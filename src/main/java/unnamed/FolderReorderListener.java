@@ -52,7 +52,8 @@ public final class FolderReorderListener implements AlarmListener, ResultCallbac
         Set<String> sorted = new HashSet<>(ThemePrefs.getSortFolderSet(context));
         sorted.add(Long.toString(this.folder.info.id));
         ThemePrefs.setSortFolderSet(context, sorted);
-        Folder.sortFolderItems(context, this.folder.info.id, this.folder.info.apps);
+        this.folder.info.listeners.remove(this.folder);
+        this.folder.bind(this.folder.info, null);
         Launcher.getLauncher(context).closeFolder();
     }
 }
