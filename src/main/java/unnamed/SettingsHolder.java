@@ -317,15 +317,15 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         }
         padding = profile.getWorkspacePadding(!profile.isLandscape ? 1 : 0);
         float rowCount = profile.numRows;
-        int neededHeight = (int)(profile.cellHeightPx * rowCount) + padding.top + padding.bottom + 2 * profile.edgeMarginPx * Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_desktop_vertical_margin", "1"));
+        float cellScale = ThemePrefs.getDesktopIconScale(context);
+        int neededHeight = (int)((profile.cellHeightPx + profile.iconSizePx * (cellScale - 1)) * rowCount) + padding.top + padding.bottom + 2 * profile.edgeMarginPx * Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_desktop_vertical_margin", "1"));
         int contentHeight = profile.availableHeightPx;
         if (neededHeight > contentHeight)
         {
             // Shrink the icons so that all rows fit
             int shrink = (int)Math.ceil((neededHeight - contentHeight) / rowCount);
-            int newIconSizePx = profile.iconSizePx - shrink;
+            int newIconSizePx = (int)((profile.iconSizePx * cellScale - shrink) / cellScale);
             profile.iconSizePx = newIconSizePx;
-            DisplaySettings.updateIconSize(newIconSizePx);
             float newIconSize = profile.iconSize = newIconSizePx / (metrics.densityDpi / 160.0F);
             profile.cellWidthPx = newIconSizePx;
             profile.cellHeightPx = newIconSizePx + (int)Math.ceil(fontMetrics.bottom - fontMetrics.top);
@@ -357,7 +357,6 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         profile.drawerLabelTextSize = drawerTextSize;
         float folderBaseTextSize = profile.iconTextSize;
         profile.folderTextSize = PreferenceManager.getDefaultSharedPreferences(context).getFloat("pref_folder_text_size", 1.0F) * folderBaseTextSize;
-        float cellScale = ThemePrefs.getDesktopIconScale(context);
         if (cellScale > 1.0F)
         {
             profile.folderCellWidthPx = (int)(profile.folderCellWidthPx * cellScale);

@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.preference.Preference;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import com.jallevia.launcher.widget.RulerView;
 import java.io.File;
 import java.util.ArrayList;
@@ -21,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AlertDialog2;
 import unnamed.ThemePrefs;
 
@@ -84,5 +88,20 @@ public class DrawerGridTest {
             }
         }
         assertTrue(Integer.toHexString(darkest), darkest < 0xb0);
+    }
+
+    /** Desktop grid 6 x 5 on the 320 x 470 start shrinks the home icons to fit; the drawer, opened by a swipe up, keeps its own 56 px icons. */
+    @Test
+    public void drawerIconsKeepTheirSizeWhateverTheHomeGrid() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Desktop grid");
+        DesktopGridSettingTest.pick(6, 5, com.model.x.launcher.R.string.confirm);
+        SettingsReturnTest.leave(home, setting, "desktop");
+        launcher = (Launcher) home.get();
+        float[] c = HomeTouch.center(launcher.workspace);
+        HomeGesturesTest.swipe(launcher.getWindow().getDecorView(), c[0], c[1], c[1] - 300);
+        LauncherStartTest.idle();
+        assertEquals(56, ((TextView) HomeTouch.findText(launcher.appsCustomizeContent, "Gallery")).getCompoundDrawables()[1].getBounds().width());
     }
 }

@@ -51,6 +51,7 @@ import com.jallevia.launcher.guide.PrimeGuideActivity;
 import com.jallevia.launcher.setting.pref.DisplayPreActivity;
 import unnamed.FolderInfo;
 import unnamed.LauncherAppState;
+import unnamed.LauncherUtilities;
 import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
 import unnamed.ThemePrefs;
@@ -68,6 +69,7 @@ public class SettingsRowsTest {
         LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
         WallpaperHelper.instance = null;
         PreferenceHelper.instance = null;
+        LauncherUtilities.scaleCache.clear();
     }
 
     @Test
@@ -278,6 +280,7 @@ public class SettingsRowsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void desktopIconSizeReachesTheHomeIcons() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
@@ -289,6 +292,7 @@ public class SettingsRowsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void restoreDefaultsBringsTheHomeIconsBackToTheirSize() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
@@ -365,6 +369,7 @@ public class SettingsRowsTest {
         assertTrue(((Launcher) home.get()).workspace.getChildAt(0).getPaddingTop() > padding);
         assertWhole((Launcher) home.get());
         assertWhole(seek(home, "Label size", 120));
+        assertWhole(seek(home, "Icon size", 140));
     }
 
     static void assertWhole(Launcher launcher) {
