@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
@@ -18,8 +20,10 @@ import android.widget.TextView;
 import com.jallevia.launcher.gesture.AppChooserActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.setting.dock.DockBgSettingActivity;
+import com.jallevia.launcher.setting.pref.DisplayPreActivity;
 import com.jallevia.launcher.setting.sub.CustomSwitchPreference;
 import com.jallevia.notificationtoolbar.OverlayService;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -187,6 +191,25 @@ public class SettingsReturnTest {
         assertFalse(((CustomSwitchPreference) setting.findPreference("pref_launcher_control_center")).checkBox.isChecked());
         leave(home, setting, "pref_control_center");
         assertFalse(Robolectric.setupService(OverlayService.class).openControlPanel());
+    }
+
+    /** Night mode: the Light and Dark choices each show their preview, a light one and a dark one. */
+    @Test
+    public void nightModeShowsLightAndDarkPreviews() throws Exception {
+        LauncherSetting setting = SettingsRowsTest.open((Launcher) LauncherStartTest.start());
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Night mode"));
+        View screen = Robolectric.buildActivity(DisplayPreActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        LauncherStartTest.idle();
+        File png = new File("target/night/previews.png");
+        LauncherStartTest.save(screen, png);
+        Bitmap shot = BitmapFactory.decodeFile(png.getPath());
+        float[] light = HomeTouch.center(screen.findViewById(com.model.x.launcher.R.id.display_mode_light_preview));
+        float[] dark = HomeTouch.center(screen.findViewById(com.model.x.launcher.R.id.display_mode_dark_preview));
+        int lightPixel = shot.getPixel((int) light[0], (int) light[1]);
+        int darkPixel = shot.getPixel((int) dark[0], (int) dark[1]);
+        String seen = Integer.toHexString(lightPixel) + " " + Integer.toHexString(darkPixel);
+        assertTrue(seen, lightPixel != shot.getPixel(4, (int) light[1]) && Color.red(lightPixel) > 128 && Color.red(darkPixel) < 128);
     }
 
     static BubbleTextView dockIcon(ActivityController<?> home) {
