@@ -1322,7 +1322,7 @@ public abstract class LauncherUtilities
         }
         scale = 1.0f;
         if (type == 1) {
-            scale = ((int) (ThemePrefs.getDesktopIconScale(context) * ((DisplaySettings) LauncherAppState.getInstance(context).metricsHolder.target).iconSizePx) + 0.5f) / maxIconWidth;
+            scale = (Math.round(ThemePrefs.getDesktopIconScale(context) * ((DisplaySettings) LauncherAppState.getInstance(context).metricsHolder.target).iconSizePx) + 0.5f) / maxIconWidth;
         } else if (type == 2) {
             // Orientation 2 is ORIENTATION_LANDSCAPE. Type 4 (folder) is cut to 80% on tablets,
             // type 5 is a fixed 0.9, and unknown types get 1.

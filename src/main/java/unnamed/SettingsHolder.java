@@ -323,8 +323,8 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         if (neededHeight > contentHeight)
         {
             // Shrink the icons so that all rows fit
-            int shrink = (int)Math.ceil((neededHeight - contentHeight) / rowCount);
-            int newIconSizePx = (int)((profile.iconSizePx * cellScale - shrink) / cellScale);
+            float shrink = (neededHeight - contentHeight) / rowCount;
+            int newIconSizePx = (int)(((int)(profile.iconSizePx * cellScale - shrink) + 0.49F) / cellScale);
             profile.iconSizePx = newIconSizePx;
             float newIconSize = profile.iconSize = newIconSizePx / (metrics.densityDpi / 160.0F);
             profile.cellWidthPx = newIconSizePx;

@@ -368,14 +368,17 @@ public class SettingsRowsTest {
         SettingsReturnTest.leave(home, setting, "desktop");
         assertTrue(((Launcher) home.get()).workspace.getChildAt(0).getPaddingTop() > padding);
         assertWhole((Launcher) home.get());
-        assertWhole(seek(home, "Label size", 120));
-        assertWhole(seek(home, "Icon size", 140));
+        int size = assertWhole(seek(home, "Label size", 120));
+        int bigger = assertWhole(seek(home, "Icon size", 140));
+        assertTrue(bigger + " < " + size, bigger >= size);
     }
 
-    static void assertWhole(Launcher launcher) {
+    /** Asserts that the Gallery label ends inside its cell and gives the drawn icon's width. */
+    static int assertWhole(Launcher launcher) {
         BubbleTextView label = IconShapeHomeTest.find(launcher.workspace, "Gallery");
         int bottom = label.getExtendedPaddingTop() + label.getLayout().getHeight();
         assertTrue(bottom + " > " + label.getHeight(), bottom <= label.getHeight());
+        return label.getCompoundDrawables()[1].getBounds().width();
     }
 
     @Test
