@@ -47,9 +47,8 @@ public final class LauncherPreferenceListener implements Preference.OnPreference
                     int[] folderGridDefaults4 = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                     PreferenceHelper.getInstance(launcherSetting).putString(PreferenceHelper.getDataStore(launcherSetting), "pref_search_page_style", "google_search_page");
                 }
-                // z is never changed, so this case always returns false, and the framework does
-                // not store the raw list value.
-                return z;
+                // Returning true lets the list also store its own value, so the row shows the pick.
+                return true;
             default:
                 // Any other index asks for confirmation first. The new value goes to the
                 // positive-button listener, and false is returned, so nothing changes until the

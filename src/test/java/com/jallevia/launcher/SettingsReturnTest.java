@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import com.jallevia.launcher.gesture.AppChooserActivity;
@@ -187,6 +188,20 @@ public class SettingsReturnTest {
         assertFalse(((CustomSwitchPreference) setting.findPreference("pref_launcher_control_center")).checkBox.isChecked());
         leave(home, setting, "pref_control_center");
         assertFalse(Robolectric.setupService(OverlayService.class).openControlPanel());
+    }
+
+    /** Desktop -> Search style, Google search, Back, Back home: the list has Google search ticked when the row is tapped again. */
+    @Test
+    public void searchStylePickShowsOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = tap(launcher, home, "desktop", "Search style");
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, "Google search"));
+        leave(home, setting, "desktop");
+        tap((Launcher) home.get(), home, "desktop", "Search style");
+        list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(2, FolderOpenTest.findAll(list, ListView.class).get(0).getCheckedItemPosition());
     }
 
     static BubbleTextView dockIcon(ActivityController<?> home) {
