@@ -962,6 +962,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         if (searchStylePref != null) {
             searchStylePref.setEntries(com.model.x.launcher.R.array.pref_search_style_entries);
             searchStylePref.setEntryValues(com.model.x.launcher.R.array.pref_search_style_values);
+            searchStylePref.setValue(searchStylePref.selectedValue);
             searchStylePref.setOnPreferenceChangeListener(new LauncherPreferenceListener(this, 1));
         }
 

@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import com.jallevia.launcher.gesture.AppChooserActivity;
@@ -210,6 +211,21 @@ public class SettingsReturnTest {
         int darkPixel = shot.getPixel((int) dark[0], (int) dark[1]);
         String seen = Integer.toHexString(lightPixel) + " " + Integer.toHexString(darkPixel);
         assertTrue(seen, lightPixel != shot.getPixel(4, (int) light[1]) && Color.red(lightPixel) > 128 && Color.red(darkPixel) < 128);
+    }
+
+    /** Desktop -> Search style, Google search, Back, Back home: the list has Google search ticked when the row is tapped again. */
+    @Test
+    public void searchStylePickShowsOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = tap(launcher, home, "desktop", "Search style");
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, "Google search"));
+        leave(home, setting, "desktop");
+        setting = tap((Launcher) home.get(), home, "desktop", "Search style");
+        assertEquals("Google search", setting.findPreference("pref_search_style").getSummary());
+        list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(2, FolderOpenTest.findAll(list, ListView.class).get(0).getCheckedItemPosition());
     }
 
     static BubbleTextView dockIcon(ActivityController<?> home) {
