@@ -607,6 +607,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                                 container, pos[0], pos[1]);
                         Launcher.folders.put(mostUserFolderInfo.id, mostUserFolderInfo);
                         FolderInfo.addMostUsed(launcher, mostUserFolderInfo.id);
+                        mostUserFolderInfo.needsRefresh = true;
 
                         FolderIcon mostUserFolder = FolderIcon.fromXml(R.layout.folder_icon_desktop, launcher, cell, mostUserFolderInfo);
                         mostUserFolder.setTextVisible(false);

@@ -10,17 +10,28 @@ import com.model.x.launcher.R;
 import com.welrovan.theme.store.WallpaperTabActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInfo;
+import unnamed.LauncherAppState;
+import unnamed.PreferenceHelper;
+import unnamed.WallpaperHelper;
 
-/** Edit mode's tools, Toolbox and Private folder, and its Wallpapers and Widgets buttons each take a finger's tap. */
+/** Edit mode's tools, Toolbox and Private folder, and its Wallpapers and Widgets buttons each take a finger's tap; Most used puts one folder only. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditModeToolsTest {
+    @Before
+    public void newAppState() {
+        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+        WallpaperHelper.instance = null;
+        PreferenceHelper.instance = null;
+    }
+
     @Test
     public void toolsAndButtonsTakeAFingersTap() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -42,6 +53,24 @@ public class EditModeToolsTest {
         assertEquals(WallpaperTabActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         HomeTouch.tap(root, launcher.findViewById(R.id.widget_button));
         assertEquals(View.VISIBLE, launcher.widgetsContainer.getVisibility());
+    }
+
+    @Test
+    public void mostUsedToolPutsOnlyOneFolder() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(root, page, HomeDragDropTest.cell(page, 2, 1));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, tool(launcher, "Most used"));
+        HomeTouch.tap(root, tool(launcher, "Most used"));
+        LauncherStartTest.idle();
+        int made = 0;
+        for (FolderIcon icon : FolderOpenTest.findAll(page, FolderIcon.class)) {
+            made += "Most used".contentEquals(icon.folderInfo.title) ? 1 : 0;
+        }
+        assertEquals(1, made);
+        assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The most used folder is already on the desktop."));
     }
 
     /** The edit-mode panel's view of the named tool. */
