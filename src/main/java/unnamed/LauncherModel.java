@@ -56,7 +56,7 @@ public final class LauncherModel extends BroadcastReceiver {
     public static final HashMap folders = new HashMap();
     public static final HashMap loadedFolders = new HashMap();
     public static final ArrayList defaultFav = new ArrayList();
-    public static final ArrayList preferredApps = new ArrayList();
+    public static final ArrayList preferredApps = defaultFav;
     public static final ArrayList pendingRemoved = new ArrayList();
     public static final HashMap<String, List<AppWidgetProviderInfo>> widgetProviders = new HashMap<>();
     public static final Comparator APP_COMPARATOR = new Comparator() {

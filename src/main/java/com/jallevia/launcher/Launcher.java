@@ -73,6 +73,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.LauncherActionListener2;
+import unnamed.LauncherBackgroundTask;
 import unnamed.LauncherBroadcastReceiver;
 import unnamed.LauncherFontHandler;
 import unnamed.LauncherHelper;
@@ -101,6 +102,7 @@ import unnamed.PostingLiveData;
 import unnamed.PreferenceHelper;
 import unnamed.PrivateAppsListType;
 import unnamed.StateChecker;
+import unnamed.ThreadUtils;
 import unnamed.v5;
 import unnamed.WidgetFactory;
 import unnamed.DragController;
@@ -332,6 +334,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         hasStoragePermission = true;
         model.initialize(this);
         model.startLoader();
+        ThreadUtils.execute(new LauncherBackgroundTask(this, 1));
         IntentFilter events = new IntentFilter();
         for (String action : EVENT_ACTIONS) {
             events.addAction(action);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.WallpaperTabActivity;
@@ -14,10 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInfo;
 import unnamed.LauncherAppState;
+import unnamed.LauncherModel;
 import unnamed.PreferenceHelper;
 import unnamed.WallpaperHelper;
 
@@ -57,7 +62,16 @@ public class EditModeToolsTest {
 
     @Test
     public void mostUsedToolPutsOnlyOneFolder() throws Exception {
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.evernote", "com.evernote.Home", "Notebook");
+        ResolveInfo launchable = new ResolveInfo();
+        launchable.activityInfo = new ActivityInfo();
+        launchable.activityInfo.packageName = "com.evernote";
+        launchable.activityInfo.name = "com.evernote.Home";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launchable);
         Launcher launcher = (Launcher) LauncherStartTest.start();
+        for (int i = 0; i < 100 && LauncherModel.defaultFav.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
         View root = launcher.getWindow().getDecorView();
         CellLayout page = launcher.workspace.getScreenWithId(1L);
         HomeTouch.longPressAndDrag(root, page, HomeDragDropTest.cell(page, 2, 1));
@@ -65,11 +79,13 @@ public class EditModeToolsTest {
         HomeTouch.tap(root, tool(launcher, "Most used"));
         HomeTouch.tap(root, tool(launcher, "Most used"));
         LauncherStartTest.idle();
-        int made = 0;
+        List<String> apps = new ArrayList<>();
         for (FolderIcon icon : FolderOpenTest.findAll(page, FolderIcon.class)) {
-            made += "Most used".contentEquals(icon.folderInfo.title) ? 1 : 0;
+            for (int i = 0; "Most used".contentEquals(icon.folderInfo.title) && i < icon.folderInfo.apps.size(); i++) {
+                apps.add(icon.folderInfo.apps.get(i).title.toString());
+            }
         }
-        assertEquals(1, made);
+        assertEquals("[Notebook]", apps.toString());
         assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The most used folder is already on the desktop."));
     }
 
