@@ -10,15 +10,42 @@ import android.provider.Settings;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.LauncherAppState;
+import unnamed.PreferenceHelper;
+import unnamed.WallpaperHelper;
 
-/** A long press on a home icon shows its menu; "App info" opens the app's details and "Uninstall" asks to remove it ("Edit": HomeIconEditTest). */
+/**
+ * A long press on a home icon shows its menu; "App info" opens the app's details and "Uninstall" asks to remove it ("Edit": HomeIconEditTest).
+ * An icon dragged onto the drop bar's "App info" opens the app's details and goes back to its cell.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeIconMenuTest {
+    @Before
+    public void newAppState() {
+        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+        WallpaperHelper.instance = null;
+        PreferenceHelper.instance = null;
+    }
+
+    @Test
+    public void dragToInfoTargetOpensDetails() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), HomeTouch.findText(launcher.workspace, "Gallery"), launcher.searchDropTargetBar.infoTarget);
+        LauncherStartTest.idle();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals("package:com.android.gallery3d", started.getDataString());
+        assertEquals("-100/1/0,0", HomeDragDropTest.row(launcher, "Gallery"));
+        assertTrue(HomeTouch.findText(launcher.workspace, "Gallery").isShown());
+    }
+
     @Test
     public void longPressShowsMenu() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
