@@ -11,7 +11,7 @@ import unnamed.LauncherModel;
 import unnamed.ViewCallback;
 
 /**
- * Takes an item dragged off the home screen or the dock and removes it: its view, its row and,
+ * Takes an item dragged off the home screen, the dock or an open folder and removes it: its view, its row and,
  * for a folder, the rows of the apps inside.
  */
 public class DeleteDropTarget extends ButtonDropTarget {
@@ -23,7 +23,7 @@ public class DeleteDropTarget extends ButtonDropTarget {
 
     @Override
     public void onDragStart(ViewCallback source, Object info) {
-        active = source instanceof Workspace && info instanceof ItemInfo;
+        active = (source instanceof Workspace || source instanceof Folder) && info instanceof ItemInfo;
     }
 
     @Override

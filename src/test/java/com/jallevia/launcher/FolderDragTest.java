@@ -130,4 +130,15 @@ public class FolderDragTest {
         assertEquals("Browser Notes", inFolder(launcher, id));
         assertTrue(FolderOpenTest.findAll(launcher.dragLayer, Folder.class).isEmpty());
     }
+
+    /** An app dragged out of an open folder onto the drop bar's "Remove" leaves the folder and its row. */
+    @Test
+    public void dragOutOntoRemoveDeletesTheApp() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes", "Browser").folderInfo.id;
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), HomeTouch.findText(open(launcher, id), "Notes"), launcher.searchDropTargetBar.deleteTarget);
+        LauncherStartTest.idle();
+        assertEquals("Browser Gallery", inFolder(launcher, id));
+        assertNull(HomeDragDropTest.row(launcher, "Notes"));
+    }
 }
