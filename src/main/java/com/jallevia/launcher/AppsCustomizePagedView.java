@@ -40,6 +40,9 @@ import unnamed.CustomSortComparator;
 import unnamed.DragController;
 import unnamed.FadingToolbarScrollListener;
 import unnamed.FavoriteAppManager;
+import unnamed.FolderInfo;
+import unnamed.ItemInfo;
+import unnamed.MultiComparator;
 import unnamed.IconCache2;
 import unnamed.IconLayoutHelper;
 import unnamed.PressListener;
@@ -280,6 +283,9 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         while (!items.isEmpty() && items.size() % Math.max(1, cellCountX) != 0) {
             items.add(null);
         }
+        ArrayList folders = new ArrayList(LauncherModel.folders.values());
+        Collections.sort(folders, new MultiComparator(2));
+        items.addAll(folders);
         items.addAll(apps);
         return items;
     }
@@ -365,12 +371,17 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         ArrayList items = getDrawerItems();
         int end = Math.min(items.size(), (page + 1) * perPage);
         for (int i = page * perPage; i < end; i++) {
+            int index = i - page * perPage;
+            if (items.get(i) instanceof FolderInfo) {
+                FolderIcon folder = FolderIcon.create(R.layout.folder_icon, launcher, layout, (FolderInfo) items.get(i));
+                layout.addViewToCellLayout(folder, -1, index, new CellLayout.LayoutParams(index % cellCountX, index / cellCountX, 1, 1), true);
+                continue;
+            }
             AppInfo info = (AppInfo) items.get(i);
             if (info == null) {
                 continue;
             }
             PagedViewIcon icon = preloadedIcons.isEmpty() ? (PagedViewIcon) layoutInflater.inflate(R.layout.apps_customize_application, layout, false) : preloadedIcons.remove(0);
-            int index = i - page * perPage;
             bindIcon(icon, info, index);
             layout.addViewToCellLayout(icon, -1, index, new CellLayout.LayoutParams(index % cellCountX, index / cellCountX, 1, 1), true);
         }
@@ -459,7 +470,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         int perPage = Math.max(1, cellCountX * cellCountY);
         ArrayList items = getDrawerItems();
         for (int i = extraApps.isEmpty() ? 0 : cellCountX; i < items.size(); i++) {
-            CharSequence title = ((AppInfo) items.get(i)).title;
+            CharSequence title = ((ItemInfo) items.get(i)).title;
             if (title != null && title.length() > 0 && letter.equalsIgnoreCase(title.subSequence(0, 1).toString())) {
                 snapToPage(i / perPage);
                 return;
