@@ -283,7 +283,12 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
         while (!items.isEmpty() && items.size() % Math.max(1, cellCountX) != 0) {
             items.add(null);
         }
-        ArrayList folders = new ArrayList(LauncherModel.folders.values());
+        ArrayList folders = new ArrayList();
+        for (Object folder : LauncherModel.folders.values()) {
+            if (((FolderInfo) folder).container == -200L) {
+                folders.add(folder);
+            }
+        }
         Collections.sort(folders, new MultiComparator(2));
         items.addAll(folders);
         items.addAll(apps);
@@ -374,6 +379,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
             int index = i - page * perPage;
             if (items.get(i) instanceof FolderInfo) {
                 FolderIcon folder = FolderIcon.create(R.layout.folder_icon, launcher, layout, (FolderInfo) items.get(i));
+                folder.setFolderIconNameColor(ThemePrefs.getDrawerIconLabelColor(launcher));
                 layout.addViewToCellLayout(folder, -1, index, new CellLayout.LayoutParams(index % cellCountX, index / cellCountX, 1, 1), true);
                 continue;
             }
