@@ -21,10 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInfo;
-import unnamed.LauncherAppState;
 import unnamed.LauncherModel;
-import unnamed.PreferenceHelper;
-import unnamed.WallpaperHelper;
 
 /** Edit mode's tools, Toolbox and Private folder, and its Wallpapers and Widgets buttons each take a finger's tap; Most used puts one folder only. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +29,7 @@ import unnamed.WallpaperHelper;
 public class EditModeToolsTest {
     @Before
     public void newAppState() {
-        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
-        WallpaperHelper.instance = null;
-        PreferenceHelper.instance = null;
+        new SettingsRowsTest().newAppState();
     }
 
     @Test

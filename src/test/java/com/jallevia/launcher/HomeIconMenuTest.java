@@ -15,9 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.LauncherAppState;
-import unnamed.PreferenceHelper;
-import unnamed.WallpaperHelper;
 
 /**
  * A long press on a home icon shows its menu; "App info" opens the app's details and "Uninstall" asks to remove it ("Edit": HomeIconEditTest).
@@ -28,9 +25,7 @@ import unnamed.WallpaperHelper;
 public class HomeIconMenuTest {
     @Before
     public void newAppState() {
-        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
-        WallpaperHelper.instance = null;
-        PreferenceHelper.instance = null;
+        new SettingsRowsTest().newAppState();
     }
 
     @Test

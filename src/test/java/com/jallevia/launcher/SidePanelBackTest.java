@@ -11,9 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.LauncherAppState;
-import unnamed.PreferenceHelper;
-import unnamed.WallpaperHelper;
 
 /** A drag to the right on page 0 opens the side panel; Back closes it. Edit mode entered on page 0 swipes both ways. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,9 +18,7 @@ import unnamed.WallpaperHelper;
 public class SidePanelBackTest {
     @Before
     public void newAppState() {
-        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
-        WallpaperHelper.instance = null;
-        PreferenceHelper.instance = null;
+        new SettingsRowsTest().newAppState();
     }
 
     @Test
