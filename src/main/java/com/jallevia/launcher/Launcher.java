@@ -52,6 +52,7 @@ import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.jallevia.launcher.hideapps.App;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
 import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
+import com.jallevia.launcher.setting.pref.DisplayPreActivity;
 import com.jallevia.launcher.spatial.PetMediator;
 import com.jallevia.launcher.widget.BuiltinWidgets;
 import com.jallevia.launcher.widget.ClockFreeStyleBean;
@@ -67,6 +68,7 @@ import com.example.search.SearchActivity;
 import com.example.feedback_client.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -1654,6 +1656,13 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onTimeChange() {
         if (workspace != null) {
             workspace.updateClocks();
+        }
+        boolean night = DisplayPreActivity.isOutsideNightWindow(ThemePrefs.getNightModeStartTime(this), ThemePrefs.getNightModeEndTime(this));
+        if (!paused && ThemePrefs.isDisplayDarkModeRegular(this) && night != ThemePrefs.isNightModeEnabled(this)
+                && !(night && PreferenceManager.getDefaultSharedPreferences(this).getInt("pref_night_mode_regular_tag", 0) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH))) {
+            ThemePrefs.setNightMode(this, night);
+            themeChanged = true;
+            applyPendingChange();
         }
     }
 

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -31,7 +33,10 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +60,7 @@ import unnamed.LauncherUtilities;
 import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
 import unnamed.ThemePrefs;
+import unnamed.TimeTickRegistry;
 import unnamed.WallpaperHelper;
 
 /** Rows of the launcher settings (Menu key, then Launcher settings) tapped by finger: each opens, leads to, or saves what it names. */
@@ -70,6 +76,8 @@ public class SettingsRowsTest {
         WallpaperHelper.instance = null;
         PreferenceHelper.instance = null;
         LauncherUtilities.scaleCache.clear();
+        TimeTickRegistry.listeners.clear();
+        TimeTickRegistry.registeredContext = null;
     }
 
     @Test
@@ -430,6 +438,45 @@ public class SettingsRowsTest {
         int plate = BitmapFactory.decodeFile(png.getPath()).getPixel(at[0] + folder.getWidth() / 2, at[1] + folder.getHeight() - 4);
         assertTrue(Integer.toHexString(plate), Color.red(plate) + Color.green(plate) + Color.blue(plate) < 150);
         assertEquals(Color.WHITE, ((TextView) HomeTouch.findText(folder, "Gallery")).getCurrentTextColor());
+    }
+
+    /** Night mode: a window from an hour from now to two, Display dark mode regular on; home, the clock moves 90 minutes: a time tick darkens the home folders, and 150 minutes: lightens them. */
+    @Test
+    public void nightModeScheduleActsOnTheHomeAtTimeTicks() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes").folderInfo.id;
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        LauncherSetting setting = open(launcher);
+        home.pause().stop();
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Night mode"));
+        Intent night = shadowOf(setting).getNextStartedActivity();
+        DisplayPreActivity display = Robolectric.buildActivity(DisplayPreActivity.class, night).setup().get();
+        View screen = display.getWindow().getDecorView();
+        Calendar now = Calendar.getInstance();
+        for (int hours = 1; hours <= 2; hours++) {
+            HomeTouch.tap(screen, SettingsListsTest.find(screen, display, hours == 1 ? "Night mode start time" : "Night mode end time"));
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime((now.get(Calendar.HOUR_OF_DAY) + hours) % 24, now.get(Calendar.MINUTE));
+            HomeTouch.tap(picker.getWindow().getDecorView(), picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        HomeTouch.tap(screen, SettingsListsTest.find(screen, display, "Display dark mode regular"));
+        assertTrue(ThemePrefs.isDisplayDarkModeRegular(setting));
+        shadowOf(setting).receiveResult(night, Activity.RESULT_CANCELED, null);
+        back(root);
+        SettingsReturnTest.back(home, setting);
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            for (int ahead : new int[] {90, 150}) {
+                TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + ahead * 60000, "ahead"));
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+                LauncherStartTest.idle();
+                assertEquals(ahead == 90 ? 0xFF171717 : 0xFFFFFF, FolderDragTest.open((Launcher) home.get(), id).fillPaint.getColor());
+                ((Launcher) home.get()).closeFolder();
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Moves the seek bar of the desktop row to the percent, taps OK and goes back home. */

@@ -129,6 +129,10 @@ public class DisplayPreActivity extends ThemedSettingsActivity
 	 * always give false.
 	 */
 	public final boolean isOutsideNightWindow() {
+		return isOutsideNightWindow(startTime, endTime);
+	}
+
+	public static boolean isOutsideNightWindow(String startTime, String endTime) {
 		Calendar currentTime = Calendar.getInstance();
 		int currentHour = currentTime.get(Calendar.HOUR_OF_DAY);
 		int currentMinute = currentTime.get(Calendar.MINUTE);
