@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentActivity;
  * Base of the launcher's own screens. After creation it gives subclasses their status-bar colour
  * hooks (called with getStatusBarColor) and their inset hooks (called with the content view and
  * apply=false); a subclass that passes its own view with apply=true to one of the inset hooks gets
- * the system-bar insets added to that view's padding. Back and the toolbar action go through
+ * the system-bar insets added to that view's padding; its insetViews take the status-bar height
+ * with either flag. Back and the toolbar action go through
  * handleBackNavigation.
  */
 public abstract class BaseActivity2 extends FragmentActivity {
@@ -120,7 +121,7 @@ public abstract class BaseActivity2 extends FragmentActivity {
     }
 
     public void applyInsets(View view, boolean apply) {
-        if (view == null || !apply) {
+        if (view == null || !apply && insetViews.isEmpty()) {
             return;
         }
         final int left = view.getPaddingLeft();
@@ -129,7 +130,9 @@ public abstract class BaseActivity2 extends FragmentActivity {
         final int bottom = view.getPaddingBottom();
         view.setOnApplyWindowInsetsListener((v, insets) -> {
             android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
-            v.setPadding(left + bars.left, top + (insetViews.isEmpty() ? bars.top : 0), right + bars.right, bottom + bars.bottom);
+            if (apply) {
+                v.setPadding(left + bars.left, top + (insetViews.isEmpty() ? bars.top : 0), right + bars.right, bottom + bars.bottom);
+            }
             for (View insetView : insetViews) {
                 insetView.setPadding(insetView.getPaddingLeft(), bars.top, insetView.getPaddingRight(), insetView.getPaddingBottom());
             }

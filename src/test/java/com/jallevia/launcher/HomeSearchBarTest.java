@@ -1,18 +1,26 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Insets;
 import android.preference.PreferenceManager;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowInsets;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import com.example.search.SearchActivity;
 import com.model.x.launcher.R;
 import java.io.File;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +33,11 @@ import unnamed.GradientBackgroundDrawable;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeSearchBarTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void searchBarShowsStyleAndOpensSearch() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -49,5 +62,28 @@ public class HomeSearchBarTest {
         launcher.searchBar.findViewById(R.id.hotseat_search_button_container).performClick();
         Intent open = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** The search screen opened from the home bar shows its field below any bar, even with a status bar inset; a tap opens the keyboard and typed text finds Phone. */
+    @Test
+    public void searchFieldTakesATapAndText() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        HomeTouch.tap(launcher.getWindow().getDecorView(), launcher.searchBar.findViewById(R.id.hotseat_search_button_container));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        View root = search.getWindow().getDecorView();
+        root.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0)).build());
+        LauncherStartTest.idle();
+        EditText field = search.findViewById(R.id.top_content);
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        assertTrue(at[1] + " under the bar", at[1] >= 24 && search.getActionBar() == null);
+        HomeTouch.tap(root, field);
+        assertTrue(shadowOf(search.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("pho".toCharArray())) {
+            root.dispatchKeyEvent(key);
+        }
+        LauncherStartTest.idle();
+        assertEquals("pho", field.getText().toString());
+        assertNotNull(HomeTouch.findText(search.findViewById(R.id.search_result_list), "Phone"));
     }
 }
