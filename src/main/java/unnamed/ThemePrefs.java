@@ -1190,6 +1190,24 @@ public abstract class ThemePrefs {
         String prefsName = PreferenceHelper.getPrefsName(context);
         preferenceHelper.putString(prefsName, ThemePrefs.PREF_HIDE_APPS_NEW, appsPkgName);
         preferenceHelper.putBoolean(prefsName, ThemePrefs.PREF_HIDE_APPS_IN_DESKTOP, isDockRemoved);
+        if (dataList == null) {
+            return;
+        }
+        ArrayList<Integer> folderIds = new ArrayList<>();
+        ArrayList<ComponentName> hiddenInFolders = new ArrayList<>();
+        for (Object folder : LauncherModel.folders.values()) {
+            for (AppInfo app : ((FolderInfo) folder).apps) {
+                for (App entry : dataList) {
+                    if (entry.equal(app)) {
+                        hiddenInFolders.add(app.componentName);
+                        folderIds.add((int) ((FolderInfo) folder).id);
+                    }
+                }
+            }
+        }
+        context.sendBroadcast(new Intent("com.model.x.launcher.ACTION_HIDE_APPS_CHANGE").setPackage(context.getPackageName())
+                .putIntegerArrayListExtra("extra_hide_apps_change_folder_ids", folderIds)
+                .putParcelableArrayListExtra("extra_hide_apps_change_folder_contents", hiddenInFolders));
     }
 
     /**
