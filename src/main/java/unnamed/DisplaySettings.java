@@ -195,7 +195,7 @@ public class DisplaySettings {
         if (orientation != 1 && isVerticalBarLayout()) {
             padding.set(this.workspaceMarginPx, this.edgeMarginPx, this.hotseatBarHeightPx + this.workspaceMarginPx, this.edgeMarginPx);
         } else {
-            padding.set(this.workspaceMarginPx, this.searchBarSpaceHeightPx + this.workspacePaddingTopOffset, this.workspaceMarginPx, this.hotseatBarHeightPx + this.pageIndicatorHeightPx);
+            padding.set(this.workspaceMarginPx, this.searchBarHeightPx + this.workspacePaddingTopOffset, this.workspaceMarginPx, this.hotseatBarHeightPx + this.pageIndicatorHeightPx);
         }
         return padding;
     }

@@ -371,6 +371,10 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
         PagedLayoutParams pagedLayoutParams = new PagedLayoutParams(-1, -1);
         DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.getInstance(getContext()).deviceProfiles.current;
         int i = cellMetrics.hotseatBarSize;
+        View parent = (View) getParent();
+        getLayoutParams().height = i;
+        ((MarginLayoutParams) parent.findViewById(R.id.page_indicator).getLayoutParams()).bottomMargin = i;
+        ((MarginLayoutParams) parent.findViewById(R.id.workspace).getLayoutParams()).bottomMargin = cellMetrics.getWorkspacePadding(1).bottom;
         if (n > 0) {
             for (int i2 = 0; i2 < n; i2++) {
                 HotseatCellLayout hotseatCellLayout = new HotseatCellLayout(getContext());

@@ -20,7 +20,7 @@ public class HotseatSwipeTest {
         icon.getLocationInWindow(at);
         float x = at[0] + icon.getWidth() / 2f;
         float y = at[1] + icon.getHeight() / 2f;
-        HomeGesturesTest.swipe(launcher.getWindow().getDecorView(), x, y, y - 300);
+        HomeGesturesTest.swipe(launcher.getWindow().getDecorView(), x, y, y - 150);
         assertTrue(Launcher.isAllAppsOpen);
     }
 }

@@ -178,7 +178,7 @@ public class SettingsReturnTest {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         leave(home, tap(launcher, home, "theme", "Drawer display label as two lines"), "theme");
         float[] at = HomeTouch.center(dockIcon(home));
-        HomeGesturesTest.swipe(((Launcher) home.get()).getWindow().getDecorView(), at[0], at[1], at[1] - 300);
+        HomeGesturesTest.swipe(((Launcher) home.get()).getWindow().getDecorView(), at[0], at[1], at[1] - 150);
         TextView label = (TextView) HomeTouch.findText(((Launcher) home.get()).appsCustomizeContent, "Music Library");
         assertEquals(2, Math.min(label.getLineCount(), label.getMaxLines()));
     }

@@ -373,6 +373,28 @@ public class SettingsRowsTest {
         assertTrue(bigger + " < " + size, bigger >= size);
     }
 
+    /** Dock icon size 60%, 80% and 140% on 320 x 470, at Desktop icon size 100% and 120%: the page's labels stay whole and its icons take the room the dock leaves. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void homeLabelsStayWholeAtTheDockIconSizes() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        int[][] sizes = {{56, 56, 48}, {65, 60, 48}};
+        for (int d = 0; d < 2; d++) {
+            if (d == 1) {
+                seek(home, "Icon size", 120);
+            }
+            for (int i = 0; i < 3; i++) {
+                LauncherSetting setting = SettingsReturnTest.tap((Launcher) home.get(), home, "dock", "Dock icon size");
+                View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                ((SeekBar) dialog.findViewById(com.model.x.launcher.R.id.drawerIconSizeseekBar)).setProgress(new int[] {0, 40, 160}[i]);
+                HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+                SettingsReturnTest.leave(home, setting, "dock");
+                assertEquals(sizes[d][i], assertWhole((Launcher) home.get()));
+            }
+        }
+    }
+
     /** Asserts that the Gallery label ends inside its cell and gives the drawn icon's width. */
     static int assertWhole(Launcher launcher) {
         BubbleTextView label = IconShapeHomeTest.find(launcher.workspace, "Gallery");
