@@ -646,9 +646,6 @@ public final class LauncherModel extends BroadcastReceiver {
      * A folder changed on screen: its own row and the rows of its apps are written again.
      */
     public static void bindFolder(Context context, FolderInfo folderInfo) {
-        synchronized (lock) {
-            folders.put(Long.valueOf(folderInfo.id), folderInfo);
-        }
         updateItemInDatabase(context, folderInfo);
         for (AppInfo app : folderInfo.apps) {
             moveItemInDatabase(context, app, folderInfo.id, 0L, app.cellX, app.cellY);
@@ -699,7 +696,9 @@ public final class LauncherModel extends BroadcastReceiver {
         }
         ((ItemMap) BG_DATA.itemsById).put(item.id, item);
         if (item instanceof FolderInfo) {
-            folders.put(Long.valueOf(item.id), item);
+            if (item.container == -200L) {
+                folders.put(Long.valueOf(item.id), item);
+            }
             ((ItemMap) BG_DATA.foldersById).put(item.id, item);
         }
     }

@@ -33,22 +33,11 @@ public class AppLibraryTest {
         // The library folders that the first bind made come back from the database when the model reloads.
         launcher.model.reloadData();
         LauncherStartTest.idle();
-        View root = launcher.getWindow().getDecorView();
-        int[] at = new int[2];
-        launcher.workspace.getLocationInWindow(at);
-        float x = at[0] + launcher.workspace.getWidth() / 2f;
-        float y = at[1] + launcher.workspace.getHeight() / 2f;
-        HomeGesturesTest.swipe(root, x, y, y - 300);
-        LauncherStartTest.idle();
+        List<String> titles = swipeUp(launcher);
         View library = launcher.appLibraryView;
-        assertTrue(library.isShown());
         assertEquals(0f, library.getTranslationX(), 0f);
         assertFalse(Launcher.isAllAppsOpen);
         RecyclerView grid = launcher.appLibraryView.recyclerView;
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            titles.add(String.valueOf(grid.getChildAt(i).getContentDescription()));
-        }
         assertTrue(titles.toString(), titles.contains("Communication") && titles.contains("Photography") && titles.contains("Other"));
         grid.getChildAt(titles.indexOf("Communication")).performClick();
         LauncherStartTest.idle();
@@ -69,5 +58,19 @@ public class AppLibraryTest {
         assertEquals("[P, Phone]", found.toString());
         launcher.onBackPressed();
         assertFalse(library.isShown());
+    }
+
+    /** A swipe up the middle of the home screen, set to open the library: the titles of the library's folders shown. */
+    static List<String> swipeUp(Launcher launcher) throws Exception {
+        float[] c = HomeTouch.center(launcher.workspace);
+        HomeGesturesTest.swipe(launcher.getWindow().getDecorView(), c[0], c[1], c[1] - 300);
+        LauncherStartTest.idle();
+        assertTrue(launcher.appLibraryView.isShown());
+        RecyclerView grid = launcher.appLibraryView.recyclerView;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(String.valueOf(grid.getChildAt(i).getContentDescription()));
+        }
+        return titles;
     }
 }

@@ -25,6 +25,7 @@ public class DrawerVerticalTest {
 
     @Test
     public void verticalDrawerScrollsOneGrid() throws Exception {
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.files", "com.example.Main", "Files");
         DrawerStyle.horizontal(DrawerStyle.check("Vertical", AppsFolderPage.class, true));
     }
 
