@@ -153,9 +153,16 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
 
     public void setApps(ArrayList list) {
         apps = allApps = appList = list;
-        Collections.sort(apps, getAppComparator(context));
         dataReady = measured = true;
-        invalidatePageData();
+        ArrayList<ComponentName> inFolders = new ArrayList<>();
+        for (Object folder : LauncherModel.folders.values()) {
+            if (FolderInfo.getLibraryFolderId(context, String.valueOf(((FolderInfo) folder).title)) != ((FolderInfo) folder).id) {
+                for (AppInfo app : ((FolderInfo) folder).apps) {
+                    inFolders.add(app.getIntent().getComponent());
+                }
+            }
+        }
+        updateApps(inFolders, new ArrayList());
     }
 
     public void addApps(ArrayList list, boolean refresh) {

@@ -1082,6 +1082,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         LauncherModel.addFolder(this, info, -200L, 0L, 0, 0);
         addFolderApps(info, components);
         folders.put(info.id, info);
+        SharedPreferences library = PreferenceManager.getDefaultSharedPreferences(this);
+        library.edit().putString(FolderInfo.LIBRARY_FOLDER_IDS, library.getString(FolderInfo.LIBRARY_FOLDER_IDS, "") + title + FolderInfo.CLASSIFY_KEY_SPLIT + info.id + FolderInfo.CLASSIFY_ITEM_SPLIT).apply();
     }
 
     public void addFolderApps(FolderInfo info, ArrayList<ComponentName> components) {
