@@ -37,6 +37,7 @@ public final class DrawerBackgroundChangeListener implements Preference.OnPrefer
                 } else if (TextUtils.equals("Transparent", style)) {
                     // 0xffffff has alpha 0, so it is fully transparent despite the white RGB.
                     bgColor = 0xffffff;
+                    this.activity.iconLabelColorPreference.d(0xffffffff);
                 } else if (TextUtils.equals("Blur wallpaper", style)) {
                     bgColor = 0xff000000;
                 } else {

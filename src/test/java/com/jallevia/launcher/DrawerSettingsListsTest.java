@@ -76,17 +76,17 @@ public class DrawerSettingsListsTest {
         }
     }
 
-    /** Opening the drawer settings stores no background; Transparent, Dark, then Light, picked there show in the row's swatch and colour the drawer and Dark's labels white, Light's black, on the way back. */
+    /** Opening the drawer settings stores no background; Transparent, Dark, Light, then Transparent, picked there show in the row's swatch and colour the drawer and Dark's and Transparent's labels white, Light's black, on the way back. */
     @Test
     public void backgroundPickShowsOnReturn() throws Exception {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(LauncherStartTest.start()), "controller");
         tap(home, null);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).contains("pref_drawer_bg_color_style"));
         back(home);
-        int[] swatches = {0xffffff, 0xff232323, 0xfff2f2f2};
-        int[] colours = {0, 0xff232323, 0xfff2f2f2};
-        int[] labels = {0xffffffff, 0xffffffff, 0xff000000};
-        String[] picks = {"Transparent", "Dark", "Light"};
+        int[] swatches = {0xffffff, 0xff232323, 0xfff2f2f2, 0xffffff};
+        int[] colours = {0, 0xff232323, 0xfff2f2f2, 0};
+        int[] labels = {0xffffffff, 0xffffffff, 0xff000000, 0xffffffff};
+        String[] picks = {"Transparent", "Dark", "Light", "Transparent"};
         String title = RuntimeEnvironment.getApplication().getString(R.string.pref_drawer_color_title);
         for (int i = 0; i < picks.length; i++) {
             View list = tap(home, title);
