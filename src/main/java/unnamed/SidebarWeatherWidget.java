@@ -110,7 +110,6 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
         forecastAdapter = new HourlyForecastAdapter();
         forecastAdapter.inflater = LayoutInflater.from(context);
         forecastAdapter.lightText = darkMode;
-        forecastAdapter.useFahrenheit = !useCelsius;
         recyclerView.setAdapter(forecastAdapter);
         setOnClickListener(this);
         unknownView.setOnClickListener(this);
@@ -406,9 +405,8 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
             temperatureView.setText(location.currentTemperature);
             cityView.setText(weatherData.city);
             if (weatherData.getForecastList().size() > 0) {
-                // Shows the first forecast as low then high, e.g. "12° / 20°", converted first
-                // when useCelsius is set.
-                temperatureRangeView.setText(useCelsius ? WidgetWeatherActivity.convertToCelsius(weatherData.getForecastList().get(0).low) + "° / " + WidgetWeatherActivity.convertToCelsius(weatherData.getForecastList().get(0).high) + "°" : weatherData.getForecastList().get(0).low + "° / " + weatherData.getForecastList().get(0).high + "°");
+                // Shows the first forecast as low then high, e.g. "12° / 20°".
+                temperatureRangeView.setText(weatherData.getForecastList().get(0).low + "° / " + weatherData.getForecastList().get(0).high + "°");
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -26,6 +26,7 @@ public final class WeatherParser {
         }
         try {
             JSONObject root = new JSONObject(json);
+            String unit = WidgetWeatherActivity.getWeatherPreferences(com.jallevia.launcher.LauncherApplication.instance).getString("unit", "C");
             WeatherData data = new WeatherData();
             data.city = root.optString("city", location != null ? location.city : null);
             data.country = root.optString("country", location != null ? location.country : null);
@@ -34,7 +35,7 @@ public final class WeatherParser {
                 data.condition.code = condition.optInt("code", -1);
                 data.condition.main = condition.optString("main");
                 data.condition.des = condition.optString("des");
-                data.condition.temp = condition.optString("temp");
+                data.condition.temp = temperature(condition.optString("temp"), unit);
             }
             JSONObject atmosphere = root.optJSONObject("atmosphere");
             if (atmosphere != null) {
@@ -45,8 +46,8 @@ public final class WeatherParser {
                 JSONObject item = forecasts.getJSONObject(i);
                 WeatherData.Forecast forecast = new WeatherData.Forecast();
                 forecast.day = item.optString("day");
-                forecast.high = item.optString("high");
-                forecast.low = item.optString("low");
+                forecast.high = temperature(item.optString("high"), unit);
+                forecast.low = temperature(item.optString("low"), unit);
                 forecast.code = item.optString("code", "-1");
                 data.forecastList.add(forecast);
             }
@@ -63,6 +64,10 @@ public final class WeatherParser {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static String temperature(String celsius, String unit) {
+        return WidgetWeatherActivity.isCelsius(unit) ? celsius : WidgetWeatherActivity.convertTemperature(celsius);
     }
 
     public static String fetch(String url) throws java.io.IOException {

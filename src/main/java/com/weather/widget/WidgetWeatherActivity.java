@@ -157,14 +157,6 @@ public class WidgetWeatherActivity extends Activity {
         return !"F".equals(unit);
     }
 
-    public static String convertToCelsius(String fahrenheit) {
-        try {
-            return String.valueOf(Math.round((Float.parseFloat(fahrenheit) - 32) * 5 / 9));
-        } catch (Exception e) {
-            return fahrenheit;
-        }
-    }
-
     public static String convertTemperature(String celsius) {
         try {
             return String.valueOf(Math.round(Float.parseFloat(celsius) * 9 / 5 + 32));
@@ -232,7 +224,7 @@ public class WidgetWeatherActivity extends Activity {
         activity.detailLayout.setVisibility(View.VISIBLE);
         activity.cityText.setText(TextUtils.isEmpty(cityName) ? data.city : cityName);
         String temp = data.getCondition().temp;
-        activity.temperatureText.setText((celsius ? temp : convertTemperature(temp)) + (celsius ? "°C" : "°F"));
+        activity.temperatureText.setText(temp + (celsius ? "°C" : "°F"));
         activity.conditionText.setText(data.getCondition().des);
     }
 
@@ -270,6 +262,7 @@ public class WidgetWeatherActivity extends Activity {
         SharedPreferences prefs = getWeatherPreferences(this);
         this.editor = prefs.edit();
         this.unit = prefs.getString("unit", "C");
+        this.editor.putString("unit", this.unit);
         this.handler = new LauncherMessageHandler(this, 3);
         this.fadeAnimation = new AlphaAnimation(1.0f, 0.3f);
         this.fadeAnimation.setDuration(600L);
@@ -322,6 +315,7 @@ public class WidgetWeatherActivity extends Activity {
     }
 
     public void refresh() {
+        this.editor.apply();
         if (this.weatherLocation == null) {
             showLocationPicker();
         } else {

@@ -9,26 +9,37 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
+import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 import com.weather.widget.WidgetWeatherActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.IosWeatherWidget;
 import unnamed.WeatherUnitDialog;
 
-/** The 4x2 weather card takes the city picked from it at once; the weather screen's unit switch turns the shown temperature to F and back. */
+/** The 4x2 weather card takes the city picked from it at once; the weather screen's unit switch turns the shown temperature to F and back, and the card and the sidebar with it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherUnitCardTest {
+    @Before
+    public void reset() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void cardFollowsPickedCityAndScreenFollowsUnit() throws Exception {
         Activity launcher = LauncherStartTest.start();
@@ -51,6 +62,43 @@ public class WeatherUnitCardTest {
 
         assertEquals("70°F", switchUnit(screen));
         assertEquals("21°C", switchUnit(screen));
+    }
+
+    /** London, Paris, then Paris after the unit is switched, each picked on the weather screen opened from the 4x2 card, show in one unit there, on the card and, back home, in the sidebar. */
+    @Test
+    public void screenCardAndSidebarShowOneUnit() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        IosWeatherWidget card = place(launcher);
+        View root = launcher.getWindow().getDecorView();
+        String[][] steps = {
+                {"London", "[12°C, London, 12, Light rain, 8/14, Wed, 8/14, Thu, 7/13, Weather, London, 12, Light rain, 8° / 14°, Humidity: 81, 14°, 8°, 13°, 7°]"},
+                {"Paris", "[21°C, Paris, 21, Sunny, 12/23, Wed, 12/23, Thu, 11/22, Weather, Paris, 21, Sunny, 12° / 23°, Humidity: 40, 23°, 12°, 22°, 11°]"},
+                {"Unit", "[70°F, Paris, 70, Sunny, 54/73, Wed, 54/73, Thu, 52/72, Weather, Paris, 70, Sunny, 54° / 73°, Humidity: 40, 73°, 54°, 72°, 52°]"}};
+        for (String[] step : steps) {
+            HomeTouch.tap(root, card.container);
+            home.pause().stop();
+            ActivityController<WidgetWeatherActivity> screen = Robolectric.buildActivity(WidgetWeatherActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+            List<String> seen = new ArrayList<>();
+            if (step[0].equals("Unit")) {
+                seen.add(switchUnit(screen.get()));
+            } else {
+                if (screen.get().location != null) {
+                    HomeTouch.tap(screen.get().getWindow().getDecorView(), screen.get().cityText);
+                }
+                pick(screen.get(), step[0]);
+                seen.add(shown(screen.get()));
+            }
+            screen.pause().stop().destroy();
+            home.restart().resume();
+            LauncherStartTest.idle();
+            LauncherStartTest.collect(card, seen);
+            HomePageSwipeTest.swipe(root, 5, 280, 300);
+            LauncherStartTest.collect(((SidebarLayoutCustom) ((ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0)).widgetList.getChildAt(0), seen);
+            HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_BACK);
+            WallpaperScrollTest.frames(root);
+            assertEquals(step[1], seen.toString());
+        }
     }
 
     /** Places the 4x2 weather card on the first page's third row. */
