@@ -141,6 +141,7 @@ import unnamed.TaskRunnable3;
 import com.jallevia.blurfilter.TeachingView;
 import unnamed.ThemePrefs;
 import unnamed.TimeChangeListener;
+import unnamed.TimeTickRegistry;
 import unnamed.TouchListener;
 import unnamed.UiTaskRunnable;
 import unnamed.WallpaperHelper;
@@ -745,6 +746,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         unregisterReceiver(eventReceiver);
         unregisterReceiver(closeDialogsReceiver);
         unregisterReceiver(workspaceReceiver);
+        TimeTickRegistry.unregister(this);
         PostingLiveData.liveValue.observers.remove(widgetApplyObserver);
         try {
             appWidgetHost.stopListening();
