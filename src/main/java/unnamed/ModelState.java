@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 
 import com.jallevia.launcher.CellLayout;
@@ -186,7 +187,8 @@ public final class ModelState implements Runnable {
     public Bitmap loadIcon(String packageName, String resourceName) {
         try {
             Resources res = this.context.getPackageManager().getResourcesForApplication(packageName);
-            return BitmapFactory.decodeResource(res, res.getIdentifier(resourceName, null, null));
+            Bitmap icon = BitmapFactory.decodeResource(res, res.getIdentifier(resourceName, null, null));
+            return icon == null ? null : LauncherUtilities.drawableToBitmap(new BitmapDrawable(res, icon), this.context);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -12,10 +12,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.jallevia.launcher.dialog.ChooseAppsLayout;
 import java.io.File;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DockChooserTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void cameraTileTakesTheChosenApp() throws Exception {
         LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.camera", "com.example.camera.CameraActivity", "Open Camera");
@@ -54,6 +64,29 @@ public class DockChooserTest {
         LauncherStartTest.idle();
         assertTrue(FolderOpenTest.findAll(launcher.dragLayer, ChooseAppsLayout.class).isEmpty());
         assertEquals("com.example.camera/com.example.camera.CameraActivity", tapTile(launcher, "Open Camera").getComponent().flattenToString());
+    }
+
+    /** The Camera tile's icon, from the layout's own art, is drawn as large as the installed apps' icons beside it. */
+    @Test
+    public void dockIconsShareOneSize() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        File png = new File("target/dock/icons.png");
+        LauncherStartTest.save(launcher.getWindow().getDecorView(), png);
+        Bitmap shot = BitmapFactory.decodeFile(png.getPath());
+        ViewGroup dock = launcher.hotseat.getLayout().getShortcutsAndWidgets();
+        Map<String, Integer> widths = new LinkedHashMap<>();
+        for (int i = 0; i < dock.getChildCount(); i++) {
+            TextView tile = (TextView) dock.getChildAt(i);
+            int[] at = new int[2];
+            tile.getLocationInWindow(at);
+            int y = at[1] + tile.getPaddingTop() + tile.getCompoundDrawables()[1].getBounds().height() / 2;
+            int width = 0;
+            for (int x = at[0]; x < at[0] + tile.getWidth(); x++) {
+                width += shot.getPixel(x, y) != shot.getPixel(at[0], y) ? 1 : 0;
+            }
+            widths.put(tile.getText().toString(), width);
+        }
+        assertEquals(widths.toString(), 1, new HashSet<>(widths.values()).size());
     }
 
     /** Taps the dock tile through the window; a link of the launcher's own is delivered back to it as Android would. */
