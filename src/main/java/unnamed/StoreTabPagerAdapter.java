@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.TabView;
-import com.welrovan.theme.store.WallpaperLocalView;
 import com.welrovan.theme.store.WidgetTabView;
 import com.welrovan.theme.store.config.ThemeConfigService;
 
@@ -67,7 +66,10 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 });
                 break;
             case 2:
-                page = new WallpaperLocalView(activity, null);
+                page = new FrameLayout(activity);
+                int liveContainer = View.generateViewId();
+                page.setId(liveContainer);
+                page.post(() -> new androidx.fragment.app.a(activity.u()).d(new LiveWallpaperSortFragment(), liveContainer).g());
                 break;
             case 3:
                 page = new WidgetTabView(activity);

@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.viewpager.widget.ViewPager;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.LauncherAppState;
 import unnamed.WallpaperBean;
 
@@ -68,6 +70,30 @@ public class StoreTabsTest {
         assertEquals("Live", store.toolbar.getTitle().toString());
         HomeTouch.tap(root, store.findViewById(R.id.mine_tab));
         assertEquals("Mine", store.toolbar.getTitle().toString());
+    }
+
+    /** The Live page: its Categories tab turns its pager, its sort button keeps the order picked. */
+    @Test
+    public void livePageTurnsAndKeepsTheSortPicked() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, store.findViewById(R.id.live_wallpaper_tab));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Categories"));
+        View sort = null;
+        ViewPager pages = null;
+        for (View view : FolderOpenTest.findAll(store.viewPager, View.class)) {
+            if (view.isShown() && view.getId() == R.id.action_button) {
+                sort = view;
+            } else if (view.isShown() && view instanceof ViewPager) {
+                pages = (ViewPager) view;
+            }
+        }
+        assertEquals(1, pages.getCurrentItem());
+        HomeTouch.tap(root, sort);
+        View modes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(modes, HomeTouch.findText(modes, "Random"));
+        assertEquals(2, store.getSharedPreferences("store_pref_file", 0).getInt("live_wallpaper_sort", 0));
     }
 
     @Test
