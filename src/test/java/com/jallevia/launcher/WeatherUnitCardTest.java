@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,29 @@ public class WeatherUnitCardTest {
             WallpaperScrollTest.frames(root);
             assertEquals(step[1], seen.toString());
         }
+    }
+
+    /** A tap on the open sidebar's "Tap to set your location" opens the weather screen; back home the card shows the city picked there, and a swipe left closes the sidebar. */
+    @Test
+    public void sidebarCardOpensTheWeatherScreen() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        View root = launcher.getWindow().getDecorView();
+        HomePageSwipeTest.swipe(root, 5, 280, 300);
+        HomeTouch.tap(root, HomeTouch.findText(root, "Tap to set your location"));
+        Intent open = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(WidgetWeatherActivity.class.getName(), open.getComponent().getClassName());
+        home.pause().stop();
+        ActivityController<WidgetWeatherActivity> screen = Robolectric.buildActivity(WidgetWeatherActivity.class, open).setup();
+        pick(screen.get(), "London");
+        screen.pause().stop().destroy();
+        home.restart().resume();
+        LauncherStartTest.idle();
+        List<String> seen = new ArrayList<>();
+        LauncherStartTest.collect(((SidebarLayoutCustom) ((ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0)).widgetList.getChildAt(0), seen);
+        assertEquals("[Weather, London, 12, Light rain, 8° / 14°, Humidity: 81, 14°, 8°, 13°, 7°]", seen.toString());
+        HomePageSwipeTest.swipe(root, 280, 5, 300);
+        assertFalse(launcher.getSlidingMenu().isMenuShowing());
     }
 
     /** Places the 4x2 weather card on the first page's third row. */

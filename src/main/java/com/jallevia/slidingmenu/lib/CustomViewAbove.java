@@ -67,6 +67,10 @@ public class CustomViewAbove extends ViewGroup {
         this.menu.onAboveScrolled(x);
     }
 
+    public boolean onMenu(float x) {
+        return isMenuShowing() && (this.menu.mode == 1 ? x >= getWidth() - getScrollX() : x < -getScrollX());
+    }
+
     public boolean thisTouchAllowed(float x) {
         if (!this.slidingEnabled) {
             return false;
@@ -107,7 +111,7 @@ public class CustomViewAbove extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!this.dragging && !thisTouchAllowed(event.getX())) {
+        if (!this.dragging && (!thisTouchAllowed(event.getX()) || onMenu(event.getX()))) {
             return false;
         }
         if (this.velocityTracker == null) {

@@ -3,6 +3,7 @@ package com.jallevia.slidingmenu.lib;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -139,6 +140,16 @@ public class SlidingMenu extends RelativeLayout {
         int behindX = (int) ((x + (this.mode == 1 ? -width : width)) * this.behindScrollScale);
         this.b.scrollTo(behindX, 0);
         this.b.setVisibility(x == 0 ? INVISIBLE : VISIBLE);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return this.touchModeBehind == 1 && !this.viewAbove.dragging && this.viewAbove.onInterceptTouchEvent(event) && this.viewAbove.onMenu(this.viewAbove.downX);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return this.viewAbove.onTouchEvent(event);
     }
 
     @Override
