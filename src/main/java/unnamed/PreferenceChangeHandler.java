@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.preference.Preference;
-import android.preference.PreferenceManager;
 
 import com.jallevia.launcher.AppsCustomizeTabHost;
 
 /**
- * The drawer's sort choice: saves the new order and reloads the drawer's apps in it.
+ * The drawer's sort choice, as the drawer menu's Sort apps takes it: saves the new order, shows or
+ * hides the color guide and the search keyboard, and reloads the drawer's apps in it.
  */
 public final class PreferenceChangeHandler implements Preference.OnPreferenceChangeListener {
     public final int kind;
@@ -19,11 +19,6 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        PreferenceManager.getDefaultSharedPreferences(this.tabHost.getContext()).edit()
-                .putString(ThemePrefs.PREF_APPS_SORT_NEW_SECOND, String.valueOf(newValue)).commit();
-        if (this.tabHost.menuSpinnerHost != null) {
-            this.tabHost.menuSpinnerHost.reloadApps();
-        }
-        return true;
+        return new PreferenceChangeHandler3(this.tabHost, 0).onPreferenceChange(preference, newValue);
     }
 }

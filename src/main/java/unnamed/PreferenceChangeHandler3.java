@@ -58,6 +58,9 @@ public final class PreferenceChangeHandler3 implements Preference.OnPreferenceCh
                 } else {
                     host.setQuickKeyboardVisible(false);
                 }
+                if (host.navBarBg != null && host.searchKeyboard != null) {
+                    host.searchKeyboard.setInsert(host.navBarBg.getLayoutParams().height + host.getColorBarHeight());
+                }
                 host.menuSpinnerHost.reloadApps();
                 return true;
             }

@@ -301,9 +301,9 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
     }
 
     /**
-     * The flag shows or removes the color sort guide. When true, the down arrow shows only if the
-     * quick keyboard preference is off. When false, it shows if the preference is on and is
-     * otherwise left unchanged. The up arrow is always removed.
+     * The flag shows or removes the color sort guide and the search keyboard. When true, the down
+     * arrow shows only if the quick keyboard preference is off. When false, it shows if the
+     * preference is on and is otherwise left unchanged. The up arrow is always removed.
      */
     public final void setQuickKeyboardVisible(final boolean b) {
         if (this.colorSortGuide != null) {
@@ -317,6 +317,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             colorSortGuide.setVisibility(visibility);
         }
         if (this.searchKeyboard != null) {
+            this.searchKeyboard.setVisibility(b ? 0 : 8);
             if (b) {
                 final SearchKeyboardView searchKeyboard = this.searchKeyboard;
                 int visibility2 = 0;

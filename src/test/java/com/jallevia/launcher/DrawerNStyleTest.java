@@ -2,16 +2,22 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import com.jallevia.launcher.widget.RulerView;
+import com.model.x.launcher.R;
+import java.io.File;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +33,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerNStyleTest {
+    static final String[] APPS = {"Alarm", "Books", "Calc", "Drive", "Email", "Files", "Games", "Health", "Inbox", "Jazz", "Keep", "Lens", "Music", "News", "Office", "Quotes", "Sky", "Tasks", "Video", "Wallet", "Zoom"};
+
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void nStyleDrawerScrollsOneGrid() throws Exception {
-        for (String name : new String[] {"Alarm", "Books", "Calc", "Drive", "Email", "Files", "Games", "Health", "Inbox", "Jazz", "Keep", "Lens", "Music", "News", "Office", "Quotes", "Sky", "Tasks", "Video", "Wallet", "Zoom"}) {
+        for (String name : APPS) {
             LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), "com.example.Main", name);
         }
         Launcher launcher = DrawerStyle.check("N Style", AllAppsContainer.class);
@@ -47,6 +60,28 @@ public class DrawerNStyleTest {
         holdOnRuler(launcher, 'B', "Tasks", false);
         holdOnRuler(launcher, 'T', "Tasks", true);
         DrawerStyle.horizontal(launcher);
+    }
+
+    /** Color sort in the N Style drawer opened by a swipe up: a tap on the drawer keyboard's S, above the color bar, types it in the search field and brings Sky in view. */
+    @Test
+    public void keyboardLetterBringsItsAppsInView() throws Exception {
+        for (String name : APPS) {
+            LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), "com.example.Main", name);
+        }
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true).commit();
+        View root = launcher.getWindow().getDecorView();
+        float[] c = HomeTouch.center(launcher.workspace);
+        HomeGesturesTest.swipe(root, c[0], c[1], c[1] - 300);
+        LauncherStartTest.idle();
+        DrawerStyle.choose(launcher, "N Style");
+        DrawerSortTest.sortBy(launcher, 5);
+        assertNull(HomeTouch.findText(launcher.appsCustomizeContent, "Sky"));
+        HomeTouch.tap(root, launcher.appsCustomizeTabHost.findViewById(R.id.quick_s));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals("S", ((TextView) launcher.appsCustomizeTabHost.findViewById(R.id.search_keyboard_input)).getText().toString());
+        assertNotNull(HomeTouch.findText(launcher.appsCustomizeContent, "Sky"));
+        LauncherStartTest.save(root, new File("target/drawer/keyboard.png"));
     }
 
     /** A finger put straight on the ruler's drawn letter and held: no app is dragged, and the app is in view or not while it is held. */

@@ -16,9 +16,9 @@ import com.jallevia.launcher.AppsCustomizePagedView;
 import com.jallevia.launcher.AppsCustomizeTabHost;
 
 /**
- * The drawer's letter keyboard: each letter key types into the drawer search field, the pound
- * key types '#', delete removes the last character, and the up and down keys show and hide the
- * row of letter keys.
+ * The drawer's letter keyboard: each letter key types into the drawer search field and brings the
+ * drawer to the apps under that letter, as the A-Z ruler does; the pound key types '#', delete
+ * removes the last character, and the up and down keys show and hide the row of letter keys.
  */
 public class SearchKeyboardView extends FrameLayout implements View.OnClickListener {
     public AppsCustomizeTabHost tabHost;
@@ -94,6 +94,7 @@ public class SearchKeyboardView extends FrameLayout implements View.OnClickListe
         if (letter != 0) {
             text.append(letter);
             searchInput.setSelection(text.length());
+            appsView.onRulerChanged(String.valueOf(letter));
         }
     }
 }
