@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import unnamed.CellInfo;
 import unnamed.FolderIconPreview;
 import unnamed.ItemInfo;
+import unnamed.LauncherModel;
 
 /**
  * One page of the workspace, hotseat, drawer or a folder: a grid of cells, each child spanning a
@@ -280,8 +281,9 @@ public class CellLayout extends ViewGroup {
 
     /**
      * Frees the view's cells and takes the asked area when it lies on the grid and is empty; else
-     * the view keeps its cells. A committed area becomes the view's cellX/cellY, a live one only its
-     * temporary position. The direction of the drag is not used to push other items away.
+     * the view keeps its cells. A committed area becomes the view's cellX/cellY and its item's row in
+     * the favourites, a live one only its temporary position. The direction of the drag is not used
+     * to push other items away.
      */
     public boolean createAreaForResize(int cellX, int cellY, int spanX, int spanY, View view, int[] direction, boolean commit) {
         LayoutParams lp = (LayoutParams) view.getLayoutParams();
@@ -298,6 +300,12 @@ public class CellLayout extends ViewGroup {
         if (commit) {
             lp.cellX = cellX;
             lp.cellY = cellY;
+            ItemInfo info = (ItemInfo) view.getTag();
+            info.cellX = cellX;
+            info.cellY = cellY;
+            info.spanX = spanX;
+            info.spanY = spanY;
+            LauncherModel.updateItemInDatabase(getContext(), info);
         }
         lp.useTmpCoords = !commit;
         requestLayout();

@@ -14,7 +14,11 @@ import android.view.ViewParent;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import com.jallevia.launcher.widget.CustomWidgetRegistry;
+
+import unnamed.AppWidgetItem;
 import unnamed.DragController;
+import unnamed.LauncherWidgetHostView;
 import unnamed.TouchCompleteListener;
 
 /**
@@ -31,6 +35,9 @@ public class DragLayer extends InsettableFrameLayout {
     public View animatedView;
     public ValueAnimator dropAnimator;
     public final int[] tmpXY = new int[2];
+    public WidgetResizeFrame resizeFrame;
+    public boolean resizing;
+    public int xDown, yDown;
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,9 +58,44 @@ public class DragLayer extends InsettableFrameLayout {
         return animatedView;
     }
 
+    public void addResizeFrame(LauncherWidgetHostView hostView, CellLayout cellLayout) {
+        AppWidgetItem item = (AppWidgetItem) hostView.getTag();
+        CustomAppWidget widget = item.itemType == 7 && item.provider != null ? CustomWidgetRegistry.getInstance().getWidget(item.provider) : null;
+        LauncherAppWidgetProviderInfo info = widget != null ? LauncherAppWidgetProviderInfo.fromCustomWidget(widget) : hostView.getAppWidgetInfo() == null ? null
+                : LauncherAppWidgetProviderInfo.fromProviderInfo(hostView.getAppWidgetInfo(), cellLayout.getCellWidth(), cellLayout.getCellHeight());
+        if (info == null || info.resizeMode == 0) {
+            return;
+        }
+        WidgetResizeFrame frame = new WidgetResizeFrame(launcher, hostView, cellLayout, this, info.minSpanX, info.minSpanY);
+        LayoutParams lp = new LayoutParams(0, 0);
+        lp.customPosition = true;
+        addView(frame, lp);
+        resizeFrame = frame;
+        frame.post(() -> frame.snapToWidget(false));
+    }
+
+    public boolean onResizeFrameDown(MotionEvent ev) {
+        xDown = (int) ev.getX();
+        yDown = (int) ev.getY();
+        WidgetResizeFrame frame = resizeFrame;
+        if (frame != null && xDown >= frame.getLeft() && xDown < frame.getRight() && yDown >= frame.getTop() && yDown < frame.getBottom() && frame.checkEdges(xDown - frame.getLeft(), yDown - frame.getTop())) {
+            resizing = true;
+            getParent().requestDisallowInterceptTouchEvent(true);
+            return true;
+        }
+        if (frame != null) {
+            removeView(frame);
+            resizeFrame = null;
+        }
+        return false;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN && onResizeFrameDown(ev)) {
+            return true;
+        }
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && touchCompleteListener != null) {
             touchCompleteListener.cancelPress();
             touchCompleteListener = null;
@@ -64,6 +106,15 @@ public class DragLayer extends InsettableFrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
+        if (resizing) {
+            resizeFrame.resizeBy((int) ev.getX() - xDown, (int) ev.getY() - yDown);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                resizeFrame.finishResize();
+                resizeFrame.prepareResize();
+                resizing = false;
+            }
+            return true;
+        }
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && touchCompleteListener != null) {
             touchCompleteListener.cancelPress();
             touchCompleteListener = null;

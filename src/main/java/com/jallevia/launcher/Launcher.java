@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.SearchManager;
 import android.appwidget.AppWidgetHost;
-import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -119,6 +118,7 @@ import unnamed.LauncherAppState;
 import unnamed.LauncherAppWidgetHost;
 import unnamed.LauncherInterface;
 import unnamed.LauncherModel;
+import unnamed.LauncherWidgetHostView;
 import unnamed.LauncherCallbacks;
 import unnamed.LauncherModelCallbacks;
 import unnamed.LauncherMultiHelper;
@@ -903,7 +903,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 ((LauncherKKWidgetHostView) view).setAppWidget((int) item.id);
                 view.setOnLongClickListener(v -> item.hostView.performLongClick());
             }
-            item.hostView = new AppWidgetHostView(this);
+            item.hostView = new LauncherWidgetHostView(this);
             item.hostView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);

@@ -6,8 +6,11 @@ import android.animation.PropertyValuesHolder;
 import android.appwidget.AppWidgetHostView;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import com.model.x.launcher.R;
 
 import java.util.HashSet;
 
@@ -58,6 +61,36 @@ public class WidgetResizeFrame extends FrameLayout {
 
     public WidgetResizeFrame(Context context) {
         super(context);
+    }
+
+    public WidgetResizeFrame(Launcher launcher, LauncherWidgetHostView hostView, CellLayout cellLayout, DragLayer dragLayer, int minSpanX, int minSpanY) {
+        this(launcher);
+        this.launcher = launcher;
+        this.hostView = hostView;
+        this.cellLayout = cellLayout;
+        this.dragLayer = dragLayer;
+        this.cellSpanX = minSpanX;
+        this.cellSpanY = minSpanY;
+        this.direction = new int[2];
+        this.savedDirection = new int[2];
+        this.locationOnScreen = new int[2];
+        this.outlinePadding = (int) Math.ceil(getResources().getDisplayMetrics().density * 24.0f);
+        this.edgeThreshold = this.outlinePadding * 2;
+        this.leftInset = hostView.getPaddingLeft();
+        this.topInset = hostView.getPaddingTop();
+        this.rightInset = hostView.getPaddingRight();
+        this.bottomInset = hostView.getPaddingBottom();
+        this.leftHandle = addHandle(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        this.rightHandle = addHandle(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        this.topHandle = addHandle(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        this.bottomHandle = addHandle(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+    }
+
+    public final ImageView addHandle(int gravity) {
+        ImageView handle = new ImageView(getContext());
+        handle.setImageResource(R.drawable.widget_resize_handle);
+        addView(handle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        return handle;
     }
 
     /**

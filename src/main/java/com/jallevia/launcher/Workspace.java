@@ -43,6 +43,7 @@ import unnamed.LauncherAppState;
 import unnamed.LauncherHelper;
 import unnamed.LauncherItemView;
 import unnamed.LauncherModel;
+import unnamed.LauncherWidgetHostView;
 import unnamed.MultiTypeHolder;
 import unnamed.QuickActionPopup;
 import unnamed.ViewCallback;
@@ -718,6 +719,9 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
                 from.refreshCells();
             }
             layout.refreshCells();
+            if (view instanceof LauncherWidgetHostView) {
+                launcher.dragLayer.addResizeFrame((LauncherWidgetHostView) view, layout);
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,13 +15,19 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppWidgetItem;
 import unnamed.LauncherModel;
 
-/** Own widgets placed from the widget list take a long press: the battery widget moves to another cell, the clock goes on Remove, and a restart keeps both. */
+/** Own widgets placed from the widget list take a long press: the battery widget moves to another cell, the clock goes on Remove, and a restart keeps both; a resizable one dropped back is resized by its frame. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetLongPressTest {
     static String row(Context context, String provider) {
         try (Cursor c = context.getContentResolver().query(LauncherModel.favoritesUri(), new String[] {"screen", "cellX", "cellY"}, "appWidgetProvider LIKE ?", new String[] {"%" + provider}, null)) {
             return c.moveToNext() ? c.getLong(0) + "/" + c.getInt(1) + "," + c.getInt(2) : null;
+        }
+    }
+
+    static String spans(Context context, String provider) {
+        try (Cursor c = context.getContentResolver().query(LauncherModel.favoritesUri(), new String[] {"spanX", "spanY"}, "appWidgetProvider LIKE ?", new String[] {"%" + provider}, null)) {
+            return c.moveToNext() ? c.getInt(0) + "x" + c.getInt(1) : null;
         }
     }
 
@@ -33,6 +40,11 @@ public class WidgetLongPressTest {
             }
         }
         return null;
+    }
+
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
     }
 
     @Test
@@ -66,5 +78,37 @@ public class WidgetLongPressTest {
         CellLayout.LayoutParams lp = (CellLayout.LayoutParams) placed(restarted, "BatteryWidget").getLayoutParams();
         assertEquals("2,2", lp.cellX + "," + lp.cellY);
         assertNull(placed(restarted, "OSClockWidget"));
+    }
+
+    /** A resizable widget dropped back on its page gets a frame: its right edge dragged two cells in makes the widget and its row 2 wide, and dragged three cells out stops at the last column. */
+    @Test
+    public void droppedWidgetResizesByItsFrame() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        root.getViewRootImpl().windowFocusChanged(true);
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
+        LauncherStartTest.idle();
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, ".ComposeWidget", 0).performLongClick();
+        launcher.onBackPressed();
+        LauncherStartTest.idle();
+        float[] middle = HomeTouch.center(launcher.workspace);
+        HomePageSwipeTest.swipe(root, middle[0] * 1.5f, middle[0] / 2, middle[1]);
+        LauncherStartTest.idle();
+        CellLayout page = launcher.workspace.getScreenWithId(2L);
+        View widget = page.getShortcutsAndWidgets().getChildAt(0);
+        float[] at = HomeTouch.center(widget);
+        HomeTouch.longPressAndDrag(root, widget, at[0], at[1]);
+        LauncherStartTest.idle();
+        float edge = at[0] + widget.getWidth() / 2f;
+        HomePageSwipeTest.swipe(root, edge, edge - 2 * page.getCellWidth(), at[1]);
+        LauncherStartTest.idle();
+        assertEquals(2, ((CellLayout.LayoutParams) widget.getLayoutParams()).cellHSpan);
+        assertEquals("2x3", spans(launcher, ".ComposeWidget"));
+        edge = HomeTouch.center(widget)[0] + widget.getWidth() / 2f;
+        HomePageSwipeTest.swipe(root, edge, edge + 3 * page.getCellWidth(), at[1]);
+        LauncherStartTest.idle();
+        assertEquals(4, ((CellLayout.LayoutParams) widget.getLayoutParams()).cellHSpan);
+        assertEquals("4x3", spans(launcher, ".ComposeWidget"));
     }
 }
