@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import unnamed.RippleHandler;
+import unnamed.UiTaskRunnable;
 
 public class LauncherLoadingRippleBackground extends RelativeLayout {
     public final RippleHandler rippleRunnable;
@@ -53,5 +54,11 @@ public class LauncherLoadingRippleBackground extends RelativeLayout {
         super(context, attributeSet, defStyleAttr);
         this.running = true;
         this.rippleRunnable = new RippleHandler(this);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        post(new UiTaskRunnable(4, this));
     }
 }

@@ -86,6 +86,9 @@ public class LauncherStartTest {
         System.setProperty(ContentServerSetting.PROPERTY, ContentServer.start());
         if (!firstRunGuide) {
             unnamed.PreferenceHelper.getInstance(app).putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
+        } else {
+            // The terms screen's logo ripples without end: frames come as the clock moves, as on a device, so idling ends.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         }
         for (String[] a : APPS) {
             install(app, a[0], a[1], a[2]);
