@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.welrovan.theme.store.MineIconPackView;
 import com.welrovan.theme.store.MineTabActivity;
-import com.welrovan.theme.store.MineThemeView;
+import com.welrovan.theme.store.MineThemeTabView;
 import com.welrovan.theme.store.MobclickThemeReceiver;
 import com.welrovan.theme.store.TabView;
 import com.welrovan.theme.store.ThemeTabActivity;
@@ -140,7 +139,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     return;
                 }
             case 3:
-                MineThemeView mineThemeView = (MineThemeView) target;
+                MineThemeTabView mineThemeView = (MineThemeTabView) target;
                 Context themeContext = mineThemeView.context;
                 intent.getClass();
                 String receivedAction = intent.getAction();
@@ -154,27 +153,27 @@ public final class ActionReceiver extends BroadcastReceiver {
                     ArrayList items = mineThemeView.items;
                     // The fallback is used only when the list is not empty and its first item is
                     // not already applying.
-                    if (TextUtils.equals(mineThemeView.currentPackage, uninstallPkg) && !items.isEmpty()) {
+                    if (TextUtils.equals(mineThemeView.applyPackage, uninstallPkg) && !items.isEmpty()) {
                         ThemeItem themeItem = (ThemeItem) items.get(0);
-                        if (themeItem != null && !themeItem.applying) {
+                        if (themeItem != null && !themeItem.isApplied) {
                             MobclickThemeReceiver.a(mineThemeView.getContext(), "theme_mine_click_apply_theme");
-                            ProgressDialog progressDialog = new ProgressDialog(themeContext);
-                            mineThemeView.progressDialog = progressDialog;
+                            LoadingDialog progressDialog = new LoadingDialog(themeContext, 0);
+                            mineThemeView.loadingDialog = progressDialog;
                             progressDialog.setMessage(themeContext.getString(R.string.applying_theme));
-                            Dialog dialog = mineThemeView.progressDialog;
+                            Dialog dialog = mineThemeView.loadingDialog;
                             dialog.getClass();
                             dialog.show();
-                            // An installed item is applied at once by broadcast; any other item is
+                            // A zip theme is applied at once by broadcast; any other item is
                             // applied by a runnable posted 100 ms later.
-                            if (themeItem.installed) {
-                                // Clears applying on the item at currentPackage's index, using 0
+                            if (themeItem.isZipTheme) {
+                                // Clears isApplied on the item at applyPackage's index, using 0
                                 // when the package is not in indexMap, before switching.
-                                ThemeItem previousItem = (ThemeItem) kotlin.collections.CollectionsKt.getOrNull(items, ((Number) mineThemeView.indexMap.getOrDefault(mineThemeView.currentPackage, 0)).intValue());
+                                ThemeItem previousItem = (ThemeItem) kotlin.collections.CollectionsKt.getOrNull(items, ((Number) mineThemeView.indexMap.getOrDefault(mineThemeView.applyPackage, 0)).intValue());
                                 if (previousItem != null) {
-                                    previousItem.applying = false;
+                                    previousItem.isApplied = false;
                                 }
-                                mineThemeView.currentPackage = themeItem.packageName;
-                                themeItem.applying = true;
+                                mineThemeView.applyPackage = themeItem.packageName;
+                                themeItem.isApplied = true;
                                 String str = themeItem.name;
                                 themeContext.sendBroadcast(new Intent(StringBuilderUtils.concatTwo(themeContext.getPackageName(), ".ACTION_APPLY_THEME")).putExtra("EXTRA_THEME_FILE_NAME", str).putExtra("EXTRA_THEME_PKG", themeItem.packageName).putExtra("EXTRA_THEME_NAME", themeItem.name).setPackage(themeContext.getPackageName()));
                                 String compactName = StringUtils.replaceAll(themeItem.name, " ", "");
@@ -203,7 +202,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (FileUtils.fileExists(wallpaperPath)) {
                                     ThreadUtils.execute(new TaskRunnable4(23, wallpaperPath, mineThemeView));
                                 } else {
-                                    mineThemeView.refreshUi();
+                                    mineThemeView.dismissLoading();
                                 }
                             } else {
                                 mineThemeView.postDelayed(new ApplyThemeRunnable(14, mineThemeView, themeItem, false), 100L);
@@ -218,8 +217,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // The two listed packages, and any package name of 19 characters or fewer,
                         // are never deleted.
                         if (!TextUtils.equals("com.oro.launcher.Native", packageName) && !TextUtils.equals("com.oro.launcher.color_theme", packageName) && packageName.length() > 19) {
-                            File themeDir = new File(StringBuilderUtils.concatTwo(uninstallItem.path, uninstallName));
-                            File zipFile = new File(StringBuilderUtils.concatPlain(uninstallItem.path, StringUtils.replaceAll(uninstallName, " ", "%20"), ".zip"));
+                            File themeDir = new File(StringBuilderUtils.concatTwo(uninstallItem.themeDir, uninstallName));
+                            File zipFile = new File(StringBuilderUtils.concatPlain(uninstallItem.themeDir, StringUtils.replaceAll(uninstallName, " ", "%20"), ".zip"));
                             // The zip name encodes spaces as %20. Files are deleted, and the
                             // uninstall broadcast is sent, only when the theme folder exists.
                             if (themeDir.exists()) {
@@ -248,7 +247,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (TextUtils.equals(receivedAction, themeContext.getPackageName() + ".ACTION_APPLY_THEME")) {
                     ThemeItem appliedItem = (ThemeItem) intent.getSerializableExtra("theme_data");
                     int position = intent.getIntExtra("position", 0);
-                    ThemeAdapter themeAdapter = mineThemeView.adapter;
+                    MineThemeAdapter themeAdapter = mineThemeView.adapter;
                     if (themeAdapter != null) {
                         // The stored item is replaced only when one was sent and position is below
                         // the list size.
@@ -256,16 +255,16 @@ public final class ActionReceiver extends BroadcastReceiver {
                             themeAdapter.items.set(position, appliedItem);
                         }
                         int selectedIndex = themeAdapter.selectedIndex;
-                        // The earlier selection loses its applying flag unless it is the very
+                        // The earlier selection loses its isApplied flag unless it is the very
                         // object just received.
                         if (selectedIndex != -1) {
                             ThemeItem selectedItem = themeAdapter.selectedItem;
                             if (appliedItem != selectedItem) {
-                                selectedItem.applying = false;
+                                selectedItem.isApplied = false;
                                 themeAdapter.items.set(selectedIndex, selectedItem);
                             }
                         }
-                        themeAdapter.refresh();
+                        themeAdapter.e();
                         return;
                     }
                     return;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-
-import com.welrovan.theme.store.MineThemeView;
+import com.welrovan.theme.store.MineThemeTabView;
 
 /**
- * Kind 14 applies a downloaded theme of the "mine" list: the item becomes the applying one, the
- * launcher is asked by broadcast to apply its files, and the list is refreshed.
+ * Kind 14 applies a theme of the "mine" list that is not a zip theme, as the list's own apply
+ * does for the item's position.
  */
 public final class ApplyThemeRunnable implements Runnable {
     public final int kind;
@@ -22,15 +19,7 @@ public final class ApplyThemeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MineThemeView view = (MineThemeView) this.target;
-        ThemeItem themeItem = (ThemeItem) this.item;
-        Context context = view.getContext();
-        view.currentPackage = themeItem.name;
-        context.sendBroadcast(new Intent(context.getPackageName() + ".ACTION_APPLY_THEME")
-                .putExtra("EXTRA_THEME_FILE_NAME", themeItem.name)
-                .putExtra("EXTRA_THEME_PKG", themeItem.packageName)
-                .putExtra("EXTRA_THEME_NAME", themeItem.name)
-                .setPackage(context.getPackageName()));
-        view.refreshUi();
+        MineThemeTabView view = (MineThemeTabView) this.target;
+        new ActionRunnable(view, view.items.indexOf(this.item), 3).run();
     }
 }

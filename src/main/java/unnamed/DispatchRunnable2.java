@@ -15,7 +15,7 @@ import androidx.media3.ui.LegacyPlayerControlView;
 
 import com.android.customization.model.color.ColorOption2;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.welrovan.theme.store.MineThemeView;
+import com.welrovan.theme.store.MineThemeTabView;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.LauncherLoadingTermsView;
 import com.jallevia.launcher.LauncherSetting;
@@ -497,9 +497,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 24:
-                MineThemeView mineThemeView = (MineThemeView) target;
-                int defaultState = MineThemeView.DEFAULT_STATE;
-                mineThemeView.reloadThemes();
+                MineThemeTabView mineThemeView = (MineThemeTabView) target;
+                int defaultState = MineThemeTabView.DEFAULT_TYPE;
+                mineThemeView.dismissLoading();
                 return;
             case 25:
                 ((ChoreographerHolder) target).setEnabled(true);

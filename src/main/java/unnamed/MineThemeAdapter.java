@@ -28,6 +28,8 @@ public final class MineThemeAdapter extends RecyclerView.Adapter<MineThemeAdapte
     public final ArrayList items;
     public final HashMap<String, Bitmap> thumbnails = new HashMap<>();
     public final RecyclerView.ItemDecoration scrollListener;
+    public int selectedIndex = -1;
+    public ThemeItem selectedItem;
 
     public static final class TileHolder extends RecyclerView.ViewHolder {
         public final ImageView image;

@@ -22,7 +22,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.material.textfield.TextInputLayout;
 import com.iconlib.edit.studio.MainActivity;
 import com.welrovan.live2dndk.pet.PetsSurfaceView;
-import com.welrovan.theme.store.MineThemeView;
+import com.welrovan.theme.store.MineThemeTabView;
 import com.welrovan.theme.store.util.WallpaperUtils;
 import com.model.x.launcher.R;
 import com.weather.widget.LiuDigtalClock;
@@ -420,9 +420,9 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 23: {
                 String path = (String) obj4;
-                MineThemeView themeView = (MineThemeView) obj3;
+                MineThemeTabView themeView = (MineThemeTabView) obj3;
                 Context themeContext = themeView.context;
-                int marker = MineThemeView.INIT_MARKER;
+                int marker = MineThemeTabView.DEFAULT_TYPE;
                 // Decode failures, OutOfMemoryError included, leave the bitmap null, and it is
                 // still passed to crop and set.
                 Bitmap bitmapDecodeFile = null;
