@@ -28,7 +28,7 @@ public final class SearchBinding extends ViewDataBinding {
         this.searchInput = (EditText) root.findViewById(R.id.top_content);
         this.clearButton = (ImageView) root.findViewById(R.id.clear_button);
         this.moreIcon = (ImageView) root.findViewById(R.id.more_icon);
-        this.defaultPanel = root.findViewById(R.id.search_engine);
+        this.defaultPanel = root.findViewById(R.id.hint_view);
         this.hintView = (TextView) root.findViewById(R.id.hint_view);
         this.scrollView = (ObservableNestedScrollView) root.findViewById(R.id.scroll_view);
         this.cardContainer = (LinearLayout) root.findViewById(R.id.card_container);

@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public class HomeSearchBarTest {
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** The search screen opened from the home bar shows its field below any bar, even with a status bar inset; a tap opens the keyboard and typed text finds Phone. */
+    /** The search screen opened from the home bar shows its field below any bar, even with a status bar inset; a tap opens the keyboard and typed text finds Phone; the clear button empties the field without opening the engine list. */
     @Test
     public void searchFieldTakesATapAndText() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -85,5 +86,8 @@ public class HomeSearchBarTest {
         LauncherStartTest.idle();
         assertEquals("pho", field.getText().toString());
         assertNotNull(HomeTouch.findText(search.findViewById(R.id.search_result_list), "Phone"));
+        HomeTouch.tap(root, search.findViewById(R.id.clear_button));
+        assertEquals("", field.getText().toString());
+        assertNull(HomeTouch.findText(root, "Bing"));
     }
 }
