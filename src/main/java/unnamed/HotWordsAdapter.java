@@ -43,5 +43,6 @@ public final class HotWordsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 new int[]{Color.parseColor(pair[0]), Color.parseColor(pair[1])});
         background.setCornerRadii(radii);
         holder.itemView.setBackground(background);
+        ((TextView) holder.itemView).setText(items.get(position).name);
     }
 }

@@ -90,4 +90,19 @@ public class HomeSearchBarTest {
         assertEquals("", field.getText().toString());
         assertNull(HomeTouch.findText(root, "Bing"));
     }
+
+    /** Trending searches show the words the servers' stand-in serves. */
+    @Test
+    public void trendingSearchesShowTheirWords() throws Exception {
+        View root = open().getWindow().getDecorView();
+        assertNotNull(HomeTouch.findText(root, "weather"));
+    }
+
+    static SearchActivity open() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        HomeTouch.tap(launcher.getWindow().getDecorView(), launcher.searchBar.findViewById(R.id.hotseat_search_button_container));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        LauncherStartTest.idle();
+        return search;
+    }
 }

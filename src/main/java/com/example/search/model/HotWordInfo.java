@@ -1,4 +1,5 @@
 package com.example.search.model;
 
 public class HotWordInfo {
+    public String name;
 }
