@@ -2,17 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import com.example.search.SearchActivity;
 import com.jallevia.slidingmenu.custom.SidebarEditActivity;
 import com.welrovan.theme.store.MineTabActivity;
 
 import java.util.Collections;
 
 /**
- * Callbacks chosen by kind: 26 reorders the selected sidebar cards of a SidebarEditActivity. It
+ * Callbacks chosen by kind: 22 opens a tapped top site of a SearchActivity, 26 reorders the
+ * selected sidebar cards of a SidebarEditActivity. It
  * also keeps the selection limit of an app picker (activity, selectedCount, maxCount) and, built
  * from a view, the view whose window it controls.
  */
-public final class ItemKeyProvider implements ItemMoveHandler, OnRippleCompleteListener {
+public final class ItemKeyProvider implements ItemMoveHandler, OnRippleCompleteListener, ItemListener {
     public final int kind;
     public final Object activity;
     public View view;
@@ -36,6 +38,11 @@ public final class ItemKeyProvider implements ItemMoveHandler, OnRippleCompleteL
 
     public final boolean isOverMaxLimit() {
         return this.selectedCount > this.maxCount;
+    }
+
+    @Override
+    public final void onItemClick(Object item) {
+        FileUtils3.openUrl((SearchActivity) this.activity, ((TopSite) item).url);
     }
 
     @Override

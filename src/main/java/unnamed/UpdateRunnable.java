@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.example.search.SearchActivity;
 import com.jallevia.launcher.PageIndicator;
 import com.jallevia.launcher.locker.UnlockPatternActivity;
@@ -41,7 +43,11 @@ public final class UpdateRunnable implements Runnable {
             }
             case 11: {
                 SearchActivity activity = (SearchActivity) ((ObjectWrapper) this.target).target;
-                activity.refreshCards(activity.cardList);
+                String sites = FileUtils3.readFile(FileUtils3.getCacheFile(activity, "TopSites.txt"));
+                if (!TextUtils.isEmpty(sites)) {
+                    activity.hotSites = BackgroundUtils.parseHotSites(sites);
+                    new ApplyTopSitesTask(activity, 0).run();
+                }
                 return;
             }
             case 14:

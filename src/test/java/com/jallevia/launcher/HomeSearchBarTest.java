@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.GradientBackgroundDrawable;
@@ -96,6 +97,15 @@ public class HomeSearchBarTest {
     public void trendingSearchesShowTheirWords() throws Exception {
         View root = open().getWindow().getDecorView();
         assertNotNull(HomeTouch.findText(root, "weather"));
+    }
+
+    /** With the Top sites card kept, the sites the servers' stand-in serves show on the first opening, and a tapped one opens its address. */
+    @Test
+    public void topSitesOpenTheTappedSite() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("card", 0).edit().putString("search_card_list", "hot_site;").commit();
+        SearchActivity search = open();
+        HomeTouch.tap(search.getWindow().getDecorView(), HomeTouch.findText(search.getWindow().getDecorView(), "Maps"));
+        assertEquals("https://maps.example/", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
     static SearchActivity open() throws Exception {
