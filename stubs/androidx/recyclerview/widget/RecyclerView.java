@@ -445,6 +445,14 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (touchTarget == null && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            for (ItemTouchHandler handler : q) {
+                if (handler.shouldInterceptTouch(event)) {
+                    touchTarget = handler;
+                    break;
+                }
+            }
+        }
         if (touchTarget != null) {
             touchTarget.onTouchHandled(event);
             int action = event.getActionMasked();

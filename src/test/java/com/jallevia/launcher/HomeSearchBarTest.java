@@ -18,6 +18,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.search.CardManager;
 import com.example.search.SearchActivity;
 import com.model.x.launcher.R;
 import java.io.File;
@@ -106,6 +108,18 @@ public class HomeSearchBarTest {
         SearchActivity search = open();
         HomeTouch.tap(search.getWindow().getDecorView(), HomeTouch.findText(search.getWindow().getDecorView(), "Maps"));
         assertEquals("https://maps.example/", shadowOf(search).getNextStartedActivity().getDataString());
+    }
+
+    /** On Manage cards, a card row long-pressed and dragged over the last one moves there, and the order is stored. */
+    @Test
+    public void draggedCardKeepsItsNewPlace() throws Exception {
+        SearchActivity search = open();
+        HomeTouch.tap(search.getWindow().getDecorView(), search.findViewById(R.id.helper_view));
+        CardManager cards = Robolectric.buildActivity(CardManager.class, shadowOf(search).getNextStartedActivityForResult().intent).setup().visible().get();
+        RecyclerView list = cards.binding.recyclerView;
+        HomeTouch.longPressAndDrag(cards.getWindow().getDecorView(), list.getChildAt(0), list.getChildAt(2));
+        cards.finish();
+        assertEquals("hot_word;recent;", cards.getSharedPreferences("card", 0).getString("search_card_list", null));
     }
 
     static SearchActivity open() throws Exception {
