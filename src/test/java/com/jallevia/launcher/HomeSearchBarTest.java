@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.search.CardManager;
 import com.example.search.SearchActivity;
 import com.model.x.launcher.R;
 import java.io.File;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.GradientBackgroundDrawable;
@@ -64,7 +68,7 @@ public class HomeSearchBarTest {
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** The search screen opened from the home bar shows its field below any bar, even with a status bar inset; a tap opens the keyboard and typed text finds Phone. */
+    /** The search screen opened from the home bar shows its field below any bar, even with a status bar inset; a tap opens the keyboard and typed text finds Phone; the clear button empties the field without opening the engine list. */
     @Test
     public void searchFieldTakesATapAndText() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -85,5 +89,44 @@ public class HomeSearchBarTest {
         LauncherStartTest.idle();
         assertEquals("pho", field.getText().toString());
         assertNotNull(HomeTouch.findText(search.findViewById(R.id.search_result_list), "Phone"));
+        HomeTouch.tap(root, search.findViewById(R.id.clear_button));
+        assertEquals("", field.getText().toString());
+        assertNull(HomeTouch.findText(root, "Bing"));
+    }
+
+    /** Trending searches show the words the servers' stand-in serves. */
+    @Test
+    public void trendingSearchesShowTheirWords() throws Exception {
+        View root = open().getWindow().getDecorView();
+        assertNotNull(HomeTouch.findText(root, "weather"));
+    }
+
+    /** With the Top sites card kept, the sites the servers' stand-in serves show on the first opening, and a tapped one opens its address. */
+    @Test
+    public void topSitesOpenTheTappedSite() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("card", 0).edit().putString("search_card_list", "hot_site;").commit();
+        SearchActivity search = open();
+        HomeTouch.tap(search.getWindow().getDecorView(), HomeTouch.findText(search.getWindow().getDecorView(), "Maps"));
+        assertEquals("https://maps.example/", shadowOf(search).getNextStartedActivity().getDataString());
+    }
+
+    /** On Manage cards, a card row long-pressed and dragged over the last one moves there, and the order is stored. */
+    @Test
+    public void draggedCardKeepsItsNewPlace() throws Exception {
+        SearchActivity search = open();
+        HomeTouch.tap(search.getWindow().getDecorView(), search.findViewById(R.id.helper_view));
+        CardManager cards = Robolectric.buildActivity(CardManager.class, shadowOf(search).getNextStartedActivityForResult().intent).setup().visible().get();
+        RecyclerView list = cards.binding.recyclerView;
+        HomeTouch.longPressAndDrag(cards.getWindow().getDecorView(), list.getChildAt(0), list.getChildAt(2));
+        cards.finish();
+        assertEquals("hot_word;recent;", cards.getSharedPreferences("card", 0).getString("search_card_list", null));
+    }
+
+    static SearchActivity open() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        HomeTouch.tap(launcher.getWindow().getDecorView(), launcher.searchBar.findViewById(R.id.hotseat_search_button_container));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        LauncherStartTest.idle();
+        return search;
     }
 }
