@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -43,5 +44,10 @@ public class QuickSwitchPanel extends GridView {
         super(context);
         setNumColumns(4);
         setAdapter(this.adapter);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return pointToPosition((int) event.getX(), (int) event.getY()) != INVALID_POSITION && super.onTouchEvent(event);
     }
 }

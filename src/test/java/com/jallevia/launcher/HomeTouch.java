@@ -20,7 +20,14 @@ public final class HomeTouch {
 
     /** A tap on the view's centre, sent to the window's root. */
     public static void tap(View root, View view) {
+        tap(root, view, 0, 0);
+    }
+
+    /** A tap beside the view's centre, moved by dx, dy. */
+    public static void tap(View root, View view, float dx, float dy) {
         float[] at = center(view);
+        at[0] += dx;
+        at[1] += dy;
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));

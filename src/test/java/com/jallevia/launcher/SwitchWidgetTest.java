@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.OsSwitchWidgetView;
 import unnamed.SwitchView;
 
-/** The switch widget's tiles and its settings grid reach the system's Wi-Fi, ringer and volume. */
+/** The switch widget's tiles and its settings grid (a tap on the widget beside its tiles) reach the system's Wi-Fi, ringer and volume. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SwitchWidgetTest {
@@ -62,7 +62,8 @@ public class SwitchWidgetTest {
         tile(widget.panel, "Screen timeout").performClick();
         assertEquals(60000, android.provider.Settings.System.getInt(resolver, "screen_off_timeout"));
 
-        widget.container.performClick();
+        android.view.View last = widget.panel.getChildAt(widget.panel.getChildCount() - 1);
+        HomeTouch.tap(launcher.getWindow().getDecorView(), last, last.getWidth(), 0);
         SettingSwitchActivity settings = Robolectric.buildActivity(SettingSwitchActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
         List<String> grid = new ArrayList<>();
