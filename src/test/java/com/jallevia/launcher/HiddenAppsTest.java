@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,15 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
 import com.jallevia.launcher.hide.HideAppsShowActivity;
 import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInfo;
 
 /**
@@ -27,6 +32,11 @@ import unnamed.AppInfo;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HiddenAppsTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void hiddenAppsLeaveTheDrawerAndComeBack() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -45,6 +55,25 @@ public class HiddenAppsTest {
         assertEquals("[Browser, Gallery, Phone]", drawer(restarted).toString());
         pick(hide, "Messages", "Notes");
         assertEquals("[Browser, Gallery, Messages, Notes, Phone]", drawer(restarted).toString());
+    }
+
+    @Test
+    public void tipAndNotifyButtonsShowAndOpenTheirDialogs() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
+        LauncherStartTest.idle();
+        DrawerStyle.menu(launcher, "Hide apps");
+        HideAppsShowActivity hide = Robolectric.buildActivity(HideAppsShowActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        String[] titles = {hide.getString(R.string.hide_app_tip_title), hide.getString(R.string.hide_apps_notify_dialog_title)};
+        int[] buttons = {R.id.hide_app_tip_button, R.id.hide_app_notify_button};
+        for (int i = 0; i < 2; i++) {
+            ImageView button = hide.findViewById(buttons[i]);
+            assertNotNull(button.getDrawable());
+            HomeTouch.tap(hide.getWindow().getDecorView(), button);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(HomeTouch.findText(dialog, titles[i]));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
     }
 
     static void pick(HideAppsShowActivity hide, String... titles) throws Exception {
