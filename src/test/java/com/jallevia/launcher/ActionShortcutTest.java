@@ -3,6 +3,7 @@ package com.jallevia.launcher;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import com.model.x.launcher.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
+import unnamed.LauncherUtilities;
 
 /** Edit mode and App drawer placed through the widget list's Actions entry show their own icons and do their actions, also after a restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,6 @@ public class ActionShortcutTest {
 
     static void assertIcon(Launcher launcher, String title, int drawable) {
         AppInfo shortcut = (AppInfo) HomeTouch.findText(launcher.workspace, title).getTag();
-        assertTrue(title, BitmapFactory.decodeResource(launcher.getResources(), drawable).sameAs(shortcut.icon));
+        assertTrue(title, LauncherUtilities.drawableToBitmap(new BitmapDrawable(launcher.getResources(), BitmapFactory.decodeResource(launcher.getResources(), drawable)), launcher).sameAs(shortcut.icon));
     }
 }
