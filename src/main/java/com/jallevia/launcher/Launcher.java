@@ -511,6 +511,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onResume() {
         super.onResume();
         paused = mPaused = false;
+        rootLayout.setVisibility(View.VISIBLE);
         bindSearchBar();
         new LauncherRunnable(this, 2).run();
         if (appsCustomizeContent != null && appsCustomizeContent.contentLoaded && (!ThemePrefs.getDrawerSlideOrientation(this).equals(appsCustomizeContent.drawerStyle)
@@ -620,7 +621,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
                 showTNineAppSearch();
                 break;
             case "hide_app":
-                HideAppsShowActivity.start(this, 1001);
+                LauncherHelper.performGestureAction(9, this, 13, null, null);
                 break;
             case "choose_apps_phone":
             case "choose_apps_sms":

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Each toolbox tool's link is taken by the launcher, which opens that tool. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,9 @@ public class ToolboxLinkTest {
         pick(launcher, 3);
         assertNotNull(launcher.dragLayer.findViewById(R.id.t9_search));
         assertEquals(HideAppsShowActivity.class.getName(), pick(launcher, 4).getComponent().getClassName());
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        home.pause().stop().restart().resume();
+        assertTrue(launcher.workspace.isShown());
         assertEquals(false, launcher.openToolLink(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(launcher.getPackageName() + "://no_such_tool/"))));
     }
 
