@@ -1699,6 +1699,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void setRecentAppsToSearchPage() {
         if (appsCustomizeContent != null) {
             appsCustomizeContent.refreshRecentApps();
+            LauncherApplication.instance.recentTaskApps.clear();
+            LauncherApplication.instance.recentTaskApps.addAll(appsCustomizeContent.extraApps);
         }
     }
 
@@ -1724,6 +1726,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
 
     @Override
     public boolean onSearchRequested() {
+        setRecentAppsToSearchPage();
         SearchActivity.startSearch(this, false, false);
         return true;
     }

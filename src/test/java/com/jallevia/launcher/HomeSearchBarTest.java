@@ -23,6 +23,8 @@ import com.example.search.CardManager;
 import com.example.search.SearchActivity;
 import com.model.x.launcher.R;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +122,22 @@ public class HomeSearchBarTest {
         HomeTouch.longPressAndDrag(cards.getWindow().getDecorView(), list.getChildAt(0), list.getChildAt(2));
         cards.finish();
         assertEquals("hot_word;recent;", cards.getSharedPreferences("card", 0).getString("search_card_list", null));
+    }
+
+    /** Apps launched from the home show on the search screen's Recent apps card, newest first. */
+    @Test
+    public void recentCardShowsAppsLaunchedFromHome() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(launcher.hotseat, "Phone"));
+        HomeTouch.tap(root, HomeTouch.findText(launcher.workspace, "Gallery"));
+        shadowOf(launcher).clearNextStartedActivities();
+        HomeTouch.tap(root, launcher.searchBar.findViewById(R.id.hotseat_search_button_container));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        LauncherStartTest.idle();
+        List<String> labels = new ArrayList<>();
+        LauncherStartTest.collect(search.recentAppsHolder.firstRecycler, labels);
+        assertEquals("[Gallery, Phone]", labels.toString());
     }
 
     static SearchActivity open() throws Exception {
