@@ -31,7 +31,9 @@ public class DraggableGridView extends ViewGroup {
         for (Object name : ((SettingSwitchActivity) adapter.target).switchNames) {
             SwitchBase template = SwitchBase.forName(getContext(), (String) name);
             if (template != null) {
-                addView(new SwitchView(getContext(), template));
+                SwitchView tile = new SwitchView(getContext(), template);
+                tile.labelView.setTextColor(getResources().getColor(android.R.color.white));
+                addView(tile);
             }
         }
         requestLayout();
