@@ -50,7 +50,7 @@ public class LockPatternView extends View {
     public LockPatternView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        dotPaint.setColor(0xFFFFFFFF);
+        dotPaint.setColor(0xFF757575);
         pathPaint.setStyle(Paint.Style.STROKE);
         pathPaint.setStrokeJoin(Paint.Join.ROUND);
         pathPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -242,7 +242,7 @@ public class LockPatternView extends View {
             postInvalidateOnAnimation();
         }
         boolean drawPath = !inStealthMode || displayMode == DisplayMode.Wrong;
-        pathPaint.setColor(displayMode == DisplayMode.Wrong ? 0xFFFF4444 : 0x99FFFFFF);
+        pathPaint.setColor(displayMode == DisplayMode.Wrong ? 0xFFFF4444 : 0x99757575);
         float dotRadius = Math.min(cellWidth(), cellHeight()) * 0.08F * dotScale;
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 3; column++) {
