@@ -511,7 +511,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void onResume() {
         super.onResume();
         paused = mPaused = false;
-        rootLayout.setVisibility(View.VISIBLE);
+        if (rootLayout.getVisibility() == View.INVISIBLE) {
+            rootLayout.setVisibility(View.VISIBLE);
+        }
         bindSearchBar();
         new LauncherRunnable(this, 2).run();
         if (appsCustomizeContent != null && appsCustomizeContent.contentLoaded && (!ThemePrefs.getDrawerSlideOrientation(this).equals(appsCustomizeContent.drawerStyle)
