@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,11 +109,32 @@ public class LauncherStartTest {
         return launcher;
     }
 
+    /** Runs 2 s of the main looper's clock in 50 ms steps; between steps the app's own threads get real time (2 s at most) to end their work. */
     static void idle() throws InterruptedException {
+        long budget = 2000;
         for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
+            do {
+                Thread.sleep(5);
+                budget -= 5;
+            } while (budget > 0 && busy());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Whether another thread is running the app's code, not waiting for a connection. */
+    static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey() == Thread.currentThread() || t.getKey().getState() != Thread.State.RUNNABLE
+                    || t.getValue().length == 0 || t.getValue()[0].getMethodName().startsWith("accept")) {
+                continue;
+            }
+            for (StackTraceElement e : t.getValue()) {
+                if (e.getClassName().matches("(com\\.(jallevia|welrovan|tortadex|midelor|dalnorio|cyvozo|gallerio)|com\\.example\\.search|unnamed|server)\\..*")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static void install(Application app, String pkg, String cls, String label) {
