@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppWidgetItem;
+import unnamed.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +30,7 @@ public class CustomWidgetRegistryTest {
     @Test
     public void builtInWidgetIsMadeOnceFromItsProviderClassAndUnknownOnesAreNone() {
         Robolectric.setupContentProvider(LauncherProvider.class, "com.model.x.launcher.settings");
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putBoolean("AppStartFirstActions", "IsFirstRunWelcome", false);
         Context context = Robolectric.buildActivity(Launcher.class).setup().get();
         CustomWidgetRegistry registry = CustomWidgetRegistry.getInstance();
         ComponentName clock = new ComponentName(context, "com.jallevia.launcher.widget.ClockWidgets$OSClockWidget");
