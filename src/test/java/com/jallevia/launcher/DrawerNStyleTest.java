@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -17,6 +19,7 @@ import com.jallevia.launcher.widget.RulerView;
 import com.model.x.launcher.R;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +65,7 @@ public class DrawerNStyleTest {
         DrawerStyle.horizontal(launcher);
     }
 
-    /** Color sort in the N Style drawer opened by a swipe up: a tap on the drawer keyboard's S, above the color bar, types it in the search field and brings Sky in view. */
+    /** Color sort in the N Style drawer opened by a swipe up: a tap on the drawer keyboard's S (a key that shows S, unlike A's), above the color bar, types it in the search field and brings Sky in view. */
     @Test
     public void keyboardLetterBringsItsAppsInView() throws Exception {
         for (String name : APPS) {
@@ -77,11 +80,30 @@ public class DrawerNStyleTest {
         DrawerStyle.choose(launcher, "N Style");
         DrawerSortTest.sortBy(launcher, 5);
         assertNull(HomeTouch.findText(launcher.appsCustomizeContent, "Sky"));
-        HomeTouch.tap(root, launcher.appsCustomizeTabHost.findViewById(R.id.quick_s));
+        View s = key(root, "S");
+        assertFalse(face(s).sameAs(face(key(root, "A"))));
+        HomeTouch.tap(root, s);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals("S", ((TextView) launcher.appsCustomizeTabHost.findViewById(R.id.search_keyboard_input)).getText().toString());
         assertNotNull(HomeTouch.findText(launcher.appsCustomizeContent, "Sky"));
         LauncherStartTest.save(root, new File("target/drawer/keyboard.png"));
+    }
+
+    static View key(View root, String letter) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, letter, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View v : found) {
+            if (letter.contentEquals(v.getContentDescription()) && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no key " + letter);
+    }
+
+    static Bitmap face(View key) {
+        Bitmap bitmap = Bitmap.createBitmap(key.getWidth(), key.getHeight(), Bitmap.Config.ARGB_8888);
+        key.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** A finger put straight on the ruler's drawn letter and held: no app is dragged, and the app is in view or not while it is held. */
