@@ -48,7 +48,7 @@ public class DrawerGridReturnTest {
         ActivityController<DrawerPrefActivity> screen = Robolectric.buildActivity(DrawerPrefActivity.class, open).setup();
         LauncherStartTest.idle();
         View root = screen.get().getWindow().getDecorView();
-        HomeTouch.tap(root, HomeTouch.findText(root, "Drawer grid size"));
+        HomeTouch.tap(root, HomeTouch.findText(root, "Drawer grid"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((NumberPicker) dialog.findViewById(R.id.picker1)).setValue(2);
         ((NumberPicker) dialog.findViewById(R.id.picker2)).setValue(3);
@@ -70,7 +70,7 @@ public class DrawerGridReturnTest {
     @Test
     public void reopenedScreenShowsPickedGrid() throws Exception {
         LauncherSetting setting = SettingsRowsTest.open((Launcher) LauncherStartTest.start());
-        for (String row : new String[] {"Drawer grid size", "Landscape grid"}) {
+        for (String row : new String[] {"Drawer grid", "Landscape grid"}) {
             View dialog = grid(setting, row, "4 x 4");
             for (int id : new int[] {R.id.picker1, R.id.picker1, R.id.picker2}) {
                 float[] c = HomeTouch.center(dialog.findViewById(id));

@@ -52,10 +52,10 @@ public class DrawerSettingsListsTest {
         LauncherStartTest.idle();
         View root = screen.getWindow().getDecorView();
         ListView rows = screen.getListView();
-        String[][] picks = {{"Drawer transition effect", "Zoom in", "pref_drawer_transition_effect", "ZoomIn"},
-                {"Drawer transition animation", "Slide up", "pref_drawer_transition_animation", "SlideUp"},
+        String[][] picks = {{"Transition effect", "Zoom in", "pref_drawer_transition_effect", "ZoomIn"},
+                {"Open animation", "Slide up", "pref_drawer_transition_animation", "SlideUp"},
                 {screen.getString(com.model.x.launcher.R.string.pref_drawer_color_title), "Transparent", "pref_drawer_bg_color_style", "Transparent"},
-                {"Apps sort new second", "Install time", "pref_apps_sort_new_second", "2"}};
+                {"Sort apps", "Install time", "pref_apps_sort_new_second", "2"}};
         for (String[] pick : picks) {
             View row = HomeTouch.findText(root, pick[0]);
             for (int i = 0; row == null && i < 10; i++) {
@@ -109,7 +109,7 @@ public class DrawerSettingsListsTest {
         int width = icon.getCompoundDrawables()[1].getBounds().width();
         float text = icon.getTextSize();
         String scale = RuntimeEnvironment.getApplication().getString(R.string.pref_icon_scale_title);
-        String[][] picks = {{scale, "160"}, {scale, "0"}, {"Drawer text size", "160"}};
+        String[][] picks = {{scale, "160"}, {scale, "0"}, {"Label size", "160"}};
         List<Float> seen = new ArrayList<>();
         for (String[] pick : picks) {
             View dialog = tap(home, pick[0]);
@@ -132,15 +132,15 @@ public class DrawerSettingsListsTest {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         launcher = back(home);
         assertEquals(View.VISIBLE, launcher.appsCustomizeTabHost.getRulerView().getVisibility());
-        tap(home, "Drawer enable quick A Z bar");
+        tap(home, "A-Z bar");
         assertEquals(View.GONE, back(home).appsCustomizeTabHost.getRulerView().getVisibility());
-        View list = tap(home, "Apps sort new second");
+        View list = tap(home, "Sort apps");
         HomeTouch.tap(list, HomeTouch.findText(list, "Install time"));
         assertEquals("Zoom", icon(back(home)).getText().toString());
-        list = tap(home, "Drawer transition animation");
+        list = tap(home, "Open animation");
         HomeTouch.tap(list, HomeTouch.findText(list, "Slide up"));
         assertTrue(back(home).workspace.getPageIndicator().showDrawerArrow);
-        View colour = tap(home, "Drawer icon label color");
+        View colour = tap(home, "Label color");
         FolderOpenTest.findAll(colour, EditText.class).get(0).setText("00ff00");
         HomeTouch.tap(colour, HomeTouch.findText(colour, "OK"));
         assertEquals(0xff00ff00, icon(back(home)).getCurrentTextColor());

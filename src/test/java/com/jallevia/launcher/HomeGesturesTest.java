@@ -81,9 +81,9 @@ public class HomeGesturesTest {
         PrimeHelper.showPrime(launcher);
         Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(launcher).getNextStartedActivity()).setup().get().billing.restore();
         LauncherStartTest.idle();
-        pick(home, "Gesture pinch in", "None");
-        pick(home, "Gesture pinch out", "App drawer");
-        pick(home, "Gesture two fingers rotate clockwise", "Edit mode");
+        pick(home, "Pinch in", "None");
+        pick(home, "Pinch out", "App drawer");
+        pick(home, "Rotate clockwise with two fingers", "Edit mode");
         launcher = (Launcher) home.get();
         View root = launcher.getWindow().getDecorView();
         float[] c = HomeTouch.center(launcher.workspace);

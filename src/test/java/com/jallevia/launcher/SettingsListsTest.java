@@ -31,11 +31,11 @@ public class SettingsListsTest {
         chooser.binding.launcherSettingLayout.performClick();
         LauncherSetting setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
         LauncherStartTest.idle();
-        String[][] picks = {{"desktop", "Desktop horizontal margin", "Large", "pref_desktop_horizontal_margin", "2"},
-                {"desktop", "Desktop vertical margin", "Small", "pref_desktop_vertical_margin", "0"},
+        String[][] picks = {{"desktop", "Horizontal margin", "Large", "pref_desktop_horizontal_margin", "2"},
+                {"desktop", "Vertical margin", "Small", "pref_desktop_vertical_margin", "0"},
                 {"desktop", "Search style", "Google search", "pref_search_page_style", "google_search_page"},
                 {"dock", "Dock icons", "4", "pref_dock_icons", "4"},
-                {"folder", "Key folder preview style", "Fan", "pref_key_folder_preview_style", "fan"}};
+                {"folder", "Folder preview style", "Fan", "pref_key_folder_preview_style", "fan"}};
         for (String[] pick : picks) {
             PreferenceScreen screen = (PreferenceScreen) setting.findPreference(pick[0]);
             View root = setting.getWindow().getDecorView();
@@ -55,8 +55,8 @@ public class SettingsListsTest {
         }
         DesktopPrefActivity desktop = Robolectric.buildActivity(DesktopPrefActivity.class).setup().get();
         View root = desktop.getWindow().getDecorView();
-        choose(root, find(root, desktop, "Desktop horizontal margin"), "Medium");
-        choose(root, find(root, desktop, "Desktop vertical margin"), "Large");
+        choose(root, find(root, desktop, "Horizontal margin"), "Medium");
+        choose(root, find(root, desktop, "Vertical margin"), "Large");
         assertEquals("1", PreferenceManager.getDefaultSharedPreferences(desktop).getString("pref_desktop_horizontal_margin", null));
         assertEquals("2", PreferenceManager.getDefaultSharedPreferences(desktop).getString("pref_desktop_vertical_margin", null));
     }

@@ -42,7 +42,7 @@ import unnamed.LauncherAppState;
 import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
 
-/** Rows of the launcher settings whose effect shows when the home screen comes back: User guide, Manager desktop, a swipe-down action picked in the chooser. */
+/** Rows of the launcher settings whose effect shows when the home screen comes back: User guide, Manage desktop, a swipe-down action picked in the chooser. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsReturnTest {
@@ -70,7 +70,7 @@ public class SettingsReturnTest {
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         List<String> before = new ArrayList<>();
         LauncherStartTest.collect(launcher.workspace, before);
-        back(home, tap(launcher, home, "common", "Manager desktop"));
+        back(home, tap(launcher, home, "common", "Manage desktop"));
         Launcher restarted = (Launcher) home.get();
         assertNotSame(launcher, restarted);
         List<String> after = new ArrayList<>();
@@ -83,7 +83,7 @@ public class SettingsReturnTest {
     public void swipeDownRunsTheActionPicked() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        LauncherSetting setting = tap(launcher, home, "gesture", "Gesture swipe down");
+        LauncherSetting setting = tap(launcher, home, "gesture", "Swipe down");
         Intent open = shadowOf(setting).getNextStartedActivity();
         AppChooserActivity chooser = Robolectric.buildActivity(AppChooserActivity.class, open).setup().get();
         LauncherStartTest.idle();
@@ -165,7 +165,7 @@ public class SettingsReturnTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
         for (int alpha : new int[] {255, 0}) {
-            leave(home, tap((Launcher) home.get(), home, "dock", "Dock show label"), "dock");
+            leave(home, tap((Launcher) home.get(), home, "dock", "Show labels"), "dock");
             assertEquals(alpha, Color.alpha(dockIcon(home).getCurrentTextColor()));
         }
     }
@@ -176,7 +176,7 @@ public class SettingsReturnTest {
         LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.long", "com.example.Main", "Music Library");
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        leave(home, tap(launcher, home, "theme", "Drawer display label as two lines"), "theme");
+        leave(home, tap(launcher, home, "theme", "Labels on two lines"), "theme");
         float[] at = HomeTouch.center(dockIcon(home));
         HomeGesturesTest.swipe(((Launcher) home.get()).getWindow().getDecorView(), at[0], at[1], at[1] - 150);
         TextView label = (TextView) HomeTouch.findText(((Launcher) home.get()).appsCustomizeContent, "Music Library");

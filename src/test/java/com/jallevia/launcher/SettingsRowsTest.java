@@ -126,7 +126,7 @@ public class SettingsRowsTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         long id = FolderCreateTest.create(launcher, "Gallery", "Notes").folderInfo.id;
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "folder", "Folder background color");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "folder", "Background color");
         assertEquals(PrimeGuideActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(FolderOpenTest.findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ColorPickerLayout.class).isEmpty());
         assertFalse(prefs.contains("pref_folder_background_color"));
@@ -136,7 +136,7 @@ public class SettingsRowsTest {
         Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(launcher).getNextStartedActivity()).setup().get().billing.restore();
         LauncherStartTest.idle();
         for (int colour : new int[] {0xff3366cc, 0xffcc3333}) {
-            setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Folder background color");
+            setting = SettingsReturnTest.tap((Launcher) home.get(), home, "folder", "Background color");
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             FolderOpenTest.findAll(picker, ColorPickerLayout.class).get(0).setColor(colour);
             HomeTouch.tap(picker, HomeTouch.findText(picker, "OK"));
@@ -164,7 +164,7 @@ public class SettingsRowsTest {
     /** Picks the style in Folder -> folder preview style (none: the look as started), goes back home and reads the folder's plate in a screenshot. */
     static int folderLook(ActivityController<?> home, FolderInfo folder, String style) throws Exception {
         if (style != null) {
-            pickInFolderSettings(home, "Key folder preview style", style);
+            pickInFolderSettings(home, "Folder preview style", style);
         }
         Launcher launcher = (Launcher) home.get();
         File png = new File("target/folder/style-" + style + ".png");
@@ -182,7 +182,7 @@ public class SettingsRowsTest {
 
     /** Picks the entry in Folder -> folder preview background, goes back home and reads the folder icon near its top, left of centre by the share of its width, in a screenshot. */
     static int folderPixel(ActivityController<?> home, String entry, float left) throws Exception {
-        pickInFolderSettings(home, "Key folder preview background", entry);
+        pickInFolderSettings(home, "Folder preview background", entry);
         Launcher launcher = (Launcher) home.get();
         File png = new File("target/folder/" + entry + ".png");
         LauncherStartTest.save(launcher.getWindow().getDecorView(), png);
@@ -230,7 +230,7 @@ public class SettingsRowsTest {
         LauncherSetting setting = open(launcher);
         home.pause().stop();
         View theme = screen(setting, "theme");
-        HomeTouch.tap(theme, SettingsListsTest.find(theme, theme, "Theme select font"));
+        HomeTouch.tap(theme, SettingsListsTest.find(theme, theme, "Font"));
         LauncherStartTest.idle();
         Intent prime = shadowOf(setting).getNextStartedActivity();
         assertEquals(PrimeActivityShow.class.getName(), prime.getComponent().getClassName());
@@ -239,7 +239,7 @@ public class SettingsRowsTest {
         PrimePurchaseTest.ownLifetime();
         Robolectric.buildActivity(PrimeActivityShow.class, prime).setup().get().billing.restore();
         LauncherStartTest.idle();
-        SettingsListsTest.choose(theme, SettingsListsTest.find(theme, theme, "Theme select font"), "MONOSPACE[NORMAL][system]");
+        SettingsListsTest.choose(theme, SettingsListsTest.find(theme, theme, "Font"), "MONOSPACE[NORMAL][system]");
         assertTrue(prefs.getString("pref_theme_select_font", ""), prefs.getString("pref_theme_select_font", "").startsWith("MONOSPACE;NORMAL;system"));
         back(theme);
         back(setting.getWindow().getDecorView());
@@ -256,7 +256,7 @@ public class SettingsRowsTest {
     public void hideNotificationBarNoticeSpeaksOfTheBar() throws Exception {
         LauncherSetting setting = open((Launcher) LauncherStartTest.start());
         View desktop = screen(setting, "desktop");
-        HomeTouch.tap(desktop, SettingsListsTest.find(desktop, desktop, "Desktop hide notification bar"));
+        HomeTouch.tap(desktop, SettingsListsTest.find(desktop, desktop, "Hide notification bar"));
         LauncherStartTest.idle();
         View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -272,7 +272,7 @@ public class SettingsRowsTest {
         LauncherSetting setting = open(launcher);
         View dock = screen(setting, "dock");
         boolean before = prefs.getBoolean("pref_dock_allow_dock_icon_gesture", false);
-        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock icon gestures"));
         LauncherStartTest.idle();
         assertEquals(PrimeGuideActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", false));
@@ -281,9 +281,9 @@ public class SettingsRowsTest {
         Robolectric.buildActivity(PrimeActivityShow.class, shadowOf(setting).getNextStartedActivity()).setup().get().billing.restore();
         LauncherStartTest.idle();
         dock = screen(open(launcher), "dock");
-        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock icon gestures"));
         assertEquals(!before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", before));
-        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock allow dock icon gesture"));
+        HomeTouch.tap(dock, SettingsListsTest.find(dock, dock, "Dock icon gestures"));
         assertEquals(before, prefs.getBoolean("pref_dock_allow_dock_icon_gesture", !before));
     }
 
@@ -349,7 +349,7 @@ public class SettingsRowsTest {
         CellLayout page = (CellLayout) launcher.workspace.getChildAt(0);
         int width = page.getCellWidth();
         int height = page.getCellHeight();
-        for (String row : new String[] {"Desktop horizontal margin", "Desktop vertical margin"}) {
+        for (String row : new String[] {"Horizontal margin", "Vertical margin"}) {
             LauncherSetting setting = open((Launcher) home.get());
             home.pause().stop();
             View desktop = screen(setting, "desktop");
@@ -372,7 +372,7 @@ public class SettingsRowsTest {
         LauncherSetting setting = open(launcher);
         home.pause().stop();
         View desktop = screen(setting, "desktop");
-        SettingsListsTest.choose(desktop, SettingsListsTest.find(desktop, desktop, "Desktop vertical margin"), "Large");
+        SettingsListsTest.choose(desktop, SettingsListsTest.find(desktop, desktop, "Vertical margin"), "Large");
         SettingsReturnTest.leave(home, setting, "desktop");
         assertTrue(((Launcher) home.get()).workspace.getChildAt(0).getPaddingTop() > padding);
         assertWhole((Launcher) home.get());
@@ -415,7 +415,7 @@ public class SettingsRowsTest {
     public void statusBarDarkIconsLightenTheHomeStatusBar() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
-        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Desktop status dark icon");
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "desktop", "Dark status bar icons");
         SettingsReturnTest.leave(home, setting, "desktop");
         home.windowFocusChanged(true);
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, ((Launcher) home.get()).getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -462,7 +462,7 @@ public class SettingsRowsTest {
         assertEquals(Color.WHITE, ((TextView) HomeTouch.findText(folder, "Gallery")).getCurrentTextColor());
     }
 
-    /** Night mode: a window from an hour from now to two, Display dark mode regular on; home, the clock moves 90 minutes: a time tick darkens the home folders, and 150 minutes: lightens them. */
+    /** Night mode: a window from an hour from now to two, Scheduled on; home, the clock moves 90 minutes: a time tick darkens the home folders, and 150 minutes: lightens them. */
     @Test
     public void nightModeScheduleActsOnTheHomeAtTimeTicks() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -477,12 +477,12 @@ public class SettingsRowsTest {
         View screen = display.getWindow().getDecorView();
         Calendar now = Calendar.getInstance();
         for (int hours = 1; hours <= 2; hours++) {
-            HomeTouch.tap(screen, SettingsListsTest.find(screen, display, hours == 1 ? "Night mode start time" : "Night mode end time"));
+            HomeTouch.tap(screen, SettingsListsTest.find(screen, display, hours == 1 ? "Start time" : "End time"));
             TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateTime((now.get(Calendar.HOUR_OF_DAY) + hours) % 24, now.get(Calendar.MINUTE));
             HomeTouch.tap(picker.getWindow().getDecorView(), picker.getButton(DialogInterface.BUTTON_POSITIVE));
         }
-        HomeTouch.tap(screen, SettingsListsTest.find(screen, display, "Display dark mode regular"));
+        HomeTouch.tap(screen, SettingsListsTest.find(screen, display, "Scheduled"));
         assertTrue(ThemePrefs.isDisplayDarkModeRegular(setting));
         shadowOf(setting).receiveResult(night, Activity.RESULT_CANCELED, null);
         back(root);
