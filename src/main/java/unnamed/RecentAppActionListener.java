@@ -15,6 +15,15 @@ public final class RecentAppActionListener implements QuickActionListener {
 
     @Override
     public void onItemSelected(int actionId, View anchor, Object item) {
+        if (actionId == 101 || actionId == 102) {
+            String packageName = this.info.intent.getComponent().getPackageName();
+            if (actionId == 101) {
+                AppPackageActions.showAppInfo(this.activity, packageName);
+            } else {
+                AppPackageActions.uninstall(this.activity, packageName);
+            }
+            return;
+        }
         if (actionId != 100 && actionId != 103) {
             return;
         }

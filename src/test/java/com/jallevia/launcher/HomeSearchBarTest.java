@@ -145,7 +145,7 @@ public class HomeSearchBarTest {
         assertNotNull(HomeTouch.findText(root, "Trending searches"));
     }
 
-    /** Apps launched from the home show on the search screen's Recent apps card, newest first. */
+    /** Apps launched from the home show on the search screen's Recent apps card, newest first; App info in a long-pressed app's menu opens that app's details. */
     @Test
     public void recentCardShowsAppsLaunchedFromHome() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -159,6 +159,12 @@ public class HomeSearchBarTest {
         List<String> labels = new ArrayList<>();
         LauncherStartTest.collect(search.recentAppsHolder.firstRecycler, labels);
         assertEquals("[Gallery, Phone]", labels.toString());
+        HomeTouch.longPressAndDrag(search.getWindow().getDecorView(), HomeTouch.findText(search.recentAppsHolder.firstRecycler, "Phone"));
+        LauncherStartTest.idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        HomeTouch.tap(menu.getRootView(), HomeTouch.findText(menu, "App info"));
+        Intent info = shadowOf(search).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " package:com.android.dialer", info.getAction() + " " + info.getDataString());
     }
 
     static SearchActivity open() throws Exception {
