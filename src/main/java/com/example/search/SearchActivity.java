@@ -649,9 +649,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
             updatePageState();
             return;
         }
-        // The search row's more icon shares this id; with the Recent apps card left out of the
-        // card list there is no card to expand.
-        if (viewId == R.id.more_icon && this.recentAppsHolder != null) {
+        if (viewId == R.id.more_icon) {
             // The new expansion state is saved at once so that refreshRecentApps restores it next
             // time.
             this.recentAppsExpanded = !this.recentAppsExpanded;

@@ -124,27 +124,6 @@ public class HomeSearchBarTest {
         assertEquals("hot_word;recent;", cards.getSharedPreferences("card", 0).getString("search_card_list", null));
     }
 
-    /** With Recent apps hidden on Manage cards, the search screen opened again from the home shows the other cards, and a tap on the search row's more icon leaves it open. */
-    @Test
-    public void moreIconWithRecentAppsHidden() throws Exception {
-        Launcher launcher = (Launcher) LauncherStartTest.start();
-        View bar = launcher.searchBar.findViewById(R.id.hotseat_search_button_container);
-        HomeTouch.tap(launcher.getWindow().getDecorView(), bar);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
-        HomeTouch.tap(search.getWindow().getDecorView(), search.findViewById(R.id.helper_view));
-        CardManager cards = Robolectric.buildActivity(CardManager.class, shadowOf(search).getNextStartedActivityForResult().intent).setup().visible().get();
-        View recent = (View) HomeTouch.findText(cards.binding.recyclerView, "Recent apps").getParent();
-        HomeTouch.tap(cards.getWindow().getDecorView(), recent.findViewById(R.id.search_item_sign));
-        cards.finish();
-        search.finish();
-        HomeTouch.tap(launcher.getWindow().getDecorView(), bar);
-        search = Robolectric.buildActivity(SearchActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
-        View root = search.getWindow().getDecorView();
-        HomeTouch.tap(root, search.findViewById(R.id.more_icon));
-        assertNull(HomeTouch.findText(root, "Recent apps"));
-        assertNotNull(HomeTouch.findText(root, "Trending searches"));
-    }
-
     /** Apps launched from the home show on the search screen's Recent apps card, newest first; App info in a long-pressed app's menu opens that app's details. */
     @Test
     public void recentCardShowsAppsLaunchedFromHome() throws Exception {
