@@ -50,6 +50,7 @@ public class RecyclerView extends ViewGroup {
     private RecycledViewPool pool;
     private FlingHandler flingListener;
     private final ArrayList<BaseScrollListener> scrollListeners = new ArrayList<>();
+    private final ArrayList<View> detached = new ArrayList<>();
     private final OverScroller scroller;
     private final Runnable flinger = this::flingStep;
     private final Rect tmp = new Rect();
@@ -539,11 +540,25 @@ public class RecyclerView extends ViewGroup {
     }
 
     void attach(View child) {
-        addViewInLayout(child, -1, child.getLayoutParams(), true);
+        if (detached.remove(child)) {
+            attachViewToParent(child, -1, child.getLayoutParams());
+        } else {
+            addViewInLayout(child, -1, child.getLayoutParams(), true);
+        }
     }
 
     void detachAll() {
-        removeAllViewsInLayout();
+        for (int i = 0; i < getChildCount(); i++) {
+            detached.add(getChildAt(i));
+        }
+        detachAllViewsFromParent();
+    }
+
+    void removeDetached() {
+        for (View child : detached) {
+            removeDetachedView(child, false);
+        }
+        detached.clear();
     }
 
     @Override

@@ -71,6 +71,7 @@ public final class l {
     }
 
     void recycleScrap() {
+        view.removeDetached();
         for (o holder : scrap) {
             recycle(holder);
         }

@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,11 +11,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
 import java.util.ArrayList;
@@ -57,6 +61,25 @@ public class StoreTabsTest {
         Intent detail = shadowOf(store).getNextStartedActivity();
         assertEquals(WallpaperDetailPagerActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Berry", ((WallpaperBean) detail.getSerializableExtra("extra_bean")).name);
+    }
+
+    /** The Wallpapers page's Categories tab: a category tapped there shows its own wallpaper, Berry. */
+    @Test
+    public void wallpaperCategoryShowsItsWallpapers() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, store.findViewById(R.id.wallpaper_tab));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Categories"));
+        LauncherStartTest.idle();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        HomeTouch.tap(root, HomeTouch.findText(root, "Cool"));
+        LauncherStartTest.idle();
+        WallpaperCategoryView categories = FolderOpenTest.findAll(store.viewPager, WallpaperCategoryView.class).get(0);
+        View card = categories.categoryWallpapers.findViewById(R.id.wallpaper_item);
+        assertTrue(card != null && card.isShown());
+        HomeTouch.tap(root, card);
+        assertEquals("Berry", ((WallpaperBean) shadowOf(store).getNextStartedActivity().getSerializableExtra("extra_bean")).name);
     }
 
     @Test
