@@ -171,11 +171,11 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter {
 
         holder.themeName.setText(theme.themeName);
 
-        String name = theme.themeName;
+        String name = theme.themeId;
         // These adapter fields are overwritten on every bind and keep only the last bound item's
         // values.
         likeCount = ThemeHelper.getLikeCount(activity, theme.likeCount, name);
-        liked = ThemeHelper.isLiked(activity, theme.themeName);
+        liked = ThemeHelper.isLiked(activity, name);
 
         // Fall back to the server count when the stored count drifted too far
         int diff = likeCount - theme.likeCount;
@@ -183,7 +183,7 @@ public class ThemeLatestAdapter extends RecyclerView.Adapter {
         // stored 11 kept, stored 12 or 9 reset to 10 and saved.
         if (diff > 1 || diff < 0) {
             likeCount = theme.likeCount;
-            ThemeHelper.setLikeCount(activity, likeCount, theme.themeName);
+            ThemeHelper.setLikeCount(activity, likeCount, name);
         }
 
         holder.likeNum.setText("" + likeCount);

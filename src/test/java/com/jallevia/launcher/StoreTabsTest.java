@@ -82,6 +82,19 @@ public class StoreTabsTest {
         assertEquals("Berry", ((WallpaperBean) shadowOf(store).getNextStartedActivity().getSerializableExtra("extra_bean")).name);
     }
 
+    /** A theme liked on the Themes page (Neon, 42 likes) still shows its like when the store opens again. */
+    @Test
+    public void themeLikeIsKeptOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        KKStoreTabHostActivity store = storeFrom(launcher, "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(root, "42"));
+        assertNotNull(HomeTouch.findText(root, "43"));
+        store.finish();
+        store = storeFrom(launcher, "Icon theme");
+        assertNotNull(HomeTouch.findText(store.getWindow().getDecorView(), "43"));
+    }
+
     @Test
     public void eachTabShowsItsTitle() throws Exception {
         KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon packs");
