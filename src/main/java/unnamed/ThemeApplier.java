@@ -11,7 +11,7 @@ public final class ThemeApplier {
         Intent intent = new Intent(context.getPackageName() + ".ACTION_APPLY_THEME");
         intent.putExtra("EXTRA_THEME_FILE_NAME", themeItem.isOnline ? themeItem.themeName : "");
         intent.putExtra("EXTRA_THEME_PKG", themeItem.packageName);
-        intent.putExtra("EXTRA_THEME_NAME", themeItem.name);
+        intent.putExtra("EXTRA_THEME_NAME", themeItem.themeName);
         intent.putExtra("theme_data", themeItem);
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);

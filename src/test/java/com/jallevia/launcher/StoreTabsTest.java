@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,11 +14,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.preference.PreferenceScreen;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.ThemeDownloadActivity;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
@@ -29,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.LauncherAppState;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.WallpaperBean;
 
 /** The store opened from the launcher settings' Theme rows and from the Wallpapers screen: its Wallpapers page, its tab titles, its Icon packs row. */
@@ -41,7 +45,7 @@ public class StoreTabsTest {
     /** The methods share one class loader: each start builds its own app state, as a new process does. */
     @Before
     public void newProcess() {
-        LauncherAppState.INSTANCE.value = LauncherAppState.INSTANCE.instance = null;
+        new SettingsRowsTest().newAppState();
     }
 
     @Test
@@ -93,6 +97,29 @@ public class StoreTabsTest {
         store.finish();
         store = storeFrom(launcher, "Icon theme");
         assertNotNull(HomeTouch.findText(store.getWindow().getDecorView(), "43"));
+    }
+
+    /** Neon downloaded and applied from the store that the Icon theme row opened: back in the settings, the row reads Neon. */
+    @Test
+    public void appliedThemeNamesTheIconThemeRow() throws Exception {
+        LauncherSetting setting = SettingsRowsTest.open((Launcher) LauncherStartTest.start());
+        KKStoreTabHostActivity store = storeFrom(setting, "Icon theme");
+        ActivityController<?> settings = ReflectionHelpers.getField(shadowOf(setting), "controller");
+        settings.pause();
+        for (ImageView tile : FolderOpenTest.findAll(store.viewPager, ImageView.class)) {
+            if (tile.getId() == R.id.image_view && HomeTouch.findText((View) tile.getParent().getParent(), "Neon") != null) {
+                HomeTouch.tap(store.getWindow().getDecorView(), tile);
+            }
+        }
+        Activity download = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        View root = download.getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Download"));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Apply"));
+        LauncherStartTest.idle();
+        settings.resume();
+        LauncherStartTest.idle();
+        assertNotNull(HomeTouch.findText(((PreferenceScreen) setting.findPreference("theme")).getDialog().getWindow().getDecorView(), "Neon"));
     }
 
     @Test
@@ -156,7 +183,10 @@ public class StoreTabsTest {
 
     /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */
     static KKStoreTabHostActivity storeFrom(Launcher launcher, String row) throws Exception {
-        LauncherSetting setting = SettingsRowsTest.open(launcher);
+        return storeFrom(SettingsRowsTest.open(launcher), row);
+    }
+
+    static KKStoreTabHostActivity storeFrom(LauncherSetting setting, String row) throws Exception {
         View sub = SettingsRowsTest.screen(setting, "theme");
         HomeTouch.tap(sub, SettingsListsTest.find(sub, sub, row));
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
