@@ -308,14 +308,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     themeDetailActivity.getThemeBean().likeCount--;  // 减少点赞数
                     themeDetailActivity.getBinding().loveIcon.setImageResource(R.drawable.ic_love);
                     ThemeUtil.removeLiked(themeDetailActivity, themeDetailActivity.getThemeBean());
-                    ThemeUtil.setLiked(themeDetailActivity, themeDetailActivity.getThemeBean().id, false);
+                    ThemeUtil.setLiked(themeDetailActivity, themeDetailActivity.getThemeBean().themeId, false);
                 } else {
                     themeDetailActivity.getThemeBean().likeCount++;  // 增加点赞数
                     themeDetailActivity.getBinding().loveIcon.setImageResource(R.drawable.ic_love_selected);
                     ThemeUtil.addLiked(themeDetailActivity, themeDetailActivity.getThemeBean());
-                    ThemeUtil.setLiked(themeDetailActivity, themeDetailActivity.getThemeBean().id, true);
+                    ThemeUtil.setLiked(themeDetailActivity, themeDetailActivity.getThemeBean().themeId, true);
                 }
-                String themeId = themeDetailActivity.getThemeBean().id;
+                String themeId = themeDetailActivity.getThemeBean().themeId;
                 ThemeUtil.saveLikeCount(themeDetailActivity, themeDetailActivity.getThemeBean().likeCount, themeId);
                 // 更新UI显示
                 themeDetailActivity.getBinding().loveCount.setText(String.valueOf(themeDetailActivity.getThemeBean().likeCount));

@@ -20,7 +20,9 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.ThemeDetailActivity;
 import com.welrovan.theme.store.ThemeDownloadActivity;
+import com.welrovan.theme.store.ThemeSearchMainActivity;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
@@ -120,6 +122,25 @@ public class StoreTabsTest {
         settings.resume();
         LauncherStartTest.idle();
         assertNotNull(HomeTouch.findText(((PreferenceScreen) setting.findPreference("theme")).getDialog().getWindow().getDecorView(), "Neon"));
+    }
+
+    /** Neon liked on its detail, opened through the store's search: Forest's detail keeps its own 7 likes, unliked. */
+    @Test
+    public void detailLikeStaysWithItsTheme() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        ThemeDetailActivity neon = searchedDetail(store, "Neon");
+        HomeTouch.tap(neon.getWindow().getDecorView(), neon.getBinding().loveIcon);
+        assertEquals("43", neon.getBinding().loveCount.getText().toString());
+        assertEquals("7", searchedDetail(store, "Forest").getBinding().loveCount.getText().toString());
+    }
+
+    static ThemeDetailActivity searchedDetail(KKStoreTabHostActivity store, String name) throws Exception {
+        HomeTouch.tap(store.getWindow().getDecorView(), store.viewPager.findViewById(R.id.theme_search));
+        ThemeSearchMainActivity search = Robolectric.buildActivity(ThemeSearchMainActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        search.getBinding().searchInput.setText(name);
+        LauncherStartTest.idle();
+        HomeTouch.tap(search.getWindow().getDecorView(), HomeTouch.findText(search.getBinding().mediaController, name));
+        return Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
     @Test

@@ -50,8 +50,8 @@ public class ThemeDetailActivity extends Activity {
             this.themePreviews.add(this.themeBean.previewUrl);
         }
         this.spacing = (int) (12 * getResources().getDisplayMetrics().density);
-        this.themeBean.likeCount = ThemeHelper.getLikeCount(this, this.themeBean.likeCount, this.themeBean.id);
-        this.themeBean.liked = ThemeHelper.isLiked(this, this.themeBean.id);
+        this.themeBean.likeCount = ThemeHelper.getLikeCount(this, this.themeBean.likeCount, this.themeBean.themeId);
+        this.themeBean.liked = ThemeHelper.isLiked(this, this.themeBean.themeId);
         this.binding = new Binding();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
