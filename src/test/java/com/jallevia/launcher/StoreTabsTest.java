@@ -2,19 +2,28 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.preference.PreferenceScreen;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
+import com.welrovan.theme.store.ThemeDetailActivity;
+import com.welrovan.theme.store.ThemeDownloadActivity;
+import com.welrovan.theme.store.ThemeSearchMainActivity;
+import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
 import java.util.ArrayList;
@@ -25,9 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.LauncherAppState;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.WallpaperBean;
 
 /** The store opened from the launcher settings' Theme rows and from the Wallpapers screen: its Wallpapers page, its tab titles, its Icon packs row. */
@@ -37,7 +47,7 @@ public class StoreTabsTest {
     /** The methods share one class loader: each start builds its own app state, as a new process does. */
     @Before
     public void newProcess() {
-        LauncherAppState.INSTANCE.value = LauncherAppState.INSTANCE.instance = null;
+        new SettingsRowsTest().newAppState();
     }
 
     @Test
@@ -57,6 +67,80 @@ public class StoreTabsTest {
         Intent detail = shadowOf(store).getNextStartedActivity();
         assertEquals(WallpaperDetailPagerActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Berry", ((WallpaperBean) detail.getSerializableExtra("extra_bean")).name);
+    }
+
+    /** The Wallpapers page's Categories tab: a category tapped there shows its own wallpaper, Berry. */
+    @Test
+    public void wallpaperCategoryShowsItsWallpapers() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, store.findViewById(R.id.wallpaper_tab));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Categories"));
+        LauncherStartTest.idle();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        HomeTouch.tap(root, HomeTouch.findText(root, "Cool"));
+        LauncherStartTest.idle();
+        WallpaperCategoryView categories = FolderOpenTest.findAll(store.viewPager, WallpaperCategoryView.class).get(0);
+        View card = categories.categoryWallpapers.findViewById(R.id.wallpaper_item);
+        assertTrue(card != null && card.isShown());
+        HomeTouch.tap(root, card);
+        assertEquals("Berry", ((WallpaperBean) shadowOf(store).getNextStartedActivity().getSerializableExtra("extra_bean")).name);
+    }
+
+    /** A theme liked on the Themes page (Neon, 42 likes) still shows its like when the store opens again. */
+    @Test
+    public void themeLikeIsKeptOnReturn() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        KKStoreTabHostActivity store = storeFrom(launcher, "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(root, "42"));
+        assertNotNull(HomeTouch.findText(root, "43"));
+        store.finish();
+        store = storeFrom(launcher, "Icon theme");
+        assertNotNull(HomeTouch.findText(store.getWindow().getDecorView(), "43"));
+    }
+
+    /** Neon downloaded and applied from the store that the Icon theme row opened: back in the settings, the row reads Neon. */
+    @Test
+    public void appliedThemeNamesTheIconThemeRow() throws Exception {
+        LauncherSetting setting = SettingsRowsTest.open((Launcher) LauncherStartTest.start());
+        KKStoreTabHostActivity store = storeFrom(setting, "Icon theme");
+        ActivityController<?> settings = ReflectionHelpers.getField(shadowOf(setting), "controller");
+        settings.pause();
+        for (ImageView tile : FolderOpenTest.findAll(store.viewPager, ImageView.class)) {
+            if (tile.getId() == R.id.image_view && HomeTouch.findText((View) tile.getParent().getParent(), "Neon") != null) {
+                HomeTouch.tap(store.getWindow().getDecorView(), tile);
+            }
+        }
+        Activity download = Robolectric.buildActivity(ThemeDownloadActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        View root = download.getWindow().getDecorView();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Download"));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Apply"));
+        LauncherStartTest.idle();
+        settings.resume();
+        LauncherStartTest.idle();
+        assertNotNull(HomeTouch.findText(((PreferenceScreen) setting.findPreference("theme")).getDialog().getWindow().getDecorView(), "Neon"));
+    }
+
+    /** Neon liked on its detail, opened through the store's search: Forest's detail keeps its own 7 likes, unliked. */
+    @Test
+    public void detailLikeStaysWithItsTheme() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        ThemeDetailActivity neon = searchedDetail(store, "Neon");
+        HomeTouch.tap(neon.getWindow().getDecorView(), neon.getBinding().loveIcon);
+        assertEquals("43", neon.getBinding().loveCount.getText().toString());
+        assertEquals("7", searchedDetail(store, "Forest").getBinding().loveCount.getText().toString());
+    }
+
+    static ThemeDetailActivity searchedDetail(KKStoreTabHostActivity store, String name) throws Exception {
+        HomeTouch.tap(store.getWindow().getDecorView(), store.viewPager.findViewById(R.id.theme_search));
+        ThemeSearchMainActivity search = Robolectric.buildActivity(ThemeSearchMainActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        search.getBinding().searchInput.setText(name);
+        LauncherStartTest.idle();
+        HomeTouch.tap(search.getWindow().getDecorView(), HomeTouch.findText(search.getBinding().mediaController, name));
+        return Robolectric.buildActivity(ThemeDetailActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -120,7 +204,10 @@ public class StoreTabsTest {
 
     /** Menu key, Launcher settings, Theme, then the row: the store that the row opens. */
     static KKStoreTabHostActivity storeFrom(Launcher launcher, String row) throws Exception {
-        LauncherSetting setting = SettingsRowsTest.open(launcher);
+        return storeFrom(SettingsRowsTest.open(launcher), row);
+    }
+
+    static KKStoreTabHostActivity storeFrom(LauncherSetting setting, String row) throws Exception {
         View sub = SettingsRowsTest.screen(setting, "theme");
         HomeTouch.tap(sub, SettingsListsTest.find(sub, sub, row));
         KKStoreTabHostActivity store = Robolectric.buildActivity(KKStoreTabHostActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
