@@ -1174,6 +1174,7 @@ public abstract class ThemePrefs {
      * string is still stored unchanged under PREF_HIDE_APPS_NEW.
      */
     public static void saveHiddenApps(Context context, String appsPkgName, boolean isDockRemoved) {
+        ArrayList<App> wasHidden = getHiddenApps(context);
         Gson gson = new Gson();
         ArrayList<App> dataList = null;
         try {
@@ -1208,6 +1209,24 @@ public abstract class ThemePrefs {
         context.sendBroadcast(new Intent("com.model.x.launcher.ACTION_HIDE_APPS_CHANGE").setPackage(context.getPackageName())
                 .putIntegerArrayListExtra("extra_hide_apps_change_folder_ids", folderIds)
                 .putParcelableArrayListExtra("extra_hide_apps_change_folder_contents", hiddenInFolders));
+        ArrayList<AppInfo> unhidden = new ArrayList<>();
+        LauncherModel model = LauncherAppState.getInstance(context).model;
+        for (Object app : model.allAppsList.data) {
+            boolean was = false, is = false;
+            for (App entry : wasHidden) {
+                was |= entry.equal((AppInfo) app);
+            }
+            for (App entry : dataList) {
+                is |= entry.equal((AppInfo) app);
+            }
+            if (was && !is) {
+                unhidden.add((AppInfo) app);
+            }
+        }
+        Object launcher = model.callbacks != null ? model.callbacks.get() : null;
+        if (launcher instanceof Launcher && !unhidden.isEmpty()) {
+            new AutoFolderTask((Launcher) launcher, context, true, unhidden).execute();
+        }
     }
 
     /**

@@ -57,6 +57,24 @@ public class HiddenAppsTest {
         assertEquals("[Browser, Gallery, Messages, Notes, Phone]", drawer(restarted).toString());
     }
 
+    /** Messages and Phone hidden, then Phone unhidden: Phone is back in the App library's Communication folder. */
+    @Test
+    public void unhiddenAppComesBackToItsLibraryFolder() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true)
+                .putString("pref_guesture_swipe_up", "17").putBoolean("app_library_open_with_drawer", false).commit();
+        HideAppsShowActivity hide = Robolectric.buildActivity(HideAppsShowActivity.class,
+                new Intent(launcher, HideAppsShowActivity.class).putExtra("extra_request_code", 1001)).setup().get();
+        pick(hide, "Messages", "Phone");
+        pick(hide, "Phone");
+        List<String> titles = AppLibraryTest.swipeUp(launcher);
+        HomeTouch.tap(launcher.getWindow().getDecorView(), launcher.appLibraryView.recyclerView.getChildAt(titles.indexOf("Communication")));
+        LauncherStartTest.idle();
+        List<String> shown = new ArrayList<>();
+        LauncherStartTest.collect(launcher.workspace.getOpenFolder(), shown);
+        assertEquals("[Communication, Browser, Phone]", shown.toString());
+    }
+
     @Test
     public void tipAndNotifyButtonsShowAndOpenTheirDialogs() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
