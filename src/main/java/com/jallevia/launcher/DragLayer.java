@@ -83,11 +83,15 @@ public class DragLayer extends InsettableFrameLayout {
             getParent().requestDisallowInterceptTouchEvent(true);
             return true;
         }
-        if (frame != null) {
-            removeView(frame);
+        clearResizeFrame();
+        return false;
+    }
+
+    public void clearResizeFrame() {
+        if (resizeFrame != null) {
+            removeView(resizeFrame);
             resizeFrame = null;
         }
-        return false;
     }
 
     @Override

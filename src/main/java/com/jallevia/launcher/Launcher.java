@@ -587,6 +587,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             homePressed = true;
             Runnable toDefaultPage = () -> {
+                dragLayer.clearResizeFrame();
                 if (state == LauncherState.WORKSPACE) {
                     workspace.snapToPage(workspace.getDefaultPage(true));
                 }
@@ -738,6 +739,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             showWorkspace();
         } else if (workspace != null && workspace.inEditMode) {
             exitOverviewMode(true, true);
+        } else {
+            dragLayer.clearResizeFrame();
         }
     }
 

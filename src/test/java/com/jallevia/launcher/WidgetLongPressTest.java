@@ -1,21 +1,29 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AppWidgetItem;
 import unnamed.LauncherModel;
 
-/** Own widgets placed from the widget list take a long press: the battery widget moves to another cell, the clock goes on Remove, and a restart keeps both; a resizable one dropped back is resized by its frame. */
+/** Own widgets placed from the widget list take a long press: the battery widget moves to another cell, the clock goes on Remove, and a restart keeps both; a resizable one dropped back is resized by its frame, which Back and Home take off. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetLongPressTest {
@@ -85,21 +93,9 @@ public class WidgetLongPressTest {
     public void droppedWidgetResizesByItsFrame() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         View root = launcher.getWindow().getDecorView();
-        root.getViewRootImpl().windowFocusChanged(true);
-        launcher.workspace.getChildAt(0).performLongClick();
-        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
-        LauncherStartTest.idle();
-        FlipWidgetSheetTest.cell(launcher.widgetsContainer, ".ComposeWidget", 0).performLongClick();
-        launcher.onBackPressed();
-        LauncherStartTest.idle();
-        float[] middle = HomeTouch.center(launcher.workspace);
-        HomePageSwipeTest.swipe(root, middle[0] * 1.5f, middle[0] / 2, middle[1]);
-        LauncherStartTest.idle();
-        CellLayout page = launcher.workspace.getScreenWithId(2L);
-        View widget = page.getShortcutsAndWidgets().getChildAt(0);
+        View widget = dropped(launcher);
+        CellLayout page = (CellLayout) widget.getParent().getParent();
         float[] at = HomeTouch.center(widget);
-        HomeTouch.longPressAndDrag(root, widget, at[0], at[1]);
-        LauncherStartTest.idle();
         float edge = at[0] + widget.getWidth() / 2f;
         HomePageSwipeTest.swipe(root, edge, edge - 2 * page.getCellWidth(), at[1]);
         LauncherStartTest.idle();
@@ -110,5 +106,55 @@ public class WidgetLongPressTest {
         LauncherStartTest.idle();
         assertEquals(4, ((CellLayout.LayoutParams) widget.getLayoutParams()).cellHSpan);
         assertEquals("4x3", spans(launcher, ".ComposeWidget"));
+    }
+
+    /** The 4x3 compose widget placed from the widget list, long-pressed on its page and dropped back where it was. */
+    static View dropped(Launcher launcher) throws Exception {
+        View root = launcher.getWindow().getDecorView();
+        root.getViewRootImpl().windowFocusChanged(true);
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
+        LauncherStartTest.idle();
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, ".ComposeWidget", 0).performLongClick();
+        launcher.onBackPressed();
+        LauncherStartTest.idle();
+        float[] middle = HomeTouch.center(launcher.workspace);
+        HomePageSwipeTest.swipe(root, middle[0] * 1.5f, middle[0] / 2, middle[1]);
+        LauncherStartTest.idle();
+        ViewGroup widgets = ((CellLayout) launcher.workspace.getChildAt(launcher.workspace.getCurrentPage())).getShortcutsAndWidgets();
+        View widget = null;
+        for (int i = 0; i < widgets.getChildCount(); i++) {
+            widget = widgets.getChildAt(i).getTag() instanceof AppWidgetItem ? widgets.getChildAt(i) : widget;
+        }
+        float[] at = HomeTouch.center(widget);
+        HomeTouch.longPressAndDrag(root, widget, at[0], at[1]);
+        LauncherStartTest.idle();
+        return widget;
+    }
+
+    static boolean framed(Launcher launcher) {
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof WidgetResizeFrame) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The frame of a dropped widget goes off with Back, and, dropped again, with Home. */
+    @Test
+    public void backAndHomeTakeTheFrameOff() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View widget = dropped(launcher);
+        assertTrue(framed(launcher));
+        HomeMenuKeyTest.key(launcher, KeyEvent.KEYCODE_BACK);
+        assertFalse(framed(launcher));
+        float[] at = HomeTouch.center(widget);
+        HomeTouch.longPressAndDrag(launcher.getWindow().getDecorView(), widget, at[0], at[1]);
+        LauncherStartTest.idle();
+        assertTrue(framed(launcher));
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        home.pause().newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).resume();
+        assertFalse(framed(launcher));
     }
 }
