@@ -163,6 +163,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public static final HashMap<Long, FolderInfo> folders = new HashMap<>();
     public static final HashMap<Long, FolderInfo> folderMap = folders;
     public FolderInfo addAppsFolder;
+    public FolderIcon privateFolderIcon;
     public static final PendingItemList pendingItems = new PendingItemList();
     public static final long actionDelay = 300L;
     public static final long longPressDelay = 300L;
@@ -1223,7 +1224,10 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     @Override
     public void onClick(View v) {
         Object tag = v.getTag();
-        if (tag instanceof FolderInfo && v instanceof FolderIcon) {
+        if (tag instanceof FolderInfo && v instanceof FolderIcon && ((FolderInfo) tag).itemType == -4 && !TextUtils.isEmpty(ThemePrefs.getUnlockPattern(this))) {
+            privateFolderIcon = (FolderIcon) v;
+            UnlockPatternActivity.startUnlockPattern(this, 1104, null, ((FolderInfo) tag).icon);
+        } else if (tag instanceof FolderInfo && v instanceof FolderIcon) {
             openFolder((FolderIcon) v);
         } else if (tag instanceof AppInfo) {
             launchFromView(v, ((AppInfo) tag).getIntent(), tag);
@@ -1243,6 +1247,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         if (requestCode == 1101 && resultCode == RESULT_OK) {
             HideAppsShowActivity.start(this, 1001);
+        }
+        if (requestCode == 1104 && resultCode == RESULT_OK && privateFolderIcon != null) {
+            openFolder(privateFolderIcon);
         }
         if (resultCode != RESULT_OK || data == null) {
             return;

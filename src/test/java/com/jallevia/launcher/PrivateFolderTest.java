@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.preference.PreferenceManager;
+import com.jallevia.launcher.locker.UnlockPatternActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,11 @@ import unnamed.AppInfo;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrivateFolderTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void privateFolderHoldsThePickedAppsAfterARestart() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -46,6 +54,32 @@ public class PrivateFolderTest {
         tapTool(restarted, "Private folder");
         assertNotNull(HomeTouch.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The private folder is already on the desktop."));
         assertNull(shadowOf(restarted).getNextStartedActivityForResult());
+    }
+
+    /** With a pattern set, a tap on the private folder asks for it: cancelled the folder stays shut, the right pattern opens it. */
+    @Test
+    public void privateFolderOpensAfterThePattern() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("pref_common_enable_private_folder", true)
+                .putString("pref_common_change_unlock_pattern", "12369").commit();
+        tapTool(launcher, "Private folder");
+        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        Activity chooser = FolderCreateTest.choose(pick, "Browser", "Notes");
+        shadowOf(launcher).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        launcher.onBackPressed();
+        LauncherStartTest.idle();
+        HomeTouch.tap(launcher.getWindow().getDecorView(), HomeTouch.findText(launcher.workspace, "Private folder"));
+        Intent started = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(UnlockPatternActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(launcher).receiveResult(started, Activity.RESULT_CANCELED, null);
+        assertNull(launcher.workspace.getOpenFolder());
+        UnlockPatternActivity lock = Robolectric.buildActivity(UnlockPatternActivity.class, started).setup().get();
+        AppLockTest.draw(lock.patternView, 0, 1, 2, 5, 8);
+        shadowOf(launcher).receiveResult(started, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        LauncherStartTest.idle();
+        List<String> shown = new ArrayList<>();
+        LauncherStartTest.collect(launcher.workspace.getOpenFolder(), shown);
+        assertEquals("[Private folder, Browser, Notes]", shown.toString());
     }
 
     /** Opens edit mode with a long press on the page and taps its tool of that title. */
