@@ -6,7 +6,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o;
 
+import unnamed.DragHelper;
 import unnamed.ItemMoveHandler;
 import unnamed.ItemMovementListener;
 import unnamed.SwipeMenuClickListener;
@@ -31,6 +33,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     }
 
     public void setLongPressDragEnabled(boolean enabled) {
+        if (enabled && !this.longPressDragEnabled) {
+            new DragHelper(new DragHelper.Callback() {
+                @Override
+                public boolean onMove(RecyclerView view, o dragged, o target) {
+                    return longPressDragEnabled && itemMoveListener != null && itemMoveListener.tryAcquire(dragged, target);
+                }
+            }).attachToRecyclerView(this);
+        }
         this.longPressDragEnabled = enabled;
     }
 
