@@ -131,7 +131,7 @@ public abstract class LauncherUtilities
     public static boolean adaptiveCorrectionEnabled = true;
     public static boolean sDebug = false, IS_DEBUG = false, sUseNightIndicator = false, separateAppLockPattern = false, skipBackupPath = false, compactLayout = false;
     public static boolean AUTO_COLOR_ENABLED = true, sShapeEnabled = true, sRemoveBackground = true, enabled = true, toolboxEnabled = true;
-    public static final boolean EXCLUDE_DEFAULT_APPS = false, VERIFY_TABLES = true, USE_CLASSIC_WEATHER = false;
+    public static final boolean EXCLUDE_DEFAULT_APPS = false, VERIFY_TABLES = true, USE_CLASSIC_WEATHER = true;
     public static final boolean ATLEAST_LOLLIPOP = Build.VERSION.SDK_INT >= 21;
     public static final boolean ATLEAST_KITKAT = Build.VERSION.SDK_INT >= 19, supportsTintLists = Build.VERSION.SDK_INT >= 21, supportsPowerSave = Build.VERSION.SDK_INT >= 21, supportsFingerprint = Build.VERSION.SDK_INT >= 23;
     public static float sMaskOuterScale, sMaskInnerScale;

@@ -22,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.CalendarWidget2;
 import unnamed.FavoriteAppManager;
 
@@ -79,5 +81,31 @@ public class SidebarTest {
             }
         }
         assertTrue("calendar card draws no text", dark > 100);
+    }
+
+    /** Side panel -> settings: each card is offered once; a long-press drag puts Weather below Calendar, and Done shows that order back home. */
+    @Test
+    public void editScreenOffersEachCardOnceAndReordersThem() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        View root = launcher.getWindow().getDecorView();
+        HomePageSwipeTest.swipe(root, 5, 280, 300);
+        SidebarLayoutCustom sidebar = (SidebarLayoutCustom) ((android.view.ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0);
+        HomeTouch.tap(root, sidebar.settingButton);
+        home.pause().stop();
+        SidebarEditActivity editor = Robolectric.buildActivity(SidebarEditActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        View screen = editor.getWindow().getDecorView();
+        List<String> rows = new ArrayList<>();
+        LauncherStartTest.collect(screen, rows);
+        assertEquals("[Cancel, Done, Weather, Recent apps, Calendar, Analog clock]", rows.toString());
+        HomeTouch.longPressAndDrag(screen, HomeTouch.findText(screen, "Weather"), HomeTouch.findText(screen, "Calendar"));
+        HomeTouch.tap(screen, editor.findViewById(R.id.select_used_done));
+        home.restart().resume();
+        LauncherStartTest.idle();
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < sidebar.widgetList.getChildCount(); i++) {
+            cards.add(sidebar.widgetList.getChildAt(i).getClass().getSimpleName());
+        }
+        assertEquals("[LinearLayout, CalendarWidget2, SidebarWeatherWidget, SidebarClockWidget]", cards.toString());
     }
 }
