@@ -108,4 +108,16 @@ public class SidebarTest {
         }
         assertEquals("[LinearLayout, CalendarWidget2, SidebarWeatherWidget, SidebarClockWidget]", cards.toString());
     }
+
+    /** The side panel's clock card shows the time and date as soon as the panel opens. */
+    @Test
+    public void clockCardShowsTheTimeAtOnce() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        HomePageSwipeTest.swipe(root, 5, 280, 300);
+        List<String> shown = new ArrayList<>();
+        LauncherStartTest.collect(((SidebarLayoutCustom) ((android.view.ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0)).widgetList.getChildAt(3), shown);
+        java.util.Date now = new java.util.Date();
+        assertEquals(java.util.Arrays.asList(new java.text.SimpleDateFormat("HH:mm").format(now), new java.text.SimpleDateFormat("EEE, MMM d").format(now)), shown);
+    }
 }

@@ -19,7 +19,7 @@ import unnamed.TimeTickRegistry;
 
 /**
  * Shows the time as HH:mm and a date from R.string.sidebar_date_format. It refreshes only while
- * attached, and its text stays as inflated until the first tick.
+ * attached.
  */
 @Deprecated
 public class SidebarClockWidget extends BlurConstraintLayoutWidget implements TimeChangeListener {
@@ -62,6 +62,7 @@ public class SidebarClockWidget extends BlurConstraintLayoutWidget implements Ti
 		// Ticks are received only between attach and detach. Unregistering on detach keeps the
 		// registry from holding a detached view.
 		TimeTickRegistry.register(getContext(), this);
+		onTimeChange();
 	}
 
 	@Override
