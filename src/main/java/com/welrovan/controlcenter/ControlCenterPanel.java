@@ -176,6 +176,7 @@ public class ControlCenterPanel extends FrameLayout {
         this.toggleViews.get(1).setVisibility(prefs.getBoolean("pref_control_brightness", true) ? VISIBLE : GONE);
         this.toggleViews.get(2).setVisibility(prefs.getBoolean("pref_control_night_mode", true) ? VISIBLE : GONE);
         this.mediaPanel.setVisibility(prefs.getBoolean("pref_control_music", true) ? VISIBLE : GONE);
+        this.seekBar.setProgress(Settings.System.getInt(this.context.getContentResolver(), "screen_brightness", 0));
         this.musicService = this.musicListenerService = MusicNotificationListenerService.instance;
         this.musicCard.state = this.musicCard.controlType = this.musicCard.actionType = prefs.getString("pref_music_player_package", null) != null ? 3 : 1;
         MediaController player = this.musicService == null ? null : this.musicService.getPlayer();

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** With music unticked in the controls setting, the control centre still shows its brightness bar, and dragging it in manual mode sets screen_brightness. */
+/** With music unticked in the controls setting, the control centre still shows its brightness bar at the screen's brightness, and dragging it in manual mode sets screen_brightness. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlCenterBrightnessTest {
     @Test
@@ -24,8 +24,10 @@ public class ControlCenterBrightnessTest {
         ControlCenterPanel panel = overlay.controlCenterPanel;
         ((CheckBox) ControlCenterNightModeTest.controls().getChildAt(3)).performClick();
         ShadowLooper.idleMainLooper();
+        Settings.System.putInt(overlay.getContentResolver(), "screen_brightness", 40);
         ControlCenterNightModeTest.swipeIn(overlay);
         assertTrue(panel.seekBar.isShown());
+        assertEquals(40, panel.seekBar.getProgress());
 
         View root = panel.getRootView();
         int[] at = new int[2];
