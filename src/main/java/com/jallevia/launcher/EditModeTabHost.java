@@ -83,10 +83,10 @@ public class EditModeTabHost extends FrameLayout implements LauncherInsetListene
         }
         if (CollectionUtils3.isNotEmpty(showingAppInfos)) {
             for (int i2 = 0; i2 < showingAppInfos.size(); i2++) {
-                // The key is the whole uppercased pinyin of the title, not a single letter.
                 String key = PinyinHelper.getInstance().toPinyin(showingAppInfos.get(i2).title.toString()).toUpperCase();
 
                 if (!TextUtils.isEmpty(key)) {
+                    key = key.substring(0, 1);
                     char first = key.charAt(0);
                     // Titles that start with anything other than a letter all share one "#"
                     // section at the first such index.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Edit mode's list of tools and apps turns to its next page under a finger's swipe, and back to the first on a tap on its first letter. */
+/** Edit mode's list of tools and apps turns to its next page under a finger's swipe, and back to the first on a tap on its first letter; its scrubber shows first letters (B for Browser). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditModeListPagingTest {
@@ -42,5 +42,8 @@ public class EditModeListPagingTest {
         assertEquals(1, list.getCurrentPage());
         HomeTouch.tap(root, scrubber.scrubberText);
         assertEquals(0, list.getCurrentPage());
+        float[] first = HomeTouch.center(scrubber.scrubberText);
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, first[0] - scrubber.getWidth() / 2f + 2, first[1], 0));
+        assertEquals("B", scrubber.indicator.getText().toString());
     }
 }
