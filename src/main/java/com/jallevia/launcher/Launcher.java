@@ -589,6 +589,9 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             homePressed = true;
             Runnable toDefaultPage = () -> {
                 dragLayer.clearResizeFrame();
+                if (workspace.inEditMode) {
+                    exitOverviewMode(false, true);
+                }
                 if (state == LauncherState.WORKSPACE) {
                     workspace.snapToPage(workspace.getDefaultPage(true));
                 }

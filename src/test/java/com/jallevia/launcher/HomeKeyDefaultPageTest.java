@@ -1,6 +1,8 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Home pressed on page 0, sent as the system sends it (pause, new intent, resume: Robolectric's newIntent alone does
- * not pause), brings the workspace to its default page, page 1.
+ * not pause), brings the workspace to its default page, page 1; in edit mode, it leaves edit mode.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,5 +33,12 @@ public class HomeKeyDefaultPageTest {
         home.pause().newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).resume();
         WallpaperScrollTest.frames(root);
         assertEquals(1, launcher.workspace.getCurrentPage());
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(root, page, HomeDragDropTest.cell(page, 2, 1));
+        assertTrue(launcher.editModeTabHost.isShown());
+        home.pause().newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).resume();
+        WallpaperScrollTest.frames(root);
+        assertFalse(launcher.editModeTabHost.isShown());
+        assertEquals(2, launcher.workspace.getChildCount());
     }
 }
