@@ -121,7 +121,7 @@ public class LauncherStartTest {
         }
     }
 
-    /** Whether another thread is running the app's code, not waiting for a connection. */
+    /** Whether another thread is running the app's or a library's code, not waiting for a connection. */
     static boolean busy() {
         for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
             if (t.getKey() == Thread.currentThread() || t.getKey().getState() != Thread.State.RUNNABLE
@@ -129,7 +129,7 @@ public class LauncherStartTest {
                 continue;
             }
             for (StackTraceElement e : t.getValue()) {
-                if (e.getClassName().matches("(com\\.(jallevia|welrovan|tortadex|midelor|dalnorio|cyvozo|gallerio)|com\\.example\\.search|unnamed|server)\\..*")) {
+                if (!e.getClassName().matches("(java|jdk|sun|com\\.sun|org\\.robolectric|org\\.junit|org\\.apache\\.maven)\\..*")) {
                     return true;
                 }
             }
