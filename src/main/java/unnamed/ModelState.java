@@ -240,6 +240,9 @@ public final class ModelState implements Runnable {
                             byte[] icon = iconIndex >= 0 ? c.getBlob(iconIndex) : null;
                             String iconResource = c.getString(c.getColumnIndex("iconResource"));
                             app.icon = icon != null ? BitmapFactory.decodeByteArray(icon, 0, icon.length) : iconResource != null ? loadIcon(c.getString(c.getColumnIndex("iconPackage")), iconResource) : this.model.iconCache.getDefaultBitmap(app.user);
+                        } else if (c.getInt(c.getColumnIndex("iconType")) == 1 && c.getBlob(iconIndex) != null) {
+                            byte[] icon = c.getBlob(iconIndex);
+                            app.icon = BitmapFactory.decodeByteArray(icon, 0, icon.length);
                         }
                         String title = titleIndex >= 0 ? c.getString(titleIndex) : null;
                         if (title != null && title.length() > 0) {

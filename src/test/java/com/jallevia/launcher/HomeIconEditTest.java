@@ -27,7 +27,8 @@ import com.model.x.launcher.R;
 /**
  * The home icon's long-press menu entry "Edit" opens "Edit shortcut": Phone renamed "Calls" with a picked
  * red picture, applied to all, shows on its icon, in the drawer and in its favourites row, also after a
- * restart; Gallery's dialog cancelled changes nothing.
+ * restart; Gallery's dialog cancelled changes nothing; Gallery's icon alone made red stays red when the
+ * launcher's process starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,12 +39,7 @@ public class HomeIconEditTest {
         Dialog edit = openEdit(launcher, HomeTouch.findText(launcher.hotseat, "Phone"));
         ((EditText) edit.findViewById(R.id.info_edit_text)).setText("Calls");
         HomeTouch.findText(edit.getWindow().getDecorView(), "Apply to all").performClick();
-        edit.findViewById(R.id.info_icon).performClick();
-        ListView options = FolderOpenTest.findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
-        options.performItemClick(null, 3, 3);
-        IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
-        File picture = IconCropPackTest.picture(new File(launcher.getCacheDir(), "red.png"), Color.RED);
-        shadowOf(launcher).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickRedPicture(launcher, edit);
         HomeTouch.findText(edit.getWindow().getDecorView(), "OK").performClick();
         LauncherStartTest.idle();
         AppInfo phone = (AppInfo) HomeTouch.findText(launcher.hotseat, "Calls").getTag();
@@ -57,11 +53,29 @@ public class HomeIconEditTest {
         LauncherStartTest.idle();
         assertNotNull(HomeTouch.findText(launcher.workspace, "Gallery"));
         assertNull(HomeDragDropTest.row(launcher, "Pictures"));
+        Dialog only = openEdit(launcher, HomeTouch.findText(launcher.workspace, "Gallery"));
+        pickRedPicture(launcher, only);
+        HomeTouch.findText(only.getWindow().getDecorView(), "OK").performClick();
+        LauncherStartTest.idle();
 
+        launcher.finish();
+        new SettingsRowsTest().newAppState();
         Launcher restarted = Robolectric.buildActivity(Launcher.class, launcher.getIntent()).setup().get();
         LauncherStartTest.idle();
         AppInfo again = (AppInfo) HomeTouch.findText(restarted.hotseat, "Calls").getTag();
         assertEquals(Color.RED, again.getIcon(restarted.iconCache).getPixel(again.icon.getWidth() / 2, again.icon.getHeight() / 2));
+        AppInfo gallery = (AppInfo) HomeTouch.findText(restarted.workspace, "Gallery").getTag();
+        assertEquals(Color.RED, gallery.getIcon(restarted.iconCache).getPixel(gallery.icon.getWidth() / 2, gallery.icon.getHeight() / 2));
+    }
+
+    /** Picks "No crop" under the dialog's icon and hands back a red picture as the picker would. */
+    static void pickRedPicture(Launcher launcher, Dialog edit) throws Exception {
+        edit.findViewById(R.id.info_icon).performClick();
+        ListView options = FolderOpenTest.findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
+        options.performItemClick(null, 3, 3);
+        IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
+        File picture = IconCropPackTest.picture(new File(launcher.getCacheDir(), "red.png"), Color.RED);
+        shadowOf(launcher).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     /** Long-presses the icon through the window and picks "Edit" in the menu shown. */
