@@ -253,6 +253,10 @@ public final class ModelState implements Runnable {
                     } else if (itemType == 2 || itemType == -4) {
                         FolderInfo folder = new FolderInfo();
                         folder.title = titleIndex >= 0 ? c.getString(titleIndex) : null;
+                        byte[] icon = c.getInt(c.getColumnIndex("iconType")) == 2 ? c.getBlob(iconIndex) : null;
+                        if (icon != null) {
+                            folder.icon = BitmapFactory.decodeByteArray(icon, 0, icon.length);
+                        }
                         info = folder;
                     } else if (itemType == 4 || itemType == 5 || itemType == 7) {
                         String provider = providerIndex >= 0 ? c.getString(providerIndex) : null;

@@ -119,6 +119,10 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         this.folderInfo = folderInfo;
         ViewGroup.LayoutParams params = previewBackground.getLayoutParams();
         params.width = params.height = (int) (LauncherUtilities.maxIconWidth * getPreviewScale(launcher, folderInfo));
+        if (folderInfo.icon != null) {
+            previewBackground.setPadding(10, 10, 10, 10);
+            previewBackground.setImageBitmap(folderInfo.icon);
+        }
         info = folderInfo;
         setTag(folderInfo);
         folderName.setText(folderInfo.title);

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -27,8 +29,8 @@ import com.model.x.launcher.R;
 /**
  * The home icon's long-press menu entry "Edit" opens "Edit shortcut": Phone renamed "Calls" with a picked
  * red picture, applied to all, shows on its icon, in the drawer and in its favourites row, also after a
- * restart; Gallery's dialog cancelled changes nothing; Gallery's icon alone made red stays red when the
- * launcher's process starts again.
+ * restart; Gallery's dialog cancelled changes nothing; Gallery's icon alone and the System folder's icon
+ * made red stay red when the launcher's process starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +58,9 @@ public class HomeIconEditTest {
         Dialog only = openEdit(launcher, HomeTouch.findText(launcher.workspace, "Gallery"));
         pickRedPicture(launcher, only);
         HomeTouch.findText(only.getWindow().getDecorView(), "OK").performClick();
+        Dialog folder = openEdit(launcher, HomeTouch.findText(launcher.workspace, "System"));
+        pickRedPicture(launcher, folder);
+        HomeTouch.findText(folder.getWindow().getDecorView(), "OK").performClick();
         LauncherStartTest.idle();
 
         launcher.finish();
@@ -66,6 +71,12 @@ public class HomeIconEditTest {
         assertEquals(Color.RED, again.getIcon(restarted.iconCache).getPixel(again.icon.getWidth() / 2, again.icon.getHeight() / 2));
         AppInfo gallery = (AppInfo) HomeTouch.findText(restarted.workspace, "Gallery").getTag();
         assertEquals(Color.RED, gallery.getIcon(restarted.iconCache).getPixel(gallery.icon.getWidth() / 2, gallery.icon.getHeight() / 2));
+        View icon = HomeTouch.findText(restarted.workspace, "System");
+        while (!(icon instanceof FolderIcon)) {
+            icon = (View) icon.getParent();
+        }
+        Bitmap system = ((BitmapDrawable) ((FolderIcon) icon).previewBackground.getDrawable()).getBitmap();
+        assertEquals(Color.RED, system.getPixel(system.getWidth() / 2, system.getHeight() / 2));
     }
 
     /** Picks "No crop" under the dialog's icon and hands back a red picture as the picker would. */
