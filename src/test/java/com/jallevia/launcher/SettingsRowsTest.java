@@ -253,6 +253,22 @@ public class SettingsRowsTest {
     }
 
     @Test
+    public void launcherModelPickAppliesTheModel() throws Exception {
+        LauncherSetting setting = open((Launcher) LauncherStartTest.start());
+        View root = setting.getWindow().getDecorView();
+        HomeTouch.tap(root, SettingsListsTest.find(root, setting, "Launcher model"));
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(list, HomeTouch.findText(list, "Normal, round icons"));
+        HomeTouch.tap(list, IconPackApplyTest.find(list, "OK"));
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        HomeTouch.tap(notice, IconPackApplyTest.find(notice, "OK"));
+        LauncherStartTest.idle();
+        assertEquals("launcher_model_normal_circle", ThemePrefs.getLauncherModel(setting));
+        assertEquals("circle", ThemePrefs.getIconShape(setting));
+        assertTrue(prefs.getBoolean("pref_icon_shape_enable", false));
+    }
+
+    @Test
     public void hideNotificationBarNoticeSpeaksOfTheBar() throws Exception {
         LauncherSetting setting = open((Launcher) LauncherStartTest.start());
         View desktop = screen(setting, "desktop");
