@@ -217,6 +217,7 @@ public final class ModelState implements Runnable {
                 int intentIndex = c.getColumnIndex("intent");
                 int titleIndex = c.getColumnIndex("title");
                 int iconIndex = c.getColumnIndex("icon");
+                int iconTypeIndex = c.getColumnIndex("iconType");
                 int widgetIdIndex = c.getColumnIndex("appWidgetId");
                 int providerIndex = c.getColumnIndex("appWidgetProvider");
                 while (c.moveToNext() && !this.stopped) {
@@ -240,7 +241,7 @@ public final class ModelState implements Runnable {
                             byte[] icon = iconIndex >= 0 ? c.getBlob(iconIndex) : null;
                             String iconResource = c.getString(c.getColumnIndex("iconResource"));
                             app.icon = icon != null ? BitmapFactory.decodeByteArray(icon, 0, icon.length) : iconResource != null ? loadIcon(c.getString(c.getColumnIndex("iconPackage")), iconResource) : this.model.iconCache.getDefaultBitmap(app.user);
-                        } else if (c.getInt(c.getColumnIndex("iconType")) == 1 && c.getBlob(iconIndex) != null) {
+                        } else if (c.getInt(iconTypeIndex) == 1 && c.getBlob(iconIndex) != null) {
                             byte[] icon = c.getBlob(iconIndex);
                             app.icon = BitmapFactory.decodeByteArray(icon, 0, icon.length);
                         }
@@ -253,7 +254,7 @@ public final class ModelState implements Runnable {
                     } else if (itemType == 2 || itemType == -4) {
                         FolderInfo folder = new FolderInfo();
                         folder.title = titleIndex >= 0 ? c.getString(titleIndex) : null;
-                        byte[] icon = c.getInt(c.getColumnIndex("iconType")) == 2 ? c.getBlob(iconIndex) : null;
+                        byte[] icon = c.getInt(iconTypeIndex) == 2 ? c.getBlob(iconIndex) : null;
                         if (icon != null) {
                             folder.icon = BitmapFactory.decodeByteArray(icon, 0, icon.length);
                         }

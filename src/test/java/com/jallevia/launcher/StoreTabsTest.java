@@ -72,11 +72,8 @@ public class StoreTabsTest {
     /** The Wallpapers page's Categories tab: a category tapped there shows its own wallpaper, Berry. */
     @Test
     public void wallpaperCategoryShowsItsWallpapers() throws Exception {
-        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        KKStoreTabHostActivity store = categories(R.id.wallpaper_tab);
         View root = store.getWindow().getDecorView();
-        HomeTouch.tap(root, store.findViewById(R.id.wallpaper_tab));
-        LauncherStartTest.idle();
-        HomeTouch.tap(root, HomeTouch.findText(root, "Categories"));
         LauncherStartTest.idle();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         HomeTouch.tap(root, HomeTouch.findText(root, "Cool"));
@@ -86,6 +83,16 @@ public class StoreTabsTest {
         assertTrue(card != null && card.isShown());
         HomeTouch.tap(root, card);
         assertEquals("Berry", ((WallpaperBean) shadowOf(store).getNextStartedActivity().getSerializableExtra("extra_bean")).name);
+    }
+
+    /** Opens the store from the Icon theme row, turns to the tab's page and taps its Categories tab. */
+    static KKStoreTabHostActivity categories(int tab) throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        View root = store.getWindow().getDecorView();
+        HomeTouch.tap(root, store.findViewById(tab));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, HomeTouch.findText(root, "Categories"));
+        return store;
     }
 
     /** A theme liked on the Themes page (Neon, 42 likes) still shows its like when the store opens again. */
@@ -159,11 +166,8 @@ public class StoreTabsTest {
     /** The Live page: its Categories tab turns its pager, its sort button keeps the order picked. */
     @Test
     public void livePageTurnsAndKeepsTheSortPicked() throws Exception {
-        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        KKStoreTabHostActivity store = categories(R.id.live_wallpaper_tab);
         View root = store.getWindow().getDecorView();
-        HomeTouch.tap(root, store.findViewById(R.id.live_wallpaper_tab));
-        LauncherStartTest.idle();
-        HomeTouch.tap(root, HomeTouch.findText(root, "Categories"));
         View sort = null;
         ViewPager pages = null;
         for (View view : FolderOpenTest.findAll(store.viewPager, View.class)) {
