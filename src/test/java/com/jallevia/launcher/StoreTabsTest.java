@@ -13,10 +13,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.preference.PreferenceScreen;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.model.x.launcher.R;
 import com.welrovan.theme.store.KKStoreTabHostActivity;
@@ -26,6 +29,7 @@ import com.welrovan.theme.store.ThemeSearchMainActivity;
 import com.welrovan.theme.store.WallpaperCategoryView;
 import com.welrovan.theme.store.WallpaperDetailPagerActivity;
 import com.welrovan.theme.store.WallpaperTabActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -161,6 +165,29 @@ public class StoreTabsTest {
         assertEquals("Live", store.toolbar.getTitle().toString());
         HomeTouch.tap(root, store.findViewById(R.id.mine_tab));
         assertEquals("Mine", store.toolbar.getTitle().toString());
+    }
+
+    /** The page that Icon packs opens, shot over the wallpaper: each word's darkest pixel against the screen at its text's top corner. */
+    @Test
+    public void titlesAndTabsStandOnTheStoresBackground() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon packs");
+        View root = store.getWindow().getDecorView();
+        File png = new File("target/start/store.png");
+        LauncherStartTest.save(root, png);
+        Bitmap shot = BitmapFactory.decodeFile(png.getPath());
+        for (String text : new String[] {"Mine", "Theme", "Icon packs", "No themes yet"}) {
+            TextView label = (TextView) HomeTouch.findText(root, text);
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            int left = at[0] + label.getTotalPaddingLeft(), top = at[1] + label.getTotalPaddingTop();
+            float back = Color.luminance(shot.getPixel(left, top)) + 0.05f, ink = back;
+            for (int x = left; x < at[0] + label.getWidth() - label.getTotalPaddingRight(); x++) {
+                for (int y = top; y < at[1] + label.getHeight() - label.getTotalPaddingBottom(); y++) {
+                    ink = Math.min(ink, Color.luminance(shot.getPixel(x, y)) + 0.05f);
+                }
+            }
+            assertTrue(text + " stands out " + back / ink + ":1", back / ink >= 4.5f);
+        }
     }
 
     /** The Live page: its Categories tab turns its pager, its sort button keeps the order picked. */
