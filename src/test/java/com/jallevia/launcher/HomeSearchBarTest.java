@@ -112,12 +112,13 @@ public class HomeSearchBarTest {
         assertEquals("https://maps.example/", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
-    /** On Manage cards, a card row long-pressed and dragged over the last one moves there, and the order is stored. */
+    /** Manage cards, under its own title: a card row long-pressed and dragged over the last one moves there, and the order is stored. */
     @Test
     public void draggedCardKeepsItsNewPlace() throws Exception {
         SearchActivity search = open();
         HomeTouch.tap(search.getWindow().getDecorView(), search.findViewById(R.id.helper_view));
         CardManager cards = Robolectric.buildActivity(CardManager.class, shadowOf(search).getNextStartedActivityForResult().intent).setup().visible().get();
+        assertEquals("Manage cards", cards.getActionBar().getTitle().toString());
         RecyclerView list = cards.binding.recyclerView;
         HomeTouch.longPressAndDrag(cards.getWindow().getDecorView(), list.getChildAt(0), list.getChildAt(2));
         cards.finish();
