@@ -33,12 +33,12 @@ public class WeatherCardTest {
         WeatherUnitCardTest.pick(screen, "London");
         assertEquals("London", card.locationText.getText().toString());
         assertEquals("12", card.temperatureText.getText().toString());
-        assertEquals("[Wed 8/14, Thu 7/13]", days(launcher, card));
+        assertEquals("[Wed 8/14, Thu 7/13, Fri 9/15]", days(launcher, card));
         HomeTouch.tap(screen.getWindow().getDecorView(), screen.cityText);
         WeatherUnitCardTest.pick(screen, "Paris");
         assertEquals("Paris", card.locationText.getText().toString());
         assertEquals("21", card.temperatureText.getText().toString());
-        assertEquals("[Wed 12/23, Thu 11/22]", days(launcher, card));
+        assertEquals("[Wed 12/23, Thu 11/22, Fri 10/20]", days(launcher, card));
 
         HomeTouch.tap(screen.getWindow().getDecorView(), screen.cityText);
         WeatherUnitCardTest.pick(screen, "Atlantis");

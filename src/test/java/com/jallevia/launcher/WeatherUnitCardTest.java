@@ -73,9 +73,9 @@ public class WeatherUnitCardTest {
         IosWeatherWidget card = place(launcher);
         View root = launcher.getWindow().getDecorView();
         String[][] steps = {
-                {"London", "[12°C, London, 12, Light rain, 8/14, Wed, 8/14, Thu, 7/13, Weather, London, 12, Light rain, 8° / 14°, Humidity: 81, 14°, 8°, 13°, 7°]"},
-                {"Paris", "[21°C, Paris, 21, Sunny, 12/23, Wed, 12/23, Thu, 11/22, Weather, Paris, 21, Sunny, 12° / 23°, Humidity: 40, 23°, 12°, 22°, 11°]"},
-                {"Unit", "[70°F, Paris, 70, Sunny, 54/73, Wed, 54/73, Thu, 52/72, Weather, Paris, 70, Sunny, 54° / 73°, Humidity: 40, 73°, 54°, 72°, 52°]"}};
+                {"London", "[12°C, London, 12, Light rain, 8/14, Wed, 8/14, Thu, 7/13, Fri, 9/15, Weather, London, 12, Light rain, 8° / 14°, Humidity: 81, 14°, 8°, 13°, 7°, 15°, 9°]"},
+                {"Paris", "[21°C, Paris, 21, Sunny, 12/23, Wed, 12/23, Thu, 11/22, Fri, 10/20, Weather, Paris, 21, Sunny, 12° / 23°, Humidity: 40, 23°, 12°, 22°, 11°, 20°, 10°]"},
+                {"Unit", "[70°F, Paris, 70, Sunny, 54/73, Wed, 54/73, Thu, 52/72, Fri, 50/68, Weather, Paris, 70, Sunny, 54° / 73°, Humidity: 40, 73°, 54°, 72°, 52°, 68°, 50°]"}};
         for (String[] step : steps) {
             HomeTouch.tap(root, card.container);
             home.pause().stop();
@@ -120,7 +120,7 @@ public class WeatherUnitCardTest {
         LauncherStartTest.idle();
         List<String> seen = new ArrayList<>();
         LauncherStartTest.collect(((SidebarLayoutCustom) ((ViewGroup) launcher.getSlidingMenu().getMenu()).getChildAt(0)).widgetList.getChildAt(0), seen);
-        assertEquals("[Weather, London, 12, Light rain, 8° / 14°, Humidity: 81, 14°, 8°, 13°, 7°]", seen.toString());
+        assertEquals("[Weather, London, 12, Light rain, 8° / 14°, Humidity: 81, 14°, 8°, 13°, 7°, 15°, 9°]", seen.toString());
         HomePageSwipeTest.swipe(root, 280, 5, 300);
         assertFalse(launcher.getSlidingMenu().isMenuShowing());
     }
