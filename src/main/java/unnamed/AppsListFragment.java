@@ -22,16 +22,20 @@ extends AppsDrawerPage {
     public AppsCustomizePagedView appsPagedView;
 
     /**
-     * For each app inside any folder, finds the drawer entry with the same component. Apps with no
-     * match are left out, and an app held in two folders is added twice. Cost grows with folder
-     * apps times all apps.
+     * For each app inside any folder but the App library's category folders, finds the model's entry
+     * with the same component. Apps with no match are left out, and an app held in two folders is
+     * added twice. Cost grows with folder apps times all apps.
      */
     private ArrayList<ItemInfo> getFolderItemList() {
         ArrayList<ItemInfo> arrayList = new ArrayList<ItemInfo>();
         Iterator iterator = LauncherModel.folders.values().iterator();
         while (iterator.hasNext()) {
-            for (AppInfo appInfo : (ArrayList<AppInfo>) ((FolderInfo) iterator.next()).apps) {
-                Iterator iterator2 = this.appsPagedView.apps.iterator();
+            FolderInfo folderInfo = (FolderInfo) iterator.next();
+            if (FolderInfo.getLibraryFolderId(this.launcher, String.valueOf(folderInfo.title)) == folderInfo.id) {
+                continue;
+            }
+            for (AppInfo appInfo : (ArrayList<AppInfo>) folderInfo.apps) {
+                Iterator iterator2 = this.launcher.model.allAppsList.data.iterator();
                 while (iterator2.hasNext()) {
                     ItemInfo itemInfo = (AppInfo) iterator2.next();
                     if (appInfo.intent.getComponent().compareTo(itemInfo.componentName) == 0) {
