@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,7 @@ public class WidgetPickerTest {
         }
         LauncherStartTest.save(launcher.getWindow().getDecorView(), new File("target/widgets/picker.png"));
         assertTrue(names.toString(), names.contains("Photo frame 2 \u00d7 2") && names.contains("Free style 2 \u00d7 2"));
+        assertFalse(names.toString(), names.contains("Photo frame 4 \u00d7 3"));
         assertEquals("Analog clock 2 \u00d7 2", clock.nameView.getText() + " " + clock.dimsView.getText());
         clock.performLongClick();
         LauncherStartTest.idle();

@@ -24,7 +24,7 @@ public final class CustomWidgetRegistry {
             "ClockWidgets$OSDigitalClockWidget4x4", "ClockWidgets$OSTextClockWidget",
             "ClockWidgets$OSTextClockWidget2", "ComposeWidget", "GalleryPhotoWidgets$FlipWidgetLarge",
             "GalleryPhotoWidgets$FlipWidgetMedium", "GalleryPhotoWidgets$FlipWidgetSmall",
-            "GalleryPhotoWidgets$FrameWidget", "GalleryPhotoWidgets$OSGallery4x2Widget",
+            "GalleryPhotoWidgets$OSGallery4x2Widget",
             "GalleryPhotoWidgets$OSGallery4x4Widget", "GalleryPhotoWidgets$OSGalleryWidgetImpl",
             "GalleryPhotoWidgets$OSPhotoWidgetImpl", "GalleryPhotoWidgets$ParallaxWallpaperDisplayWidget",
             "GalleryPhotoWidgets$PhotoWallWidget", "WeatherWidgets$GalaxyS8WeatherWidget",
