@@ -58,6 +58,7 @@ import com.jallevia.launcher.widget.ClockFreeStyleBean;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.launcher.widget.WidgetsContainerView;
 import com.jallevia.widget.FreeStyleWrapView;
+import com.jallevia.widget.OSBasicWidget;
 import com.jallevia.widget.rahmen.RahmenWidgetView;
 import com.welrovan.theme.widget.BuiltinWidgetInfo;
 import com.welrovan.theme.widget.model.WidgetApplyInfo;
@@ -1238,6 +1239,18 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             exitOverviewMode(true, true);
         } else if (v.getId() == R.id.widget_button) {
             showWidgetsView(true);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 3002 && grantResults.length > 0 && grantResults[0] == 0) {
+            for (Object widget : new Object[] {pendingPermissionWidget, permissionRequester}) {
+                if (widget != null) {
+                    ((OSBasicWidget) widget).onConfigChanged();
+                }
+            }
         }
     }
 

@@ -13,9 +13,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.View;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.CalendarEventItem;
 import unnamed.CalendarWidget4x2View;
+import unnamed.LauncherAppState;
 
 /** The 4x2 calendar widget lists the week's events from the calendar provider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarWidget4x2Test {
+    @Before
+    public void reset() {
+        LauncherAppState.INSTANCE.value = null;
+    }
+
     public static class Events extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -63,5 +71,24 @@ public class CalendarWidget4x2Test {
         List<String> shown = new ArrayList<>();
         LauncherStartTest.collect(view, shown);
         assertTrue(shown.toString(), shown.contains("Standup"));
+    }
+
+    /** Placed without calendar access, a tap asks for it; once granted the widget drops its prompt and lists the events. */
+    @Test
+    public void grantedAccessReachesTheWidget() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        Robolectric.setupContentProvider(Events.class, "com.android.calendar");
+        CalendarWidget4x2View view = (CalendarWidget4x2View) CustomWidgetRegistry.getInstance().getWidget(
+                new ComponentName(launcher, "com.jallevia.launcher.widget.CalendarWidgets$OSCalendar4x2Widget")).createView(launcher);
+        launcher.workspace.getScreenWithId(1).addViewToCellLayout(view, -1, 9, new CellLayout.LayoutParams(0, 2, 4, 2), false);
+        LauncherStartTest.idle();
+        HomeTouch.tap(launcher.getWindow().getDecorView(), view);
+        assertEquals(3002, shadowOf(launcher).getLastRequestedPermission().requestCode);
+        assertEquals(View.VISIBLE, view.permissionText.getVisibility());
+        shadowOf(launcher.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        launcher.onRequestPermissionsResult(3002, new String[] {Manifest.permission.READ_CALENDAR}, new int[] {0});
+        LauncherStartTest.idle();
+        assertNull(view.permissionText);
+        assertEquals(2, view.eventList.size());
     }
 }
