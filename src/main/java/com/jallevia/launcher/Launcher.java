@@ -1482,6 +1482,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void showSearchPanel(boolean animated, boolean focus) {
+        setRecentAppsToSearchPage();
         SearchWidgetView.launchSearch(this);
     }
 

@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ public class SearchWidgetTest {
     @Test
     public void placedSearchWidgetsShowTheirStylesAndOpenSearch() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
+        HomeTouch.tap(launcher.getWindow().getDecorView(), HomeTouch.findText(launcher.hotseat, "Phone"));
+        shadowOf(launcher).clearNextStartedActivities();
         Intent stale = place(launcher);
         Intent enhanced = place(launcher);
         choose(stale, R.id.google_search_style);
@@ -48,7 +51,10 @@ public class SearchWidgetTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         LauncherStartTest.idle();
-        assertEquals(SearchActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        Intent open = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
+        assertNotNull(HomeTouch.findText(search.recentAppsHolder.firstRecycler, "Phone"));
     }
 
     /** Edit mode's Widgets button, then a long press on the list's search widget: the style screen it opens. */
