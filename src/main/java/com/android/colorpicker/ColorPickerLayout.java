@@ -102,7 +102,12 @@ public class ColorPickerLayout extends LinearLayout implements SeekBar.OnSeekBar
             return;
         }
         int rgb = Color.HSVToColor(new float[]{this.hueBar.getProgress(), this.satBar.getProgress() / 100f, this.valueBar.getProgress() / 100f});
-        setColor((this.alphaVisible ? this.alphaBar.getProgress() << 24 : 0xff000000) | (rgb & 0xffffff));
+        this.color = (this.alphaVisible ? this.alphaBar.getProgress() << 24 : 0xff000000) | (rgb & 0xffffff);
+        String hex = String.format(Locale.US, "%08x", this.color);
+        this.updating = true;
+        this.hexEdit.setText(this.alphaVisible ? hex : hex.substring(2));
+        this.updating = false;
+        this.preview.setBackgroundColor(this.color);
     }
 
     @Override

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.android.colorpicker.ColorPickerLayout;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +26,11 @@ import unnamed.ThemePrefs;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FolderBackgroundColorTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void menuEntryPaintsTheFolder() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -39,6 +48,36 @@ public class FolderBackgroundColorTest {
         LauncherStartTest.idle();
         assertEquals(0xff3366cc, ThemePrefs.getFolderBackgroundColor(launcher));
         assertEquals(0xff3366cc, icon.folder.fillPaint.getColor());
+    }
+
+    /** The value slider dragged to its end and back keeps the picked hue and saturation. */
+    @Test
+    public void valueDraggedToZeroAndBackKeepsTheHue() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        FolderIcon icon = FolderCreateTest.create(launcher, "Gallery", "Notes");
+        launcher.openFolder(icon);
+        PreferenceManager.getDefaultSharedPreferences(launcher).edit().putBoolean("is_purchased", true).commit();
+        pick(icon.folder);
+        LauncherStartTest.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        ColorPickerLayout picker = FolderOpenTest.findAll(root, ColorPickerLayout.class).get(0);
+        picker.setColor(0xff3366cc);
+        int[] at = new int[2];
+        picker.valueBar.getLocationInWindow(at);
+        float y = at[1] + picker.valueBar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + picker.valueBar.getWidth() * 0.8f, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, at[0] - 50, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, at[0] + picker.valueBar.getWidth() + 50, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, at[0] + picker.valueBar.getWidth() + 50, y, 0));
+        HomeTouch.tap(root, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        LauncherStartTest.idle();
+        float[] hsv = new float[3];
+        Color.colorToHSV(ThemePrefs.getFolderBackgroundColor(launcher), hsv);
+        assertEquals(220f, hsv[0], 2f);
+        assertEquals(0.75f, hsv[1], 0.02f);
+        assertEquals(1f, hsv[2], 0.01f);
     }
 
     static void pick(Folder folder) {
