@@ -100,7 +100,9 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         width = MeasureSpec.makeMeasureSpec(width, 1073741824);
         height = MeasureSpec.makeMeasureSpec(height, 1073741824);
         this.getMWidgetTitleView().measure(width, height);
-        int textHeight = -1;
+        int textHeight = this.getMWidgetTitleView().getLayout().getHeight()
+                + this.getMWidgetTitleView().getCompoundPaddingTop() - this.getMWidgetTitleView().getPaddingTop()
+                + this.getMWidgetTitleView().getCompoundPaddingBottom() - this.getMWidgetTitleView().getPaddingBottom();
         if (textHeight > lp.height) {
             textHeight = lp.height;
         }
