@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.model.x.launcher.R;
 
@@ -143,6 +144,7 @@ public class NewCropPhotoActivity extends Activity {
             this.cropView.setPhoto(this.photoBitmap);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not open the selected photo", Toast.LENGTH_SHORT).show();
         }
     }
 
