@@ -504,7 +504,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
 
     @Override
     public void onReady() {
-        if (BitmapColorUtils.isReady() && !ready) {
+        if (BitmapColorUtils.isReady() && ready) {
             new Handler().postDelayed(new UiTaskRunnable(17, this), 100L);
             ready = false;
         }
@@ -861,7 +861,9 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
                                 // initials of the converted words
                                 String str2 = "";
                                 for (String str3 : split3) {
-                                    str2 = str2 + str3.substring(0, 1);
+                                    if (str3.length() > 0) {
+                                        str2 = str2 + str3.substring(0, 1);
+                                    }
                                 }
                                 // For converted words "ab cd" the initials are "ac", so a token
                                 // "ac" or "c" ranks 10.

@@ -96,6 +96,20 @@ public class HomeSearchBarTest {
         assertNull(HomeTouch.findText(root, "Bing"));
     }
 
+    /** Typed initials find an app whose name has a doubled space. */
+    @Test
+    public void initialsFindAnAppWithADoubledSpace() throws Exception {
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.clock", "com.example.clock.MainActivity", "World  Clock");
+        SearchActivity search = open();
+        View root = search.getWindow().getDecorView();
+        HomeTouch.tap(root, search.findViewById(R.id.top_content));
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("wc".toCharArray())) {
+            root.dispatchKeyEvent(key);
+        }
+        LauncherStartTest.idle();
+        assertNotNull(HomeTouch.findText(search.findViewById(R.id.search_result_list), "World  Clock"));
+    }
+
     /** Trending searches show the words the servers' stand-in serves. */
     @Test
     public void trendingSearchesShowTheirWords() throws Exception {
