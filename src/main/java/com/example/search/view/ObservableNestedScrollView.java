@@ -113,6 +113,9 @@ public class ObservableNestedScrollView extends NestedScrollView {
                     // A positive deltaY means the finger has moved down since the down event.
                     float deltaY = downY - this.downY;
                     if (canScrollVertically(-1) || deltaY <= 0.0f) {
+                        if (topTouchEvent != null) {
+                            topTouchEvent.recycle();
+                        }
                         topTouchEvent = null;
                     } else {
                         // The first move past the top edge is copied with MotionEvent.obtain
@@ -144,6 +147,9 @@ public class ObservableNestedScrollView extends NestedScrollView {
                     // Pulling up at the bottom edge uses its own anchor and the same thresholds,
                     // but it resets the search and clears focus instead.
                     if (canScrollVertically(1) || deltaY >= 0.0f) {
+                        if (bottomTouchEvent != null) {
+                            bottomTouchEvent.recycle();
+                        }
                         bottomTouchEvent = null;
                     } else {
                         if (bottomTouchEvent == null) {
@@ -168,7 +174,13 @@ public class ObservableNestedScrollView extends NestedScrollView {
                 }
             }
             // Up and cancel drop both anchors, so the next gesture starts fresh.
+            if (topTouchEvent != null) {
+                topTouchEvent.recycle();
+            }
             topTouchEvent = null;
+            if (bottomTouchEvent != null) {
+                bottomTouchEvent.recycle();
+            }
             bottomTouchEvent = null;
             return onTouchEvent;
         }
