@@ -91,6 +91,9 @@ public class OverScrollRecyclerView extends RecyclerView {
                 } else {
                     float deltaY = downY - this.downY;
                     if (canScrollVertically(-1) || deltaY <= 0.0f) {
+                        if (topTouchEvent != null) {
+                            topTouchEvent.recycle();
+                        }
                         topTouchEvent = null;
                     } else {
                         // Copy of the first move past the top edge. It is kept until up or cancel,
@@ -121,6 +124,9 @@ public class OverScrollRecyclerView extends RecyclerView {
                     // A negative deltaY at the bottom edge means the finger moved up with nothing
                     // left to scroll.
                     if (canScrollVertically(1) || deltaY >= 0.0f) {
+                        if (bottomTouchEvent != null) {
+                            bottomTouchEvent.recycle();
+                        }
                         bottomTouchEvent = null;
                     } else {
                         if (bottomTouchEvent == null) {
@@ -144,7 +150,13 @@ public class OverScrollRecyclerView extends RecyclerView {
                 }
             }
             // Up and cancel clear both anchors.
+            if (topTouchEvent != null) {
+                topTouchEvent.recycle();
+            }
             topTouchEvent = null;
+            if (bottomTouchEvent != null) {
+                bottomTouchEvent.recycle();
+            }
             bottomTouchEvent = null;
             return onTouchEvent;
         }
