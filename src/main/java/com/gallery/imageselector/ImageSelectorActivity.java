@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -105,7 +106,7 @@ public class ImageSelectorActivity extends Activity {
                 Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(3));
                 Image image = new Image(path, cursor.getLong(2), cursor.getString(1), 1L, uri);
                 all.images.add(image);
-                String folderName = path == null ? "" : new File(path).getParentFile().getName();
+                String folderName = path == null || new File(path).getParentFile() == null ? "" : new File(path).getParentFile().getName();
                 ImageFolder folder = byName.get(folderName);
                 if (folder == null) {
                     folder = new ImageFolder();
@@ -115,7 +116,8 @@ public class ImageSelectorActivity extends Activity {
                 }
                 folder.images.add(image);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("ImageSelectorActivity", "Failed to load images", e);
         }
         return new ArrayList<>(byName.values());
     }
@@ -145,6 +147,7 @@ public class ImageSelectorActivity extends Activity {
             return;
         }
         if (selectedImageList.size() >= this.maxCount) {
+            this.gridView.setItemChecked(this.shownImages.indexOf(image), false);
             return;
         }
         selectedImageList.add(image);
