@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -232,14 +233,20 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
         File dir = new File(configsDir(), title);
         dir.mkdirs();
         IconConfig config = (IconConfig) this.configModel.currentConfig.getValue();
+        boolean failed = false;
         for (Object item : (List) this.stateHolder.list.getValue()) {
             AppEntry2 entry = (AppEntry2) item;
             try (FileOutputStream out = new FileOutputStream(new File(dir, entry.componentName.flattenToString().replace('/', '#') + ".png"))) {
                 drawIcon(this, config, (Drawable) entry.icon).compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
+                failed = true;
             }
         }
-        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("icon_studio_pack", dir.getAbsolutePath()).apply();
+        if (failed) {
+            Toast.makeText(this, "Could not save all icons of the icon pack", Toast.LENGTH_LONG).show();
+        } else {
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("icon_studio_pack", dir.getAbsolutePath()).apply();
+        }
         this.isCreating = false;
         updateIcons();
     }
