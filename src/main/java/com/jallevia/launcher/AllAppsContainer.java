@@ -301,7 +301,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
                 this.appInfoProvider.appMap.putAll((HashMap) loadTask.appMap);
                 this.appInfoProvider.refresh();
             }
-            if (this.appsListView.isHardwareAccelerated()) {
+            if (!this.appsListView.isHardwareAccelerated()) {
                 setChildrenDrawnWithCacheEnabled(true);
                 setChildrenDrawingCacheEnabled(true);
                 return;
