@@ -257,7 +257,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
 
             // Passing temporary=true forces a reload even when the item's own flag doesn't ask for
             // one.
-            if (appInfo.isDisabled || temporary) {
+            if (appInfo.usingLowResIcon || temporary) {
                 pendingIconTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(BubbleTextView.this, appInfo);
             }
         } else if (getTag() instanceof AppInfo) {
@@ -794,7 +794,6 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                 || this.getParent() instanceof LauncherKKWidgetHostView) {
             return;
         }
-        canvas.save();
         Drawable[] drawables = getCompoundDrawables();
         Drawable topDrawable = drawables[1];
         if (topDrawable != null
@@ -834,6 +833,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                             - getCompoundDrawablePadding()
                             - iconheight
                             - bx);
+            canvas.save();
             canvas.drawBitmap(selectBitmap, offsetX, offsetY, null);
             canvas.restore();
         }
@@ -968,10 +968,10 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         }
 
         if (b != null) {
-            canvas.save();
             Drawable[] drawables = getCompoundDrawables();
             Drawable topDrawable = drawables[1];
             if (topDrawable != null) {
+                canvas.save();
                 int dw = topDrawable.getBounds().width();
                 int dh = drawables[1].getBounds().height();
                 int w = this.getWidth();
@@ -1108,9 +1108,8 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         if (background != null) {
             background.setCallback(null);
         }
-        // On detach, the time listener is removed only for an ItemInfo tag with a negative
-        // container.
-        if (isCalendar && getTag() instanceof ItemInfo && ((ItemInfo) getTag()).container < 0L) {
+        // On detach, the time listener is removed for every calendar view.
+        if (isCalendar) {
             TimeTickRegistry.unregister(this);
         }
     }
@@ -1229,7 +1228,6 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                 if (isPressed()) {
                     updateParentLayout();
                 }
-                longPressHelper.postCheckForLongPress();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -1405,7 +1403,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
     }
 
     public void setIsClock(boolean isClock) {
-        this.isClock = true;
+        this.isClock = isClock;
     }
 
     public void setIsHotseat(boolean isHotseat) {
