@@ -144,7 +144,7 @@ public class ChoseAppsActivity extends Activity {
         String excluded = intent.getStringExtra(EXTRA_EXCLUDED);
         for (Object item : LauncherAppState.getInstance(this).model.allAppsList.data) {
             AppInfo app = (AppInfo) item;
-            if (app.componentName != null && (excluded == null || !excluded.contains(app.componentName.getPackageName() + ";"))) {
+            if (app.componentName != null && (excluded == null || !(";" + excluded).contains(";" + app.componentName.getPackageName() + ";"))) {
                 apps.add(app);
             }
         }
