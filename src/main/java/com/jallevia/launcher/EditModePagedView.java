@@ -501,8 +501,8 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                             dlg.setTitle(R.string.editmode_super_folder_title);
                             dlg.setMessage(R.string.super_folder_intro_text);
                             dlg.setPositiveButton(R.string.got_it, new PickerListener(1, this, previewTask));
-                            dlg.show();
                             dlg.params.cancelable = false;
+                            dlg.show();
                         } else {
                             previewTask.run();
                         }
@@ -650,13 +650,12 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
 
                         // Fill up with the default favorites when too few apps were added
                         final int FOLDER_CAPACITY = 4;
-                        // The size check runs only once, before the loop. After that, every
-                        // default favorite not already in cnList is appended, so the folder can
-                        // end up holding more than four items.
+                        // Default favorites not already in cnList are appended until the folder
+                        // holds four items.
                         if (cnList.size() < FOLDER_CAPACITY) {
                             if (LauncherModel.defaultFav.size() > 0) {
                                 synchronized (LauncherModel.defaultFav) {
-                                    for (int i = 0; i < LauncherModel.defaultFav.size(); i ++) {
+                                    for (int i = 0; i < LauncherModel.defaultFav.size() && cnList.size() < FOLDER_CAPACITY; i ++) {
 
                                         if (!cnList.contains(LauncherModel.defaultFav.get(i))) {
                                             final ComponentName componentName = (ComponentName) LauncherModel.defaultFav.get(i);
