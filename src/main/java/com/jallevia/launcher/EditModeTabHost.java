@@ -14,6 +14,7 @@ import com.model.x.launcher.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.AppInfo;
 import unnamed.CollectionUtils3;
@@ -83,7 +84,7 @@ public class EditModeTabHost extends FrameLayout implements LauncherInsetListene
         }
         if (CollectionUtils3.isNotEmpty(showingAppInfos)) {
             for (int i2 = 0; i2 < showingAppInfos.size(); i2++) {
-                String key = PinyinHelper.getInstance().toPinyin(showingAppInfos.get(i2).title.toString()).toUpperCase();
+                String key = PinyinHelper.getInstance().toPinyin(showingAppInfos.get(i2).title.toString()).toUpperCase(Locale.ROOT);
 
                 if (!TextUtils.isEmpty(key)) {
                     key = key.substring(0, 1);
