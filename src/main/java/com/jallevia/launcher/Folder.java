@@ -1691,7 +1691,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 .getString("pref_folder_transition_animation", "Zoom");
         boolean circle = TextUtils.equals(animation, "Circle");
         Animator openAnimator;
-        if (TextUtils.equals(animation, "Zoom")) {
+        if (!circle) {
             setToFinishedFrame();
             setScaleX(0.8F);
             setScaleY(0.8F);
@@ -2681,7 +2681,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         Object o = itemContainer.dragInfo;
         final AppInfo cellInfo;
         // All-apps entries become new 1x1 folder items.
-        if (o instanceof AppInfo) {
+        if (o instanceof AppInfo && o != this.draggedInfo) {
             AppInfo appInfo2 = (AppInfo) o;
             cellInfo = new AppInfo(appInfo2);
             cellInfo.spanX = 1;

@@ -141,4 +141,23 @@ public class FolderDragTest {
         assertEquals("Browser Gallery", inFolder(launcher, id));
         assertNull(HomeDragDropTest.row(launcher, "Notes"));
     }
+
+    /** An app dragged inside its open folder and dropped back on its own place stays there, once. */
+    @Test
+    public void dropBackInPlaceKeepsTheOrder() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        long id = FolderCreateTest.create(launcher, "Gallery", "Notes", "Browser").folderInfo.id;
+        Folder folder = open(launcher, id);
+        String before = inFolder(launcher, id);
+        View first = HomeTouch.findText(folder, before.split(" ")[0]);
+        float[] place = HomeTouch.center(first);
+        drag(launcher.getWindow().getDecorView(), first, place[0] + 3, place[1] + 3);
+        LauncherStartTest.idle();
+        StringBuilder shown = new StringBuilder();
+        for (Object app : launcher.workspace.getFolderIcon((int) id).folderInfo.apps) {
+            shown.append(((unnamed.AppInfo) app).title).append('@').append(((unnamed.AppInfo) app).cellX).append(',').append(((unnamed.AppInfo) app).cellY).append(' ');
+        }
+        assertEquals(shown.toString(), before, inFolder(launcher, id));
+        assertTrue(shown.toString(), launcher.workspace.getFolderIcon((int) id).folderInfo.apps.contains(first.getTag()));
+    }
 }
