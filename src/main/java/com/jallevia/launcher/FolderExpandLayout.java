@@ -355,7 +355,7 @@ public class FolderExpandLayout extends ConstraintLayout {
                 this.recyclerView.setPadding(0, 0, 0, 0);
                 break;
             case 2:
-                this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4, RecyclerView.VERTICAL, false));
+                this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), gridSpec != null ? (int) gridSpec.numColumns : 4, RecyclerView.VERTICAL, false));
                 this.recyclerView.addItemDecoration(new GridSpacingDecoration(1));
                 break;
             case 3:
