@@ -87,17 +87,19 @@ public class HotseatPageIndicator extends LinearLayout {
                 if (i3 == i) {
                     // Only a marker that was not already selected replays the fade, over 575 ms.
                     if (!hotseatPageIndicatorMarker.selected) {
-                        hotseatPageIndicatorMarker.activeImage.setAlpha(1.0f);
-                        hotseatPageIndicatorMarker.activeImage.animate().alpha(0.0f).setDuration(575L).start();
+                        hotseatPageIndicatorMarker.activeImage.setAlpha(0.0f);
+                        hotseatPageIndicatorMarker.activeImage.animate().alpha(1.0f).setDuration(575L).start();
                         hotseatPageIndicatorMarker.inactiveImage.setAlpha(0.0f);
                     }
                     hotseatPageIndicatorMarker.selected = true;
                 } else {
                     hotseatPageIndicatorMarker.activeImage.setAlpha(0.0f);
+                    hotseatPageIndicatorMarker.inactiveImage.setAlpha(1.0f);
                     hotseatPageIndicatorMarker.selected = false;
                 }
             } else {
                 hotseatPageIndicatorMarker.activeImage.setAlpha(0.0f);
+                hotseatPageIndicatorMarker.inactiveImage.setAlpha(1.0f);
                 hotseatPageIndicatorMarker.selected = false;
             }
         }
