@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 /**
@@ -25,5 +26,14 @@ public class IconScaleSeekBar extends SeekBar {
     @Override
     public synchronized void setProgress(int progress) {
         super.setProgress(Math.min(progress, progressAvailable));
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = super.onTouchEvent(event);
+        if (getProgress() > progressAvailable) {
+            setProgress(progressAvailable);
+        }
+        return handled;
     }
 }
