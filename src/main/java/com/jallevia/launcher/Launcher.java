@@ -893,9 +893,8 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             info = new AppInfo(info);
             LauncherModel.addItemToDatabase(this, info, -100L, screenId, mTmpAddItemCellCoordinates[0], mTmpAddItemCellCoordinates[1]);
             added.add(info);
-        }
-        if (!added.isEmpty()) {
             bindItems(added);
+            added.clear();
         }
     }
 
@@ -1161,13 +1160,15 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
         info.iconResource = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
-        info.icon = model.state.loadIcon(info.iconResource.packageName, info.iconResource.resourceName);
+        if (info.iconResource != null) {
+            info.icon = model.state.loadIcon(info.iconResource.packageName, info.iconResource.resourceName);
+        }
         workspace.addApplicationShortcut(info, layout, mPendingAddInfo.container, mPendingAddInfo.screenId, false, cell[0], cell[1]);
     }
 
     public void processShortcutFromDrop(Intent intent) {
-        resetAddInfo();
         addShortcutFromIntent(intent, mPendingAddInfo.container, mPendingAddInfo.screenId, mPendingAddInfo.cellX, mPendingAddInfo.cellY);
+        resetAddInfo();
     }
 
     public void addWidgetToScreen(WidgetItemInfo2 info, int container, long screenId, int[] cell, int[] span) {
