@@ -365,6 +365,9 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         marker.setBlack(lightStyle);
         marker.setPageMarkerResources(resources);
         marker.setPlace(indicatorPlace);
+        for (int i = markers.size(); i > position; i--) {
+            markerVisibility.put(i, Boolean.TRUE.equals(markerVisibility.get(i - 1)));
+        }
         markerVisibility.put(position, resources.visible);
         markers.add(position, marker);
         updateMarkers(activeMarkerIndex, secondaryIndex, animate);
@@ -400,7 +403,12 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
     public final void removeMarker(int index, boolean animate) {
         BitmapDrawable bg = Launcher.cachedBitmap;
         if (!this.markers.isEmpty()) {
-            this.markers.remove(Math.max(0, Math.min(this.markers.size() - 1, index)));
+            int removed = Math.max(0, Math.min(this.markers.size() - 1, index));
+            this.markers.remove(removed);
+            for (int i = removed; i < this.markers.size(); i++) {
+                this.markerVisibility.put(i, Boolean.TRUE.equals(this.markerVisibility.get(i + 1)));
+            }
+            this.markerVisibility.remove(this.markers.size());
             updateMarkers(this.activeMarkerIndex, this.secondaryIndex, animate);
         }
 
@@ -473,7 +481,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
      * dots at 15 and 30. This runs only while the search button is not occupying the indicator.
      */
     public final void updateIndicatorPosition(float f, int currentPage) {
-        if (!this.hasSearch || this.currentState != IndicatorMode.DEFAULT
+        if (!this.hasSearch || !this.searchEnabled || this.currentState != IndicatorMode.DEFAULT
                 || LauncherUtilities.isDebugOverlay && this.searchButton == null) {
             // Only at rest (f is 0 or 1), with the drawer arrow shown, do the dots fade out after
             // a delay to reveal the caret. Mid-scroll they are held fully opaque.
@@ -491,7 +499,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                         this.metaballAnimator.setStartDelay(1000L);
                     } else {
                         objectAnimator.setIntValues(new int[]{this.metaballAlpha, 0});
-                        this.metaballAnimator.setStartDelay((long) (this.metaballAlpha / 255 * 1.0F * 1000.0F));
+                        this.metaballAnimator.setStartDelay((long) (this.metaballAlpha / 255.0F * 1.0F * 1000.0F));
                     }
                     this.metaballAnimator.start();
                 }
@@ -789,13 +797,13 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                     canvas.drawLine(nextRect.left, nextRect.centerY(), nextRect.right, nextRect.centerY(), paint);
                     paint.setStyle(Paint.Style.FILL);
                 } else {
-                    paint.setAlpha(125);
+                    paint.setAlpha(125 * this.metaballAlpha / 255);
                     canvas.drawCircle(nextRect.centerX(), nextRect.centerY(), nextDot.radius, paint);
                 }
             } else {
-                // Alpha rises linearly from 125 at the threshold to 255 at zero distance. At
-                // distance = threshold / 2 it is 190.
-                paint.setAlpha((int) ((1.0F - distance / threshold) * 130.0F) + 125);
+                // Alpha rises linearly from 125 at the threshold to 255 at zero distance, scaled by
+                // the fade. At distance = threshold / 2 it is 190.
+                paint.setAlpha(((int) ((1.0F - distance / threshold) * 130.0F) + 125) * this.metaballAlpha / 255);
                 canvas.drawCircle(nextRect.centerX(), nextRect.centerY(), nextRadius, paint);
                 if (i == dotCount - 1 && this.showAddLogo) {
                     // Reaching the last slot turns the plus sign off until setShowAddLogal(true)
