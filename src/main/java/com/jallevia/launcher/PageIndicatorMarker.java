@@ -69,6 +69,7 @@ public class PageIndicatorMarker extends FrameLayout {
 
     public final void deactivate(boolean immediate) {
         String str = Folder.folderDefaultName;
+        this.indicator.animate().cancel();
         if (immediate) {
             this.indicator.setScaleX(this.markerStyle.inactiveScale);
             this.indicator.setScaleY(this.markerStyle.inactiveScale);
