@@ -1615,11 +1615,12 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                 break;
             }
             case MotionEvent.ACTION_UP:
-                if ((lastTouchY - downY) > touchSlop && ((lastTouchX - downX) < (10.0f))
-                        && this instanceof AppsCustomizePagedView && !ThemePrefs.isAllAppsDisabled(getContext())) {
+                boolean swipeDown = (lastTouchY - downY) > touchSlop && ((lastTouchX - downX) < (10.0f))
+                        && this instanceof AppsCustomizePagedView && !ThemePrefs.isAllAppsDisabled(getContext());
+                endTouch();
+                if (swipeDown) {
                     touchState = 5;
                 }
-                endTouch();
                 break;
             case MotionEvent.ACTION_CANCEL:
                 endTouch();
