@@ -123,7 +123,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
             // afterwards, or this view never lays out again.
             relayoutSuppressed = true;
             if (itemInfo instanceof AppInfo) {
-                applyItemInfo((AppInfo) itemInfo, true, null);
+                applyItemInfo((AppInfo) itemInfo, true, pressListener);
             }
             relayoutSuppressed = false;
         }
@@ -324,7 +324,10 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
             canvas.save();
 
             final Drawable[] drawables = getCompoundDrawables();
-            if (drawables[1] == null) return;
+            if (drawables[1] == null) {
+                canvas.restore();
+                return;
+            }
 
             final int drawableWidth = drawables[1].getBounds().width();
             final int drawableHeight = drawables[1].getBounds().height();
