@@ -159,8 +159,8 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
                     AppInfo app = (AppInfo)itemInfo;
                     iconBitmap = app.getIcon(cache);
                 }
-                // If an item is both AppInfo and AppInfo2, this icon replaces the loaded one.
-                if (itemInfo instanceof AppInfo) {
+                // The stored icon is used only when no icon could be loaded from the cache.
+                if (iconBitmap == null && itemInfo instanceof AppInfo) {
                     AppInfo app = (AppInfo)itemInfo;
                     iconBitmap = app.icon;
                 }
