@@ -108,11 +108,11 @@ public class SearchDropTargetBar extends FrameLayout implements DragStateListene
         // source: 25 when the drag comes from AppsCustomizePagedView, 0 for any other source.
         if (!LauncherUtilities.checkTallScreen(context) && !ThemePrefs.isPersistentSearchBar(context)) {
             if (state instanceof AppsCustomizePagedView) {
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dropTargetBar.getLayoutParams();
                 layoutParams.topMargin = 25;
                 dropTargetBar.setLayoutParams(layoutParams);
             } else {
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dropTargetBar.getLayoutParams();
                 layoutParams.topMargin = 0;
                 dropTargetBar.setLayoutParams(layoutParams);
             }
