@@ -136,12 +136,13 @@ public class SearchStyleActivity extends BaseActivity2 implements View.OnClickLi
 		if (bgStyle == 3) {
 			String weekString = getResources().getStringArray(R.array.weeks)[week - 1];
 			String monthString = String.format(getResources().getString(R.string.month_and_day), getResources().getStringArray(R.array.short_months)[month], day);
-			String.format(getResources().getString(R.string.week_and_year), weekString, year);
+			previewDay.setText(monthString);
+			previewYear.setText(String.format(getResources().getString(R.string.week_and_year), weekString, year));
 		} else {
 			String weekstring = getResources().getStringArray(R.array.first_weeks)[week - 1];
 			String monthStr = getResources().getStringArray(R.array.short_months)[month];
-			String.format(getResources().getString(R.string.week_and_day), weekstring, day);
-			String.format(getResources().getString(R.string.year_and_month), year, monthStr);
+			previewDay.setText(String.format(getResources().getString(R.string.week_and_day), weekstring, day));
+			previewYear.setText(String.format(getResources().getString(R.string.year_and_month), year, monthStr));
 		}
 
 		// Forces full opacity on the text. For example, 0x80336699 becomes 0xFF336699.
@@ -416,6 +417,7 @@ public class SearchStyleActivity extends BaseActivity2 implements View.OnClickLi
 		for (int i = 0; i < n; i++) {
 			ids[i] = ta.getResourceId(i, 0);
 		}
+		ta.recycle();
 		logoResIds = ids;
 		ta = getResources().obtainTypedArray(R.array.pref_mic_logo);
 		n = ta.length();
@@ -423,6 +425,7 @@ public class SearchStyleActivity extends BaseActivity2 implements View.OnClickLi
 		for (int i = 0; i < n; i++) {
 			ids[i] = ta.getResourceId(i, 0);
 		}
+		ta.recycle();
 		this.micResIds = ids;
 		bgStyle = ThemePrefs.getSearchBarBackground(this);
 		barColor = ThemePrefs.getSearchBarColorValue(this);
