@@ -16,6 +16,7 @@ public abstract class SmoothPagedView extends PagedView {
     public float maxFlingVelocity2;
     public int scrollMode;
     public ScrollInterpolator scrollInterpolator;
+    private int snapVelocity;
 
     public SmoothPagedView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -49,7 +50,8 @@ public abstract class SmoothPagedView extends PagedView {
         } else {
             this.scrollInterpolator.factor = 0.0f;
         }
-        int velocity = Math.abs(0);
+        int velocity = Math.abs(this.snapVelocity);
+        this.snapVelocity = 0;
         int duration;
         if (velocity > 0) {
             float pageDuration = baseDuration;
@@ -127,6 +129,7 @@ public abstract class SmoothPagedView extends PagedView {
         if (this.scrollMode == 1) {
             super.snapToPageWithVelocity(whichPage, velocity);
         } else {
+            this.snapVelocity = velocity;
             animateToPage(whichPage, true);
         }
     }
