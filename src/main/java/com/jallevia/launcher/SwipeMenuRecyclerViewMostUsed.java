@@ -37,7 +37,8 @@ public class SwipeMenuRecyclerViewMostUsed extends SwipeMenuRecyclerView {
         int y = (int) e.getY();
         // Action 0 is ACTION_DOWN. Only the down event is tested against the item's bounds.
         if (action == 0) {
-            int position = RecyclerView.R(H(x, y));
+            View touchedChild = H(x, y);
+            int position = RecyclerView.R(touchedChild);
             if (position != M0) {
                 SwipeMenuLayout oldSwipedLayout = L0;
                 if (oldSwipedLayout != null && oldSwipedLayout.a()) {
@@ -48,9 +49,9 @@ public class SwipeMenuRecyclerViewMostUsed extends SwipeMenuRecyclerView {
             // Touches outside the item's front view are not intercepted
             if (viewHolder instanceof MostUsedItemHolder) {
                 MostUsedItemHolder holder = (MostUsedItemHolder) viewHolder;
-                // The row top is taken as container height times position, which assumes equal row
-                // heights. For example, 120 px rows at position 3 give a top of 360.
-                int recyclerViewTop = holder.container.getHeight() * position;
+                // The row top is taken from the touched child's current top within the list, so
+                // scrolling and differing row heights are accounted for.
+                int recyclerViewTop = touchedChild.getTop();
                 View frontView = holder.content;
                 // The front view's left and right are compared to x directly, and its top and
                 // bottom are shifted by the computed row top.
@@ -59,7 +60,7 @@ public class SwipeMenuRecyclerViewMostUsed extends SwipeMenuRecyclerView {
                 }
             } else if (viewHolder instanceof MostUsedSectionHolder) {
                 MostUsedSectionHolder holder2 = (MostUsedSectionHolder) viewHolder;
-                int recyclerViewTop = holder2.container.getHeight() * position;
+                int recyclerViewTop = touchedChild.getTop();
                 View frontView = holder2.content;
                 if (x < frontView.getLeft() || x > frontView.getRight() || y < frontView.getTop() + recyclerViewTop || y > frontView.getBottom() + recyclerViewTop) {
                     return false;
