@@ -12,15 +12,17 @@ import unnamed.ProcessRowView;
 public class WeightWatcher extends LinearLayout {
     public final LauncherMessageHandler handler;
     public MemoryTracker memoryTracker;
+    private final MemoryServiceConnection conn;
+    private boolean bound;
 
     public WeightWatcher(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The handler gets message 1 on attach and message 2 on detach.
         this.handler = new LauncherMessageHandler(this, 2);
-        MemoryServiceConnection conn = new MemoryServiceConnection(this);
+        this.conn = new MemoryServiceConnection(this);
         Intent trackerIntent = new Intent(context, MemoryTracker.class);
         // Flag 1 is BIND_AUTO_CREATE, so the tracker service is started if needed.
-        context.bindService(trackerIntent, conn, 1);
+        this.bound = context.bindService(trackerIntent, conn, 1);
         setOrientation(1);
         setBackgroundColor(-1073741824);
     }
@@ -41,12 +43,19 @@ public class WeightWatcher extends LinearLayout {
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (!this.bound) {
+            this.bound = getContext().bindService(new Intent(getContext(), MemoryTracker.class), this.conn, 1);
+        }
         this.handler.sendEmptyMessage(1);
     }
 
     @Override // android.view.View
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (this.bound) {
+            getContext().unbindService(this.conn);
+            this.bound = false;
+        }
         this.handler.sendEmptyMessage(2);
     }
 }
