@@ -447,6 +447,10 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             info.widgetView = widgetView;
         }
         long screenId = workspace.lastFoundScreenId >= 0 ? workspace.lastFoundScreenId : workspace.getScreenIdForPageIndex(workspace.getNextPage());
+        if (screenId == EXTRA_EMPTY_SCREEN_ID) {
+            screenId = workspace.commitExtraEmptyScreen();
+            workspace.addExtraEmptyScreen();
+        }
         widgetView.setTag(stored);
         LauncherModel.addItemToDatabase(workspace.launcher, stored, -100L, screenId, target[0], target[1]);
         workspace.addInScreen(widgetView, -100L, screenId, target[0], target[1], info.spanX, info.spanY, false, false);
@@ -562,6 +566,7 @@ public class Workspace extends SmoothPagedView implements View.OnLongClickListen
             for (int i = 0; i < container.getChildCount(); i++) {
                 View child = container.getChildAt(i);
                 if (child.getTag() instanceof AppInfo && intent != null && intent.getComponent() != null
+                        && ((AppInfo) child.getTag()).getIntent() != null
                         && intent.getComponent().equals(((AppInfo) child.getTag()).getIntent().getComponent())) {
                     views.add(child);
                 }
