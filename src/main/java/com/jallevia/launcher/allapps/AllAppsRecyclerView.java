@@ -403,6 +403,7 @@ public class AllAppsRecyclerView extends BaseRecyclerView {
             // Accumulate row heights up to this position and cache the result
             LayoutSpan previousSpan = null;
             int offset = 0;
+            rowOffset = 0;
             int index = 0;
             while (index < position + 1) {
                 LayoutSpan span = (LayoutSpan) items.get(index);
