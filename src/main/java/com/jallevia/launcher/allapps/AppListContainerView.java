@@ -122,6 +122,9 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 										// The first token with a nonzero rank decides, so an app
 										// matches if any token matches.
 										for (final String token : split) {
+												if (token.isEmpty()) {
+														continue;
+												}
 												if (title.startsWith(token) || title.contains(token) || pinyin.startsWith(token) || pinyinNoSpace.startsWith(token)) {
 														match = 1;
 												} else {
@@ -302,7 +305,7 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 				this.recyclerView.setLayoutManager(new LinearLayoutManager());
 				this.recyclerView.setAdapter(this.adapter);
 				(this.rulerView = (RulerView) this.findViewById(R.id.ruler_view)).setRecentEnable(false);
-				if (TextUtils.isEmpty(this.indexLetters)) {
+				if (!TextUtils.isEmpty(this.indexLetters)) {
 						this.rulerView.setText(this.indexLetters);
 			}
 				this.cancelButton = this.findViewById(R.id.cancel);
