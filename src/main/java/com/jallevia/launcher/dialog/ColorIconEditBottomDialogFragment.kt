@@ -522,7 +522,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
             ColorOption(
                 ID_BLACK_TRANSPARENT,
                 R.drawable.color_icon_edit_transparent_black,
-                "White transparent"
+                "Black transparent"
             ),
             ColorOption(
                 ID_COLORFUL_TRANSPARENT,
