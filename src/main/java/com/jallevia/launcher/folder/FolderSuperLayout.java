@@ -460,10 +460,10 @@ public final class FolderSuperLayout extends FrameLayout {
                         this.getBinding().cardView.setRadius(0.0F);
                         String fileUri = bgFile.getAbsolutePath();
                         Bitmap bitmap = BitmapFactory.decodeFile(fileUri);
-                        byte[] npChunk = bitmap.getNinePatchChunk();
+                        byte[] npChunk = bitmap == null ? null : bitmap.getNinePatchChunk();
                         if (npChunk != null) {
                             background = new NinePatchDrawable(this.getResources(), bitmap, npChunk, new Rect(), (String) null);
-                        } else {
+                        } else if (bitmap != null) {
                             try {
                                 background = NinePatchChunk.create9PatchDrawable(this.getContext(), bitmap, "");
                             } catch (Exception e) {
