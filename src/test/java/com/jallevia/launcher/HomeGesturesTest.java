@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -133,5 +137,26 @@ public class HomeGesturesTest {
         last[0].x = c[0] + tx;
         last[0].y = c[1] + ty;
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 360, MotionEvent.ACTION_UP, 1, ids, last, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    /** A shortcut maker that answers OK without the shortcut's intent: the chooser closes, the gesture keeps its action. */
+    @Test
+    public void shortcutWithoutIntentClosesTheChooser() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        ResolveInfo maker = new ResolveInfo();
+        maker.activityInfo = new ActivityInfo();
+        maker.activityInfo.packageName = "com.example.maker";
+        maker.activityInfo.name = "com.example.maker.MakeShortcut";
+        maker.activityInfo.applicationInfo = launcher.getApplicationInfo();
+        maker.nonLocalizedLabel = "Maker";
+        shadowOf(launcher.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CREATE_SHORTCUT).addCategory(Intent.CATEGORY_DEFAULT), maker);
+        LauncherSetting setting = SettingsReturnTest.tap(launcher, home, "gesture", "Swipe down");
+        AppChooserActivity chooser = Robolectric.buildActivity(AppChooserActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        LauncherStartTest.idle();
+        chooser.shortcutsList.performItemClick(HomeTouch.findText(chooser.shortcutsList, "Maker"), 0, 0);
+        Intent make = shadowOf(chooser).getNextStartedActivity();
+        shadowOf(chooser).receiveResult(make, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_NAME, "Maker"));
+        assertTrue(chooser.isFinishing());
     }
 }

@@ -313,7 +313,7 @@ public class AppChooserActivity extends LauncherThemeActivity {
         // Request code 1 carries a created shortcut; other codes and non-OK results leave the
         // chooser open.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            if (data != null) {
+            if (data != null && data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT) != null) {
                 Intent intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
                 String name = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
                 // The shortcut name is stored inside the intent so it survives the URI round trip.
