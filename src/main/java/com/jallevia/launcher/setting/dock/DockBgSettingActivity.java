@@ -210,9 +210,9 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
 
     @Override
     public final void onCheckedChanged(final RadioGroup group, final int checkedId) {
-        // Every shape except platform allows the navigation bar toggle. The toggle is re-enabled
-        // here and turned off again only for platform.
-        navigationBarToggle.setEnabled(true);
+        // Every shape except platform allows the navigation bar toggle. The toggle follows the
+        // background switch here and is turned off again only for platform.
+        navigationBarToggle.setEnabled(backgroundEnabled);
 
         if (checkedId == R.id.shape_platform) {
             shapeType = 1;
@@ -395,7 +395,7 @@ public class DockBgSettingActivity extends BaseActivity2 implements View.OnClick
             float percent2 = (cornerScale - 0.0f) / 0.5f;
             cornerSeekBar.setMax(100);
             cornerSeekBar.setProgress((int) (percent2 * 100));
-            cornerSeekBar.setDefaultProgress(70);
+            cornerSeekBar.setDefaultProgress(90);
             cornerSeekBar.setOnSeekBarChangeListener(new SettingsSeekBarListener(3, this));
 
             bottomMarginSeekBar.setMax(300);
