@@ -36,10 +36,14 @@ public class SettingsActivity extends BaseActivity2
             intent.getStringExtra("fragment_title");
         }
         
-        settingsFragment = new SettingsFragment();
-        // The fragment is added under the tag "SETTINGS_FRAGMENT", so it can be found with
-        // findFragmentByTag.
-        getFragmentManager().beginTransaction().add(R.id.fragment_container, settingsFragment, "SETTINGS_FRAGMENT").commit();
+        settingsFragment = (SettingsFragment) getFragmentManager().findFragmentByTag("SETTINGS_FRAGMENT");
+        if(settingsFragment == null)
+        {
+            settingsFragment = new SettingsFragment();
+            // The fragment is added under the tag "SETTINGS_FRAGMENT", so it can be found with
+            // findFragmentByTag.
+            getFragmentManager().beginTransaction().add(R.id.fragment_container, settingsFragment, "SETTINGS_FRAGMENT").commit();
+        }
         
         getFragmentManager().addOnBackStackChangedListener(new BackStackListener(this));
     }
