@@ -209,6 +209,23 @@ public class FontListPreference extends DialogPreference {
             super(param1Parcelable);
         }
 
+        public SavedState(Parcel param1Parcel) {
+            super(param1Parcel);
+            this.font = param1Parcel.readString();
+        }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel param2Parcel) {
+                return new SavedState(param2Parcel);
+            }
+
+            @Override
+            public SavedState[] newArray(int param2Int) {
+                return new SavedState[param2Int];
+            }
+        };
+
         @Override
         public final void writeToParcel(Parcel param1Parcel, int param1Int) {
             super.writeToParcel(param1Parcel, param1Int);
