@@ -44,7 +44,7 @@ object BehaviorEventBus {
         // Debounced events reach neither the flow nor the listeners. Returning false tells the
         // caller the event was dropped.
         if (!deduper.shouldEmit(event)) return false
-        flow.tryEmit(event)
+        val delivered = flow.tryEmit(event)
         // Iteration runs over a snapshot, so listeners may be added or removed during dispatch.
         listeners.forEach { m ->
             val mediator = m.mediator
@@ -94,7 +94,7 @@ object BehaviorEventBus {
             }
 
         }
-        return true
+        return delivered
     }
 
     @JvmStatic
