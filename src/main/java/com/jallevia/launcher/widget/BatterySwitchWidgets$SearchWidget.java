@@ -36,9 +36,9 @@ final class BatterySwitchWidgets$SearchWidget implements CustomAppWidget
     public final AppWidgetItem getInfo()
     {
         AppWidgetItem item = FileUtils3.createWidgetInfo(BatterySwitchWidgets$SearchWidget.class);
-        item.minSpanX = 4;
+        item.minSpanX = 2;
         item.minSpanY = 1;
-        item.spanX = 2;
+        item.spanX = 4;
         item.spanY = 1;
         return item;
     }
