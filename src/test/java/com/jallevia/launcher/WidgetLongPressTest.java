@@ -88,6 +88,18 @@ public class WidgetLongPressTest {
         assertNull(placed(restarted, "OSClockWidget"));
     }
 
+    /** The 4 x 4 analog clock placed from the widget list is kept as 4 x 4 cells. */
+    @Test
+    public void placedFourByFourClockKeepsItsSize() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
+        LauncherStartTest.idle();
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, "$OSClockWidget4x4", 0).performLongClick();
+        LauncherStartTest.idle();
+        assertEquals("4x4", spans(launcher, "OSClockWidget4x4"));
+    }
+
     /** A resizable widget dropped back on its page gets a frame: its right edge dragged two cells in makes the widget and its row 2 wide, and dragged three cells out stops at the last column. */
     @Test
     public void droppedWidgetResizesByItsFrame() throws Exception {

@@ -25,7 +25,7 @@ final class ClockWidgets$OSClockWidget4x4 implements CustomAppWidget {
 
 	@Override public AppWidgetItem getInfo() {
 		AppWidgetItem info = FileUtils3.createWidgetInfo(ClockWidgets$OSClockWidget4x4.class);
-		// The spans are set to 2x2 and the minimums copied from them. getMinSpanX/getMinSpanY are
+		// The spans are set to 4x4 and the minimums copied from them. getMinSpanX/getMinSpanY are
 		// not read here, so editing them alone changes nothing.
 		info.spanX = info.minSpanX = getSpanX();
 		info.spanY = info.minSpanY = getSpanY();
@@ -50,11 +50,11 @@ final class ClockWidgets$OSClockWidget4x4 implements CustomAppWidget {
 	}
 
 	@Override public int getSpanX() {
-		return 2;
+		return 4;
 	}
 
 	@Override public int getSpanY() {
-		return 2;
+		return 4;
 	}
 
 	@Override public int getMinSpanX() {
