@@ -579,7 +579,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                         // Every entry gets a drawable, even one with no matching
                                         // view. getBgDrawable never returns null, so the tint and
                                         // setters below need no null check.
-                                        Drawable drawable = getBgDrawable(ComposeWidgetView.this, info.getBg(), configDir3);
+                                        Drawable drawable = getBgDrawable(ComposeWidgetView.this, info.getBg(), configDir3).mutate();
                                         int color = getRoleColor(info.getRole_color(), 0);
                                         if (color != 0) {
                                             // A role colour is baked into a new bitmap, because on
@@ -720,9 +720,9 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                         // the casts are unchecked.
                                         if ("music_play".equals(info.getView_id())) musicButton = (ImageView) v6;
                                         if ("song_singer".equals(info.getView_id()))
-                                            songTv = (TextView) v6;
-                                        if ("song_title".equals(info.getView_id()))
                                             singerTv = (TextView) v6;
+                                        if ("song_title".equals(info.getView_id()))
+                                            songTv = (TextView) v6;
                                         v6.setTag(info);
 
                                         ((ViewGroup) view2).addView(v6);
@@ -1722,8 +1722,8 @@ public final class ComposeWidgetView extends OSBasicWidget {
             // rule as the text colour.
             List<String> bgs = CollectionStringsKt.split(viewInfo.getBg(), new String[]{" "}, 6);
             if (bgs.size() > 1) {
-                Drawable drawable = getBgDrawable(ComposeWidgetView.this, bgs.get(0), configDir1);
-                Drawable colorDrawable = getBgDrawable(ComposeWidgetView.this, bgs.get(1), configDir1);
+                Drawable drawable = getBgDrawable(ComposeWidgetView.this, bgs.get(0), configDir1).mutate();
+                Drawable colorDrawable = getBgDrawable(ComposeWidgetView.this, bgs.get(1), configDir1).mutate();
                 int color2 = getRoleColor(viewInfo.getRole_color(), 0);
                 if (color2 != 0) {
                     drawable.setColorFilter(new PorterDuffColorFilter(color2, PorterDuff.Mode.SRC_IN));
@@ -1780,7 +1780,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                     textVew.setBackground(stateListDrawable);
                 }
             } else {
-                Drawable drawable = getBgDrawable(ComposeWidgetView.this, viewInfo.getBg(), configDir1);
+                Drawable drawable = getBgDrawable(ComposeWidgetView.this, viewInfo.getBg(), configDir1).mutate();
                 int color5 = getRoleColor(viewInfo.getRole_color(), 0);
                 if (color5 != 0) {
                     drawable.setColorFilter(new PorterDuffColorFilter(color5, PorterDuff.Mode.SRC_IN));
