@@ -57,6 +57,7 @@ import com.weather.widget.CustomInspectLiuDigitalClock;
 import com.jallevia.widget.OSBasicWidget;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -661,7 +662,9 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                         applyViewInfo(viewInfo, child, widgetDir);
                                         this.childViews.add(child);
                                         child.setTag(viewInfo);
-                                        ((ViewGroup) root).addView(child);
+                                        if (child.getParent() == null) {
+                                            ((ViewGroup) root).addView(child);
+                                        }
                                         if (StringUtils.startsWith(viewInfo.getView_id(), "battery_clip", false)) {
                                             // A battery_clip entry must be an ImageView. Its
                                             // current drawable is wrapped so only the battery
@@ -794,7 +797,9 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                         }
                                         this.childViews.add(viewFindViewById);
                                         viewFindViewById.setTag(viewInfo);
-                                        ((ViewGroup) root).addView(viewFindViewById);
+                                        if (viewFindViewById.getParent() == null) {
+                                            ((ViewGroup) root).addView(viewFindViewById);
+                                        }
                                     }
                                 }
                             }
@@ -1181,8 +1186,8 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 String assetPath = this.configKey + "/" + assetName + ".png";
                 AssetManager assets = context.getAssets();
                 Bitmap bitmap;
-                try {
-                    bitmap = BitmapFactory.decodeStream(assets.open(assetPath));
+                try (InputStream assetStream = assets.open(assetPath)) {
+                    bitmap = BitmapFactory.decodeStream(assetStream);
                 } catch (Exception e) {
                     e.printStackTrace();
                     bitmap = null;
@@ -1431,7 +1436,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     // With a role color, both colors are replaced by tones 10 (selected) and 8
                     // (default) of the primary palette generated from it.
                     if (viewInfo.getRole_color().length() > 0) {
-                        int roleColor = getRoleColor(viewInfo.getRole_color(), Color.parseColor((String) colors.get(0)));
+                        int roleColor = getRoleColor(viewInfo.getRole_color(), firstColor);
                         DynamicColorVariant variant = DynamicColorVariant.TONAL_SPOT;
                         DynamicSchemeSet schemeSet = variant.schemeSet;
                         new ArrayList<>();
