@@ -461,6 +461,7 @@ public class RulerView extends View {
                 return true;
         }
         float dy = touchY - downY;
+        downY = touchY;
         scrollY -= dy;
         // scrollY is kept between viewHeight - contentHeight and 0.
         if (scrollY > 0) {
