@@ -100,6 +100,18 @@ public class WidgetLongPressTest {
         assertEquals("4x4", spans(launcher, "OSClockWidget4x4"));
     }
 
+    /** The Galaxy style weather placed from the widget list takes its 4 columns, not fewer than its minimum. */
+    @Test
+    public void placedGalaxyWeatherTakesFourColumns() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.workspace.getChildAt(0).performLongClick();
+        launcher.findViewById(com.model.x.launcher.R.id.widget_button).performClick();
+        LauncherStartTest.idle();
+        FlipWidgetSheetTest.cell(launcher.widgetsContainer, "$GalaxyS8WeatherWidget", 0).performLongClick();
+        LauncherStartTest.idle();
+        assertEquals("4x1", spans(launcher, "GalaxyS8WeatherWidget"));
+    }
+
     /** A resizable widget dropped back on its page gets a frame: its right edge dragged two cells in makes the widget and its row 2 wide, and dragged three cells out stops at the last column. */
     @Test
     public void droppedWidgetResizesByItsFrame() throws Exception {

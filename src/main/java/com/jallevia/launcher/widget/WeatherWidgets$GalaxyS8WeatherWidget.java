@@ -40,7 +40,7 @@ final class WeatherWidgets$GalaxyS8WeatherWidget implements CustomAppWidget {
 
     @Override
     public int getSpanX() {
-        return 2;
+        return 4;
     }
 
     @Override
@@ -79,7 +79,7 @@ final class WeatherWidgets$GalaxyS8WeatherWidget implements CustomAppWidget {
         // These spans repeat the getter values. Change both places together, or the created item
         // and the reported size will disagree.
         AppWidgetItem result = FileUtils3.createWidgetInfo(WeatherWidgets$GalaxyS8WeatherWidget.class);
-        result.spanX = 2;
+        result.spanX = 4;
         result.spanY = 1;
         result.minSpanX = 4;
         result.minSpanY = 1;
