@@ -186,7 +186,8 @@ public class NotificationCenterView extends RelativeLayout {
 
       if(this.workerThread != null) {
          try {
-            this.workerThread.interrupt();
+            this.workerThread.quit();
+            this.workerThread = null;
          } catch (Exception e) {
          }
       }
@@ -248,9 +249,11 @@ public class NotificationCenterView extends RelativeLayout {
    public static int getNotificationType(Context context, StatusBarNotification sbn) {
       Notification notification = sbn.getNotification();
       Bundle extras = notification.extras;
-      String title = extras.getString("android.title");
+      CharSequence rawTitle = extras.getCharSequence("android.title");
+      String title = rawTitle != null ? rawTitle.toString() : null;
       if(TextUtils.isEmpty(title)) {
-         title = extras.getString("android.title.big");
+         rawTitle = extras.getCharSequence("android.title.big");
+         title = rawTitle != null ? rawTitle.toString() : null;
       }
 
       CharSequence text = (CharSequence)extras.get("android.text");
@@ -292,6 +295,16 @@ public class NotificationCenterView extends RelativeLayout {
     * when the view is not attached, and the error is ignored.
     */
    public final void refreshWindow() {
+      if(this.windowManager == null) {
+         this.windowManager = (WindowManager)this.getContext().getSystemService("window");
+      }
+
+      if(this.workerThread == null) {
+         this.workerThread = new HandlerThread("NotificationCenter-Thread");
+         this.workerThread.start();
+         this.workerHandler = new Handler(this.workerThread.getLooper());
+      }
+
       try {
          this.windowManager.removeView((View)this);
       } catch (Exception e) {
