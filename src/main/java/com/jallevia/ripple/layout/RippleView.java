@@ -27,7 +27,7 @@ public class RippleView extends RelativeLayout {
     }
 
     public void setOnRippleCompleteListener(OnRippleCompleteListener listener) {
-        this.completeListener = listener::onComplete;
+        this.completeListener = listener == null ? null : listener::onComplete;
     }
 
     @Override
