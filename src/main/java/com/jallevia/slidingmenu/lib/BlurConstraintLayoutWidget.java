@@ -187,7 +187,8 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 	public int visibilityState;
 	public final void animateExpand(final View view, boolean show) {
 		// Prepare the View for the animation
-		view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		// targetHeight also sets the duration at 2.6 ms per dp: for example, 300 px at density 2
 		// gives 390 ms, and a zero height gives a zero-length animation.
 		int targetHeight = view.getMeasuredHeight();
@@ -261,6 +262,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 
 	@Override
 	public void setTranslationX(float translationX) {
+		super.setTranslationX(translationX);
 		Drawable bg = blurBackground;
 		if (bg != null) {
 			int[] arr = locationOnScreen;
@@ -275,6 +277,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 
 	@Override
 	public void setTranslationY(float translationY) {
+		super.setTranslationY(translationY);
 		Drawable bg = blurBackground;
 
 		if (bg != null) {
