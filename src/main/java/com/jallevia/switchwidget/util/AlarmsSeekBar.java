@@ -87,11 +87,21 @@ public class AlarmsSeekBar extends FrameLayout {
 		seekBar.setProgress(currentVolume);
 
 		seekBar.setOnSeekBarChangeListener(seekBarListener);
+	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
 		// Watching VOLUME_ALARM keeps the bar in step when the alarm volume changes elsewhere.
 		getContext().getContentResolver().registerContentObserver(
 				Settings.System.getUriFor(Settings.System.VOLUME_ALARM), true,
 				volumeObserver);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		getContext().getContentResolver().unregisterContentObserver(volumeObserver);
+		super.onDetachedFromWindow();
 	}
 
 	public final SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
