@@ -151,7 +151,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
 
         info.intent = new Intent("android.intent.action.MAIN");
         info.intent.addCategory("android.intent.category.LAUNCHER");
-        info.intent.setComponent(new ComponentName(launcher, LauncherSetting.class.getName()));
+        info.intent.setComponent(new ComponentName(this.getContext(), LauncherSetting.class.getName()));
         info.componentName = info.intent.getComponent();
         info.container = -100L;
         this.iconView.setTag(info);
@@ -160,7 +160,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
     }
 
     public void updateLabelVisibility() {
-        Context context = launcher;
+        Context context = this.getContext();
         boolean nightMode = ThemePrefs.isNightModeEnabled(context);
         this.labelVisible = nightMode;
     }
