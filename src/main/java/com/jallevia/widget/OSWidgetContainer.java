@@ -90,16 +90,19 @@ public class OSWidgetContainer extends FrameLayout {
                 super.setBackgroundDrawable(d);
             }
         } else {
+            this.background = null;
             this.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
     public void setStartColor(int color) {
         this.startColor = color;
+        this.gradientDirty = true;
     }
 
     public void setEndColor(int color) {
         this.endColor = color;
+        this.gradientDirty = true;
     }
 
     @Override
