@@ -65,13 +65,17 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
         this.wallpaperItems.addAll(arrayList.subList(0, Math.min(3, arrayList.size())));
         adapter.notifyDataSetChanged();
         int childCount = pageIndicator.getChildCount();
-        // Dots are only ever added here, never removed, so the indicator keeps as many dots as the
-        // largest list shown so far.
+        // Dots are added or removed here so the indicator keeps one dot per shown item.
         while (childCount < this.wallpaperItems.size()) {
             pageIndicator.addView(inflater.inflate(R.layout.simple_imageview, this, false));
             childCount++;
         }
-        ((ImageView) pageIndicator.getChildAt(0)).setColorFilter(-12503585);
+        while (childCount > this.wallpaperItems.size()) {
+            pageIndicator.removeViewAt(--childCount);
+        }
+        if (childCount > 0) {
+            ((ImageView) pageIndicator.getChildAt(0)).setColorFilter(-12503585);
+        }
     }
 
     public ParallaxWallpaperDisplayWidgetView(Context context, AttributeSet attributeSet, int i) {
