@@ -35,6 +35,10 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
 
     public ShortcutStyleWidgetView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         this.context = context;
         // Inflates into this view. Child 0 must be the BubbleTextView.
         LayoutInflater.from(getContext()).inflate(R.layout.application, this);
@@ -67,6 +71,7 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
 
     public ShortcutStyleWidgetView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context);
     }
 
     @Override
