@@ -279,6 +279,7 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
             this.secondUpdater = new RunnableTask(10, this);
         }
         if (this.secondUpdater != null) {
+            removeCallbacks(this.secondUpdater);
             post(this.secondUpdater);
         }
     }
