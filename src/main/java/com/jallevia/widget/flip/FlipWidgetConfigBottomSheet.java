@@ -133,7 +133,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
 
     /**
      * No-argument form: spans default to 1x1 and previews to 200x200. launcher and context stay
-     * unset here, and onCreate only recovers launcher.
+     * unset here, and onCreate recovers both.
      */
     public FlipWidgetConfigBottomSheet() {
         super();
@@ -176,6 +176,9 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         // why it happens in onCreate.
         activityResultLauncher = registerForActivityResult(new StartActivityContract(0), new WidgetPickResultCallback(this)::onResult);
         frameReceiver = new WidgetActionReceiver(this);
+        if (context == null && getContext() != null) {
+            context = getContext().getApplicationContext();
+        }
         // If registration fails, the sheet works without these broadcasts. onDestroy tolerates a
         // receiver that was never registered.
         try {
@@ -206,7 +209,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
     private void initWidgetModel() {
         LauncherModel appModel = launcher.launcherModel;
         // No sections yet: load them in the background and configure the list afterwards
-        if ((appModel.widgetSections != null ? new WidgetSectionData(appModel.widgetSections) : null).sections.isEmpty()) {
+        if (appModel.widgetSections == null || new WidgetSectionData(appModel.widgetSections).sections.isEmpty()) {
             BackgroundExecutor.execute(new ContextTask(11, this, appModel));
             return;
         }
@@ -245,7 +248,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         if (appModel.widgetSections != null) {
             widgetSectionCopy = new WidgetSectionData(appModel.widgetSections);
         } else {
-            widgetSectionCopy = null;
+            widgetSectionCopy = new WidgetSectionData();
         }
         widgetsModel = widgetSectionCopy.attach(launcher);
         launcher.runOnUiThread(new TaskRunnable7(12, this));
