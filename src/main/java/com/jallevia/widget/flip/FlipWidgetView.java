@@ -132,6 +132,8 @@ public class FlipWidgetView extends OSBasicWidget implements SharedPreferences.O
      */
     public final synchronized void reloadPages() {
         pageViews.clear();
+        // Zero forces the next onMeasure to measure the new pages.
+        this.measuredHeight = 0;
         ArrayList appWidgetIds = new ArrayList<>();
         ArrayList customWidgetIds = new ArrayList<>();
         ArrayList customProviders = new ArrayList<>();
