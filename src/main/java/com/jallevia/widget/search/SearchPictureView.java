@@ -70,7 +70,7 @@ public final class SearchPictureView extends ConstraintLayout {
             getBinding().secondShapeableImageView.setImageResource(R.drawable.search_picture_1_bg);
         }
         Drawable drawable = getResources().getDrawable(R.drawable.search_picture_linear_gradient_bg);
-        GradientDrawable gradientDrawable = (GradientDrawable) drawable;
+        GradientDrawable gradientDrawable = (GradientDrawable) drawable.mutate();
         // The gradient runs from white (-1) to the tint at alpha 102 of 255, about 40% opacity.
         gradientDrawable.setColors(new int[]{-1, Color.argb(102, Color.red(color), Color.green(color), Color.blue(color))});
         getBinding().shapeableImageView.setBackgroundDrawable(gradientDrawable);
