@@ -246,13 +246,13 @@ public class CardWeatherClockCalendar1 extends CartonWeather2x2 implements Batte
                     String highTemp = weatherLocation.highTemperature;
 
                     // Text reads "high / low". High is blue from index 0, and low is red from its
-                    // indexOf position. For example, "30 / 21" colors [0,2) and [5,7).
+                    // lastIndexOf position. For example, "30 / 21" colors [0,2) and [5,7).
                     String temperature = StringBuilderUtils.concatPlain(highTemp, " / ", lowTemp);
 
                     SpannableString spannableString = new SpannableString(temperature);
                     // 分别为最高温和最低温着色
                     spannableString.setSpan(new ForegroundColorSpan(0xFF00ABFF), 0, highTemp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    int i = temperature.indexOf(lowTemp);
+                    int i = temperature.lastIndexOf(lowTemp);
                     spannableString.setSpan(new ForegroundColorSpan(0xffff5050), i, i + lowTemp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     highLow.setText(spannableString);
                 }
