@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -57,6 +58,7 @@ public class FreeStyleSelectStyleActivity extends Activity {
             FreeStyleItemBean[] loaded = new Gson().fromJson(NetworkClient.fetchText(STYLES_URL, new Bundle()), FreeStyleItemBean[].class);
             return loaded == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(loaded));
         } catch (Exception e) {
+            Log.w("FreeStyleSelectStyle", "Failed to load style configuration", e);
             return new ArrayList<>();
         }
     }
