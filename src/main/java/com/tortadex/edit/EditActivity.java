@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.tortadex.wallpaper.WallpaperItem;
 
@@ -92,8 +93,13 @@ public class EditActivity extends BaseActivity2 {
             } catch (Exception ignored) {
             }
             Bitmap decoded = bitmap;
+            boolean failed = bitmap == null && (uri != null || (path != null && !path.isEmpty()));
             this.handler.post(() -> {
                 if (id != this.requestId || isFinishing() || isDestroyed()) {
+                    return;
+                }
+                if (failed) {
+                    Toast.makeText(this, "Unable to load image", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Bitmap old = this.currentBitmap;
