@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -145,14 +146,15 @@ public class PreviewActivity extends ComponentActivity {
     }
 
     public void setWallpaper(boolean gl) {
-        if (this.wallpaperItem != null) {
-            LiveEffectUtils.updateAppliedItem(this, this.wallpaperItem);
-        }
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, getPackageName() + (gl ? ".GlLiveWallpaperServices" : ".LiveWallpaperServices")));
         try {
             startActivity(intent);
+            if (this.wallpaperItem != null) {
+                LiveEffectUtils.updateAppliedItem(this, this.wallpaperItem);
+            }
         } catch (Exception ignored) {
+            Toast.makeText(this, "Unable to set live wallpaper", Toast.LENGTH_SHORT).show();
         }
     }
 }
