@@ -62,7 +62,12 @@ public class SearchActivity extends Activity {
     public void search(String keyword) {
         String query = keyword.trim().toLowerCase(Locale.ROOT);
         if (!query.isEmpty() && !historyList.contains(query)) {
-            historyList.add(0, query);
+            String latest = historyList.isEmpty() ? null : historyList.get(0);
+            if (latest != null && query.startsWith(latest)) {
+                historyList.set(0, query);
+            } else if (latest == null || !latest.startsWith(query)) {
+                historyList.add(0, query);
+            }
         }
         cachedResults.clear();
         this.resultAdapter.clear();
