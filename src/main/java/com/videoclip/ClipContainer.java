@@ -50,7 +50,7 @@ public class ClipContainer extends FrameLayout {
     public void updateSelection(boolean finished) {
         float width = Math.max(1, getWidth());
         this.selectionStart = Math.max(0.0f, (this.leftFrameBar.getX() - this.leftOffset) / width);
-        this.selectionEnd = Math.min(1.0f, (this.listTranslation + this.rightFrameBar.getWidth()) / width);
+        this.selectionEnd = Math.min(1.0f, (this.rightFrameBar.getX() + this.rightFrameBar.getWidth()) / width);
         if (this.selectionListener != null) {
             this.selectionListener.onSelectionChanged(this.selectionStart, this.selectionEnd, finished);
         }
