@@ -50,9 +50,12 @@ public class VideoClipActivity extends Activity implements ClipContainer.Selecti
         this.sourcePath = resolvePath(this.videoUri);
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(this, this.videoUri);
-            this.duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
+            try {
+                retriever.setDataSource(this, this.videoUri);
+                this.duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } finally {
+                retriever.release();
+            }
         } catch (Exception e) {
             this.duration = 0L;
         }
