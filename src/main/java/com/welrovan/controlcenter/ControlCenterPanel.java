@@ -325,7 +325,9 @@ public class ControlCenterPanel extends FrameLayout {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                setVisibility(INVISIBLE);
+                if (!ControlCenterPanel.this.visible) {
+                    setVisibility(INVISIBLE);
+                }
                 if (ControlCenterPanel.this.contentView != null) {
                     ControlCenterPanel.this.contentView.setTranslationX(0.0f);
                     ControlCenterPanel.this.contentView.setTranslationY(0.0f);

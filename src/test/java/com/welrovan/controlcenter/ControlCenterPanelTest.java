@@ -21,9 +21,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import com.jallevia.launcher.SettingsRowsTest;
 import com.jallevia.notificationtoolbar.OverlayService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +36,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowLooper;
 import services.MusicNotificationListenerService;
 import settings.AllSupportAudioAppActivity;
 import settings.ControlCenterButtonSetting;
 import settings.ControlCenterControlsSetting;
+import unnamed.LauncherAppState;
 
 /** The control centre takes the button size and the ticked controls from its settings, and its music buttons reach the chosen player's session. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,12 @@ public class ControlCenterPanelTest {
             keys.add(controller.getPackageName() + (event.getAction() == KeyEvent.ACTION_DOWN ? " " : " -") + event.getKeyCode());
             return true;
         }
+    }
+
+    @Before
+    public void reset() {
+        new SettingsRowsTest().newAppState();
+        LauncherAppState.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -113,5 +124,35 @@ public class ControlCenterPanelTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("com.example.player 85", "com.example.player -85", "com.example.player 87", "com.example.player -87",
                 "com.example.player 88", "com.example.player -88"), PlayerSession.keys);
+    }
+
+    @Test
+    public void panelSwipedOpenWhileClosingStaysShown() {
+        OverlayService overlay = Robolectric.setupService(OverlayService.class);
+        ControlCenterPanel panel = overlay.controlCenterPanel;
+        ShadowLooper.idleMainLooper();
+        swipeDown(overlay);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        int width = overlay.panelContainer.getWidth();
+        int height = overlay.panelContainer.getHeight();
+        ShadowChoreographer.setPaused(true);
+        long t = SystemClock.uptimeMillis();
+        overlay.panelContainer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width / 2f, height - 10, 0));
+        overlay.panelContainer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, width / 2f, height - 10, 0));
+        ShadowLooper.idleMainLooper();
+        swipeDown(overlay);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
+    private static void swipeDown(OverlayService overlay) {
+        int width = overlay.rootView.getWidth();
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {2, 300, 700, 900};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            overlay.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, width - 10, ys[i], 0));
+        }
     }
 }
