@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -71,17 +72,23 @@ public class ChangeIconSelectActivity extends Activity {
         ArrayList<Integer> ids = new ArrayList<>();
         int xmlId = resources.getIdentifier("drawable", "xml", packageName);
         if (xmlId != 0) {
+            XmlResourceParser parser = null;
             try {
-                XmlPullParser parser = resources.getXml(xmlId);
+                parser = resources.getXml(xmlId);
                 for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                     if (event == XmlPullParser.START_TAG && "item".equals(parser.getName())) {
-                        int id = resources.getIdentifier(parser.getAttributeValue(null, "drawable"), "drawable", packageName);
+                        String name = parser.getAttributeValue(null, "drawable");
+                        int id = name == null ? 0 : resources.getIdentifier(name, "drawable", packageName);
                         if (id != 0 && !ids.contains(id)) {
                             ids.add(id);
                         }
                     }
                 }
             } catch (Exception ignored) {
+            } finally {
+                if (parser != null) {
+                    parser.close();
+                }
             }
         }
         activity.runOnUiThread(() -> {
