@@ -300,6 +300,7 @@ class EditInfoActivity : ComponentActivity() {
         intent.putExtra(PACKAGE_NAME, themeData.packageName)
         intent.putExtra(APP_NAME, themeData.appName)
         intent.putExtra(EXTRA_NAME, componentName)
+        tempUri = null
         imagePick.launch(intent)
     }
 
@@ -447,7 +448,11 @@ class EditInfoActivity : ComponentActivity() {
                 }
                 saveFile.createNewFile()
                 val fOut = FileOutputStream(saveFile)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+                } finally {
+                    fOut.close()
+                }
             } catch (e: Exception) {
                 bitmap = null
             }
@@ -459,14 +464,21 @@ class EditInfoActivity : ComponentActivity() {
                 }
                 saveFile.createNewFile()
                 val inputStream = contentResolver.openInputStream(uri)
-                val outputStream: OutputStream = FileOutputStream(saveFile)
-                val buff = ByteArray(4096)
-                var len: Int
-                while (inputStream!!.read(buff).also { len = it } > 0) {
-                    outputStream.write(buff, 0, len)
+                try {
+                    val outputStream: OutputStream = FileOutputStream(saveFile)
+                    try {
+                        val buff = ByteArray(4096)
+                        var len: Int
+                        while (inputStream!!.read(buff).also { len = it } > 0) {
+                            outputStream.write(buff, 0, len)
+                        }
+                        outputStream.flush()
+                    } finally {
+                        outputStream.close()
+                    }
+                } finally {
+                    inputStream?.close()
                 }
-                outputStream.flush()
-                outputStream.close()
                 bitmap = BitmapFactory.decodeFile(tempFile)
                 val w = bitmap!!.width
                 val h = bitmap.height
