@@ -86,13 +86,14 @@ public abstract class ThemeHelper {
             try {
                File file = new File(path);
                file.createNewFile();
-               FileOutputStream fileStream = new FileOutputStream(file);
-               BufferedOutputStream bufferedStream = new BufferedOutputStream(fileStream);
-               bitmap.compress(format, 100, bufferedStream);
-               bufferedStream.flush();
-               bufferedStream.close();
-               fileStream.flush();
-               fileStream.close();
+               try (FileOutputStream fileStream = new FileOutputStream(file);
+                    BufferedOutputStream bufferedStream = new BufferedOutputStream(fileStream)) {
+                  bitmap.compress(format, 100, bufferedStream);
+                  bufferedStream.flush();
+                  bufferedStream.close();
+                  fileStream.flush();
+                  fileStream.close();
+               }
             } catch (Exception e) {
                e.getMessage();
                return;
@@ -110,6 +111,7 @@ public abstract class ThemeHelper {
       Bundle bundle = new Bundle();
       if (item.storeData == null) {
          bundle.putString("product", "Themes");
+         bundle.putString("gaid", BitmapLoader.getAdvertisingId(context));
          bundle.putString("class", "third_party_themes");
          bundle.putString("name", item.thirdPartyName);
          bundle.putString("vote", "-1");
