@@ -86,7 +86,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
         if (externalStorage != null) {
             storageRoot = externalStorage.getPath();
             FileUtils.themePlayDir = StringBuilderUtils.appendTwoAndString(new StringBuilder(), storageRoot, "/.ThemePlay/");
-            AppInitializer.wallpaperDir = FileUtils.themePlayDir.concat("/wallpaper/");
+            AppInitializer.wallpaperDir = FileUtils.themePlayDir.concat("wallpaper/");
         }
     }
 
