@@ -252,12 +252,12 @@ public class MineThemeTabView extends TabView {
             String previewFolder;
             String folderName = item.name.trim();
             try {
-                String savedPath = FileUtils.themePath;
-                // themePath is used only when it is a non-empty absolute path; otherwise
-                // HiddenAppsStore supplies the folder. On an exception it falls back to themePath,
-                // which may be empty.
+                String savedPath = item.themeDir;
+                // The item's theme directory is used only when it is a non-empty absolute path;
+                // otherwise HiddenAppsStore supplies the folder. On an exception it falls back to
+                // themePath, which may be empty.
                 if (!TextUtils.isEmpty(savedPath) && new File(savedPath).isAbsolute()) {
-                    previewFolder = FileUtils.themePath;
+                    previewFolder = savedPath;
                 } else {
                     previewFolder = HiddenAppsStore.getThemePath();
                 }
