@@ -362,7 +362,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
                     try {
                         View picItemView = View.inflate(this, R.layout.theme_download_theme_pic_item, null);
                         ImageView itemImage = (ImageView) picItemView.findViewById(R.id.theme_pic);
-                        LinearLayout.LayoutParams itemLp = (LinearLayout.LayoutParams) itemImage.getLayoutParams();
+                        RelativeLayout.LayoutParams itemLp = (RelativeLayout.LayoutParams) itemImage.getLayoutParams();
                         itemLp.width = this.picBaseWidth + CustomIconLoader.dpToPx(this, 14.0F);
                         itemLp.height = (int) ((double) this.picBaseWidth * (this.wideLayout ? 2.1667D : 1.7778D))
                                 + CustomIconLoader.dpToPx(this, 40.0F);
