@@ -88,6 +88,9 @@ public class ThemeDownloadActivity extends Activity implements DownloadThemeList
                 ok = true;
             } catch (Exception ignored) {
             }
+            if (!ok) {
+                target.delete();
+            }
             boolean done = ok;
             main.post(() -> {
                 this.themeItem.isDownloaded = done;
