@@ -248,7 +248,7 @@ public final class ThemeLatestView extends TabView {
                         tags.add(tagsArray.getString(j));
                     }
 
-                    if (tags != null) {
+                    if (CollectionUtils3.isNotEmpty(tags)) {
                         theme.category = (String) tags.get(0);
                     }
 
