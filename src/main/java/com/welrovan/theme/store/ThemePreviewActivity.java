@@ -132,7 +132,7 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
         viewBinding.getClass();
         this.binding = (ThemePreviewLayoutBinding) viewBinding;
         // Keep the header below the status bar
-        this.getBinding().headerLayout.setPadding(this.getBinding().headerLayout.getLeft(), CustomIconLoader.getStatusBarHeight(this), this.getBinding().headerLayout.getRight(), this.getBinding().headerLayout.getBottom());
+        this.getBinding().headerLayout.setPadding(this.getBinding().headerLayout.getPaddingLeft(), CustomIconLoader.getStatusBarHeight(this), this.getBinding().headerLayout.getPaddingRight(), this.getBinding().headerLayout.getPaddingBottom());
         // The intent must carry a ThemeItem under "theme_data"; a missing extra fails at
         // getClass() with NullPointerException.
         Serializable it = this.getIntent().getSerializableExtra("theme_data");
