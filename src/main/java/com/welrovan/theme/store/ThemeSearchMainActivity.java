@@ -296,29 +296,25 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
                 if (cached != null) {
                     addLabels(cached, getBinding().usedStorage);
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("mLabelStyle");
-                    throw null;
+                    addLabels(null, getBinding().usedStorage);
                 }
                 ArrayList cached2 = labelShapes;
                 if (cached2 != null) {
                     addLabels(cached2, getBinding().adapter);
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("mLabelShape");
-                    throw null;
+                    addLabels(null, getBinding().adapter);
                 }
                 ArrayList cached3 = labelColors;
                 if (cached3 != null) {
                     addLabels(cached3, getBinding().calendarDayTextColor);
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("mLabelColor");
-                    throw null;
+                    addLabels(null, getBinding().calendarDayTextColor);
                 }
                 ArrayList cached4 = labelLives;
                 if (cached4 != null) {
                     addLabels(cached4, getBinding().calendarDayBgDrawable);
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("mLabelLife");
-                    throw null;
+                    addLabels(null, getBinding().calendarDayBgDrawable);
                 }
                 // Theme mode has only four label groups, so the fifth container is hidden.
                 getBinding().calendarItemSize.setVisibility(View.GONE);
@@ -384,6 +380,12 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         s.getClass();
+    }
+
+    @Override
+    public void onDestroy() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        super.onDestroy();
     }
 
     // Rethrows a checked exception without declaring it
