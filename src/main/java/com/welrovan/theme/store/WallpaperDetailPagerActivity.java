@@ -52,6 +52,8 @@ public class WallpaperDetailPagerActivity extends FragmentActivity {
     public int pageOffset;
     public int scrollStartPx;
     public int currentPosition;
+    private static final String DETAIL_CONTAINER_ID = "detail_container_id";
+    private int detailContainerId;
 
     public static class Binding {
         public RecyclerView headerList;
@@ -145,12 +147,12 @@ public class WallpaperDetailPagerActivity extends FragmentActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout pagers = new FrameLayout(this);
         this.binding.linkedPager = new ViewPager2(this);
-        this.binding.linkedPager.setAdapter(new ImageAdapter(this.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT, true));
+        this.binding.linkedPager.setAdapter(new ImageAdapter(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true));
         this.binding.linkedPager.setUserInputEnabled(false);
         this.binding.linkedPager.setAlpha(0.4F);
         pagers.addView(this.binding.linkedPager, -1, -1);
         this.binding.wallpaperPager = new ViewPager2(this);
-        this.pagerAdapter = new ImageAdapter(this.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT, false);
+        this.pagerAdapter = new ImageAdapter(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         this.binding.wallpaperPager.setAdapter(this.pagerAdapter);
         this.binding.pagerList = this.binding.wallpaperPager.j;
         pagers.addView(this.binding.wallpaperPager, -1, -1);
@@ -171,14 +173,23 @@ public class WallpaperDetailPagerActivity extends FragmentActivity {
         bottomBar.downloadButton.setOnClickListener(view -> new ClickListener2(bottomBarAdapter, this.currentPosition, bottomBarHolder).onClick(view));
         root.addView(bottomBar.getRoot());
         FrameLayout detail = new FrameLayout(this);
-        detail.setId(View.generateViewId());
+        detail.setId(savedInstanceState != null ? savedInstanceState.getInt(DETAIL_CONTAINER_ID, View.generateViewId()) : View.generateViewId());
+        this.detailContainerId = detail.getId();
         root.addView(detail, new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(root);
         WallpaperDetailFragment detailFragment = new WallpaperDetailFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("wallpaper_data", bean);
         detailFragment.setArguments(arguments);
-        new androidx.fragment.app.a(u()).d(detailFragment, detail.getId()).g();
+        if (savedInstanceState == null) {
+            new androidx.fragment.app.a(u()).d(detailFragment, detail.getId()).g();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(DETAIL_CONTAINER_ID, this.detailContainerId);
     }
 
     public Binding getBinding() {
