@@ -70,4 +70,22 @@ public class WallpaperLocalView extends TabView {
         this.refreshReceiver = new DispatchingReceiver(12, this);
         context.registerReceiver(this.refreshReceiver, new IntentFilter("action_theme_install_update"), Context.RECEIVER_NOT_EXPORTED);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.refreshReceiver == null) {
+            this.refreshReceiver = new DispatchingReceiver(12, this);
+            context.registerReceiver(this.refreshReceiver, new IntentFilter("action_theme_install_update"), Context.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.refreshReceiver != null) {
+            context.unregisterReceiver(this.refreshReceiver);
+            this.refreshReceiver = null;
+        }
+        super.onDetachedFromWindow();
+    }
 }
