@@ -65,6 +65,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         LauncherApplication.instance.getSharedPreferences("theme_wallpaper", 0).edit().putString("applied_wallpaper_name", name).apply();
     }
@@ -129,7 +130,10 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
                         new WallpaperSetListener(this, 0).onResourceReady(drawable);
                     });
                 } catch (Exception e) {
-                    runOnUiThread(() -> waiting.setVisibility(View.GONE));
+                    runOnUiThread(() -> {
+                        waiting.setVisibility(View.GONE);
+                        Toast.makeText(this, "Failed to load wallpaper", Toast.LENGTH_SHORT).show();
+                    });
                 }
             }).start();
         }
