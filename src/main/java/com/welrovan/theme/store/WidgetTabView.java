@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,8 @@ public class WidgetTabView extends TabView {
                 if (payload.widgets != null) {
                     loaded.addAll(payload.widgets);
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                post(() -> Toast.makeText(getContext(), "Could not load widgets", Toast.LENGTH_SHORT).show());
             }
             post(new ImageSaveTask(this.progress, this.recyclerView, this.entries, loaded));
         }).start();
