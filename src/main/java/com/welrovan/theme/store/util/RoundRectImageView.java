@@ -28,6 +28,12 @@ public class RoundRectImageView extends ImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        layoutDirty = true;
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         if (layoutDirty) {
             bounds.set(0, 0, getWidth(), getHeight());
