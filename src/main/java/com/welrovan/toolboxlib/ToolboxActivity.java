@@ -74,12 +74,12 @@ public class ToolboxActivity extends BaseActivity2 {
 
         RecyclerView recyclerView = getBinding().toolsRecycler;
         // Both lists use four columns, vertical and not reversed.
-        recyclerView.setLayoutManager(new GridLayoutManager(4, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new ToolAdapter(this, toolItems));
 
         populateSwitchItems();
         RecyclerView switchRecyclerView = getBinding().switchesRecycler;
-        switchRecyclerView.setLayoutManager(new GridLayoutManager(4, 1, false));
+        switchRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
         switchRecyclerView.setAdapter(new ToolAdapter(this, switchItems));
         // Views are built from the static lists before the receiver is registered.
         refreshViews();
