@@ -23,6 +23,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public ItemMovementListener itemMovementListener;
     public boolean longPressDragEnabled;
     public boolean touchDragDirect = true;
+    private DragHelper dragHelper;
 
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,13 +34,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     }
 
     public void setLongPressDragEnabled(boolean enabled) {
-        if (enabled && !this.longPressDragEnabled) {
-            new DragHelper(new DragHelper.Callback() {
+        if (enabled && this.dragHelper == null) {
+            this.dragHelper = new DragHelper(new DragHelper.Callback() {
                 @Override
                 public boolean onMove(RecyclerView view, o dragged, o target) {
                     return longPressDragEnabled && itemMoveListener != null && itemMoveListener.tryAcquire(dragged, target);
                 }
-            }).attachToRecyclerView(this);
+            });
+            this.dragHelper.attachToRecyclerView(this);
         }
         this.longPressDragEnabled = enabled;
     }
