@@ -20,7 +20,6 @@ public final class ActionContinuation extends ContinuationBase {
     result = obj;
     // The sign bit marks this frame as resuming, not a fresh call into handle.
     label |= 0x80000000;
-    owner.handle(null, this);
-    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    return owner.handle(null, this);
   }
 }
