@@ -31,6 +31,7 @@ import com.dalnorio.lib.framewidget.NewCropPhotoActivity;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -40,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
@@ -161,8 +163,9 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                                     }
                                 }
                                 if (createNewFile) {
+                                    FileOutputStream fileOutputStream = null;
                                     try {
-                                        FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+                                        fileOutputStream = new FileOutputStream(createTempFile);
                                         // The buffer is 256 KiB (262144 bytes). The loop ends on
                                         // the first read that returns 0 or less.
                                         byte[] bArr = new byte[262144];
@@ -178,10 +181,16 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                                         fileOutputStream.close();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        return;
+                                    } finally {
+                                        closeQuietly(openInputStream);
+                                        closeQuietly(fileOutputStream);
                                     }
+                                } else {
+                                    closeQuietly(openInputStream);
+                                    return;
                                 }
-                                // This is posted 500 ms later whether or not the copy succeeded.
-                                // Errors inside the copy are only printed.
+                                // This is posted 500 ms later only after the copy succeeded.
                                 editActivity.handler.postDelayed(new SwitchRunnable2(9, editActivity, createTempFile, false), 500L);
                             } catch (Exception ignored) {
                                 // failures to open or hand over the file are ignored
@@ -254,9 +263,10 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                 }
                 HashMap<Integer, Uri> frame_item_crop2 = frameWidgetBean.getFrame_item_crop();
                 try {
-                    for (int i5 : frame_item_crop2.keySet()) {
-                        if (frame_item_crop2.get(i5) == Uri.EMPTY) {
-                            frame_item_crop2.remove(Integer.valueOf(i5));
+                    Iterator<Integer> cropIterator = frame_item_crop2.keySet().iterator();
+                    while (cropIterator.hasNext()) {
+                        if (frame_item_crop2.get(cropIterator.next()) == Uri.EMPTY) {
+                            cropIterator.remove();
                         }
                     }
                     return;
@@ -274,9 +284,9 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                     ShortcutEditor shortcutEditor = launcherActivity.shortcutEditor;
                     if (shortcutEditor != null) {
                         Launcher launcher = shortcutEditor.launcher;
-                        // "hh" is the 12-hour hour with no AM/PM, and it follows the day with no
+                        // "HH" is the 24-hour hour, and it follows the day with no
                         // separator.
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-ddhh-mm-ss", Locale.SIMPLIFIED_CHINESE);
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-ddHH-mm-ss", Locale.SIMPLIFIED_CHINESE);
                         String str3 = LauncherApplication.getExternalStoragePath() + "/Launcher/.cropicon";
                         Bitmap bitmap = null;
                         // customLabel holds the output file path under .cropicon, not a label.
@@ -393,6 +403,15 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
 
     public Object throwError() {
         throw new LoadFailedException((String) this.target);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public void onStateChanged(OrientationListeners orientationListeners, TouchResult touchResult) {
