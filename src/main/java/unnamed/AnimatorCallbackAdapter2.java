@@ -89,7 +89,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                 return;
             case 8:
                 super.onAnimationEnd(animation);
-                ((FabAnimator) target).button.setLayerType(1, null);
+                ((FabAnimator) target).button.setLayerType(0, null);
                 return;
             case 9:
                 ((FolderPreviewRenderer) target).animationDone = true;
