@@ -53,20 +53,24 @@ public class ApiClient {
             CoroutineLauncher.BACKGROUND.execute(() -> {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                    int code = connection.getResponseCode();
+                    int code;
                     byte[] bytes = null;
-                    if (code >= 200 && code < 300) {
-                        try (InputStream in = connection.getInputStream()) {
-                            ByteArrayOutputStream out = new ByteArrayOutputStream();
-                            byte[] buffer = new byte[8192];
-                            int n;
-                            while ((n = in.read(buffer)) != -1) {
-                                out.write(buffer, 0, n);
+                    try {
+                        code = connection.getResponseCode();
+                        if (code >= 200 && code < 300) {
+                            try (InputStream in = connection.getInputStream()) {
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                byte[] buffer = new byte[8192];
+                                int n;
+                                while ((n = in.read(buffer)) != -1) {
+                                    out.write(buffer, 0, n);
+                                }
+                                bytes = out.toByteArray();
                             }
-                            bytes = out.toByteArray();
                         }
+                    } finally {
+                        connection.disconnect();
                     }
-                    connection.disconnect();
                     byte[] data = bytes;
                     ResponseHolder body = data == null ? null : new ResponseHolder() {
                         @Override
