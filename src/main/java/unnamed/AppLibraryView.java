@@ -445,7 +445,9 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Returns true so the rest of the gesture keeps arriving here.
         super.onTouchEvent(motionEvent);
-        this.gestureHelper.onTouchEvent(motionEvent);
+        if (this.gestureHelper != null) {
+            this.gestureHelper.onTouchEvent(motionEvent);
+        }
         return true;
     }
 
