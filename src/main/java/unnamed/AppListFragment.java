@@ -123,7 +123,7 @@ public final class AppListFragment extends AppsDrawerPage {
         // 60 - 60 = 1730, over 5 rows gives 346.
         adapter.cellHeight = (int) (layoutMetrics.heightPx
                 - launcher2.getResources().getDimension(R.dimen.apps_customize_tab_bar_height)
-                - launcher2.rootLayout.getInsets().top - launcher2.rootLayout.getInsets().top) / (int) layoutMetrics.numRows;
+                - launcher2.rootLayout.getInsets().top - launcher2.rootLayout.getInsets().bottom) / (int) layoutMetrics.numRows;
         int iconRight = LauncherUtilities.createScaledFastDrawable(launcher2, null, 2).getBounds().right;
         adapter.iconGap = Math.abs(iconRight - adapter.cellWidth);
         int desktopRowCount = launcher2.getResources().getInteger(R.integer.config_desktop_grid_row);
@@ -208,7 +208,7 @@ public final class AppListFragment extends AppsDrawerPage {
         header.setHeight(this.gridMetrics.cellHeightPx + 40);
         this.listView.setAdapter(this.adapter);
         this.listView.setEnableHeaderTransparencyChanges(true);
-        if (!this.listView.isHardwareAccelerated()) {
+        if (this.listView.isHardwareAccelerated()) {
             // Layer type 2 is View.LAYER_TYPE_HARDWARE.
             this.listView.setLayerType(2, null);
             return;
