@@ -79,6 +79,9 @@ public final class AppSearchLoader extends AsyncTaskLoader {
                     // The first query word that gives a nonzero rank decides the item's rank;
                     // later words are not tried.
                     for (String query2 : querys) {
+                        if (query2.length() == 0) {
+                            continue;
+                        }
                         // 2.1.prefix match on the title, the transliterated name
                         // or the transliterated name without spaces
                         if (title.startsWith(query2) || disName.startsWith(query2)
@@ -128,10 +131,11 @@ public final class AppSearchLoader extends AsyncTaskLoader {
                             if (!flag) {
                                 String delPre = "";
                                 for (int j = 0; j < disNames.length; j++) {
-                                    // An empty word, such as one from two spaces in a row, makes
-                                    // substring throw. The catch below then leaves the item
-                                    // unmatched.
-                                    delPre += disNames[j].substring(0, 1);
+                                    // An empty word, such as one from two spaces in a row, has no
+                                    // initial and is skipped.
+                                    if (disNames[j].length() > 0) {
+                                        delPre += disNames[j].substring(0, 1);
+                                    }
                                 }
                                 // This uses contains, not startsWith, so for "google play store"
                                 // the initials are "gps" and both "gp" and "ps" match.
