@@ -322,9 +322,8 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
 
          if (drawable != null) {
             drawable.setBounds(0, 20, 100, 120);
-         } else {
-            title.setText(sectionTitle);
          }
+         title.setText(sectionTitle);
 
          title.setCompoundDrawables(null, drawable, null, null);
          title.setVisibility(View.VISIBLE);
