@@ -87,9 +87,9 @@ public final class AppsFolderPage extends AppsDrawerPage
         adapter.updateItems(appsCustomizePagedView.extraApps, false);
         this.gridView.setAdapter(this.adapter);
         final LauncherAppsAdapter adapter2 = this.adapter;
-        // Layer type 2 is LAYER_TYPE_HARDWARE and is used only without hardware acceleration. With
+        // Layer type 2 is LAYER_TYPE_HARDWARE and is used only with hardware acceleration. Without
         // acceleration, the children use drawing caches instead.
-        if (!(adapter2.attachedGrid = this.gridView).isHardwareAccelerated()) {
+        if ((adapter2.attachedGrid = this.gridView).isHardwareAccelerated()) {
             this.gridView.setLayerType(2, null);
             return;
         }
