@@ -285,7 +285,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
          case 1: {
             AppInfo info = (AppInfo) ((LayoutSpan) items.adapterItems.get(position)).extra;
             BubbleTextView icon = (BubbleTextView) holderView;
-            icon.setTextVisibility(true);
+            icon.setTextVisibility(this.textSize != 0.0F);
             icon.applyFromDrawerApp(info);
             icon.setOnTouchListener(onTouchListener);
             icon.setOnClickListener(onClickListener);
@@ -296,7 +296,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
          case 2: {
             AppInfo info = (AppInfo) ((LayoutSpan) items.adapterItems.get(position)).extra;
             BubbleTextView icon = (BubbleTextView) holderView;
-            icon.setTextVisibility(true);
+            icon.setTextVisibility(this.textSize != 0.0F);
             // Entries without an intent get their listeners cleared, so a recycled view keeps none
             // from its previous item.
             if (info.intent == null) {
@@ -365,7 +365,9 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             }
 
             int folderBackgroudColor = ThemePrefs.getFolderBackgroundColor(launcher);
-            folderIcon.folder.setFolderBackgroud(folderBackgroudColor);
+            if (folderBackgroudColor != 16777215) {
+               folderIcon.folder.setFolderBackgroud(folderBackgroudColor);
+            }
             folderIcon.folder.setDragController(launcher.dragController);
             folderIcon.folder.setFolderIcon(folderIcon);
             // Removed first so the addListener call below never registers this view twice.
