@@ -123,6 +123,7 @@ public final class AppsListAdapter extends BaseAdapter {
 
 	    LauncherAppState app = LauncherAppState.getInstance(cell.getContext());
 	    IconCache2 ili = app.iconCache;
+	    cell.setIsCalendar(false);
 	    if (ili != null && ili.iconTheme != null) {
 		// The package name must contain "calendar" before the icon theme is asked.
 		if (shortcutInfo.intent != null &&
