@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 /**
@@ -20,6 +21,7 @@ public final class ArarDecodingInterceptor implements RequestInterceptor {
       if (response.isSuccessful()) {
          ResponseHolder body = response.body;
          if (body != null) {
+            byte[] consumed = null;
             try {
                BufferedSource source = new BufferedSource(body.source());
                ContentMediaType contentType = body.contentType();
@@ -37,19 +39,22 @@ public final class ArarDecodingInterceptor implements RequestInterceptor {
                   int i = 0;
                   if (isArchive) {
                      // the first ten bytes hold the inverted archive password
-                     source.request(8192L);
-                     InputStream stream = source.inputStream();
-                     byte[] passwordBytes = new byte[10];
-                     stream.read(passwordBytes);
+                     source.request(Long.MAX_VALUE);
+                     byte[] archive = source.readByteArray();
+                     consumed = archive;
+                     byte[] passwordBytes = Arrays.copyOf(archive, 10);
                      for (; i < 10; i++) {
                         // XOR with all ones flips every bit.
                         passwordBytes[i] ^= 0xffffffff;
                      }
                      String password = new String(passwordBytes);
                      ResponseBuilder builder = response.toBuilder();
-                     // The password goes into a header named zip_password, and the same body is
-                     // kept.
+                     // The password goes into a header named zip_password, and the bytes after
+                     // it are kept as the body.
                      builder.headers.add("zip_password", password);
+                     Buffer2 buffer = new Buffer2();
+                     buffer.write(archive, 10, archive.length - 10);
+                     builder.body = new BufferedBody(contentType, archive.length - 10, buffer, 1);
                      return builder.build();
                   }
 
@@ -59,6 +64,7 @@ public final class ArarDecodingInterceptor implements RequestInterceptor {
                      // JSON.
                      source.request(Long.MAX_VALUE);
                      byte[] raw = source.readByteArray();
+                     consumed = raw;
                      byte[] decoded = AppsCompatBase.decodeBytes(raw);
                      ContentMediaType jsonType = null;
                      if (decoded != null && decoded.length != 0) {
@@ -93,6 +99,13 @@ public final class ArarDecodingInterceptor implements RequestInterceptor {
                }
             } catch (Exception e) {
                // on any failure the original response is returned
+               if (consumed != null) {
+                  Buffer2 buffer = new Buffer2();
+                  buffer.write(consumed, 0, consumed.length);
+                  ResponseBuilder builder = response.toBuilder();
+                  builder.body = new BufferedBody(body.contentType(), consumed.length, buffer, 1);
+                  return builder.build();
+               }
             }
          }
       }
