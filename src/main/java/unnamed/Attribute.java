@@ -19,7 +19,7 @@ public abstract class Attribute implements Comparable<Attribute> {
             }
         }
 
-        if (value > 0L) {
+        if (value != 0L) {
             return value;
         } else if (registeredNames.size < 64) {
             registeredNames.add(name);
