@@ -26,15 +26,17 @@ public final class AutoColorUpdater implements Runnable {
     public final void run() {
         WallpaperManager wm = WallpaperManager.getInstance(context);
         try {
+            PaletteResult fresh = null;
             if (Build.VERSION.SDK_INT >= 27) {
                 WallpaperColors w = wm.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
                 if (w != null) {
-                    WallpaperPaletteStore.palette = WallpaperPaletteStore.fromWallpaperColors(w, "async");
+                    fresh = WallpaperPaletteStore.fromWallpaperColors(w, "async");
+                    WallpaperPaletteStore.palette = fresh;
                 }
             }
-            // Any non-null palette skips the bitmap path, including one left by an earlier run. A
+            // A non-null palette built from WallpaperColors in this run skips the bitmap path. A
             // null palette from WallpaperColors or an older API falls through.
-            if (WallpaperPaletteStore.palette != null) {
+            if (fresh != null) {
                 return;
             }
         } catch (Exception e) {
