@@ -49,6 +49,17 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
         this.apps = apps;
     }
 
+    private static boolean containsComponent(ArrayList list, ComponentName component)
+    {
+        for (Object o : list)
+        {
+            AppInfo app = (AppInfo) o;
+            if (app.intent != null && component.equals(app.intent.getComponent()))
+                return true;
+        }
+        return false;
+    }
+
     @Override
     public final Void doInBackground(Void... voids)
     {
@@ -70,7 +81,8 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
             ArrayList<ComponentName> others = categories.get("Other");
             if (others != null && others.size() > 0)
             {
-                Iterator iterator = launcher.allApps.iterator();
+                Iterator iterator = (launcher.allApps != null ? launcher.allApps
+                        : new ArrayList<>(launcher.model.allAppsList.data)).iterator();
                 // The loop ends when allApps runs out or when "Other" is empty, whichever comes
                 // first. An empty allApps returns at once.
                 do
@@ -213,7 +225,7 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
                 }
                 HashMap folders = LauncherModel.folders;
                 // An existing library folder for this title is reused only when the task was given
-                // an app list. The matched apps are added to it and no new folder is made.
+                // an app list. The filtered apps not already in it are added and no new folder is made.
                 // Otherwise addCategoryFolder runs with the filtered components.
                 if (hasApps && newComponents.size() > 0 && FolderInfo.getLibraryFolderId(launcher, title) != -1L)
                 {
@@ -221,7 +233,12 @@ public final class AutoFolderTask extends AsyncTask<Void, Void, Void>
                     if (folderInfo != null)
                     {
                         for (int i = 0; i < folderApps.size(); i++)
-                            folderInfo.addApp(folderApps.get(i));
+                        {
+                            AppInfo app = folderApps.get(i);
+                            if (newComponents.remove(app.intent.getComponent())
+                                    && !containsComponent(folderInfo.apps, app.intent.getComponent()))
+                                folderInfo.addApp(app);
+                        }
 
                         continue;
                     }
