@@ -21,7 +21,7 @@ public final class BackupConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         EditText titleView = (EditText) ((Dialog) dialog).findViewById(R.id.backupTitleId);
         String name = titleView.getText().toString().trim();
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(name) || name.contains("/") || name.contains(File.separator) || name.equals("..")) {
             return;
         }
         File backupDir = new File(HiddenAppsStore.getStoragePath() + "/backups/" + name);
