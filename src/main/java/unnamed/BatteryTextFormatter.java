@@ -53,7 +53,7 @@ public final class BatteryTextFormatter {
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return hash + Boolean.hashCode(value);
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int combineHash(int hash, int multiplier, boolean value) {
