@@ -42,6 +42,16 @@ public final class BgDownloadCallback implements TaskCallback {
 
     @Override
     public void onSuccess() {
+        File dir = new File(this.file.getAbsolutePath() + "_files");
+        try {
+            if (!dir.isDirectory()) {
+                BitmapFileSaver.unzipTo(this.file, dir.getAbsolutePath());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            onFailure();
+            return;
+        }
         this.activity.runOnUiThread(this::onReady);
     }
 
