@@ -232,11 +232,11 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
                         }
                         item = new ScheduleItem ( title, timeText, color, start ) ;
                     }
-                    tempItems.add ( item ) ;
                     // The cap counts items already taken from the first cursor.
                     if (tempItems.size (   ) >= 5) {
                         break ;
                     }
+                    tempItems.add ( item ) ;
                 }
                 realmeCursor.close (   ) ;
             }
@@ -282,10 +282,10 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
                 // When a "T" is present, a "D" right before it marks the day count. For example,
                 // "1DT2H30M" gives 1 day, and "2H30M" is then read for hours and minutes.
                 int tIndex = durationStr.indexOf ( "T" ) ;
-                if (tIndex > 0) {
+                if (tIndex >= 0) {
                     int idx = tIndex - 1 ;
                     // 68 is the character 'D'.
-                    if (durationStr.charAt ( idx ) == 68) {
+                    if (idx >= 0 && durationStr.charAt ( idx ) == 68) {
                         days = Integer.parseInt (durationStr.substring ( 0, idx )  ) ;
                     }
                     // A trailing "T" leaves only the day count.
@@ -378,10 +378,11 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
 
     @Override // com.jallevia.widget.OSBasicWidget
     public final void onConfigChanged() {
-        Date today = new Date ( System.currentTimeMillis(   )  ) ;
-        // Only the hour field is reset; the minutes and seconds of the current time stay in the
-        // timestamp passed on.
+        Date today = new Date ( System.currentTimeMillis(   ) / 1000L * 1000L ) ;
+        // The time of day is reset to midnight before the timestamp is passed on.
         today.setHours ( 0 ) ;
+        today.setMinutes ( 0 ) ;
+        today.setSeconds ( 0 ) ;
         loadEvents ( today.getTime (   )  ) ;
     }
 

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,38 @@ public class CalendarWidgetsTest {
         Activity launcher = LauncherStartTest.start();
         LauncherStartTest.idle();
         assertTrue(FlipWidgetSheetTest.find(launcher.getWindow().getDecorView(), CalendarWidget2.class) != null && !launcher.isFinishing());
+    }
+
+    /** A daily event of one hour, begun yesterday at 09:00, read with its duration as the provider gives it. */
+    public static class DailyEvents extends CalendarWidget4x2Test.Events {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            Calendar start = Calendar.getInstance();
+            start.add(Calendar.DAY_OF_MONTH, -1);
+            start.set(Calendar.HOUR_OF_DAY, 9);
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            c.addRow(new Object[] {"Gym", "-16776961", start.getTimeInMillis(), 0L, "FREQ=DAILY", "PT1H"});
+            return c;
+        }
+    }
+
+    @Test
+    public void sidebarCalendarShowsTheEndOfADailyEvent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(DailyEvents.class, "com.android.calendar");
+        Activity launcher = LauncherStartTest.start();
+        LauncherStartTest.idle();
+        View calendar = FlipWidgetSheetTest.find(launcher.getWindow().getDecorView(), CalendarWidget2.class);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && !shown.contains("Gym"); i++) {
+            LauncherStartTest.idle();
+            shown.clear();
+            LauncherStartTest.collect(calendar, shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Gym") && shown.contains("09:00 - 10:00"));
     }
 
     private static View widget(Activity launcher, String name) {
