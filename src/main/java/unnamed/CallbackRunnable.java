@@ -222,9 +222,15 @@ public final class CallbackRunnable implements Runnable {
                     decoratorList.clear();
                     try {
                         Cursor cursor = decoratorLoader.context.getContentResolver().query(uriHelper.buildUri("icon_decorator_name"), null, null, null, null);
-                        if (cursor != null && cursor.getCount() > 0) {
-                            cursor.moveToFirst();
-                            decoratorList.addAll(IconDecoratorLoader.parseDecorators(cursor.getString(0)));
+                        try {
+                            if (cursor != null && cursor.getCount() > 0) {
+                                cursor.moveToFirst();
+                                decoratorList.addAll(IconDecoratorLoader.parseDecorators(cursor.getString(0)));
+                            }
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                     } catch (Exception unused) {
                     }
