@@ -19,6 +19,7 @@ public final class CarouselScrollListener extends BaseScrollListener {
             view.animate().alpha(0.0F).setDuration(200L).setStartDelay(100L).start();
         }
         else {
+            view.animate().cancel();
             view.setAlpha(1.0F);
             flipWidget.indicatorLayout.setVisibility(0);
         }
