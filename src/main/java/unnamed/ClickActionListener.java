@@ -542,18 +542,17 @@ public final class ClickActionListener implements View.OnClickListener {
                         File file2 = new File(newCropPhotoActivity.getExternalCacheDir(), currentTimeMillis + "_source.png");
                         try {
                             file2.createNewFile();
-                            FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
-                            InputStream openInputStream = newCropPhotoActivity.getContentResolver().openInputStream(uri);
-                            byte[] buffer = new byte[8192];
-                            int length;
-                            // read returns -1 at the end of the stream, so the loop ends there and
-                            // also on a zero-length read.
-                            while ((length = openInputStream.read(buffer)) > 0) {
-                                fileOutputStream2.write(buffer, 0, length);
+                            try (FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
+                                 InputStream openInputStream = newCropPhotoActivity.getContentResolver().openInputStream(uri)) {
+                                byte[] buffer = new byte[8192];
+                                int length;
+                                // read returns -1 at the end of the stream, so the loop ends there and
+                                // also on a zero-length read.
+                                while ((length = openInputStream.read(buffer)) > 0) {
+                                    fileOutputStream2.write(buffer, 0, length);
+                                }
+                                fileOutputStream2.flush();
                             }
-                            openInputStream.close();
-                            fileOutputStream2.flush();
-                            fileOutputStream2.close();
                         } catch (IOException e3) {
                             e3.printStackTrace();
                         }
