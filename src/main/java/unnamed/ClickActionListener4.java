@@ -109,6 +109,8 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     if (cellLayout2 != null) {
                         cellLayout2.backgroundDrawable = cellLayout2.getResources().getDrawable(R.drawable.screenpanel_hover_s20);
                         cellLayout2.invalidate();
+                    } else {
+                        return;
                     }
                     // Unhides the page in its layout params, in the stored screen state and in the
                     // page indicator.
