@@ -576,11 +576,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     prefHelper4.putInt(shapeStrokeColor, PreferenceHelper.getPrefName(themePreviewActivity), "shape_stroke_color");
                     prefHelper4.apply();
 
-                    // This runs after the write above, so shape_stroke_color_auto_fit is always
-                    // left false.
+                    // This runs after the write above and stores the same
+                    // shape_stroke_color_auto_fit value.
                     PreferenceManager.getDefaultSharedPreferences(themePreviewActivity);
                     PreferenceHelper prefHelper5 = PreferenceHelper.getInstance(themePreviewActivity);
-                    prefHelper5.putBoolean(PreferenceHelper.getPrefName(themePreviewActivity), "shape_stroke_color_auto_fit", false);
+                    prefHelper5.putBoolean(PreferenceHelper.getPrefName(themePreviewActivity), "shape_stroke_color_auto_fit", shapeStrokeColorAutoFit);
                     prefHelper5.apply();
 
                     Boolean priorityLabel = themePreviewActivity.getApplyOptions().adaptAllFlags[0];
