@@ -115,6 +115,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 } else {
                     ThemeHelper.voteDown(searchActivity, theme);
                     --theme.likeCount;
+                    ThemeHelper.setLikeCount(searchActivity, theme.likeCount, theme.themeId);
                     themeHolder.likeCountText.setText(String.valueOf(theme.likeCount));
                     theme.liked = false;
                     themeHolder.loveIcon.setImageResource(R.drawable.ic_love);
