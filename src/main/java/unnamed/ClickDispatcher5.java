@@ -114,6 +114,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     }
                 } catch (Exception ignored) {
                 }
+                attributes.recycle();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(themeTabActivity, dialogTheme);
                 alertDialogBuilder.setTitle(R.string.theme_sort);
                 // These values match the sort labels by position, and the stored sort defaults to
@@ -134,6 +135,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 }
                 AlertDialog2 create = alertDialogBuilder.create();
                 listView.setOnItemClickListener(new SortItemClickListener(themeTabActivity, sortValues, create));
+                create.show();
                 return;
             case 8:
                 TrackSelectionView trackSelectionView = (TrackSelectionView) this.target;
@@ -172,9 +174,14 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                                 hashMap.put(null, new TrackOverride(null, arrayList));
                             }
                         } else if (!isChecked) {
-                            // Choosing an unchecked item replaces the override with that index
-                            // alone.
-                            hashMap.put(null, new TrackOverride(null, Collections.singletonList(trackIndex)));
+                            // Choosing an unchecked item adds its index under multi-selection;
+                            // otherwise it replaces the override with that index alone.
+                            if (multiSelect) {
+                                arrayList.add(trackIndex);
+                                hashMap.put(null, new TrackOverride(null, arrayList));
+                            } else {
+                                hashMap.put(null, new TrackOverride(null, Collections.singletonList(trackIndex)));
+                            }
                         }
                     }
                 }
