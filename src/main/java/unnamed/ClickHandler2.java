@@ -417,18 +417,22 @@ public final class ClickHandler2 implements View.OnClickListener {
                     int frameRate = 0;
                     try {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        if (videoUri != null) {
-                            retriever.setDataSource(activity, videoUri);
-                        } else {
-                            retriever.setDataSource(sourcePath);
-                        }
-                        // Frame rate from the duration divided by the frame count
-                        frameRate = (int) (1000.0F / (Long.valueOf(retriever.extractMetadata(9))
-                                / Long.valueOf(retriever.extractMetadata(32))));
                         try {
-                            retriever.release();
+                            if (videoUri != null) {
+                                retriever.setDataSource(activity, videoUri);
+                            } else {
+                                retriever.setDataSource(sourcePath);
+                            }
+                            // Frame rate from the duration divided by the frame count
+                            frameRate = (int) (1000.0F / (Long.valueOf(retriever.extractMetadata(9))
+                                    / Long.valueOf(retriever.extractMetadata(32))));
                         }
-                        catch (Exception exception) {}
+                        finally {
+                            try {
+                                retriever.release();
+                            }
+                            catch (Exception exception) {}
+                        }
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();
