@@ -267,7 +267,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         fileOutputStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // If writing fails, an empty name is recorded in place of the file name.
+                        // If writing fails, the name is cleared and the record keeps its previous photo.
                         str = "";
                     } finally {
                         // The finally block closes the stream on the error path too. Any exception
@@ -281,7 +281,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ArrayList<String> children = cropPhotoActivity.group.children;
                     // Only the first child holds the photo. The previous file is deleted before
                     // its name is replaced.
-                    if (children.size() > 0) {
+                    if (str.length() == 0) {
+                        // nothing was written, so the stored photo is left as it is
+                    } else if (children.size() > 0) {
                         cropPhotoActivity.deleteFile(children.get(0));
                         children.set(0, str);
                     } else {
