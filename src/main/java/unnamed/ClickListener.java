@@ -137,9 +137,9 @@ public final class ClickListener implements View.OnClickListener {
 			ArrayList allApps = (ArrayList) ((BadgeAppAdapter) target).apps;
 			int selectLimit = IOSSelectUsedAppsActivity.SELECT_LIMIT;
 
-			// Selection only runs when the full app list has fewer than 31 entries, and only for a
+			// Selection only runs while fewer than selectLimit apps are selected, and only for a
 			// position inside badgeApps.
-			if (allApps.size() < 31) {
+			if (((IOSSelectUsedAppsActivity) ((BadgeAppAdapter) target).context).selectedApps.size() < selectLimit) {
 				int pos = ((MoreControlViewHolder) data).c();
 				if (pos >= 0 && pos < badgeApps.size()) {
 					AppInfo itemInfo = (AppInfo) badgeApps.get(pos);
@@ -241,9 +241,9 @@ public final class ClickListener implements View.OnClickListener {
 						ImageView imageView = (ImageView) data;
 						Drawable.ConstantState viewConstantState = imageView.getDrawable().getCurrent().getConstantState();
 						if (viewConstantState.equals(defaultConstantState)) {
-							mRatingBar.setStar(mRatingBar.indexOfChild(view) + 1);
-						} else {
 							mRatingBar.setStar(mRatingBar.indexOfChild(view) + 0.5f);
+						} else {
+							mRatingBar.setStar(mRatingBar.indexOfChild(view) + 1);
 						}
 					}
 				} else {
