@@ -152,6 +152,9 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         frameLayout.addView(clockLayout);
         if (TextUtils.equals(themeKey, "kk_clock_theme_key_default_more")) {
             view.findViewById(R.id.kk_clock_info_view).setBackgroundResource(R.drawable.switcher_clock_more_selector);
+        } else {
+            View infoView = view.findViewById(R.id.kk_clock_info_view);
+            infoView.setBackground((Drawable) infoView.getTag(R.id.kk_clock_info_view));
         }
         view.setTag(themeKey);
         ImageView imageView = (ImageView) view.findViewById(R.id.kk_clock_apply_icon);
@@ -174,6 +177,9 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         // Inflated against the parent to get its layout params but not attached, because
         // RecyclerView attaches item views itself.
         View itemView = inflater.inflate(R.layout.clock_theme_list_item, viewGroup, false);
+        // Keeps the layout's own background so a recycled holder can get it back.
+        View infoView = itemView.findViewById(R.id.kk_clock_info_view);
+        infoView.setTag(R.id.kk_clock_info_view, infoView.getBackground());
         return new IconViewHolder6(itemView);
     }
 }
