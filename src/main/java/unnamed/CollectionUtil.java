@@ -122,6 +122,7 @@ public abstract class CollectionUtil {
         try {
             Files.write(new File(dir, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
