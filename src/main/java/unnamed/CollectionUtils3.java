@@ -158,7 +158,7 @@ public class CollectionUtils3 {
 
     public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
         TypedValue value = new TypedValue();
-        if (context.getTheme().resolveAttribute(attr, value, true) && value.type == TypedValue.TYPE_REFERENCE && value.resourceId != 0) {
+        if (context.getTheme().resolveAttribute(attr, value, true) && (value.type == TypedValue.TYPE_REFERENCE || value.type == TypedValue.TYPE_STRING) && value.resourceId != 0) {
             return AnimationUtils.loadInterpolator(context, value.resourceId);
         }
         return defaultInterpolator;
