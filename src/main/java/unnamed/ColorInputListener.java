@@ -24,7 +24,7 @@ implements TextView.OnEditorActionListener {
         ((InputMethodManager)textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
         HexColorDialog dialog = this.owner;
         String text = dialog.hexInput.getText().toString();
-        if (text.length() <= 5 && text.length() >= 10) {
+        if (text.length() <= 5 || text.length() >= 10) {
             dialog.hexInput.setTextColor(-65536);
         } else {
             try {
