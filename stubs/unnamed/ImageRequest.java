@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 
 import java.io.File;
 
@@ -70,6 +72,13 @@ public class ImageRequest {
 
     public synchronized void y(q36 options) {
         this.options = options.cloneRequest();
+    }
+
+    public void clear(View view) {
+        TrackedRequest request = new ImageViewTargetBase((ImageView) view).getRequest();
+        if (request != null) {
+            request.clear();
+        }
     }
 
     public void u() {

@@ -205,6 +205,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 1, false);
                 recyclerView.setLayoutManager(gridLayoutManager);
                 gridLayoutManager.K = new FolderSpanSizeLookup(activity, backgroundData);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.l(new FolderScrollListener(folderConfigAdapter, activity, backgroundData));
                 return;
             }
@@ -213,8 +214,8 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 IconPackSectionCtrl adapter = (IconPackSectionCtrl) this.host;
                 String packName = (String) adapter.packNames.get(position);
                 List packIconItems = (List) adapter.packOptions.get(packName);
-                // A pack with no icon list binds nothing and leaves the recycled views as they
-                // were.
+                // A pack with no icon list clears the recycled page view and hides its
+                // indicator.
                 if (packIconItems != null) {
                     RecyclerView recyclerView = holder.pagesView;
                     PageIndicator pageIndicator = holder.indicator;
@@ -256,6 +257,9 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                     iconLayer.indicator = pageIndicator;
                     iconLayer.pack = adapter;
                     pageGridLayoutManager.G = iconLayer;
+                } else {
+                    holder.pagesView.setAdapter(null);
+                    holder.indicator.setVisibility(8);
                 }
                 return;
             }
@@ -374,6 +378,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 if (position == 0) {
                     binding.actionView.setVisibility(8);
                     ShapeableImageView imageView = binding.imageView;
+                    Glide.with(imageView).clear(imageView);
                     imageView.setImageResource(R.drawable.wallpaper_wall_icon_add);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     imageView.setOnClickListener(new AdapterClickListener(26, this));
@@ -382,6 +387,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                     // the add tile.
                     binding.actionView.setVisibility(0);
                     ImageView imageView = binding.imageView;
+                    imageView.setOnClickListener(null);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     // Wallpaper rows are shifted by one for the add tile: row 1 shows
                     // wallpapers[0].

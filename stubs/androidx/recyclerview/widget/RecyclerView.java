@@ -248,6 +248,10 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
+    public void clearOnScrollListeners() {
+        scrollListeners.clear();
+    }
+
     public void m0(BaseScrollListener listener) {
         scrollListeners.remove(listener);
     }
