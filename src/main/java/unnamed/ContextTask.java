@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
 import com.midelor.freestyle.FreeStyleSettingActivity;
 import com.midelor.freestyle.bean.FreeStyleItemBean;
@@ -53,15 +54,23 @@ public final class ContextTask implements Runnable {
             }
             case 28: {
                 MineThemeTabView view = (MineThemeTabView) this.target;
+                boolean applied = false;
                 try {
                     Bitmap bitmap = BitmapFactory.decodeFile((String) this.arg);
                     if (bitmap != null) {
                         WallpaperManager.getInstance(view.getContext()).setBitmap(bitmap);
+                        applied = true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                view.post(view::dismissLoading);
+                final boolean ok = applied;
+                view.post(() -> {
+                    view.dismissLoading();
+                    if (!ok) {
+                        Toast.makeText(view.getContext(), "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
+                    }
+                });
                 return;
             }
         }
