@@ -20,6 +20,7 @@ import com.jallevia.launcher.LauncherApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class CustomIconLoader {
     public static final boolean postOnAnimationSupported = Build.VERSION.SDK_INT >= 16;
@@ -71,8 +72,8 @@ public final class CustomIconLoader {
     }
 
     public static void applyWallpaper(Context context, Resources resources, int resId) {
-        try {
-            WallpaperManager.getInstance(context).setStream(resources.openRawResource(resId));
+        try (InputStream stream = resources.openRawResource(resId)) {
+            WallpaperManager.getInstance(context).setStream(stream);
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
