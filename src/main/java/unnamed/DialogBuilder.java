@@ -121,6 +121,7 @@ public final class DialogBuilder {
         DialogHolder holder = this.holder;
         if (holder != null) {
             ((TextView) holder.title).setText(resId);
+            ((TextView) holder.title).setVisibility(0);
         }
     }
 
