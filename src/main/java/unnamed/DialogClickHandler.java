@@ -120,7 +120,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     folderInfo.expanded = true;
                                     folderInfo.icon = folderBitmap;
                                 } else {
-                                    folderValues.put("iconType", "iconResource");
+                                    folderValues.put("iconType", 0);
                                     ((FolderInfo) editor.item).expanded = false;
                                 }
                             }
