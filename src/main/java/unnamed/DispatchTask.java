@@ -557,6 +557,8 @@ public final class DispatchTask implements Runnable {
                             // An I/O failure drops only this image; the loop goes on with the next
                             // one.
                             filePath = "";
+                            PathUtils.closeQuietly(is);
+                            PathUtils.closeQuietly(os);
                         } catch (Throwable e) {
                             throw e;
                         }
