@@ -42,7 +42,7 @@ public final class DockGestureDialog {
 
         if (actionIndex == 6) {
             String[] parts = action != null ? action.split(";") : null;
-            if (parts != null && parts.length > 1) {
+            if (parts != null && parts.length > 2) {
                 label = parts[2];
             } else {
                 label = (CharSequence) actionAdapter.getItem(actionIndex);
