@@ -48,12 +48,15 @@ public final class DragStateLogger {
                 // The first write truncates the file and later writes append to it.
                 boolean append = this.writeCount != 0;
                 FileWriter fileWriter = new FileWriter(this.logFile, append);
-                fileWriter.write(sb.toString());
-                // The buffer is cleared only after a successful write, so on IOException it keeps
-                // its text and writeCount is unchanged.
-                sb.delete(0, sb.length());
-                fileWriter.flush();
-                fileWriter.close();
+                try {
+                    fileWriter.write(sb.toString());
+                    // The buffer is cleared only after a successful write, so on IOException it keeps
+                    // its text and writeCount is unchanged.
+                    sb.delete(0, sb.length());
+                    fileWriter.flush();
+                } finally {
+                    fileWriter.close();
+                }
                 this.writeCount++;
             } catch (IOException unused) {
             }
