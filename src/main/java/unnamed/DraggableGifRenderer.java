@@ -146,8 +146,8 @@ public final class DraggableGifRenderer extends EffectRenderer {
                         if (i == 0) times[i] = 0;
                         // frameDurations needs at least as many entries as filePaths.
                         times[i + 1] = times[i] + durations[i];
-                        Bitmap bmp = BitmapFactory.decodeFile(paths[i])
-                                .copy(Bitmap.Config.ARGB_8888, true);
+                        Bitmap bmp = BitmapFactory.decodeFile(paths[i]);
+                        if (bmp != null) bmp = bmp.copy(Bitmap.Config.ARGB_8888, true);
                         frames.add(bmp);
                     }
                     duration = times[count];
@@ -222,8 +222,8 @@ public final class DraggableGifRenderer extends EffectRenderer {
                 float tapR = -Float.MAX_VALUE, tapB = -Float.MAX_VALUE;
                 for (int i = 0; i < points.size(); i++) {
                     PointF p = points.get(i);
-                    // This uses integer division, e.g. width 1080 with two slots gives 360.
-                    float slotCenterX = width / (points.size() + 1);
+                    // Slots are spread evenly, e.g. width 1080 with two slots gives 360 and 720.
+                    float slotCenterX = width * (i + 1) / (points.size() + 1.f);
                     float slotCenterY = height / 2.f;
                     // use the point's coordinates if set, otherwise lay out evenly
                     if (p.x != 0 && p.y != 0) {
