@@ -28,8 +28,8 @@ public final class EofTrackingSource extends EofSourceBase {
             if (this.eof) {
                 return -1;
             }
-            // Reads in fixed 8 KiB chunks regardless of the requested byte count
-            long bytes = super.read(sink, 8192);
+            // Reads up to the requested byte count
+            long bytes = super.read(sink, byteCount);
             if (bytes != -1) {
                 return bytes;
             }
