@@ -77,7 +77,7 @@ public final class FavoriteAppManager {
             for (UsageStats stats : usageStatsList) {
                 FavoriteEntry entry = new FavoriteEntry();
                 entry.packageName = stats.getPackageName();
-                if (((String) objects).contains(entry.packageName) && !TextUtils.isEmpty(entry.packageName)
+                if ((";;" + objects).contains(";;" + entry.packageName + ";;") && !TextUtils.isEmpty(entry.packageName)
                         && !TextUtils.equals(entry.packageName, "android")) {
                     stats.getFirstTimeStamp();
                     stats.getLastTimeUsed();
@@ -199,6 +199,9 @@ public final class FavoriteAppManager {
             cursor.close();
             return entry;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return null;
         }
     }
