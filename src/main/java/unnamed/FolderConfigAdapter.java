@@ -36,6 +36,10 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
 
     public KeyEvent.Callback tabLayout;
 
+    private ViewPager2 callbackPager;
+    private ViewPager2 linkedPager;
+    private TabLayout linkedTabs;
+
     public FolderConfigAdapter(FolderSuperConfigActivity ctx, ArrayList items) {
         super();
         this.type = 0;
@@ -151,12 +155,17 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                     }
 
                     pager.setAdapter(pagerAdapter);
-                    pager.f(new PageChangeListener2(0, this));
+                    if (this.callbackPager != pager) {
+                        pager.f(new PageChangeListener2(0, this));
+                        this.callbackPager = pager;
+                    }
                     // Tabs are linked only if the tab row was bound before this row; otherwise
                     // tabLayout is still null and no listener is added.
                     TabLayout tabs = (TabLayout) this.tabLayout;
-                    if (tabs != null) {
+                    if (tabs != null && (tabs != this.linkedTabs || pager != this.linkedPager)) {
                         tabs.a(new PagerTabListener(pager));
+                        this.linkedTabs = tabs;
+                        this.linkedPager = pager;
                     }
                 } else if (holder instanceof BackgroundViewHolder) {
                     itemData.getClass();
