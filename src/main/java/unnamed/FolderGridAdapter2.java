@@ -82,10 +82,11 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter {
 
         int expandMode = folderExpandLayout.expandMode;
 
-        // the last visible slot shows a combined preview of the remaining items
-        if ((expandMode == 0 && position == 8)
+        // the last visible slot shows a combined preview of the remaining items when more follow
+        if (((expandMode == 0 && position == 8)
                 || (folderExpandLayout.expandMode == 1 && position == 3)
-                || (expandMode == 3 && position == lastSlot)) {
+                || (expandMode == 3 && position == lastSlot))
+                && this.sortedItems.size() > position + 1) {
             // The preview holds this icon and the next two. Entries stay null when the list ends
             // early. For example, 10 apps in mode 0 give slot 8 the icons of items 8 and 9, and
             // the third entry stays null.
