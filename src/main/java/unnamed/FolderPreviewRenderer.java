@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -305,6 +306,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
             // The drawable's own bounds are saved and put back after drawing, so it leaves with
             // the bounds it came with.
             rect.set(drawable.getBounds());
+            ColorFilter savedFilter = drawable.getColorFilter();
             drawable.setBounds(0, 0, this.cellSize, this.cellSize);
             drawable.setFilterBitmap(true);
             // Sliding icons are clipped to the cell. The right edge shrinks once x passes
@@ -329,7 +331,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
             }
 
             drawable.draw(canvas);
-            drawable.clearColorFilter();
+            drawable.setColorFilter(savedFilter);
             drawable.setBounds(rect);
         }
         canvas.restore();
