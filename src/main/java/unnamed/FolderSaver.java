@@ -61,6 +61,7 @@ public final class FolderSaver implements Runnable {
                     }
                 }
             }
+            preferenceHelper.putInt(savedCount, text, "AppSize");
             preferenceHelper.putInt(headTabFolderId, text, "FolderSize");
             preferenceHelper.save(text);
         } catch (Exception e) {
