@@ -725,7 +725,9 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                             songTv = (TextView) v6;
                                         v6.setTag(info);
 
-                                        ((ViewGroup) view2).addView(v6);
+                                        if (v6.getParent() == null) {
+                                            ((ViewGroup) view2).addView(v6);
+                                        }
                                         // Only a width or height fraction in (0, 1] sets that side
                                         // to 0 and stores the fraction; anything else keeps the
                                         // inflated size. Margins are read in dp and are set only
@@ -900,7 +902,9 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                         widgetViews.add(v19);
 
                                         v19.setTag(info);
-                                        ((ViewGroup) view22).addView(v19);
+                                        if (v19.getParent() == null) {
+                                            ((ViewGroup) view22).addView(v19);
+                                        }
                                         if (v19.getParent() instanceof ConstraintLayout && info.getPosition() != null) {
                                             ViewPosition pos = info.getPosition();
                                             ViewGroup.LayoutParams lp = v19.getLayoutParams();
@@ -1526,10 +1530,9 @@ public final class ComposeWidgetView extends OSBasicWidget {
                     Object objFirst2 = colorObj;
                     int[] intColor = new int[]{color1, objFirst2 instanceof ResultFailure ? color : ((Integer) objFirst2).intValue()};
                     // With a role colour, both parts are replaced by tones 10 and 8 of the primary
-                    // palette seeded from the setting, which falls back to the first colour. The
-                    // first colour is parsed again here without a catch, so it must be valid.
+                    // palette seeded from the setting, which falls back to the first colour.
                     if (viewInfo.getRole_color().length() > 0) {
-                        int themeColor = getRoleColor(viewInfo.getRole_color(), Color.parseColor(colors.get(0)));
+                        int themeColor = getRoleColor(viewInfo.getRole_color(), color1);
 
                         DynamicColorVariant schemeFrom = DynamicColorVariant.TONAL_SPOT;
                         DynamicSchemeSet dynamicSchemeSet = schemeFrom.schemeSet;
