@@ -544,7 +544,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                         // Every entry gets a drawable, falling back to a
                                         // transparent ColorDrawable, so the hand or dial is
                                         // replaced whenever the view_id matches.
-                                        Drawable drawable = loadDrawable(widgetDir, viewInfo.getBg());
+                                        Drawable drawable = loadDrawable(widgetDir, viewInfo.getBg()).mutate();
                                         int settingInt = getRoleColor(viewInfo.getRole_color(), 0);
                                         // A non-zero role color recolors the image with SRC_IN and
                                         // turns it into a BitmapDrawable. From API 31 only
@@ -1582,8 +1582,8 @@ public final class NewComposeWidgetView extends OSBasicWidget {
             // second for default. With a role color the first is tinted with it and the second
             // with tone 8 of its primary palette.
             if (backgrounds.size() > 1) {
-                Drawable drawableLoadDrawable = loadDrawable(file, (String) backgrounds.get(0));
-                Drawable drawableLoadDrawable2 = loadDrawable(file, (String) backgrounds.get(1));
+                Drawable drawableLoadDrawable = loadDrawable(file, (String) backgrounds.get(0)).mutate();
+                Drawable drawableLoadDrawable2 = loadDrawable(file, (String) backgrounds.get(1)).mutate();
                 int settingInt = getRoleColor(viewInfo.getRole_color(), 0);
                 if (settingInt != 0) {
                     PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
@@ -1614,7 +1614,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     textView.setBackground(stateListDrawable);
                 }
             } else {
-                Drawable drawableLoadDrawable3 = loadDrawable(file, viewInfo.getBg());
+                Drawable drawableLoadDrawable3 = loadDrawable(file, viewInfo.getBg()).mutate();
                 int settingInt2 = getRoleColor(viewInfo.getRole_color(), 0);
                 if (settingInt2 != 0) {
                     drawableLoadDrawable3.setColorFilter(new PorterDuffColorFilter(settingInt2, PorterDuff.Mode.SRC_IN));
