@@ -64,6 +64,18 @@ public class RGBLightGLSettingActivity extends BaseActivity2 {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        this.previewView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        this.previewView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         this.previewView.release();
