@@ -45,6 +45,18 @@ public class BreathLightSettingActivity extends BaseActivity2 {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        this.lightView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        this.lightView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         this.lightView.release();
