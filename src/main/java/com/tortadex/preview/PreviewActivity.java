@@ -140,9 +140,18 @@ public class PreviewActivity extends ComponentActivity {
     @Override
     public void onResume() {
         super.onResume();
+        this.surfaceView.onResume();
+        this.previewView.onResume();
         if (this.pendingRefresh) {
             refreshPreview();
         }
+    }
+
+    @Override
+    public void onPause() {
+        this.surfaceView.onPause();
+        this.previewView.onPause();
+        super.onPause();
     }
 
     public void setWallpaper(boolean gl) {
