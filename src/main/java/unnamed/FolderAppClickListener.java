@@ -20,7 +20,7 @@ public final class FolderAppClickListener implements View.OnClickListener {
         Launcher launcher = (Launcher) folderLayout.getContext();
         int expandMode = folderLayout.expandMode;
         int lastSlot = expandMode == 0 ? 8 : expandMode == 1 ? 3 : expandMode == 3 ? (folderLayout.is6x2Layout ? 11 : 17) : -1;
-        if (this.position == lastSlot) {
+        if (this.position == lastSlot && this.adapter.sortedItems.size() > lastSlot + 1) {
             launcher.onClick(folderLayout.folderIcon);
             return;
         }

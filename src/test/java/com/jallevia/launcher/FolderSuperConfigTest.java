@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -14,13 +16,19 @@ import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import unnamed.AppInfo;
+import unnamed.FolderGridAdapter2;
+import unnamed.LauncherAppState;
+import unnamed.PreferenceHelper;
+import unnamed.WallpaperHelper;
 
 /**
  * The edit mode's super folder lands on the page as a 2x2 folder that shows its apps in place, takes apps from
@@ -29,6 +37,18 @@ import unnamed.AppInfo;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FolderSuperConfigTest {
+    @Before
+    public void newAppState() {
+        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
+        WallpaperHelper.instance = null;
+        PreferenceHelper.instance = null;
+        LauncherProvider.freeStyleScreenId = -1;
+        LauncherProvider.systemFolderId = LauncherProvider.recentAppsFolderId = -1L;
+        LauncherProvider.recentApps.clear();
+        LauncherProvider.addedComponents.clear();
+        LauncherProvider.excludedComponents.clear();
+    }
+
     @Test
     public void superFolderExpandsInPlaceAndTakesTheChosenGrid() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -81,6 +101,44 @@ public class FolderSuperConfigTest {
             c.moveToFirst();
             assertEquals("4x2", c.getInt(0) + "x" + c.getInt(1));
         }
+    }
+
+    @Test
+    public void superFolderOfNineAppsShowsAndLaunchesTheNinth() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] more = {"Camera", "Clock", "Maps", "Music"};
+        for (String title : more) {
+            LauncherStartTest.install(app, "com.example." + title.toLowerCase(), "com.example." + title.toLowerCase() + ".MainActivity", title);
+        }
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        addSuperFolder(launcher);
+        launcher.onBackPressed();
+        FolderIcon icon = null;
+        for (FolderIcon folder : FolderOpenTest.findAll(page, FolderIcon.class)) {
+            if (folder.folderInfo.spanX == 2) {
+                icon = folder;
+            }
+        }
+        launcher.openFolder(icon);
+        icon.folder.menuButton.performClick();
+        ListView menu = icon.folder.menuButton.popupWindow.getListView();
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if ("Add apps".contentEquals(((TextView) row).getText())) {
+                menu.performItemClick(row, i, menu.getAdapter().getItemId(i));
+            }
+        }
+        IntentForResult pick = shadowOf(launcher).getNextStartedActivityForResult();
+        Activity chooser = FolderCreateTest.choose(pick.intent, "Phone", "Messages", "Browser", "Gallery", "Notes", "Camera", "Clock", "Maps", "Music");
+        shadowOf(launcher).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        launcher.closeFolder();
+        LauncherStartTest.idle();
+        assertEquals("[Browser, Camera, Clock, Gallery, Maps, Messages, Music, Notes, Phone]", titles(icon.expandLayout.recyclerView));
+        AppInfo ninth = (AppInfo) ((FolderGridAdapter2) icon.expandLayout.recyclerView.getAdapter()).sortedItems.get(8);
+        ((View) HomeTouch.findText(icon.expandLayout.recyclerView, String.valueOf(ninth.title))).performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ninth.componentName.getClassName(), started == null ? null : started.getComponent().getClassName());
     }
 
     /** Long-presses the home page into edit mode and taps its "Super folder" tool, which opens the super-folder screen. */
