@@ -145,7 +145,7 @@ public final class ThemeWallpaperLoader implements Runnable {
                             for (int j = 0; j < categoryArray.length(); j++) {
                                 categories.add(categoryArray.getString(j));
                             }
-                            if (categories != null) {
+                            if (CollectionUtils3.isNotEmpty(categories)) {
                                 themeItem.category = (String) categories.get(0);
                             }
                             tags.clear();
