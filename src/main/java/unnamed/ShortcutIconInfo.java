@@ -61,7 +61,7 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
             icon = ((BitmapDrawable) drawable).getBitmap();
             Reference reference = iconOwnerRef;
             if (reference != null && reference.get() != null) {
-                ((PagedViewIcon) iconOwnerRef.get()).applyItemInfo(this, true, null);
+                ((PagedViewIcon) iconOwnerRef.get()).applyItemInfo(this, true, ((PagedViewIcon) iconOwnerRef.get()).pressListener);
             }
         }
     }
