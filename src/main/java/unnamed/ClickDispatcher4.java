@@ -96,7 +96,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 MixedListAdapter listAdapter = (MixedListAdapter) target;
                 ThemeItem theme = (ThemeItem) holder;
                 ThemeLatestItemBinding themeHolder = (ThemeLatestItemBinding) extra;
-                ThemeSearchMainActivity searchActivity = (ThemeSearchMainActivity) listAdapter.mContext;
+                ThemeSearchMainActivity searchActivity = (ThemeSearchMainActivity) listAdapter.mLongClickListener;
                 String themeId;
                 // The like state is read from ThemeHelper, not from theme.liked, so the stored
                 // flag decides which way the toggle goes.
