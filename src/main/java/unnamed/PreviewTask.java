@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.jallevia.launcher.EditModePagedView;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherApplication;
+import com.jallevia.launcher.Workspace;
 import com.jallevia.launcher.folder.FolderSuperConfigActivity;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.jallevia.launcher.util.RestartActivity;
@@ -73,6 +74,10 @@ public final class PreviewTask implements Runnable, BinaryFunction {
                 if (launcher.workspace.findDropCell(2, 2, cell) == null) {
                     launcher.showOutOfSpaceMessage(false);
                     return;
+                }
+                if (launcher.workspace.lastFoundScreenId == Workspace.EXTRA_EMPTY_SCREEN_ID) {
+                    launcher.workspace.lastFoundScreenId = launcher.workspace.commitExtraEmptyScreen();
+                    launcher.workspace.addExtraEmptyScreen();
                 }
                 LauncherModel.addItemToDatabase(launcher, info, -100L, launcher.workspace.lastFoundScreenId, cell[0], cell[1]);
                 ArrayList items = new ArrayList();
