@@ -36,6 +36,7 @@ public class ClipContainer extends FrameLayout {
         this.rightFrameBar = new View(context);
         this.rightFrameBar.setBackgroundColor(0xffffc107);
         addView(this.rightFrameBar, new LayoutParams(barWidth, LayoutParams.MATCH_PARENT, android.view.Gravity.END));
+        this.rightFrameBar.setClickable(true);
         this.rightFrameBar.setOnTouchListener(new ClipTouchListener(this));
     }
 

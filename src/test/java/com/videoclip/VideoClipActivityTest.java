@@ -11,6 +11,9 @@ import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** A valid selection is clipped to an .mp4 that the screen returns as its result. */
+/** The right bar dragged left shortens the selection, which is clipped to an .mp4 that the screen returns as its result. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoClipActivityTest {
     @Test
@@ -46,6 +49,17 @@ public class VideoClipActivityTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri, null), MediaFormat.createVideoFormat("video/avc", 320, 240), samples);
         VideoClipActivity clip = Robolectric.buildActivity(VideoClipActivity.class,
                 new Intent(app, VideoClipActivity.class).setData(uri)).setup().get();
+        View bar = clip.clipContainer.rightFrameBar;
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getWidth() / 2f;
+        float y = at[1] + bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = clip.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - 40, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - 40, y, 0));
+        assertTrue(String.valueOf(clip.clipContainer.selectionEnd), clip.clipContainer.selectionEnd < 1f);
         ViewGroup column = (ViewGroup) ((ViewGroup) clip.findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) column.getChildAt(0)).getChildAt(3);
         buttons.getChildAt(1).performClick();
