@@ -131,17 +131,17 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden badge takes up no space.
         binding.badgeView.setVisibility(themeData.showBadge ? 0 : 8);
         int likeNum = ThemeHelper.getLikeCount(activity, themeData.likeCount,
-            themeData.name);
+            ((ThemeItem) themeData).themeId);
         int likeCount = themeData.likeCount;
         // The stored count may be equal to the server count or one above it; any other gap resets
         // it. With server 10, stored 11 shows 11, while stored 13 or 9 is reset to 10.
         if (likeNum - likeCount != 0 && likeNum - likeCount != 1) {
-          ThemeHelper.setLikeCount(activity, likeCount, themeData.name);
+          ThemeHelper.setLikeCount(activity, likeCount, ((ThemeItem) themeData).themeId);
           likeNum = likeCount;
         }
         binding.likeCountText.setText(String.valueOf(likeNum));
-        loveIcon.setSelected(ThemeHelper.isLiked(activity, themeData.name));
-        loveIcon.setImageResource(ThemeHelper.isLiked(activity, themeData.name) ? R.drawable.ic_love_selected
+        loveIcon.setSelected(ThemeHelper.isLiked(activity, ((ThemeItem) themeData).themeId));
+        loveIcon.setImageResource(ThemeHelper.isLiked(activity, ((ThemeItem) themeData).themeId) ? R.drawable.ic_love_selected
             : R.drawable.ic_love);
         binding.nameText.setText(themeData.name);
         // The listeners are created on each bind so they capture this row's theme and binding.

@@ -58,6 +58,12 @@ public class ThemeSearchTest {
         HomeTouch.tap(search.getWindow().getDecorView(), item.findViewById(R.id.theme_like));
         ThemeDownloadTest.idle();
         assertEquals("43", ((TextView) item.findViewById(R.id.theme_like_num)).getText().toString());
+        ThemeSearchMainActivity again = Robolectric.buildActivity(ThemeSearchMainActivity.class, intent).setup().get();
+        ThemeDownloadTest.idle();
+        again.getBinding().searchInput.setText("neo");
+        ThemeDownloadTest.idle();
+        item = again.getBinding().mediaController.getChildAt(0);
+        assertEquals("43", ((TextView) item.findViewById(R.id.theme_like_num)).getText().toString());
         search.getBinding().searchInput.setText("zzz");
         ThemeDownloadTest.idle();
         shown.clear();
