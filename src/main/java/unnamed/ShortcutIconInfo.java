@@ -61,7 +61,8 @@ public final class ShortcutIconInfo extends AppInfo implements LoadTarget {
             icon = ((BitmapDrawable) drawable).getBitmap();
             Reference reference = iconOwnerRef;
             if (reference != null && reference.get() != null) {
-                ((PagedViewIcon) iconOwnerRef.get()).applyItemInfo(this, true, ((PagedViewIcon) iconOwnerRef.get()).pressListener);
+                PagedViewIcon owner = (PagedViewIcon) reference.get();
+                owner.applyItemInfo(this, true, owner.pressListener);
             }
         }
     }

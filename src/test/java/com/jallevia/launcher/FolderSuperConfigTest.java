@@ -26,9 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import unnamed.AppInfo;
 import unnamed.FolderGridAdapter2;
-import unnamed.LauncherAppState;
-import unnamed.PreferenceHelper;
-import unnamed.WallpaperHelper;
 
 /**
  * The edit mode's super folder lands on the page as a 2x2 folder that shows its apps in place, takes apps from
@@ -39,9 +36,7 @@ import unnamed.WallpaperHelper;
 public class FolderSuperConfigTest {
     @Before
     public void newAppState() {
-        LauncherAppState.instanceHolder.value = LauncherAppState.instanceHolder.instance = null;
-        WallpaperHelper.instance = null;
-        PreferenceHelper.instance = null;
+        new SettingsRowsTest().newAppState();
         LauncherProvider.freeStyleScreenId = -1;
         LauncherProvider.systemFolderId = LauncherProvider.recentAppsFolderId = -1L;
         LauncherProvider.recentApps.clear();
