@@ -175,7 +175,6 @@ public final class FreeStyleWidgetView extends FrameLayout
                 }
                 shapeTemplate.setItems(apps);
                 shapeTemplate.setLoading(showTitle);
-                ((AppLaunchController) shapeTemplate).setIconScale(0.8F);
                 // The shape is drawn at full size, then rebuilt and redrawn.
                 shapeView.setShapeSizeScale(1.0F);
                 shapeView.refreshShape();
