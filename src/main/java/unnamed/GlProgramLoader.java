@@ -7,6 +7,8 @@ public final class GlProgramLoader {
         int vertexShader = GlUtil.loadShader(GLES20.GL_VERTEX_SHADER, vertexSource);
         int fragmentShader = GlUtil.loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
         if (vertexShader == 0 || fragmentShader == 0) {
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             return 0;
         }
         shaders[0] = vertexShader;
