@@ -6,6 +6,7 @@ import android.view.SurfaceHolder;
 import java.util.ArrayList;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
@@ -139,8 +140,15 @@ public final class GlRenderThread extends Thread {
                 }
                 if (surfaceWidth > 0 && surfaceHeight > 0) {
                     renderer.onDrawFrame(gl);
-                    ((EGL10) eglHelper.egl).eglSwapBuffers((EGLDisplay) eglHelper.eglDisplay, (EGLSurface) eglHelper.eglSurface);
-                    ((EGL10) eglHelper.egl).eglGetError();
+                    boolean swapped = ((EGL10) eglHelper.egl).eglSwapBuffers((EGLDisplay) eglHelper.eglDisplay, (EGLSurface) eglHelper.eglSurface);
+                    int swapError = ((EGL10) eglHelper.egl).eglGetError();
+                    // A lost context is torn down so the next pass starts a new one.
+                    if (!swapped && swapError == EGL11.EGL_CONTEXT_LOST) {
+                        synchronized (lock) {
+                            releaseSurface();
+                            eglHelper.finish();
+                        }
+                    }
                     // The 10 ms pause caps the frame rate. An interrupt here ends the thread
                     // through run().
                     Thread.sleep(10L);
