@@ -99,6 +99,10 @@ public final class GradientStrokeContent extends StrokeContentBase {
             if (valueKeyframe != null) {
                 layer.removeAnimation(valueKeyframe);
             }
+            if (callback == null) {
+                this.colorAnimation = null;
+                return;
+            }
             ValueKeyframe valueCallbackKeyframeAnimation = new ValueKeyframe(callback, null);
             this.colorAnimation = valueCallbackKeyframeAnimation;
             valueCallbackKeyframeAnimation.addUpdateListener(this);
