@@ -48,7 +48,7 @@ public abstract class GridSpanCalculator {
         // Finds the largest cached key below position. The walk then resumes after that key,
         // starting from its cached value plus its own size.
         if (cacheSpanIndices) {
-            SparseIntArray cache = spanGroupIndexCache;
+            SparseIntArray cache = spanIndexCache;
             int lo = 0;
             int hi = cache.size() - 1;
             while (lo <= hi) {
@@ -85,5 +85,6 @@ public abstract class GridSpanCalculator {
 
     public final void invalidateSpanIndexCache() {
         spanGroupIndexCache.clear();
+        spanIndexCache.clear();
     }
 }
