@@ -72,8 +72,8 @@ public final class HeadScrollListener extends BaseScrollListener implements View
             View firstChild = recyclerView.getChildAt(0);
             if (firstChild != null) {
                 int firstPos = AdEventLogger.findFirstVisiblePosition(recyclerView) * 2;
-                // At position 0 the whole head update is skipped, not only the recording.
-                if (firstPos <= 0) {
+                // A negative position skips the whole head update, not only the recording.
+                if (firstPos < 0) {
                     break scroll;
                 }
                 int[] arr = childHeights;
@@ -88,18 +88,18 @@ public final class HeadScrollListener extends BaseScrollListener implements View
             if (childHeights == null || firstVisiblePos < 0) {
                 i = 0;
             } else {
-                // The offset is the sum of stored top values before the first visible position,
-                // minus that position's stored height. Unrecorded positions add 0.
+                // The offset is the sum of stored heights before the first visible position,
+                // minus that position's stored top. Unrecorded positions add 0.
                 int accumulated = 0;
                 for (int k = 0; k < firstVisiblePos; k++) {
-                    int idx = k * 2 + 1;
+                    int idx = k * 2;
                     int[] arr = childHeights;
                     arr.getClass();
                     if (idx < arr.length) {
                         accumulated = accumulated + arr[idx];
                     }
                 }
-                int lastIdx = firstVisiblePos * 2;
+                int lastIdx = firstVisiblePos * 2 + 1;
                 int[] arr = childHeights;
                 arr.getClass();
                 if (lastIdx < arr.length) {
@@ -114,7 +114,7 @@ public final class HeadScrollListener extends BaseScrollListener implements View
             float targetHeight = beh.targetHeight;
             View target = beh.target;
             if (target != null) {
-                float scrolled = Math.abs(i);
+                float scrolled = Math.min(Math.abs(i), targetHeight / 2.0f);
                 float halfHeight = targetHeight / 2.0f;
                 float adjustedRange = targetHeight - halfHeight;
                 // With targetHeight 400 and |i| = 100, ratio and alpha are both 0.5. At |i| = 0
@@ -124,7 +124,7 @@ public final class HeadScrollListener extends BaseScrollListener implements View
                 params.getClass();
                 params.width = (int) (beh.targetWidth - beh.widthInset * 2.0f * ratio);
                 target.setLayoutParams(beh.targetParams);
-                target.setAlpha(Math.abs(i) / halfHeight);
+                target.setAlpha(scrolled / halfHeight);
             }
         }
         // The delegate runs after the head update, and also when there are no entries.
