@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
@@ -119,6 +120,7 @@ public final class IconCache2 {
     public final Context context;
     public final PackageManager packageManager;
     public final int iconSize;
+    public final int iconDensity;
     public final IconDatabaseHelper dbHelper;
     public final UserManagerCompatVL userManager;
     public UserManagerCompat userManagerCompat;
@@ -147,6 +149,7 @@ public final class IconCache2 {
         this.packageManager = context.getPackageManager();
         this.iconSize = DisplaySettings.round(TypedDelegate.dpToPx(
                 context.getResources().getInteger(R.integer.config_icon_size), context.getResources().getDisplayMetrics()));
+        this.iconDensity = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getLauncherLargeIconDensity();
         // The schema version is 8; the icons table layout is the one in resetDatabase.
         this.dbHelper = new IconDatabaseHelper(context, "app_icons.db", null, 8);
         this.userManager = UserManagerCompat.getLollipopCompat(context);
@@ -502,21 +505,21 @@ public final class IconCache2 {
             }
         } else {
             ArrayList themes = this.colorThemes;
-            // One fixed theme is seeded so the list is never empty, because Random.nextInt(0)
+            // One fixed theme is used locally so the list is never empty, because Random.nextInt(0)
             // below would throw IllegalArgumentException.
             if (themes == null || themes.isEmpty()) {
-                this.colorThemes = new ArrayList();
+                themes = new ArrayList();
                 ClockData clockData = new ClockData(1, false, DynamicColorVariant.TONAL_SPOT);
                 ArrayList foregroundColorCustomInfoList = clockData.foregroundColors;
                 ArrayList backgroundColorCustomInfoList = clockData.backgroundColors;
                 foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{-16306110}));
                 foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{-16285694}));
                 backgroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{-12723324}));
-                this.colorThemes.add(clockData);
+                themes.add(clockData);
             }
             // A theme is drawn at random for every icon, so icons themed in the same pass can get
             // different palettes.
-            ClockData clockData = (ClockData) this.colorThemes.get(new Random().nextInt(this.colorThemes.size()));
+            ClockData clockData = (ClockData) themes.get(new Random().nextInt(themes.size()));
             ArrayList foregroundColorCustomInfoList;
             ArrayList backgroundColorCustomInfoList;
             if (CollectionUtils3.isEmpty(clockData.backgroundColors)) {
@@ -864,8 +867,12 @@ public final class IconCache2 {
                             accentColor = overlay.optString("android.theme.customization.accent_color");
                             themeStyle = overlay.optString("android.theme.customization.theme_style");
                             overlay.optInt("android.theme.customization.color_index");
-                            // theme_style must name a DynamicColorVariant constant, since valueOf
-                            // is called on it in every branch.
+                            // A missing theme_style falls back to TONAL_SPOT; otherwise it must
+                            // name a DynamicColorVariant constant, since valueOf is called on it in
+                            // every branch.
+                            if (TextUtils.isEmpty(themeStyle)) {
+                                themeStyle = DynamicColorVariant.TONAL_SPOT.name();
+                            }
                             if ("preset".equals(colorSource)) {
                                 if (TextUtils.isEmpty(systemPalette)) {
                                     systemPalette = "A66800";
@@ -2332,13 +2339,13 @@ public final class IconCache2 {
     }
 
     /**
-     * iconSize is passed as the density argument. Errors are caught as well as exceptions, so an
+     * iconDensity is passed as the density argument. Errors are caught as well as exceptions, so an
      * OutOfMemoryError also falls back to the default drawable.
      */
     public final Drawable getDrawableForDensity(Resources resources, int resId) {
         Drawable drawable = null;
         try {
-            drawable = resources.getDrawableForDensity(resId, this.iconSize);
+            drawable = resources.getDrawableForDensity(resId, this.iconDensity);
         } catch (Exception | Error e) {
         }
         return drawable == null ? getDefaultDrawable() : drawable;
@@ -2462,12 +2469,13 @@ public final class IconCache2 {
         if (cachedIcon != null) {
             bitmapHolder.icon = cachedIcon;
         }
-        // With no theme drawable and no launcher activity, the cached icon, if any, is returned.
-        if (bitmap == null) {
-            bitmap = bitmapHolder.icon;
-        }
         if (bitmapHolder.icon == null) {
             loadFromDb(cacheKey2, bitmapHolder, false);
+        }
+        // With no theme drawable and no launcher activity, the cached or stored icon, if any, is
+        // returned.
+        if (bitmap == null) {
+            bitmap = bitmapHolder.icon;
         }
         return bitmap;
     }
