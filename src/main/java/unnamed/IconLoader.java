@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import com.lib.widgetbox.clockcalenderwidget.data.ViewInfo;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
@@ -221,7 +222,10 @@ public final class IconLoader extends SuspendLambda2 implements BinaryFunction {
                             options.inScaled = false;
                             // assets.open throws for a missing asset. That is caught, and the
                             // search moves on to the drawable resource.
-                            Bitmap bitmap = BitmapFactory.decodeStream(assets.open(assetPath), null, options);
+                            Bitmap bitmap;
+                            try (InputStream stream = assets.open(assetPath)) {
+                                bitmap = BitmapFactory.decodeStream(stream, null, options);
+                            }
                             if (bitmap != null) {
                                 bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
                                 bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
