@@ -204,7 +204,6 @@ public final class IconOptionAdapter extends RecyclerView.Adapter {
                 FrameSelectionAdapter frameAdapter = new FrameSelectionAdapter((IconMaskPanel) this.source, frameContext, frameDisplayMetrics);
                 frameAdapter.spanCount = position;
                 RecyclerView frameRecyclerView = frameHolder.recyclerView;
-                frameRecyclerView.l(new FrameSpacingDecoration(this, frameDisplayMetrics));
                 frameRecyclerView.setAdapter(frameAdapter);
                 frameRecyclerView.setLayoutManager(new GridLayoutManager(((IconMaskPanel) this.source).columns, 1, false));
                 break;
@@ -246,6 +245,7 @@ public final class IconOptionAdapter extends RecyclerView.Adapter {
                 Context frameContext = (Context) this.extra;
                 // The root of this layout must be a RecyclerView, or the cast fails.
                 RecyclerView frameView = (RecyclerView) LayoutInflater.from(frameContext).inflate(R.layout.simple_recycleview, parent, false);
+                frameView.l(new FrameSpacingDecoration(this, frameContext.getResources().getDisplayMetrics()));
                 FrameRowHolder frameHolder = new FrameRowHolder(frameView);
                 frameHolder.recyclerView = frameView;
                 return frameHolder;
