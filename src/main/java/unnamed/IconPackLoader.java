@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -181,13 +182,20 @@ public final class IconPackLoader {
      * The theme attribute is used, or colorPrimary when the theme does not define it.
      */
     public static int getSettingColor(Context context) {
-        return context.getTheme().obtainStyledAttributes(new int[]{R.attr.settingColor}).getColor(0, context.getResources().getColor(R.color.colorPrimary));
+        return getThemeColor(context.getTheme(), R.attr.settingColor, context.getResources().getColor(R.color.colorPrimary));
+    }
+
+    private static int getThemeColor(Resources.Theme theme, int attr, int defaultColor) {
+        TypedArray typedArray = theme.obtainStyledAttributes(new int[]{attr});
+        int color = typedArray.getColor(0, defaultColor);
+        typedArray.recycle();
+        return color;
     }
 
     public static int getPrimaryColor(Context context) {
         if (LauncherUtilities.isApi34OrLater) {
         }
-        return context.getTheme().obtainStyledAttributes(new int[]{R.attr.all_color_primary}).getColor(0, context.getResources().getColor(R.color.colorPrimary));
+        return getThemeColor(context.getTheme(), R.attr.all_color_primary, context.getResources().getColor(R.color.colorPrimary));
     }
 
     /**
@@ -199,9 +207,9 @@ public final class IconPackLoader {
         }
         Resources.Theme theme = context.getTheme();
         if (ThemePrefs.isNightModeEnabled(context)) {
-            return theme.obtainStyledAttributes(new int[]{R.attr.all_icon_color_primary_dark}).getColor(0, context.getResources().getColor(R.color.colorPrimaryDark));
+            return getThemeColor(theme, R.attr.all_icon_color_primary_dark, context.getResources().getColor(R.color.colorPrimaryDark));
         }
-        return theme.obtainStyledAttributes(new int[]{R.attr.all_icon_color_primary}).getColor(0, context.getResources().getColor(R.color.colorPrimary));
+        return getThemeColor(theme, R.attr.all_icon_color_primary, context.getResources().getColor(R.color.colorPrimary));
     }
 
     public static void setIconDir(String dir) {
@@ -599,14 +607,20 @@ public final class IconPackLoader {
             InputStream appFilterStream = null;
             try {
                 appFilterStream = this.settingsContext.getAssets().open("appfilter.xml");
-            } catch (IOException e1) {
             } catch (Exception e2) {
                 try {
                     appFilterStream = this.settingsContext.getResources().openRawResource(this.settingsContext.getResources().getIdentifier("appfilter.xml", "raw", this.iconPackPackage));
                 } catch (Exception e3) {
                 }
             }
-            Element documentRoot = this.documentBuilder.parse(appFilterStream).getDocumentElement();
+            Element documentRoot;
+            try {
+                documentRoot = this.documentBuilder.parse(appFilterStream).getDocumentElement();
+            } finally {
+                if (appFilterStream != null) {
+                    appFilterStream.close();
+                }
+            }
             NodeList itemNodes = documentRoot.getElementsByTagName("item");
             int i = 0;
             // Later items with the same key overwrite earlier ones. componentAsKey decides which
@@ -623,7 +637,7 @@ public final class IconPackLoader {
                 i++;
             }
             if (documentRoot.getElementsByTagName("calendar").getLength() > 0) {
-                Element calendarElement = (Element) itemNodes.item(0);
+                Element calendarElement = (Element) documentRoot.getElementsByTagName("calendar").item(0);
                 String calendarComponent = calendarElement.getAttribute("component");
                 String calendarPrefix = calendarElement.getAttribute("prefix");
                 this.calendarPrefixMap.put(calendarComponent, calendarPrefix);
@@ -705,7 +719,7 @@ public final class IconPackLoader {
 
             if (documentRoot.getElementsByTagName("scale") != null) {
                 try {
-                    Element scaleElement = (Element) iconUponNodes.item(0);
+                    Element scaleElement = (Element) documentRoot.getElementsByTagName("scale").item(0);
                     this.iconScale = Float.parseFloat(scaleElement.getAttribute(scaleElement.getAttributes().item(0).getNodeName()));
                 } catch (Exception e10) {
                 }
@@ -748,9 +762,11 @@ public final class IconPackLoader {
             eventType = xmlParser.getEventType();
         } catch (XmlPullParserException e) {
             e.printStackTrace();
+            xmlParser.close();
             return;
         } catch (IOException e) {
             e.printStackTrace();
+            xmlParser.close();
             return;
         }
         while (eventType != 1) {
@@ -918,8 +934,14 @@ public final class IconPackLoader {
                 }
                 eventType = xmlParser.next();
             } catch (Exception e) {
+                try {
+                    eventType = xmlParser.next();
+                } catch (Exception e2) {
+                    break;
+                }
             }
         }
+        xmlParser.close();
     }
 
     /**
@@ -959,6 +981,8 @@ public final class IconPackLoader {
             e3.printStackTrace();
         } catch (IOException e4) {
             e4.printStackTrace();
+        } finally {
+            xmlParser.close();
         }
     }
 
@@ -983,10 +1007,14 @@ public final class IconPackLoader {
                     Reader reader = new FileReader(configFile);
                     char[] buffer = new char[1024];
                     StringBuilder builder = new StringBuilder();
-                    int bytesRead = reader.read(buffer, 0, buffer.length);
-                    while (bytesRead > 0) {
-                        builder.append(buffer);
-                        bytesRead = reader.read(buffer, 0, buffer.length);
+                    try {
+                        int bytesRead = reader.read(buffer, 0, buffer.length);
+                        while (bytesRead > 0) {
+                            builder.append(buffer, 0, bytesRead);
+                            bytesRead = reader.read(buffer, 0, buffer.length);
+                        }
+                    } finally {
+                        reader.close();
                     }
                     JSONObject configJson = new JSONObject(builder.toString());
                     this.calendarConfig = new CalendarCfg();
@@ -1013,7 +1041,12 @@ public final class IconPackLoader {
                     JSONObject weekConfig = configJson.optJSONObject("week");
                     if (weekConfig != null) {
                         int textSize = weekConfig.optInt("text_size", 18);
-                        int textColor = Color.parseColor(weekConfig.optString("text_color", "0xFFFFFFFF"));
+                        int textColor;
+                        try {
+                            textColor = Color.parseColor(weekConfig.optString("text_color", "0xFFFFFFFF"));
+                        } catch (Exception e) {
+                            textColor = -1;
+                        }
                         String fontPath = weekConfig.optString("text_font");
                         double centerX = weekConfig.optDouble("x");
                         double centerY = weekConfig.optDouble("y");
