@@ -62,8 +62,9 @@ public final class IconShapeAdapter extends androidx.recyclerview.widget.g {
 
         textView.setText(((IconShapeOption)shapes.get(vs)).title);
         
+        textView.setOnCheckedChangeListener(null);
+        textView.setChecked(vs == pickerState.selectedIndex);
         if (vs == pickerState.selectedIndex) {
-                textView.setChecked(true);
                 pickerState.checkedButton = textView;
         }
 
