@@ -157,6 +157,8 @@ public final class IconShapeAdapter2 extends RecyclerView.Adapter {
                         int iconSize = (int) (((float) layoutParams.width) * 0.62f);
                         drawable.setBounds(0, 0, iconSize, iconSize);
                         checkBox.setCompoundDrawables((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                    } else {
+                        checkBox.setCompoundDrawables((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                     }
                     checkBox.setTag((IconShapeOption) ((ShapeGrid) this.host).options.get(index));
                     SwitchCheckListener listener = new SwitchCheckListener(2, this);
@@ -167,6 +169,8 @@ public final class IconShapeAdapter2 extends RecyclerView.Adapter {
                 checkBox.setText("");
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(false);
+                checkBox.setCompoundDrawables((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                checkBox.setTag(null);
                 return;
         }
     }
