@@ -22,6 +22,8 @@ public final class IconTouchListener implements View.OnTouchListener {
          */
         public boolean isFirst;
 
+        private SwitchRunnable mRun;
+
         public IconTouchListener(AppLaunchController host) {
             this.host = host;
             isFirst = true;
@@ -42,9 +44,11 @@ public final class IconTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Animation anim = AnimationUtils.loadAnimation(context, R.anim.menu_customize_icon_up);
                     anim.setFillAfter(true);
-                    SwitchRunnable mRun = new SwitchRunnable(8, this);
                     viewIcon.startAnimation(anim);
-                    ((Activity) context).getWindow().getDecorView().getHandler().removeCallbacks(mRun);
+                    if (mRun != null) {
+                        ((Activity) context).getWindow().getDecorView().getHandler().removeCallbacks(mRun);
+                    }
+                    mRun = new SwitchRunnable(8, this);
                     ((Activity) context).getWindow().getDecorView().getHandler().postDelayed(mRun, 100);
                 }
             }
