@@ -37,9 +37,9 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         Context context = this.holder.context;
         Uri parse = Uri.parse(ContentServerSetting.url(strArr[0]));
         int marker = WpaperConfigService.INIT_MARKER;
-        // Only the http scheme is fetched; https or any other scheme returns null without a
+        // Only the http and https schemes are fetched; any other scheme returns null without a
         // request.
-        if (!parse.getScheme().equals("http")) {
+        if (!parse.getScheme().equals("http") && !parse.getScheme().equals("https")) {
             return null;
         }
         // the file name is the last path segment without its extension
