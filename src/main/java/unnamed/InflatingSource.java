@@ -41,10 +41,13 @@ public final class InflatingSource implements Source2 {
             Inflater inflater = this.inflater;
             while (!closed) {
                 try {
+                    if (byteCount == 0L) {
+                        return 0L;
+                    }
                     Segment tail = buffer.writableSegment(1);
 
-                    long maxBytes = 8192;
-                    // The room left in the tail segment, capped at 8192, is the most one inflate
+                    long maxBytes = byteCount;
+                    // The room left in the tail segment, capped at byteCount, is the most one inflate
                     // call may write.
                     int writeOffset = (int) Math.min(maxBytes, 8192 - tail.limit);
                     boolean needsInput = inflater.needsInput();
