@@ -74,6 +74,15 @@ public final class IntArrayList implements Cloneable, Iterable {
     }
 
     @Override
+    public final int hashCode() {
+        int h = 1;
+        for (int i = 0; i < this.size; i++) {
+            h = (h * 31) + this.data[i];
+        }
+        return h;
+    }
+
+    @Override
     public final Iterator iterator() {
         return new IntArrayIterator(0, this);
     }
