@@ -88,10 +88,11 @@ public final class IosClockBinding2 extends BindingBase {
 
     @Override
     public final void invalidateAll() {
-        // Setting 0 here makes hasPendingBindings report false afterwards.
+        // Setting 1 here makes hasPendingBindings report true until the flags reach 0.
         synchronized (this) {
-            dirtyFlags = 0L;
+            dirtyFlags = 1L;
         }
+        requestUpdate();
     }
 
     @Override
