@@ -84,6 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     int i2 = theme.likeCount - 1;
                     theme.likeCount = i2;
                     holder2.likeCountText.setText(String.valueOf(i2));
+                    ThemeHelper.setLikeCount(themeDetailActivity, theme.likeCount, theme.themeId);
                     theme.liked = false;
                     holder2.loveIcon.setImageResource(R.drawable.ic_love);
                     ThemeHelper.setLiked(themeDetailActivity, theme.themeId, false);
