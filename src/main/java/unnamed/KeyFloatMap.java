@@ -165,7 +165,6 @@ public final class KeyFloatMap {
                             float value = values[index];
                             int otherIndex = other.indexOf(key);
                             if (otherIndex < 0) {
-                                Checks.failWithMessage("There is no key ", key, " in the map");
                                 return false;
                             }
                             if (value != other.values[otherIndex]) {
