@@ -29,7 +29,7 @@ public final class LabelOpacityProperty extends Property {
 
         int currentTextColor = button.getCurrentTextColor();
         float currentAlpha = Color.alpha(currentTextColor) / 255.0f;
-        float ratio = currentAlpha / alpha;
+        float ratio = currentAlpha / (alpha / 255.0f);
 
         return AnimationUtils2.lerp(0.0f, 1.0f, ratio);
     }
