@@ -21,6 +21,7 @@ import java.util.Iterator;
 public final class LauncherActionListener2 implements View.OnClickListener {
    public final Launcher launcher;
    public final int actionId;
+   private RunnableTask pendingTask;
 
    public LauncherActionListener2(Launcher l, int action) {
       this.actionId = action;
@@ -104,6 +105,10 @@ public final class LauncherActionListener2 implements View.OnClickListener {
                            }
                         }
                      }
+                     if (minRank == 100) {
+                        Toast.makeText(workspace.launcher, "Screen is Full!", 0).show();
+                        return;
+                     }
                      cellX = minRank % 10;
                      cellY = minRank / 10;
                   }
@@ -167,15 +172,17 @@ public final class LauncherActionListener2 implements View.OnClickListener {
             }
             return;
          case 1: {
+            launcher.getWindow().getDecorView().getHandler().removeCallbacks(pendingTask);
             RunnableTask task = new RunnableTask(24, this);
-            launcher.getWindow().getDecorView().getHandler().removeCallbacks(task);
+            pendingTask = task;
             // The task runs after Launcher.actionDelay milliseconds on the decor view's handler.
             launcher.getWindow().getDecorView().getHandler().postDelayed(task, Launcher.actionDelay);
             return;
          }
          case 2: {
+            launcher.getWindow().getDecorView().getHandler().removeCallbacks(pendingTask);
             RunnableTask task = new RunnableTask(25, this);
-            launcher.getWindow().getDecorView().getHandler().removeCallbacks(task);
+            pendingTask = task;
             launcher.getWindow().getDecorView().getHandler().postDelayed(task, Launcher.actionDelay);
             return;
          }
