@@ -122,6 +122,8 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             itemView = folderIcon;
         } else {
             type = 2;
+            itemView = convertView != null ? convertView : new View(launcher);
+            shouldLayout = true;
         }
         // The height is iconHeight + (compact ? 30 : 10) + (small ? 50 : 82). For iconHeight 100
         // that gives 192 by default and 180 when compact with small icons.
@@ -156,9 +158,10 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             if (notifyDataSetChanged) {
                 if (pagedView.updateIconsInPlace) {
                     // Child i matches item i only while position 0 is visible. Otherwise the flag
-                    // is cleared and nothing is notified.
+                    // is cleared and a full refresh is notified.
                     if (attachedGrid == null || attachedGrid.getFirstVisiblePosition() != 0) {
                         pagedView.updateIconsInPlace = false;
+                        notifyDataSetChanged();
                         return;
                     }
                     for (int i = 0; i < mainItems.size(); i++) {
