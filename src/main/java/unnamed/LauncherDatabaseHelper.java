@@ -178,8 +178,9 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         Context context = launcherDatabaseHelper.context;
         PackageManager packageManager = context.getPackageManager();
+        XmlResourceParser xml = null;
         try {
-            XmlResourceParser xml = context.getResources().getXml(R.xml.new_apps);
+            xml = context.getResources().getXml(R.xml.new_apps);
             AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
             beginDocument(xml);
             int depth = xml.getDepth();
@@ -224,7 +225,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                         String.format("Skipping <include workspace=0x%08x>", new Object[]{Integer.valueOf(resourceId)});
                     } else {
                         launcherDatabaseHelper.loadWorkspace(database, resourceId);
-                        launcherDatabaseHelper.maxItemId = -1;
+                        launcherDatabaseHelper.maxItemId = getMaxItemId(database);
                     }
                     obtainStyledAttributes.recycle();
                 } else {
@@ -316,6 +317,10 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (XmlPullParserException | IOException | RuntimeException e) {
             // Parsing stops at the first failing entry
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
         if (launcherDatabaseHelper.maxItemId == -1) {
             launcherDatabaseHelper.maxItemId = getMaxItemId(database);
@@ -466,8 +471,9 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
         Context context = this.context;
         PackageManager packageManager = context.getPackageManager();
         int added = 0;
+        XmlResourceParser xml = null;
         try {
-            XmlResourceParser xml = context.getResources().getXml(workspaceResId);
+            xml = context.getResources().getXml(workspaceResId);
             AttributeSet attrs = Xml.asAttributeSet(xml);
             beginDocument(xml);
             int depth = xml.getDepth();
@@ -489,7 +495,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                         String.format("Skipping <include workspace=0x%08x>", new Object[]{Integer.valueOf(resourceId)});
                     } else {
                         added += loadWorkspace(database, resourceId);
-                        this.maxItemId = -1;
+                        this.maxItemId = getMaxItemId(database);
                     }
                     includeAttributes.recycle();
                     continue;
@@ -659,9 +665,11 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (XmlPullParserException | IOException | RuntimeException e) {
             // Parsing stops at the first failing entry
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
-        // A nested include may have left the counter unset, so it is read again from the table
-        // before returning.
         if (this.maxItemId == -1) {
             this.maxItemId = getMaxItemId(database);
         }
@@ -788,9 +796,11 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                     if (isNotInList(resolveInfo, list) && findSystemResolveInfo(packageManager, list) == null) {
                         resolveInfo = null;
                     }
-                    intent = packageManager.getLaunchIntentForPackage(resolveInfo.activityInfo.packageName);
-                    if (intent != null) {
-                        intent.setFlags(270532608);
+                    if (resolveInfo != null) {
+                        intent = packageManager.getLaunchIntentForPackage(resolveInfo.activityInfo.packageName);
+                        if (intent != null) {
+                            intent.setFlags(270532608);
+                        }
                     }
                 }
             }
@@ -929,7 +939,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                     key = null;
                     break;
             }
-            if (key != null) {
+            if (key != null && activityInfo != null) {
                 String value = StringHelper.appendAndBuild(new StringBuilder().append(activityInfo.packageName).append(";"), activityInfo.name, ";");
                 PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), key, value);
             }
@@ -1446,7 +1456,10 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             database.beginTransaction();
             try {
                 database.execSQL("ALTER TABLE " + LauncherProvider.favoritesTable + " ADD COLUMN modified INTEGER NOT NULL DEFAULT 0;");
-                database.execSQL("ALTER TABLE " + LauncherProvider.workspaceScreensTable + " ADD COLUMN modified INTEGER NOT NULL DEFAULT 0;");
+                // A screens table created at step 13 already has this column.
+                if (oldVersion >= 13) {
+                    database.execSQL("ALTER TABLE " + LauncherProvider.workspaceScreensTable + " ADD COLUMN modified INTEGER NOT NULL DEFAULT 0;");
+                }
                 database.setTransactionSuccessful();
                 version = 15;
             } catch (SQLException e5) {
