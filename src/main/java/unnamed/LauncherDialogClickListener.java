@@ -30,6 +30,7 @@ public final class LauncherDialogClickListener implements DialogInterface.OnClic
             launcher.updateSearchBar(false);
             launcher.getApplicationContext();
             dialog.dismiss();
+            launcher.activeDialog = null;
             break;
         }
         default: {
