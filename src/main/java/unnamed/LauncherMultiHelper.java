@@ -575,7 +575,12 @@ public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBind
         java.io.File file = new java.io.File((String) this.primary);
         file.getParentFile().mkdirs();
         java.nio.channels.FileChannel channel = new java.io.FileOutputStream(file).getChannel();
-        channel.lock();
+        try {
+            channel.lock();
+        } catch (java.io.IOException | RuntimeException e) {
+            channel.close();
+            throw e;
+        }
         this.secondary = channel;
     }
 
