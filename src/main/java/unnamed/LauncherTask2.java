@@ -221,6 +221,7 @@ public final class LauncherTask2 implements Runnable {
                         launcher.onTeachingViewShown();
                         return;
                     }
+                    launcher.setInteractive(true);
                     return;
                 }
                 break;
