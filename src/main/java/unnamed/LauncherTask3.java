@@ -205,9 +205,10 @@ public final class LauncherTask3 implements Runnable
                             if (cell >= (GridConfig.skipLastRow ? (rows - 1) * columns : columns * rows))
                             {
                                 ContentValues values = new ContentValues();
-                                long nextScreenId = 1L + screenId;
+                                long[] screenMax = maxScreenIdAndRank(contentResolver);
+                                long nextScreenId = Math.max(screenId, screenMax[0]) + 1L;
                                 values.put("_id", Long.valueOf(nextScreenId));
-                                values.put("screenRank", Long.valueOf(screenId));
+                                values.put("screenRank", Long.valueOf(screenMax[1] + 1L));
                                 contentResolver.insert(ScreensUris.contentUri, values);
                                 screenId = nextScreenId;
                                 cell = 0;
@@ -258,5 +259,28 @@ public final class LauncherTask3 implements Runnable
                 return;
             }
         }
+    }
+
+    static long[] maxScreenIdAndRank(ContentResolver resolver)
+    {
+        long maxId = 0L;
+        long maxRank = -1L;
+        Cursor cursor = resolver.query(ScreensUris.contentUri, new String[]{"_id", "screenRank"}, null, null, null);
+        if (cursor != null)
+        {
+            try
+            {
+                while (cursor.moveToNext())
+                {
+                    maxId = Math.max(maxId, cursor.getLong(0));
+                    maxRank = Math.max(maxRank, cursor.getLong(1));
+                }
+            }
+            finally
+            {
+                cursor.close();
+            }
+        }
+        return new long[]{maxId, maxRank};
     }
 }
