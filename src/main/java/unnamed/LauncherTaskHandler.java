@@ -253,7 +253,9 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
                         continue;
                     }
                     optionsByTag.putAll(groupedOptions);
-                    ((ArrayList)optionsByTag.get(((String)tags.get(0)))).add(0, mC);
+                    if(!tags.isEmpty()) {
+                        ((ArrayList)optionsByTag.get(((String)tags.get(0)))).add(0, mC);
+                    }
                     break;
                 }
             }
