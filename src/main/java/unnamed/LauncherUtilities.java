@@ -138,7 +138,7 @@ public abstract class LauncherUtilities
 
     public static final boolean isCropEnabled       = true;
     public static final boolean isTouchEnabled      = true;
-    public static final Pattern whitespacePattern   = Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
+    public static final Pattern whitespacePattern   = Pattern.compile("^[\\s\\p{javaSpaceChar}]*(.*?)[\\s\\p{javaSpaceChar}]*$");
 
     public static final ThreadPoolExecutor iconExecutor;
 
@@ -325,8 +325,14 @@ public abstract class LauncherUtilities
 
         Cursor cursor = contentResolver.query(uri, arrayOfString, "_data = ? ", new String[] { paramString }, (String)null);
         // Only the first matching row is used; no match gives null.
-        if (cursor != null && cursor.moveToFirst()) {
-            return ContentUris.withAppendedId(uri, cursor.getInt(0));
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                return ContentUris.withAppendedId(uri, cursor.getInt(0));
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return null;
@@ -522,7 +528,7 @@ public abstract class LauncherUtilities
 
             int x, y;
 
-            for (x = 0; x < width; x++) {
+            for (x = 0; x < width && x < height; x++) {
                 y = height/2;
 
                 int pixelColor = bitmap.getPixel(x, y);
@@ -843,8 +849,7 @@ public abstract class LauncherUtilities
         double nonAlphaSquare = 0.0d;
         double nonAlphaColor = 0.0d;
         int topRight = -1;
-        // Unlike the strict version, the loop stops at the shorter side, so non-square bitmaps are
-        // not read past their edges.
+        // The loop stops at the shorter side, so non-square bitmaps are not read past their edges.
         for (alpha = 0; alpha < width && alpha < height; alpha++) {
             int pixel = bitmap.getPixel(alpha, height / 2);
             if (pixel != 0 && Color.alpha(pixel) >= 200) {
@@ -1125,12 +1130,13 @@ public abstract class LauncherUtilities
             maxBlurAmount = 0.3f;
         }
 
+        RenderScript rs = null;
         try {
             int width = Math.round(((float) srcBmp.getWidth()) * maxBlurAmount);
             int height = Math.round(((float) srcBmp.getHeight()) * maxBlurAmount);
             srcBmp = Bitmap.createScaledBitmap(srcBmp, width, height, false);
             Bitmap outputBmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            RenderScript rs = RenderScript.create(context);
+            rs = RenderScript.create(context);
             Allocation allocationIn = Allocation.createFromBitmap(rs, srcBmp);
             Allocation allocationOut = Allocation.createTyped(rs, allocationIn.getType());
 
@@ -1141,9 +1147,12 @@ public abstract class LauncherUtilities
                 intrinsicBlur.setRadius(blurAmount);
                 intrinsicBlur.setInput(allocationIn);
                 intrinsicBlur.forEach(allocationOut);
+                intrinsicBlur.destroy();
             }
 
             allocationOut.copyTo(outputBmp);
+            allocationIn.destroy();
+            allocationOut.destroy();
 
             return outputBmp;
         } catch (Throwable th) {
@@ -1154,6 +1163,10 @@ public abstract class LauncherUtilities
                 return srcBmp;
             } catch (Throwable ignored) {
                 return null;
+            }
+        } finally {
+            if (rs != null) {
+                rs.destroy();
             }
         }
     }
