@@ -10,6 +10,7 @@ import java.util.ListIterator;
 public final class ListCursor implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final List list;
     public int index;
+    public int lastIndex;
 
     public ListCursor(List list, int i) {
         this.list = list;
@@ -37,6 +38,7 @@ public final class ListCursor implements ListIterator, kotlin.jvm.internal.marke
         List list = this.list;
         int i = this.index;
         this.index = i + 1;
+        this.lastIndex = i;
         return list.get(i);
     }
 
@@ -50,6 +52,7 @@ public final class ListCursor implements ListIterator, kotlin.jvm.internal.marke
         List list = this.list;
         int i = this.index - 1;
         this.index = i;
+        this.lastIndex = i;
         return list.get(i);
     }
 
@@ -70,10 +73,10 @@ public final class ListCursor implements ListIterator, kotlin.jvm.internal.marke
     }
 
     /**
-     * Writes to the element at the cursor, the one next() would return.
+     * Writes to the element that next() or previous() last returned.
      */
     @Override
     public final void set(Object obj) {
-        this.list.set(this.index, obj);
+        this.list.set(this.lastIndex, obj);
     }
 }
