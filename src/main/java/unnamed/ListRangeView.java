@@ -141,7 +141,10 @@ public final class ListRangeView implements List, kotlin.jvm.internal.markers.KM
         int previousEnd = this.endIndex;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            remove(it.next());
+            Object element = it.next();
+            while (remove(element)) {
+                // Keep removing until no occurrence of element remains in the range.
+            }
         }
         return previousEnd != this.endIndex;
     }
