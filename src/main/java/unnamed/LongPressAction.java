@@ -12,6 +12,7 @@ import musicplayer.MusicControlView;
 public final class LongPressAction implements View.OnLongClickListener {
    public final int id;
    public final KeyEvent.Callback callback;
+   private OverviewLongPressRunnable overviewAction;
 
    @Override
    public final boolean onLongClick(View view) {
@@ -20,7 +21,10 @@ public final class LongPressAction implements View.OnLongClickListener {
       // id 0 expects a Launcher as callback. Any other id expects a MusicControlView.
       switch(id) {
       case 0:
-         OverviewLongPressRunnable action = new OverviewLongPressRunnable(this);
+         if(this.overviewAction == null) {
+            this.overviewAction = new OverviewLongPressRunnable(this);
+         }
+         OverviewLongPressRunnable action = this.overviewAction;
          Activity activity = (Launcher)callback;
          activity.getWindow().getDecorView().getHandler().removeCallbacks(action);
          activity.getWindow().getDecorView().getHandler().postDelayed(action, Launcher.longPressDelay);
