@@ -332,7 +332,8 @@ public final class LongValueMap {
                             var index = (group << 3) + offset;
                             var key = keys[index];
                             // Comparing values by key makes different slot layouts compare equal.
-                            if (values[index] != other.get(key)) {
+                            var otherIndex = other.findIndex(key);
+                            if (otherIndex < 0 || values[index] != other.values[otherIndex]) {
                                 return false;
                             }
                         }
