@@ -16,8 +16,7 @@ public final class MainContinuation extends ContinuationBase {
         // Setting the sign bit marks this continuation as resumed, so loadItems continues from
         // label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        this.owner.loadItems(null, this);
-        // The caller always gets the suspended marker, never the value loadItems returns.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The caller gets whatever loadItems returns: its result, or the suspended marker.
+        return this.owner.loadItems(null, this);
     }
 }
