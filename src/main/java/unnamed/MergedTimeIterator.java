@@ -51,18 +51,27 @@ public final class MergedTimeIterator extends ChronoContext {
 
     // held-back times from the previous call start the new group
     if (exclusions.size > 0) {
-      // Every held-back time joins the new group, whatever its own key. Only the first one sets
-      // month and day.
+      // The first held-back time sets month and day; held-back times with another key stay
+      // held back for a later group.
+      LongList remaining = new LongList();
       while (exclusions.hasNext()) {
         long time = exclusions.next();
         if (first) {
           first = false;
           month = ColorUtils.getMonth(time);
           day = ColorUtils.getDay(time);
+          times.add(time);
+        } else if (ColorUtils.getMonth(time) == month
+            && (filterYearly || ColorUtils.getDay(time) == day)) {
+          times.add(time);
+        } else {
+          remaining.add(time);
         }
-        times.add(time);
       }
       exclusions.clear();
+      for (int i = 0; i < remaining.size; i++) {
+        exclusions.add(remaining.values[i]);
+      }
     }
 
     // Exactly one parent chunk is consumed per call.
