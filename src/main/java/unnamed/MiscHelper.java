@@ -332,8 +332,8 @@ public class MiscHelper implements SectionMergeAlgorithm, CompletionCallback, Su
     public CharSequence getSummary(Preference preference) {
         String string;
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (!TextUtils.isEmpty(null)) {
-            string = null;
+        if (!TextUtils.isEmpty(editTextPreference.getText())) {
+            string = editTextPreference.getText();
         } else {
             string = editTextPreference.a.getString(R.string.not_set);
         }
