@@ -126,6 +126,8 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
           ((ImageRequestBuilder) com.bumptech.glide.a.f(activity).t(themeData.previewUrl)
                   .w(new PlaceholderDrawable(imageView)))
                   .P(imageView);
+        } else {
+          imageView.setImageDrawable(null);
         }
 
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden badge takes up no space.
