@@ -62,7 +62,9 @@ public final class MultiActionRunnable implements Runnable {
             }
             muxer.stop();
             clipper.callback.updateProgress(1.0d);
-            ((Activity) clipper.context).runOnUiThread(new TaskRunnable(4, clipper.context));
+            if (clipper.context != null) {
+                ((Activity) clipper.context).runOnUiThread(new TaskRunnable(4, clipper.context));
+            }
         } catch (Exception e) {
             clipper.callback.showError(e);
         } finally {
