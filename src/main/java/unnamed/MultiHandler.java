@@ -274,11 +274,13 @@ public final class MultiHandler extends Handler {
 					String mountPoints = "";
 					InputStream inputStream = null;
 					Reader reader = null;
+					Process process = null;
 					try {
 						// Only fat or fuse mounts that are not secure or asec are kept. The second
 						// space-separated field is taken, so a line "/dev/fuse /storage/emulated
 						// fuse rw" adds "/storage/emulated;".
-						inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+						process = Runtime.getRuntime().exec("mount");
+						inputStream = process.getInputStream();
 						reader = new InputStreamReader(inputStream);
 						BufferedReader bufferedReader = new BufferedReader(reader);
 						while (true) {
@@ -313,6 +315,17 @@ public final class MultiHandler extends Handler {
 								reader.close();
 							} catch (IOException ignored) {
 							}
+						}
+						if (process != null) {
+							try {
+								process.getErrorStream().close();
+							} catch (IOException ignored) {
+							}
+							try {
+								process.getOutputStream().close();
+							} catch (IOException ignored) {
+							}
+							process.destroy();
 						}
 					}
 					if (!mountPoints.isEmpty()) {
@@ -440,8 +453,8 @@ public final class MultiHandler extends Handler {
 								for (int i = 0; i < size; i++) {
 									writableDatabase2.insert("UserFontsTable", null, (ContentValues) entries.get(i));
 								}
-								fontDatabaseHelper2.close();
 							}
+							fontDatabaseHelper2.close();
 						}
 					}
 				}
