@@ -621,7 +621,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
             ItemContainer itemContainer = (ItemContainer) subtype;
 
             try {
-               if (itemInfo instanceof AppInfo) {
+               if (itemInfo instanceof AppInfo && ((AppInfo) itemInfo).componentName != null) {
                   itemPackage = ((AppInfo) itemInfo).componentName.getPackageName();
                } else if (itemInfo instanceof AppInfo) {
                   itemPackage = ItemInfo.getPackageName(((AppInfo) itemInfo).intent);
