@@ -52,7 +52,7 @@ public final class OffsetValue {
     public static final boolean isFinite(long packed) {
         // Clearing both sign bits makes negative coordinates test the same as positive ones.
         long magnitude = packed & 0x7fffffff7fffffffL;
-        return (~magnitude & magnitude - 9187343246269874177L & 0x8000000080000000L) == -9223372034707292160L;
+        return (~magnitude & magnitude - 0x7f7fffff7f800000L & 0x8000000080000000L) == -9223372034707292160L;
     }
 
     public static final long minus(long packed, long other) {
