@@ -101,12 +101,11 @@ public final class PageSwipeController {
         }
         int i = 1;
         if (newState == 2) {
+            // Otherwise the target is the slop in the drag direction, so the page moves only by the
+            // distance past the slop. Example: slop 24, dx 30, page moves 6.
             if (this.mState == 3 && this.mSnapOnRelease) {
                 this.mTargetOffset = 0.0f;
-            }
-            // The target is the slop in the drag direction, so the page moves only by the distance
-            // past the slop. Example: slop 24, dx 30, page moves 6.
-            if (mDeltaX > 0.0f) {
+            } else if (mDeltaX > 0.0f) {
                 this.mTargetOffset = this.mTouchSlop;
             } else {
                 this.mTargetOffset = -this.mTouchSlop;
