@@ -78,9 +78,9 @@ public final class PathArcConverter {
         yc *= ry;
         double cx = xc * cosRot - yc * sinRot;
         double cy = xc * sinRot + yc * cosRot;
-        // Use one curve per π/4 of sweep, e.g. 3π/2 gives 6. For a negative sweep, ceil rounds
-        // toward zero, so a curve can span slightly more than π/4.
-        int segments = Math.abs((int) Math.ceil(sweepAngle * 4.0 / Math.PI));
+        // Use one curve per π/4 of sweep, e.g. 3π/2 gives 6. The count uses the sweep's
+        // magnitude, so no curve spans more than π/4 in either direction.
+        int segments = (int) Math.ceil(Math.abs(sweepAngle * 4.0 / Math.PI));
         double anglePerSegment = sweepAngle / segments;
         double angle = startAngle;
 
