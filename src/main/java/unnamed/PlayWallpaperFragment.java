@@ -101,6 +101,7 @@ public final class PlayWallpaperFragment extends androidx.fragment.app.Fragment 
         // Pages are appended in tab order, so pager index 0 is latest and 1 is categories,
         // matching tab ids 0 and 1.
         ArrayList views = this.pageViews;
+        views.clear();
         if (hasHeaderTab) {
             WallpaperFeedView view4 = this.feedView;
             if (view4 != null) {
