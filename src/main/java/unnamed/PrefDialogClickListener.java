@@ -77,7 +77,7 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                     int value3 = numberPicker.getValue();
                     int value4 = numberPicker2.getValue();
                     // Icon scale is recomputed only when rows or columns exceed their defaults.
-                    // Otherwise drawer_item_scale_size is reset to 1.0.
+                    // Otherwise pref_drawer_icon_scale_port is reset to 1.0.
                     if (value3 > intPreference || value4 > intPreference2) {
                         int scaledIconSize = LauncherUtilities.getScaledIconSize(host, 2);
                         float drawerIconScalePort = ThemePrefs.getDrawerIconScalePort(host);
@@ -99,7 +99,7 @@ public final class PrefDialogClickListener implements DialogInterface.OnClickLis
                         }
                         PreferenceHelper.get(host).putFloat(PreferenceHelper.getPrefsName(host), "pref_drawer_icon_scale_port", drawerIconScalePort);
                     } else {
-                        PreferenceHelper.get(host).putFloat(PreferenceHelper.getPrefsName(host), "drawer_item_scale_size", 1.0f);
+                        PreferenceHelper.get(host).putFloat(PreferenceHelper.getPrefsName(host), "pref_drawer_icon_scale_port", 1.0f);
                     }
                     activity.gridSizePreference.setSummary(numberPicker.getValue() + " x " + numberPicker2.getValue());
                 }
