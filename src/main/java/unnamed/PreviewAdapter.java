@@ -131,8 +131,9 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                         previewName = clockFreeStyleBean.getName();
                         // The asset path is "love/<name>/<preview_name>". Any throw while opening
                         // or decoding it is caught below and sent to the drawable fallback.
-                        InputStream inputStream = assets.open("love/" + previewName + "/" + clockFreeStyleBean.getPreview_name());
-                        imageView.setImageDrawable(new BitmapDrawable(BitmapFactory.decodeStream(inputStream)));
+                        try (InputStream inputStream = assets.open("love/" + previewName + "/" + clockFreeStyleBean.getPreview_name())) {
+                            imageView.setImageDrawable(new BitmapDrawable(BitmapFactory.decodeStream(inputStream)));
+                        }
                         resultHolder = UnitValue.INSTANCE;
                     } catch (Throwable throwable) {
                         resultHolder = new ResultFailure(throwable);
