@@ -47,7 +47,7 @@ public final class PreviewDownloadTask implements Runnable, TaskCallback {
         try {
             unzip();
         } catch (IOException e) {
-            this.previewDir.delete();
+            deleteTree(this.previewDir);
         }
         this.zipFile.delete();
         deliver();
@@ -76,6 +76,16 @@ public final class PreviewDownloadTask implements Runnable, TaskCallback {
                 }
             }
         }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
     }
 
     public void deliver() {
