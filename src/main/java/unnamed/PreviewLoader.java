@@ -246,8 +246,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
             queryStart = url.length();
         }
 
-        // Non-zip URLs are handed to Glide directly. Execution still continues into the local
-        // preview lookup below.
+        // Non-zip URLs are handed to Glide directly and skip the local preview lookup below.
         if (!CollectionStringsKt.contains(url, ".zip", false)) {
             RequestConfig requestConfig = (RequestConfig) com.bumptech.glide.Glide.d(context).e(context).t(url).w(null);
             requestConfig.getClass();
@@ -256,6 +255,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
                 glideRequest.applyOptions(new TransformOptions().transform(new CombinedTransform(new CenterCropTransform(), new RoundedCornersTransform(radius)), true));
             }
             glideRequest.into(new RemotePreviewViewTarget(target));
+            return;
         }
 
         // Example: ".../theme.zip?v=12345678" gives baseName "theme", the suffix "v=12345" (seven
@@ -374,8 +374,10 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
             }
             if (StringUtils.endsWith(findPreviewFile.getName(), "svg", false)) {
                 SvgParser svgParser = new SvgParser();
-                FileInputStream fileInputStream = new FileInputStream(findPreviewFile);
-                SvgDocument document = svgParser.parse(fileInputStream);
+                SvgDocument document;
+                try (FileInputStream fileInputStream = new FileInputStream(findPreviewFile)) {
+                    document = svgParser.parse(fileInputStream);
+                }
                 // Width and height fall back to 400 independently and are truncated. For example,
                 // width 0 and height 120.7 give a 400×120 bitmap.
                 Number width = document.getWidth() > 0.0f ? Float.valueOf(document.getWidth()) : fallbackSize;
@@ -385,7 +387,9 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
                 document.renderToCanvas(new Canvas(createBitmap));
                 return createBitmap;
             }
-            return BitmapFactory.decodeStream(new FileInputStream(findPreviewFile));
+            try (FileInputStream imageStream = new FileInputStream(findPreviewFile)) {
+                return BitmapFactory.decodeStream(imageStream);
+            }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
