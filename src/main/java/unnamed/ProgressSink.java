@@ -3,7 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.wallpaper.model.NetworkWallpaperInfo;
 
@@ -44,7 +48,10 @@ public final class ProgressSink {
         CoroutineLauncher.launch(() -> {
             try (InputStream in = appContext.getContentResolver().openInputStream(info.uri)) {
                 WallpaperManager.getInstance(appContext).setStream(in);
-            } catch (IOException | RuntimeException ignored) {
+            } catch (IOException | RuntimeException e) {
+                Log.e("ProgressSink", "Could not set wallpaper", e);
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext,
+                        "Couldn't set wallpaper", Toast.LENGTH_SHORT).show());
             }
         }, null);
     }
