@@ -243,9 +243,9 @@ public final class RecentAppsLoader {
           } catch (Exception e) {
           }
         }
-        // 阈值取本应用首次安装时间与 6 小时前两者中较早的一个
+        // 阈值取本应用首次安装时间与 6 小时前两者中较晚的一个
         long threshold =
-            Math.min(installTime, System.currentTimeMillis() - 21600000L); // 6h
+            Math.max(installTime, System.currentTimeMillis() - 21600000L); // 6h
 
         // 先取不在收藏列表中、且时间晚于阈值的应用，最多 4 个
         Iterator iterator = copyInfos.iterator();
