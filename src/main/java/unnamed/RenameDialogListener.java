@@ -63,7 +63,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
             String configName = configValue != null ? configValue.getTitle() : null;
             File configDir = new File(sourcePath, configName);
             if (tempDirFile.exists()) {
-                tempDirFile.delete();
+                FilesKt.deleteRecursively(tempDirFile);
             }
             tempDirFile.mkdirs();
             FilesKt.copyRecursively(configDir, tempDirFile, false, CopyErrorHandler.INSTANCE);
