@@ -165,7 +165,10 @@ public final class ResetTask implements Runnable {
                     }
                 }
             }
-            if (callback != null) {
+            if (callback != null && total <= 0) {
+                // An unknown or zero length gives no percentage, so the listener is removed.
+                ResponseParser.listeners.remove(key1);
+            } else if (callback != null) {
                 // Float math avoids integer division, which would give 0 until the end. For
                 // example, 512 of 2048 bytes gives (int)(0.25 * 100) = 25.
                 final int progress = (int)(l1 * 1.0f / total * 100.0f);
