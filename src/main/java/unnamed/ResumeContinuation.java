@@ -14,7 +14,6 @@ public final class ResumeContinuation extends ContinuationBase {
     result = obj;
     // The sign bit marks this frame as resuming, not a fresh call into execute.
     label |= 0x80000000;
-    ResumeOperation.execute(null, null, this);
-    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    return ResumeOperation.execute(null, null, this);
   }
 }
