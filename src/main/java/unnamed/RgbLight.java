@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.SweepGradient;
 
 import java.util.Arrays;
@@ -54,6 +55,10 @@ public class RgbLight extends LiveEffect {
         paint.setStrokeWidth(this.borderWidth);
         paint.setShader(new SweepGradient(this.width / 2f, this.height / 2f, ring, null));
         float inset = this.borderWidth / 2f;
-        canvas.drawRoundRect(inset, inset, this.width - inset, this.height - inset, this.topRadius, this.topRadius, paint);
+        float t = this.topRadius;
+        float b = this.bottomRadius;
+        Path path = new Path();
+        path.addRoundRect(inset, inset, this.width - inset, this.height - inset, new float[]{t, t, t, t, b, b, b, b}, Path.Direction.CW);
+        canvas.drawPath(path, paint);
     }
 }
