@@ -75,6 +75,7 @@ import com.jallevia.widget.flip.FlipWidgetConfigBottomSheet;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -835,9 +836,9 @@ public final class RunnableTask implements Runnable {
                         HashMap hashMap = AppIconCache.bitmapCache;
                         File previewFile = PreviewLoader.findPreviewFile(context, frameWidgetView.bean.getFrame_name(), frameWidgetView.bean.getFrame_preview());
                         if (previewFile != null) {
-                            try {
-                                BitmapFactory.decodeStream(new FileInputStream(previewFile));
-                            } catch (FileNotFoundException e5) {
+                            try (FileInputStream previewStream = new FileInputStream(previewFile)) {
+                                BitmapFactory.decodeStream(previewStream);
+                            } catch (IOException e5) {
                             }
                             backgroundLayout.setBackground(null);
                         }
@@ -848,8 +849,8 @@ public final class RunnableTask implements Runnable {
                             Bitmap photo;
                             try {
                                 String photoPath = frameWidgetView.photoPath;
-                                try {
-                                    photo = BitmapFactory.decodeStream(context.openFileInput(photoPath));
+                                try (FileInputStream photoStream = context.openFileInput(photoPath)) {
+                                    photo = BitmapFactory.decodeStream(photoStream);
                                 } catch (FileNotFoundException e6) {
                                     e6.printStackTrace();
                                     photo = null;
@@ -865,12 +866,12 @@ public final class RunnableTask implements Runnable {
                         View borderView = frameWidgetView.findViewById(R.id.border_photo);
                         borderView.setVisibility(0);
                         borderView.setBackground(null);
-                        try {
+                        try (FileInputStream borderStream = new FileInputStream(new File(file, frameWidgetView.bean.getFrame_back() + ".png"))) {
                             // The border is <frame_back>.png in the frame's folder. A missing file
                             // leaves the border blank.
-                            Bitmap border = BitmapFactory.decodeStream(new FileInputStream(new File(file, frameWidgetView.bean.getFrame_back() + ".png")));
+                            Bitmap border = BitmapFactory.decodeStream(borderStream);
                             borderView.setBackground(new BitmapDrawable(border));
-                        } catch (FileNotFoundException e9) {
+                        } catch (IOException e9) {
                         }
                         // A "2x2" frame is square at dp_150. Any other span is dp_312 wide and
                         // dp_150 high.
