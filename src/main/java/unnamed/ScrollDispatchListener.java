@@ -229,7 +229,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                                             float screenWidth = displayMetrics.widthPixels;
                                             float mirroredEdge = screenWidth - edge;
                                             float position = childCenter;
-                                            offset = position - mirroredEdge / (screenWidth - halfItem - edge);
+                                            offset = (position - mirroredEdge) / (screenWidth - halfItem - edge);
                                             if (position > mirroredEdge) {
                                                 float delta = mirroredEdge - position;
                                                 int itemWidth = wallpaperDetailPagerActivity.getHeaderAdapter().itemWidth;
@@ -373,7 +373,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                         }
                         float abs = Math.abs(fraction.floatValue());
                         int itemWidth = wallpaperDetailPagerActivity.getHeaderAdapter().itemWidth;
-                        if (abs < 2 / (wallpaperDetailPagerActivity.getHeaderAdapter().itemSpacing * 2 + itemWidth)) {
+                        if (abs < 2.0f / (wallpaperDetailPagerActivity.getHeaderAdapter().itemSpacing * 2 + itemWidth)) {
                             wallpaperDetailPagerActivity.updateCurrentPosition(((Number) first).intValue() + 1);
                         } else if (Math.abs(fraction.floatValue()) == 1.0f) {
                             wallpaperDetailPagerActivity.updateCurrentPosition(((Number) first).intValue());
