@@ -57,10 +57,9 @@ public final class SelectionUpdateLambda extends LambdaBase implements UnaryFunc
                 textLayoutHolder.startHandleVisible.setValue(Boolean.valueOf(handleVisible));
                 boolean handleVisible2 = ObjectsUtil.getHandleVisible(selectionController, false);
                 textLayoutHolder.endHandleVisible.setValue(Boolean.valueOf(handleVisible2));
-                parcelableSnapshotMutableState.setValue(TextSelection.fromEditState(textEditState.selection));
+                parcelableSnapshotMutableState.setValue(Boolean.valueOf(TextSelection.isCollapsed(textEditState.selection)));
             } else if (textLayoutHolder.getHandleState() == HandleState.Cursor) {
-                // In Cursor mode this state gets a Boolean, while Selection mode stores a
-                // TextSelection in the same state.
+                // In Cursor mode this state gets a Boolean, as it does in Selection mode.
                 parcelableSnapshotMutableState.setValue(Boolean.valueOf(ObjectsUtil.getHandleVisible(selectionController, true)));
             }
             InverseMapper inverseMapper = this.offsetMapper;
