@@ -931,7 +931,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         }
         if (obj == null && obj2 == null)
             return true;
-        throw new AssertionError();
+        return false;
     }
 
     public boolean areContentsTheSame(int i, int j)
