@@ -63,7 +63,7 @@ public final class ShapeStrokeContent extends StrokeContentBase {
             }
             this.colorFilterAnimation = new ValueKeyframe(callback, (Object)null);
             ((KeyframeAnimationBase)this.colorFilterAnimation).addUpdateListener(this);
-            layer.addAnimation(gradient);
+            layer.addAnimation((KeyframeAnimationBase)this.colorFilterAnimation);
         }
     }
 
