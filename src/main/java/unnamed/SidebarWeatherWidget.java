@@ -213,6 +213,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        preferences.registerOnSharedPreferenceChangeListener(this);
         refresh();
     }
 
@@ -416,8 +417,10 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
     public final void refresh() {
         ConstraintLayout constraintLayout = weatherInfoLayout;
         constraintLayout.setVisibility(VISIBLE);
-        if (hasData && System.currentTimeMillis() < refreshIntervalMs && System.currentTimeMillis() - lastUpdateTime < 21600000) {
+        if (hasData && System.currentTimeMillis() - lastUpdateTime < refreshIntervalMs && System.currentTimeMillis() - lastUpdateTime < 21600000) {
             updateViews();
+        } else {
+            getYahooWeather();
         }
         // Runs whatever the check above decides, so cached data is always redrawn when present.
         setWeatherData(weatherData);
