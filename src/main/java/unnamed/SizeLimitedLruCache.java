@@ -116,12 +116,12 @@ public class SizeLimitedLruCache implements VectorizedSpec {
     }
 
     public MotionVector pickTarget(long key, MotionVector transaction, MotionVector cache, MotionVector txn) {
-        // Within the first period the passed vector is returned; past it, the spec value at
+        // Within the first period the passed vector is returned; past it, the spec velocity at
         // maxSize - currentSize.
         if (key + this.currentSize <= this.maxSize) {
             return cache;
         }
-        return ((DurationBasedSpec) this.map).getValueFromNanos(
+        return ((DurationBasedSpec) this.map).getVelocityFromNanos(
                 this.maxSize - this.currentSize,
                 transaction,
                 txn,
