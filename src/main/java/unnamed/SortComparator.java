@@ -50,7 +50,7 @@ public final class SortComparator implements Comparator {
                 AppInfo info2 = (AppInfo) o2;
                 CharSequence s1 = info1.title;
                 // Items with no title sort last.
-                if (s1 == null) return 1;
+                if (s1 == null) return info2.title == null ? 0 : 1;
                 CharSequence s2 = info2.title;
                 if (s2 == null) return -1;
                 int title = ((Collator) initializer).compare(s1.toString().trim(), s2.toString().trim());
