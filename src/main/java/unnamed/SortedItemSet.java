@@ -54,7 +54,7 @@ public abstract class SortedItemSet implements Iterable, Comparator, Comparable 
 
    @Override
    public final int compare(Object first, Object second) {
-      return (int)(((Attribute)first).bits - ((Attribute)second).bits);
+      return ((Attribute)first).bits < ((Attribute)second).bits ? -1 : (((Attribute)first).bits > ((Attribute)second).bits ? 1 : 0);
    }
 
    @Override
