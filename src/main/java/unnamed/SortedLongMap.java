@@ -32,7 +32,7 @@ public final class SortedLongMap {
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.
             int mid = (low + high) >>> 1;
-            long diff = keys[mid] - key;
+            long diff = Long.compare(keys[mid], key);
             if (diff < 0) {
                 low = mid + 1;
             } else {
