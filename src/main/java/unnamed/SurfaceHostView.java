@@ -22,6 +22,9 @@ public final class SurfaceHostView extends GLSurfaceView {
    */
   @Override
   public final SurfaceHolder getHolder() {
+    if (host == null) {
+      return super.getHolder();
+    }
     return host.getSurfaceHolder();
   }
 }
