@@ -48,7 +48,7 @@ public final class SwitchLambda extends LambdaBase implements Action {
                 if (modifier == null) {
                     if (v66Var != null) {
                         text.removeNode(v66Var);
-                        
+                        text.transition = null;
                     }
                 } else if (v66Var == null) {
                     IndicationNode v66Var2;
