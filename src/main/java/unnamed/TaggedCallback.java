@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,7 +24,7 @@ import com.weather.widget.LiuDigtalClock;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.locker.LinearLayoutWithDefaultTouchRecepient;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.channels.Channels;
 import java.util.List;
 import java.util.Objects;
@@ -134,9 +135,9 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 				picMotionActivity.binding.tipView.setVisibility(View.GONE);
 				// If the file cannot be found, the exception is swallowed and sourceBitmap keeps
 				// its previous value. The steps below still run.
-				try {
-					picMotionActivity.sourceBitmap = BitmapFactory.decodeFileDescriptor(picMotionActivity.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor(), null, new BitmapFactory.Options());
-				} catch (FileNotFoundException ignored) {
+				try (ParcelFileDescriptor pfd = picMotionActivity.getContentResolver().openFileDescriptor(uri, "r")) {
+					picMotionActivity.sourceBitmap = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor(), null, new BitmapFactory.Options());
+				} catch (IOException ignored) {
 				}
 				picMotionActivity.hasImage = true;
 				picMotionActivity.binding.motionView.setBitmap(picMotionActivity.sourceBitmap);
