@@ -132,9 +132,11 @@ public final class TaskRunnable2 implements Runnable {
                                     // Rank 10 means the term appears anywhere in the first letters
                                     // of the converted words: "google play store" gives "gps",
                                     // which contains "ps". An empty word, from two spaces in a
-                                    // row, makes substring throw.
+                                    // row, adds no letter.
                                     for (int i5 = 0; i5 < split3.length; i5++) {
-                                        str3 = str3 + split3[i5].substring(0, 1);
+                                        if (split3[i5].length() > 0) {
+                                            str3 = str3 + split3[i5].substring(0, 1);
+                                        }
                                     }
                                     if (str3.contains(str2)) {
                                         found = true;
