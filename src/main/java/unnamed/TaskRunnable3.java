@@ -206,8 +206,9 @@ public final class TaskRunnable3 implements Runnable {
                 // The folder's apps are moved out and its row is deleted, and the pref is cleared.
                 // The delete runs even if no loaded folder had that id.
                 if (!hasFolderItems && !"".equals(folderIdString)) {
-                    for (int x = 0; x < folderItems.size(); x++) {
-                        ItemInfo item = (ItemInfo) folderItems.get(x);
+                    ArrayList modelItems = (ArrayList) LauncherModel.instance.allItems;
+                    for (int x = 0; x < modelItems.size(); x++) {
+                        ItemInfo item = (ItemInfo) modelItems.get(x);
 
                         if (item.id != Integer.parseInt(folderIdString)) continue;
                         FolderInfo finfo = (FolderInfo) item;
@@ -328,9 +329,16 @@ public final class TaskRunnable3 implements Runnable {
                 if (hasFolderItems && itemList.size() > 0) {
                     Collections.sort(itemList, LauncherModel.getPositionComparator());
                     LauncherProvider provider = LauncherAppState.provider;
-                    if (col >= columnCount * rowCount) {
-                        int previousScreen = launcher.workspace.getPreviousScreenId(newScreenId);
-                        newScreenId = (int) launcher.workspace.getScreenIdAt(previousScreen + 1);
+                    int fullCellCount = LauncherUtilities.isDebugOverlay
+                            ? columnCount * rowCount - columnCount : columnCount * rowCount;
+                    if (col >= fullCellCount) {
+                        ContentValues screenValues = new ContentValues();
+                        long[] screenMax = LauncherTask3.maxScreenIdAndRank(contentResolver);
+                        long j = Math.max(newScreenId, screenMax[0]) + 1;
+                        screenValues.put("_id", Long.valueOf(j));
+                        screenValues.put("screenRank", Long.valueOf(screenMax[1] + 1));
+                        contentResolver.insert(ScreensUris.uri, screenValues);
+                        newScreenId = j;
                         col = 0;
                     }
                     int mainCellX = col % columnCount;
