@@ -294,6 +294,7 @@ public final class TaskRunner implements Runnable {
                             clockView.dialImage2.setImageDrawable((Drawable) null);
                             clockView.hourHand.setImageResource(R.drawable.clock_theme_default_11_hour);
                             clockView.minuteHand.setImageResource(R.drawable.clock_theme_default_11_minute);
+                            clockView.secondHand.setImageDrawable((Drawable) null);
                             break;
                         case "kk_clock_theme_key_default_12":
                             clockView.dialImage.setImageResource(R.drawable.clock_theme_default_12_dial);
