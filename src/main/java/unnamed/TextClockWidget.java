@@ -76,7 +76,7 @@ public final class TextClockWidget extends OSBasicWidget {
         // container and a width spec of 320, the side is min(280 / 2 * 2, 320 / 2 * 2 - 20) = 280.
         // With no span set, the cell layout's own span is used.
         if (spanXDp <= 0 || spanYDp <= 0) {
-            if (getLayoutParams() instanceof CellLayout.LayoutParams) {
+            if (layoutParams2 instanceof CellLayout.LayoutParams) {
                 CellLayout.LayoutParams layoutParams3 = (CellLayout.LayoutParams) layoutParams2;
                 min = Math.min(layoutParams.height / layoutParams3.cellVSpan * 2, layoutParams.width / layoutParams3.cellHSpan * 2);
             }
