@@ -32,8 +32,9 @@ public final class ThemeGridItemDecoration extends androidx.recyclerview.widget.
       int margin = activity.spacing / 2;
       int bottomMargin = margin;
       ArrayList previews = activity.themePreviews;
-      // the last two items get extra bottom space
-      if (itemPosition == previews.size() - 1 || itemPosition == previews.size() - 2) {
+      // the items in the last row get extra bottom space
+      if (itemPosition == previews.size() - 1
+            || (itemPosition == previews.size() - 2 && previews.size() % 2 == 0)) {
          // 100 dp is converted with the helper's source activity. With an odd item count, the
          // second-to-last item sits in the row above the last.
          bottomMargin = CustomIconLoader.dpToPx((ThemeDetailActivity)helper.source, 100.0F);
