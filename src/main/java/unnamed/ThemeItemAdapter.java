@@ -130,9 +130,11 @@ public final class ThemeItemAdapter extends BaseListAdapter {
                     String path = StringBuilderUtils.concatPlain(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null,
                             "/icon_studio/texture/", name);
                     File file = new File(path);
-                    // If the file is missing, the image keeps whatever it showed before.
+                    // If the file is missing, the image is cleared.
                     if (file.exists()) {
                         image.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                    } else {
+                        image.setImageDrawable(null);
                     }
                 }
                 image.setOnClickListener(new ViewClickListener(2, this, item));
