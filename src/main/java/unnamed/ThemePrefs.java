@@ -1142,6 +1142,7 @@ public abstract class ThemePrefs {
                         }
                     }
                 }
+                PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(ThemePrefs.PREF_HIDE_APPS_UPDATE_0, false).commit();
                 // The migrated list is saved with isDockRemoved false, which overwrites
                 // PREF_HIDE_APPS_IN_DESKTOP.
                 saveHiddenApps(context, new Gson().toJson(dataList), false);
