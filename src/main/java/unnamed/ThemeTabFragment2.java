@@ -33,7 +33,8 @@ import org.json.JSONObject;
 
 /**
  * Theme store screen with swipeable tabs. Feed mode shows one page. Otherwise it shows a latest
- * page and a categories page. The pages are built on the first resume, not in onCreateView.
+ * page and a categories page. The pages are built on the first resume of each view, not in
+ * onCreateView.
  */
 public final class ThemeTabFragment2 extends Fragment implements PageChangeListener {
     public static boolean testMode = false;
@@ -110,6 +111,8 @@ public final class ThemeTabFragment2 extends Fragment implements PageChangeListe
         vz7 inflate = el1.b(inflater, R.layout.theme_tab_activity, container, false);
         ThemeTabActivityBinding tabBinding = (ThemeTabActivityBinding) inflate;
         binding = tabBinding;
+        initialized = false;
+        pages.clear();
         return getBinding().q;
     }
 
@@ -131,7 +134,7 @@ public final class ThemeTabFragment2 extends Fragment implements PageChangeListe
     public final void onResume() {
         try {
             super.onResume();
-            // One-time setup per instance. initialized becomes true only after every step below
+            // One-time setup per view. initialized becomes true only after every step below
             // finishes. If a step throws, the next resume runs setup again.
             if (!initialized) {
                 final String themePackageName = ThemeHelper.getThemePackageName(getContext());
@@ -149,7 +152,7 @@ public final class ThemeTabFragment2 extends Fragment implements PageChangeListe
                     this.categoryView = categoryView;
                 }
                 if (useFeedView) {
-                    selectedTab = 2;
+                    selectedTab = 0;
                     final ThemeFeedView feedView = this.feedView;
                     if (feedView != null) {
                         pages.add(feedView);
