@@ -81,7 +81,7 @@ public final class ThemeUtils {
 
     public static TimeInterpolator resolveInterpolator(Context context, int attr, TimeInterpolator defaultInterpolator) {
         TypedValue value = new TypedValue();
-        if (!context.getTheme().resolveAttribute(attr, value, true) || value.type != TypedValue.TYPE_REFERENCE) {
+        if (!context.getTheme().resolveAttribute(attr, value, true) || value.type != TypedValue.TYPE_STRING || value.resourceId == 0) {
             return defaultInterpolator;
         }
         return AnimationUtils.loadInterpolator(context, value.resourceId);
