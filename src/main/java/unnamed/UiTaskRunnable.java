@@ -124,7 +124,7 @@ public final class UiTaskRunnable implements Runnable {
                         if (BitmapLoader.hasCustomShape(activity.getApplicationContext())) {
                             app_icon = activity.iconShaper.createShapedIcon("", "", origin, BitmapLoader.getIconShape(activity.getApplicationContext()), new ImageOptions(17), 1.0f, 0);
                         } else {
-                            Bitmap shapeBitmap = (Bitmap) origins.get(i);
+                            Bitmap shapeBitmap = origin;
                             if ("com.color.launcher".equals(activity.getPackageName())) {
                                 IconShaper shaper = activity.iconShaper;
                                 ShapeItem shapeItem1 = ShapeItem.launcherShape;
@@ -262,9 +262,10 @@ public final class UiTaskRunnable implements Runnable {
 
             case 7: {
                 ClockView clockHandsView = (ClockView) this.target;
-                int i = Calendar.getInstance().get(Calendar.HOUR);
-                int j = Calendar.getInstance().get(Calendar.MINUTE);
-                int k = Calendar.getInstance().get(Calendar.SECOND);
+                Calendar now = Calendar.getInstance();
+                int i = now.get(Calendar.HOUR);
+                int j = now.get(Calendar.MINUTE);
+                int k = now.get(Calendar.SECOND);
                 clockHandsView.hourHand.setRotation((i * 30) + (j / 2f) + (k / 120f));
                 clockHandsView.minuteHand.setRotation((j * 6)+ (k / 10f));
                 clockHandsView.secondHand.setRotation(k * 6);
@@ -288,12 +289,13 @@ public final class UiTaskRunnable implements Runnable {
 
             case 9: {
                 DigitalClockWidget digitalClock = (DigitalClockWidget)this.target;
-                int minute = Calendar.getInstance().get(Calendar.MINUTE);
+                Calendar now = Calendar.getInstance();
+                int minute = now.get(Calendar.MINUTE);
                 int hour;
                 if (DateFormat.is24HourFormat(digitalClock.getContext())) {
-                    hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                    hour = now.get(Calendar.HOUR_OF_DAY);
                 } else {
-                    hour = Calendar.getInstance().get(Calendar.HOUR);
+                    hour = now.get(Calendar.HOUR);
                     // In 12-hour mode Calendar.HOUR gives 0 at noon and midnight, which is shown
                     // as 12.
                     if (hour == 0) {
