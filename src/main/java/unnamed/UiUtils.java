@@ -211,7 +211,9 @@ public abstract class UiUtils {
             controller.hideBars();
             controller.setSystemBarsBehavior(1);
             if (ATLEAST_P) {
-                WindowAttributesCompat.setLayoutInDisplayCutoutMode(window.getAttributes(), 1);
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                WindowAttributesCompat.setLayoutInDisplayCutoutMode(attributes, 1);
+                window.setAttributes(attributes);
             }
         } catch (Exception e) {
             AppLogger.error(new Object[0]);
@@ -446,7 +448,6 @@ public abstract class UiUtils {
                 RoundedDrawable roundedCopy = new RoundedDrawable(resources, mutableBitmap);
                 roundedCopy.setCornerRadius(cornerRadius);
                 roundedCopy.applyGravity = true;
-                roundedCopy.setCornerRadius(0.0f);
                 roundedCopy.paint.setAntiAlias(antiAlias);
                 roundedCopy.invalidateSelf();
                 roundedCopy.setBounds(drawable.getBounds());
