@@ -436,6 +436,9 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
                 if ((p.first == first || p.first != null && p.first.equals(first))  && (p.second == second || p.second != null && p.second.equals(second))) {
                     result = true;
                 }
+            } else if (o instanceof VariantHandler && ((VariantHandler)o).kind == 16) {
+                VariantHandler p = (VariantHandler)o;
+                result = TextUtils.equals((String)p.first, (String)this.first) && TextUtils.equals((String)p.second, (String)this.second);
             }
             return result;
         }
