@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -112,5 +113,12 @@ public final class WallpaperDetailFragment extends Fragment implements Coroutine
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Cancels the loads started for this view; the scope stays usable for a recreated view.
+        JobKt.cancelChildren(coroutineScope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
+        super.onDestroyView();
     }
 }
