@@ -141,6 +141,11 @@ public final class WallpaperScroller implements Choreographer.FrameCallback {
             if (Math.abs(this.currentOffset - this.targetOffset) > 1.0E-7f && !this.needsUpdate) {
                 this.needsUpdate = true;
             }
+            if (this.needsUpdate) {
+                Choreographer choreographer = Choreographer.getInstance();
+                choreographer.removeFrameCallback(this);
+                choreographer.postFrameCallback(this);
+            }
 
             if (Math.abs(prev - this.currentOffset) > 1.0E-7f) {
                 Workspace ws = this.workspace;
