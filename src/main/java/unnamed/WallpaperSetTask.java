@@ -70,14 +70,16 @@ public final class WallpaperSetTask extends AsyncTask<Void, Void, Boolean> {
             } catch (OutOfMemoryError oom) {
                 System.gc();
                 oom.printStackTrace();
+                sendFailure(wallpaperSetActivity);
                 return Boolean.FALSE;
             }
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            sendFailure(wallpaperSetActivity);
             return Boolean.FALSE;
         } catch (Exception e) {
             e.printStackTrace();
-            wallpaperSetActivity.handler.sendEmptyMessage(1001);
+            sendFailure(wallpaperSetActivity);
             return Boolean.FALSE;
         }
     }
@@ -113,5 +115,12 @@ public final class WallpaperSetTask extends AsyncTask<Void, Void, Boolean> {
         this.activity = wallpaperSetActivity;
         this.context = context;
         this.target = target;
+    }
+
+    private static void sendFailure(WallpaperSetActivity wallpaperSetActivity) {
+        Handler handler = wallpaperSetActivity.handler;
+        if (handler != null) {
+            handler.sendEmptyMessage(1001);
+        }
     }
 }
