@@ -4,6 +4,10 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.Toast;
 
 import java.io.IOException;
 
@@ -26,7 +30,10 @@ public final class WallpaperTask implements Function2<Object, Continuation<? sup
         if (wallpaper != null) {
             try {
                 WallpaperManager.getInstance(this.context).setBitmap(wallpaper);
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                Log.e("WallpaperTask", "Could not set wallpaper", e);
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this.context,
+                        "Couldn't set wallpaper", Toast.LENGTH_SHORT).show());
             }
         }
         return Unit.INSTANCE;
