@@ -119,7 +119,6 @@ public final class IconCache2 {
     public String themeDirectory;
     public final Context context;
     public final PackageManager packageManager;
-    public final int iconSize;
     public final int iconDensity;
     public final IconDatabaseHelper dbHelper;
     public final UserManagerCompatVL userManager;
@@ -147,8 +146,6 @@ public final class IconCache2 {
         ThreadUtils.execute(new RunnableTask(17, this, context));
         this.context = context;
         this.packageManager = context.getPackageManager();
-        this.iconSize = DisplaySettings.round(TypedDelegate.dpToPx(
-                context.getResources().getInteger(R.integer.config_icon_size), context.getResources().getDisplayMetrics()));
         this.iconDensity = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getLauncherLargeIconDensity();
         // The schema version is 8; the icons table layout is the one in resetDatabase.
         this.dbHelper = new IconDatabaseHelper(context, "app_icons.db", null, 8);
@@ -797,7 +794,7 @@ public final class IconCache2 {
             }
             if (themeIcon == null) {
                 holder.icon = LauncherUtilities.drawableToBitmap(
-                        launcherActivityInfoCompat.getIcon(this.iconSize), this.context);
+                        launcherActivityInfoCompat.getIcon(this.iconDensity), this.context);
                 applyThemeToIcon(holder, cacheKey2.componentName);
             }
         }
@@ -806,7 +803,7 @@ public final class IconCache2 {
         CharSequence label = holder.title = launcherActivityInfoCompat.getLabel();
         holder.contentDescription = this.userManager.getBadgedLabel(label, launcherActivityInfoCompat.getUser());
         this.iconCache.put(new CacheKey2(launcherActivityInfoCompat.getComponentName(), launcherActivityInfoCompat.getUser()), holder);
-        ContentValues value = buildContentValues(LauncherUtilities.drawableToBitmap(launcherActivityInfoCompat.getIcon(this.iconSize), this.context), holder.title.toString(), this.panelColor);
+        ContentValues value = buildContentValues(LauncherUtilities.drawableToBitmap(launcherActivityInfoCompat.getIcon(this.iconDensity), this.context), holder.title.toString(), this.panelColor);
         value.put("theme_icon", LauncherUtilities.bitmapToPngBytes(holder.icon));
         return value;
     }
@@ -1882,7 +1879,7 @@ public final class IconCache2 {
                     } else {
                         if (info != null) {
                             try {
-                                Bitmap bitmap = LauncherUtilities.drawableToBitmap(info.getIcon(this.iconSize), this.context);
+                                Bitmap bitmap = LauncherUtilities.drawableToBitmap(info.getIcon(this.iconDensity), this.context);
                                 // holder.color is read by applyThemeToIcon, and it is replaced by
                                 // the final icon's color at the end of this method.
                                 if (bitmap != null && TextUtils.equals(this.themePackage, "com.model.x.launcher.wallpaper_adapter")) {
@@ -1948,7 +1945,7 @@ public final class IconCache2 {
                 // still goes through applyThemeToIcon below.
                 if (!loadFromDb(cacheKey, holder, useLowResIcon)) {
                     if (info != null) {
-                        Drawable launcherIcon = info.getIcon(this.iconSize);
+                        Drawable launcherIcon = info.getIcon(this.iconDensity);
                         holder.icon = LauncherUtilities.drawableToBitmap(launcherIcon, this.context);
                         // Only the iOS theme stores the activity icon here straight away, with the
                         // dark panel color under the low-res copy.
@@ -2453,7 +2450,7 @@ public final class IconCache2 {
         Bitmap cachedIcon = bitmapHolder.icon;
         List apps = UserManagerCompat.getInstance(this.context).getActivityList(componentName.getPackageName(), UserHandleCompat.myUserHandle());
         if (CollectionUtils3.isNotEmpty(apps)) {
-            bitmap = LauncherUtilities.drawableToBitmap(((LauncherActivityInfoCompat) apps.get(0)).getIcon(this.iconSize), this.context);
+            bitmap = LauncherUtilities.drawableToBitmap(((LauncherActivityInfoCompat) apps.get(0)).getIcon(this.iconDensity), this.context);
             drawable = new BitmapDrawable(bitmap);
         }
         if (drawable != null) {
