@@ -196,9 +196,10 @@ public final class SwitchRunnable implements Runnable {
             case 11: {
                 // HOUR is 0 to 11, so the hour hand turns 30 degrees per hour, 0.5 per minute and
                 // 1/120 per second; 3:30:00 gives 90 + 15 = 105 degrees.
-                int hour12 = Calendar.getInstance().get(Calendar.HOUR);
-                int minute = Calendar.getInstance().get(Calendar.MINUTE);
-                int second = Calendar.getInstance().get(Calendar.SECOND);
+                Calendar now = Calendar.getInstance();
+                int hour12 = now.get(Calendar.HOUR);
+                int minute = now.get(Calendar.MINUTE);
+                int second = now.get(Calendar.SECOND);
                 // Minute hand turns 6 degrees per minute plus 0.1 per second, so 30 min 30 s gives
                 // 183; the second hand turns 6 per second. With the second hand hidden, seconds
                 // are left out of both angles.

@@ -243,7 +243,8 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // Share of the day already elapsed, truncated. Fields 11 and 12 are hour of day and minute, so
     // 18:00 gives 1080 / 1440 = 75%.
     private final String getTodayLength() {
-        return (int) ((Calendar.getInstance().get(11) * 60 + Calendar.getInstance().get(12)) / 1440.0f * 100.0f) + "%";
+        Calendar now = Calendar.getInstance();
+        return (int) ((now.get(11) * 60 + now.get(12)) / 1440.0f * 100.0f) + "%";
     }
 
     // Crops the source to the mask's aspect ratio and cuts the mask's shape out of it.
