@@ -37,14 +37,23 @@ import com.jallevia.launcher.compat.UserHandleCompat;
 public class IconPackApplyTest {
     @Test
     public void packIconsReachTheHome() throws Exception {
+        IconCache2 cache = applyPack("pack.apk", "com.example.iconpack");
+        assertEquals(0xFFFF0000, centre(cache, LauncherStartTest.APPS[0]));
+        assertEquals(0xFF00FF00, centre(cache, LauncherStartTest.APPS[1]));
+        // The pack leaves Browser and Gallery alone: both keep the same own (default) icon.
+        assertEquals(centre(cache, LauncherStartTest.APPS[3]), centre(cache, LauncherStartTest.APPS[2]));
+        assertNotEquals(0xFFFF0000, centre(cache, LauncherStartTest.APPS[2]));
+    }
+
+    static IconCache2 applyPack(String apkName, String packageName) throws Exception {
         LauncherStartTest.start();
         Application app = RuntimeEnvironment.getApplication();
-        File apk = new File(app.getCacheDir(), "pack.apk");
-        try (InputStream in = getClass().getResourceAsStream("/iconpack/pack.apk")) {
+        File apk = new File(app.getCacheDir(), apkName);
+        try (InputStream in = IconPackApplyTest.class.getResourceAsStream("/iconpack/" + apkName)) {
             Files.copy(in, apk.toPath());
         }
         PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.iconpack";
+        pi.packageName = packageName;
         pi.applicationInfo = new ApplicationInfo();
         pi.applicationInfo.packageName = pi.packageName;
         pi.applicationInfo.sourceDir = pi.applicationInfo.publicSourceDir = apk.getPath();
@@ -61,11 +70,7 @@ public class IconPackApplyTest {
         for (int i = 0; i < 100 && !cache.iconTheme.loaded; i++) {
             Thread.sleep(20);
         }
-        assertEquals(0xFFFF0000, centre(cache, LauncherStartTest.APPS[0]));
-        assertEquals(0xFF00FF00, centre(cache, LauncherStartTest.APPS[1]));
-        // The pack leaves Browser and Gallery alone: both keep the same own (default) icon.
-        assertEquals(centre(cache, LauncherStartTest.APPS[3]), centre(cache, LauncherStartTest.APPS[2]));
-        assertNotEquals(0xFFFF0000, centre(cache, LauncherStartTest.APPS[2]));
+        return cache;
     }
 
     static int centre(IconCache2 cache, String[] app) {
