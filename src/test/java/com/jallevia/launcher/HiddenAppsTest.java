@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppInfo;
@@ -73,6 +74,15 @@ public class HiddenAppsTest {
         List<String> shown = new ArrayList<>();
         LauncherStartTest.collect(launcher.workspace.getOpenFolder(), shown);
         assertEquals("[Communication, Browser, Phone]", shown.toString());
+    }
+
+    /** A hidden list that an older version stored (package names) is taken over at the start: Messages stays hidden. */
+    @Test
+    public void oldHiddenListIsTakenOverAtStart() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_hide_apps", "com.android.mms;").commit();
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        assertEquals("[Browser, Gallery, Notes, Phone]", drawer(launcher).toString());
     }
 
     @Test
