@@ -267,17 +267,18 @@ public final class LauncherTask2 implements Runnable {
                     int cellY;
                     Cursor cursor;
                     while (true) {
-                        // When the current screen's cells run out, a screens row is inserted with
-                        // _id screenId+1 and rank screenId, and filling continues at its cell 0.
-                        // Example: a 4x5 grid gives cellCount 20, so cellIndex 20 wraps to 0 on
-                        // the next screen.
+                        // When the current screen's cells run out, a screens row is inserted after
+                        // the last screen, and filling continues at its cell 0. Example: a 4x5
+                        // grid gives cellCount 20, so cellIndex 20 wraps to 0 on the next screen.
                         if (cellIndex >= cellCount) {
                             cellIndex = 0;
                             final ContentValues contentValues = new ContentValues();
-                            contentValues.put("_id", Long.valueOf(screenId + 1L));
-                            contentValues.put("screenRank", Long.valueOf(screenId));
+                            final long[] screenMax = LauncherTask3.maxScreenIdAndRank(contentResolver);
+                            final long nextScreenId = Math.max(screenId, screenMax[0]) + 1L;
+                            contentValues.put("_id", Long.valueOf(nextScreenId));
+                            contentValues.put("screenRank", Long.valueOf(screenMax[1] + 1L));
                             contentResolver.insert(ScreensUris.contentUri, contentValues);
-                            screenId += 1L;
+                            screenId = nextScreenId;
                         }
                         // Cells fill row by row. With 4 columns, cellIndex 6 becomes cellX 2,
                         // cellY 1.
@@ -318,10 +319,12 @@ public final class LauncherTask2 implements Runnable {
                     while (true) {
                         if (cellIndex >= cellCount) {
                             final ContentValues contentValues2 = new ContentValues();
-                            contentValues2.put("_id", Long.valueOf(screenId + 1L));
-                            contentValues2.put("screenRank", Long.valueOf(screenId));
+                            final long[] screenMax = LauncherTask3.maxScreenIdAndRank(contentResolver);
+                            final long nextScreenId = Math.max(screenId, screenMax[0]) + 1L;
+                            contentValues2.put("_id", Long.valueOf(nextScreenId));
+                            contentValues2.put("screenRank", Long.valueOf(screenMax[1] + 1L));
                             contentResolver.insert(ScreensUris.contentUri, contentValues2);
-                            screenId += 1L;
+                            screenId = nextScreenId;
                             cellIndex = 0;
                         }
                         cellX2 = cellIndex % numColumns;

@@ -241,11 +241,12 @@ public final class TaskRunnable3 implements Runnable {
                                 ? columnCount * rowCount - columnCount : columnCount * rowCount;
                         if (col >= fullCellCount) {
                             ContentValues values = new ContentValues();
-                            // A full screen gets a new screen row with id one above the current
-                            // one, ranked by the current id. Placement then restarts at cell 0.
-                            long j = newScreenId + 1;
+                            // A full screen gets a new screen row after the last one. Placement
+                            // then restarts at cell 0.
+                            long[] screenMax = LauncherTask3.maxScreenIdAndRank(contentResolver);
+                            long j = Math.max(newScreenId, screenMax[0]) + 1;
                             values.put("_id", Long.valueOf(j));
-                            values.put("screenRank", Long.valueOf(newScreenId));
+                            values.put("screenRank", Long.valueOf(screenMax[1] + 1));
                             contentResolver.insert(ScreensUris.uri, values);
                             col = 0;
                             newScreenId = j;
@@ -289,9 +290,10 @@ public final class TaskRunnable3 implements Runnable {
                                     ? columnCount * rowCount - columnCount : columnCount * rowCount;
                             if (col >= fullCellCount) {
                                 ContentValues values = new ContentValues();
-                                long j = newScreenId + 1;
+                                long[] screenMax = LauncherTask3.maxScreenIdAndRank(contentResolver);
+                                long j = Math.max(newScreenId, screenMax[0]) + 1;
                                 values.put("_id", Long.valueOf(j));
-                                values.put("screenRank", Long.valueOf(newScreenId));
+                                values.put("screenRank", Long.valueOf(screenMax[1] + 1));
                                 contentResolver.insert(ScreensUris.uri, values);
                                 col = 0;
                                 newScreenId = j;
