@@ -164,11 +164,12 @@ public class AppListContainerView extends ConstraintLayout implements View.OnCli
 														if (!found) {
 																// First letter of each pinyin word; e.g. ["wei",
 																// "xin"] gives "wx", so token "wx" ranks 10. An
-																// empty word throws here, and the catch turns it
-																// into no match.
+																// empty word adds no letter.
 																String initials = "";
 																for (int j = 0; j < pinyinWords.length; ++j) {
-																		initials = initials + pinyinWords[j].substring(0, 1);
+																		if (pinyinWords[j].length() > 0) {
+																				initials = initials + pinyinWords[j].substring(0, 1);
+																		}
 																}
 																if (initials.contains(token)) {
 																		match = 10;
