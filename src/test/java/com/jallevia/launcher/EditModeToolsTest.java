@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,21 @@ public class EditModeToolsTest {
         assertEquals(WallpaperTabActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         HomeTouch.tap(root, launcher.findViewById(R.id.widget_button));
         assertEquals(View.VISIBLE, launcher.widgetsContainer.getVisibility());
+    }
+
+    /** Two quick taps on edit mode's Wallpapers button open the wallpaper screen once. */
+    @Test
+    public void wallpapersButtonTappedTwiceOpensOneScreen() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        View root = launcher.getWindow().getDecorView();
+        CellLayout page = launcher.workspace.getScreenWithId(1L);
+        HomeTouch.longPressAndDrag(root, page, HomeDragDropTest.cell(page, 2, 1));
+        LauncherStartTest.idle();
+        HomeTouch.tap(root, launcher.findViewById(R.id.wallpaper_button));
+        HomeTouch.tap(root, launcher.findViewById(R.id.wallpaper_button));
+        LauncherStartTest.idle();
+        assertEquals(WallpaperTabActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test
