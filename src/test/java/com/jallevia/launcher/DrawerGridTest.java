@@ -67,6 +67,28 @@ public class DrawerGridTest {
         assertEquals("3 x 2", grid.getSummary().toString());
     }
 
+    /** A 10 x 10 drawer grid shrinks the drawer's icons; a 2 x 2 grid, below the default, then gives them their full size again. */
+    @Test
+    public void smallerGridRestoresFullIconSize() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        launcher.sendBroadcast(new Intent("com.model.x.launcher.ACTION_ALL_APPS"));
+        LauncherStartTest.idle();
+        DrawerStyle.menu(launcher, "Drawer settings");
+        View root = Robolectric.buildActivity(DrawerPrefActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        float[] scales = new float[2];
+        int[] sizes = {10, 2};
+        for (int i = 0; i < 2; i++) {
+            HomeTouch.tap(root, HomeTouch.findText(root, "Drawer grid"));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((NumberPicker) dialog.findViewById(com.model.x.launcher.R.id.picker1)).setValue(sizes[i]);
+            ((NumberPicker) dialog.findViewById(com.model.x.launcher.R.id.picker2)).setValue(sizes[i]);
+            HomeTouch.tap(dialog, HomeTouch.findText(dialog, "OK"));
+            scales[i] = ThemePrefs.getDrawerIconScalePort(launcher);
+        }
+        assertTrue(scales[0] + "", scales[0] < 1.0f);
+        assertEquals(1.0f, scales[1], 0.0f);
+    }
+
     /** A new user's drawer, opened by a swipe up on the home screen, is Light: its A-Z ruler draws letters dark enough to read on it (below the five apps). */
     @Test
     public void rulerLettersShowOnTheLightDrawer() throws Exception {
