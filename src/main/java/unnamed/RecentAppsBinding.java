@@ -32,14 +32,14 @@ public final class RecentAppsBinding extends RecentAppsLayoutBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Clearing the flags makes hasPendingBindings report false until a flag is set again.
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
-        // This reads under the same lock as invalidateAll, so it sees the latest cleared value.
+        // This reads under the same lock as invalidateAll, so it sees the latest value.
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
