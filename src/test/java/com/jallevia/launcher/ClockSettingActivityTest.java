@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,12 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jallevia.launcher.widget.CustomWidgetRegistry;
 import com.jallevia.widget.clock.ClockSettingActivity;
 import com.jallevia.widget.clock.ClockView;
 import com.model.x.launcher.R;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClockSettingActivityTest {
+    @Before
+    public void newAppState() {
+        new SettingsRowsTest().newAppState();
+    }
+
     @Test
     public void rowTogglesWallpaperColourBackClosesAndDoneRestylesTheClock() throws Exception {
         Activity launcher = LauncherStartTest.start();
@@ -54,5 +62,33 @@ public class ClockSettingActivityTest {
                 .getString("pref_widget_clock_theme_key", null));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("clock_color_adapter_wallpaper", false));
         assertEquals(R.drawable.clock_theme_default_second_dial, shadowOf(clock.dialImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void themeElevenAfterTheSecondThemeDropsItsSecondHand() throws Exception {
+        Activity launcher = LauncherStartTest.start();
+        ClockView clock = (ClockView) CustomWidgetRegistry.getInstance().getWidget(new ComponentName(launcher,
+                "com.jallevia.launcher.widget.ClockWidgets$OSClockWidget")).createView(launcher);
+        ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(clock, -1, 9, new CellLayout.LayoutParams(0, 2, 2, 2), false);
+        LauncherStartTest.idle();
+        ClockSettingActivity.start(launcher, 102, false, false);
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        for (int row : new int[] {5, 14}) {
+            ActivityController<ClockSettingActivity> controller = Robolectric.buildActivity(ClockSettingActivity.class, intent).setup();
+            controller.windowFocusChanged(true);
+            LauncherStartTest.idle();
+            RecyclerView list = controller.get().binding.themeList;
+            list.r0(row);
+            LauncherStartTest.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) == row) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            controller.get().binding.doneButton.performClick();
+            LauncherStartTest.idle();
+        }
+        assertEquals(R.drawable.clock_theme_default_11_dial, shadowOf(clock.dialImage.getDrawable()).getCreatedFromResId());
+        assertNull(clock.secondHand.getDrawable());
     }
 }
