@@ -145,6 +145,19 @@ public class StoreTabsTest {
         assertEquals("7", searchedDetail(store, "Forest").getBinding().loveCount.getText().toString());
     }
 
+    /** Neon liked and unliked on its detail's tile (Mend ItemClickListener): opened again, its detail shows the served 42. */
+    @Test
+    public void detailTileUnlikeIsKept() throws Exception {
+        KKStoreTabHostActivity store = storeFrom((Launcher) LauncherStartTest.start(), "Icon theme");
+        ThemeDetailActivity neon = searchedDetail(store, "Neon");
+        LauncherStartTest.idle();
+        View root = neon.getWindow().getDecorView();
+        HomeTouch.tap(root, neon.getBinding().previewList.findViewById(R.id.theme_like));
+        HomeTouch.tap(root, neon.getBinding().previewList.findViewById(R.id.theme_like));
+        assertEquals("42", ((TextView) neon.getBinding().previewList.findViewById(R.id.theme_like_num)).getText().toString());
+        assertEquals("42", searchedDetail(store, "Neon").getBinding().loveCount.getText().toString());
+    }
+
     static ThemeDetailActivity searchedDetail(KKStoreTabHostActivity store, String name) throws Exception {
         HomeTouch.tap(store.getWindow().getDecorView(), store.viewPager.findViewById(R.id.theme_search));
         ThemeSearchMainActivity search = Robolectric.buildActivity(ThemeSearchMainActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
