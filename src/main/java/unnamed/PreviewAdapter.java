@@ -230,10 +230,11 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 Object themeItem = ownerActivity.themeList.get(i);
                 themeItem.getClass();
                 ThemeItem theme = (ThemeItem) themeItem;
-                // With no preview URL nothing is loaded, so a recycled holder keeps its previous
-                // thumbnail.
+                // With no preview URL the thumbnail is cleared.
                 if (theme.previewUrl != null) {
                     ((x26) com.bumptech.glide.a.d(ownerActivity).f(ownerActivity).t(theme.previewUrl).w(new PlaceholderDrawable(imageView))).P(imageView);
+                } else {
+                    imageView.setImageDrawable(null);
                 }
                 int visibility = theme.showBadge ? 0 : 8;
                 binding.badge.setVisibility(visibility);
