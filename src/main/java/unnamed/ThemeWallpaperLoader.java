@@ -170,7 +170,7 @@ public final class ThemeWallpaperLoader implements Runnable {
                         }
                         // The first "Latest" theme in JSON order is taken before any sorting.
                         for (ThemeItem themeItem : (ArrayList<ThemeItem>) onlineThemes) {
-                            if (themeItem.category.equalsIgnoreCase("Latest")) {
+                            if ("Latest".equalsIgnoreCase(themeItem.category)) {
                                 recommendThemes.add(themeItem);
                                 break;
                             }
@@ -180,10 +180,12 @@ public final class ThemeWallpaperLoader implements Runnable {
                         Collections.sort(onlineThemes, new MultiComparator(13));
                         List topThemes = onlineThemes.subList(0, Math.min(5, onlineThemes.size()));
                         Collections.shuffle(topThemes);
-                        // Caps the total at four. With a Latest theme, three more are added;
-                        // otherwise up to four. Two online themes and no Latest give two.
+                        // Caps the total at four. With a Latest theme, up to three others are
+                        // added; otherwise up to four. Two online themes and no Latest give two.
                         for (int i = 0; i < topThemes.size() && recommendThemes.size() < 4; i++) {
-                            recommendThemes.add((ThemeItem) topThemes.get(i));
+                            if (!recommendThemes.contains(topThemes.get(i))) {
+                                recommendThemes.add((ThemeItem) topThemes.get(i));
+                            }
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
