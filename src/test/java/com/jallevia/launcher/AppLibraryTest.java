@@ -14,18 +14,20 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * With swipe up set to the app library (not opening with the drawer), a swipe up on home slides the library in,
  * showing the categories that classify.db gives the installed apps, also after a model reload; a tap on a category opens
- * its folder over the faded library, and back closes the folder; its search finds an app; back closes it.
+ * its folder over the faded library, and back closes the folder; its search finds an app, also by initials across a doubled space; back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLibraryTest {
     @Test
     public void swipeUpOpensTheLibraryWithItsCategories() throws Exception {
+        LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example.zip", "com.example.zip.Main", "Zip  Reader");
         Launcher launcher = (Launcher) LauncherStartTest.start();
         PreferenceManager.getDefaultSharedPreferences(launcher).edit().putString("pref_guesture_swipe_up", "17")
                 .putBoolean("app_library_open_with_drawer", false).commit();
@@ -56,6 +58,12 @@ public class AppLibraryTest {
         List<String> found = new ArrayList<>();
         LauncherStartTest.collect(launcher.appLibraryView.appListContainer.recyclerView, found);
         assertEquals("[P, Phone]", found.toString());
+        // Initials across a doubled space.
+        ((EditText) library.findViewById(R.id.app_list_edittext)).setText("zr");
+        LauncherStartTest.idle();
+        found.clear();
+        LauncherStartTest.collect(launcher.appLibraryView.appListContainer.recyclerView, found);
+        assertEquals("[Z, Zip  Reader]", found.toString());
         launcher.onBackPressed();
         assertFalse(library.isShown());
     }
