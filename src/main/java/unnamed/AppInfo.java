@@ -140,7 +140,7 @@ public class AppInfo extends ItemInfo {
         return (int) hue;
     }
 
-    public final Bitmap getIcon(IconCache2 iconCache) {
+    public final Bitmap getIcon(LauncherIconCache iconCache) {
         if (this.icon == null) {
             this.icon = iconCache.getBitmapForIntent(this.intent, this.user);
         }
@@ -203,7 +203,7 @@ public class AppInfo extends ItemInfo {
         this.type = 1;
     }
 
-    public AppInfo(Context context, LauncherActivityInfoCompat launcherActivityInfoCompat, UserHandleCompat userHandle, IconCache2 launcherIconCache) {
+    public AppInfo(Context context, LauncherActivityInfoCompat launcherActivityInfoCompat, UserHandleCompat userHandle, LauncherIconCache launcherIconCache) {
         Intent launchIntent;
         this.originState = -1;
         this.slot = -1;
@@ -223,7 +223,7 @@ public class AppInfo extends ItemInfo {
         this.dominantHue = computeHue(this.color);
     }
 
-    public AppInfo(ResolveInfo resolveInfo, IconCache2 cache) {
+    public AppInfo(ResolveInfo resolveInfo, LauncherIconCache cache) {
         Intent launchIntent;
         this.originState = -1;
         this.slot = -1;
@@ -263,7 +263,7 @@ public class AppInfo extends ItemInfo {
         this.dominantHue = computeHue(this.color);
     }
 
-    public AppInfo(ComponentName componentName, IconCache2 cache) {
+    public AppInfo(ComponentName componentName, LauncherIconCache cache) {
         this.originState = -1;
         this.slot = -1;
         this.componentName = componentName;

@@ -198,7 +198,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
         ArrayList features2 = new ArrayList();
         // Suggestions start from the recent and favourite entries, kept in that order.
         ArrayList recentAndFavorites2 = FavoriteAppManager.getInstance(getContext()).getRecentAndFavorites(16);
-        IconCache2 iconCache = LauncherAppState.getInstance(getContext()).iconCache;
+        LauncherIconCache iconCache = LauncherAppState.getInstance(getContext()).iconCache;
         FolderInfo folderInfo4 = new FolderInfo();
         folderInfo4.title = getResources().getString(R.string.library_suggest_folder);
         folderInfo4.id = -111;
@@ -319,7 +319,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
      * hidden, or the list already holds 8. Sets the component on the passed intent, which becomes
      * the entry's intent.
      */
-    public final void addSuggestedApp(ArrayList arrayList, IconCache2 iconCache2, Intent intent) {
+    public final void addSuggestedApp(ArrayList arrayList, LauncherIconCache iconCache2, Intent intent) {
         LauncherActivityInfoCompat resolveActivityInfo = UserManagerCompat.getInstance(getContext()).resolveActivityInfo(intent, UserHandleCompat.myUserHandle());
         if (resolveActivityInfo != null && resolveActivityInfo.getComponentName() != null) {
             AppInfo appInfo = new AppInfo();

@@ -291,7 +291,7 @@ public final class AppListTask implements Runnable {
                                 UserHandleCompat user = (UserHandleCompat) this.extra;
                                 HashSet keySet = appCache.keySet;
                                 ArrayList removedList = appCache.removedList;
-                                IconCache2 iconCache = appCache.iconCache2;
+                                LauncherIconCache iconCache = appCache.iconCache2;
                                 List activities = UserManagerCompat.getInstance(context).getActivityList(packageName, user);
                                 ArrayList appList = appCache.appList;
                                 // With no activities left, every entry of the package is dropped

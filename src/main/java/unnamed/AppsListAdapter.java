@@ -122,7 +122,7 @@ public final class AppsListAdapter extends BaseAdapter {
 	    cell.updateBadge(shortcutInfo, false);
 
 	    LauncherAppState app = LauncherAppState.getInstance(cell.getContext());
-	    IconCache2 ili = app.iconCache;
+	    LauncherIconCache ili = app.iconCache;
 	    cell.setIsCalendar(false);
 	    if (ili != null && ili.iconTheme != null) {
 		// The package name must contain "calendar" before the icon theme is asked.
@@ -140,7 +140,7 @@ public final class AppsListAdapter extends BaseAdapter {
 	} else if (type == 2) {
 	    // A new folder icon is inflated every time, and convertView is not used.
 	    FolderInfo folderInfo = (FolderInfo) info;
-	    IconCache2 iconCache = customizeHost.appsPagedView.iconCache;
+	    LauncherIconCache iconCache = customizeHost.appsPagedView.iconCache;
 	    FolderIcon folder = FolderIcon.fromLayout(R.layout.folder_icon_list, customizeHost.launcher,
 		    customizeHost.listView, folderInfo);
 	    folder.setFolderIconNameColor(ThemePrefs.getDrawerIconLabelColor(customizeHost.launcher));

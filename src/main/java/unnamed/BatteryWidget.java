@@ -173,7 +173,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
     }
 
     @Override
-    public final void onBindContext(IconCache2 iconCache2T) {
+    public final void onBindContext(LauncherIconCache iconCache2T) {
         // A wallpaper context takes the ring colors from settings. The surface color is then
         // applied through a job on the main dispatcher.
         if (this.isWallpaperContext(iconCache2T)) {

@@ -92,7 +92,7 @@ public final class CalendarWidget extends OSBasicWidget implements View.OnClickL
     }
 
     @Override
-    public final void onBindContext(IconCache2 iconCache) {
+    public final void onBindContext(LauncherIconCache iconCache) {
         refreshTheme();
     }
 

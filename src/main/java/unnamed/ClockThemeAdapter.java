@@ -60,7 +60,7 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         // Inflated without a parent; the addView below is what attaches it.
         ViewGroup clockLayout = (ViewGroup) inflater.inflate(themeItem3.layoutId, null);
         boolean tint = showColors;
-        IconCache2 iconCache = ((LauncherAppState) LauncherAppState.holder.value).iconCache;
+        LauncherIconCache iconCache = ((LauncherAppState) LauncherAppState.holder.value).iconCache;
         if (iconCache != null) {
             // Any failure here, such as a palette list that is too short, is swallowed, and the
             // preview keeps whatever tint was applied so far.

@@ -102,7 +102,7 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
     }
 
     @Override
-    public final void onBindContext(IconCache2 iconCache) {
+    public final void onBindContext(LauncherIconCache iconCache) {
         applyColorGroup();
     }
 

@@ -27,7 +27,7 @@ public class FavoriteAppsView extends SummaryActivity {
     /**
      * Adds the app that intent opens, if one does; returns count plus one when it was added.
      */
-    public static int addIntentEntry(FavoriteAppsView view, IconCache2 iconCache, Intent intent, int count) {
+    public static int addIntentEntry(FavoriteAppsView view, LauncherIconCache iconCache, Intent intent, int count) {
         UserHandleCompat user = UserHandleCompat.myUserHandle();
         LauncherActivityInfoCompat info = UserManagerCompat.getInstance(view.context).resolveActivityInfo(intent, user);
         if (info == null) {

@@ -40,7 +40,7 @@ public final class FolderGridAdapter extends RecyclerView.Adapter {
             // -2 is WRAP_CONTENT. Only width and height are used, and both are overwritten below.
             layoutParams = new ViewGroup.LayoutParams(-2, -2);
         }
-        IconCache2 iconCache = LauncherAppState.getInstance(folderLayout.getContext()).iconCache;
+        LauncherIconCache iconCache = LauncherAppState.getInstance(folderLayout.getContext()).iconCache;
         int cellWidth = folderLayout.getCellWidth();
         int cellHeight = folderLayout.getCellHeight();
         MetricsHolder profileHolder = LauncherAppState.getInstance(folderLayout.getContext()).profileHolder;

@@ -63,7 +63,7 @@ public final class FolderGridAdapter2 extends RecyclerView.Adapter {
         int cellWidth = folderExpandLayout.cellWidth;
 
         boolean is6x2Layout = folderExpandLayout.is6x2Layout;
-        IconCache2 iconComponents = folderExpandLayout.iconComponents;
+        LauncherIconCache iconComponents = folderExpandLayout.iconComponents;
 
         layoutParams.width = cellWidth;
         layoutParams.height = folderExpandLayout.cellHeight;

@@ -218,7 +218,7 @@ public final class FolderInfo extends ItemInfo {
      * Rebuilds the folder from the favorite list only when both needsRefresh and the manager's
      * sorted flag are set. Only sorted is cleared afterwards, so each sort triggers one rebuild.
      */
-    public final void syncWithAppList(Launcher launcher, IconCache2 iconCache) {
+    public final void syncWithAppList(Launcher launcher, LauncherIconCache iconCache) {
         boolean notHidden;
         if (this.needsRefresh) {
             FavoriteAppManager fMInstance = FavoriteAppManager.getInstance(launcher);

@@ -21,9 +21,9 @@ public final class IconCache3 {
     public final ArrayList updatedList = new ArrayList();
     public final ArrayList removedList = new ArrayList();
     public final HashSet keySet = new HashSet();
-    public final IconCache2 iconCache2;
+    public final LauncherIconCache iconCache2;
 
-    public IconCache3(IconCache2 iconCache) {
+    public IconCache3(LauncherIconCache iconCache) {
         this.iconCache2 = iconCache;
     }
 

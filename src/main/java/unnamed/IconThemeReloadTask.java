@@ -21,7 +21,7 @@ public final class IconThemeReloadTask implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        IconCache2 cache = fragment.getLauncher().appState.iconCache;
+        LauncherIconCache cache = fragment.getLauncher().appState.iconCache;
         for (ItemInfo item : fragment.getItems()) {
             fragment.applyIcon(item, cache, shapeChanged.element);
         }

@@ -31,10 +31,10 @@ public final class LauncherAppState {
     public static LauncherProvider provider;
 
     public final Context context;
-    public final IconCache2 iconCache;
+    public final LauncherIconCache iconCache;
     public final LazyCache lazyCache;
-    public final IconCache2 themeController;
-    public final IconCache2 themeManager;
+    public final LauncherIconCache themeController;
+    public final LauncherIconCache themeManager;
     public final LauncherModel model;
     public final LauncherModel appModel;
     public final LauncherModel iconCacheHolder;
@@ -68,7 +68,7 @@ public final class LauncherAppState {
     public LauncherAppState(Context context) {
         this.context = context;
         provider = launcherProvider;
-        this.iconCache = new IconCache2(context, ThemePrefs.getThemePackageName(context));
+        this.iconCache = new LauncherIconCache(context, ThemePrefs.getThemePackageName(context));
         this.lazyCache = new LazyCache(context, this.iconCache);
         this.themeController = this.iconCache;
         this.themeManager = this.iconCache;

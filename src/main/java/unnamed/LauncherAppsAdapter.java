@@ -25,7 +25,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
     public AppsCustomizePagedView pagedView;
     public ViewGroup parentGroup;
     public AppsGridView attachedGrid;
-    public IconCache2 iconCache;
+    public LauncherIconCache iconCache;
 
     @Override
     public final ItemInfo getItem(int position) {

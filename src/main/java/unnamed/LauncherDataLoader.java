@@ -83,7 +83,7 @@ public final class LauncherDataLoader extends AsyncTask {
                         appsView.extraEntries.clear();
                         ArrayList recentAndFavorites = FavoriteAppManager.getInstance(appsView.context).getRecentAndFavorites(-1);
                         LauncherAppState appState = LauncherAppState.getInstance(appsView.context);
-                        IconCache2 iconCache = appState.iconCache;
+                        LauncherIconCache iconCache = appState.iconCache;
                         if (recentAndFavorites.size() > 0) {
                             UserManagerCompat userManagerCompat = UserManagerCompat.getInstance(appsView.context);
                             for (int index = 0; index < recentAndFavorites.size(); index++) {

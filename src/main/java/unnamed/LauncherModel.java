@@ -107,7 +107,7 @@ public final class LauncherModel extends BroadcastReceiver {
 
     public final LauncherAppState holder;
     public final LauncherAppState host;
-    public final IconCache2 iconCache;
+    public final LauncherIconCache iconCache;
     public final IconCache3 appCache;
     public final AppList appList;
     public final AppList allApps;
@@ -127,7 +127,7 @@ public final class LauncherModel extends BroadcastReceiver {
     public boolean loaded;
     public boolean needsReload;
 
-    public LauncherModel(LauncherAppState app, IconCache2 iconCache) {
+    public LauncherModel(LauncherAppState app, LauncherIconCache iconCache) {
         this.holder = this.host = app;
         this.iconCache = iconCache;
         this.appCache = new IconCache3(iconCache);

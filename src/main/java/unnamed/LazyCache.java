@@ -8,9 +8,9 @@ import com.jallevia.launcher.compat.UserManagerCompatVL;
 
 public final class LazyCache {
     public final UserManagerCompatVL compat;
-    public final IconCache2 iconCache;
+    public final LauncherIconCache iconCache;
 
-    public LazyCache(Context context, IconCache2 iconCache) {
+    public LazyCache(Context context, LauncherIconCache iconCache) {
         this.compat = new UserManagerCompatVL(context);
         this.iconCache = iconCache;
     }

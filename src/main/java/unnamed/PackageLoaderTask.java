@@ -11,11 +11,11 @@ import com.jallevia.launcher.compat.UserManagerCompat;
  * on the main thread.
  */
 public final class PackageLoaderTask implements IconLoadTask {
-    public final IconCache2 cache;
+    public final LauncherIconCache cache;
     public final ItemInfo item;
     public final IconLoadRequest request;
 
-    public PackageLoaderTask(IconCache2 cache, ItemInfo item, IconLoadRequest request) {
+    public PackageLoaderTask(LauncherIconCache cache, ItemInfo item, IconLoadRequest request) {
         this.cache = cache;
         this.item = item;
         this.request = request;

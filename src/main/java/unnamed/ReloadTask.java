@@ -33,7 +33,7 @@ public final class ReloadTask implements Runnable {
                 ((ComposeWidgetView) this.target).initViews();
                 return;
             case 18:
-                ((IconCache2) this.target).reloadColorOverlays();
+                ((LauncherIconCache) this.target).reloadColorOverlays();
                 return;
             case 24:
                 CommonSecurityAndPrivacyPrefActivity.start((LauncherSetting) this.target);

@@ -386,7 +386,7 @@ public final class RunnableTask implements Runnable {
             }
             case 17: {
                 Context context = (Context) this.payload;
-                IconCache2 iconCache2 = (IconCache2) this.target;
+                LauncherIconCache iconCache2 = (LauncherIconCache) this.target;
                 try {
                     iconCache2.iconTheme.switchIconPack(context, iconCache2.themePackage);
                     return;

@@ -30,7 +30,7 @@ public final class ShortcutEditor {
 
     public AlertDialog2 dialog;
     public ItemInfo item;
-    public IconCache2 iconProvider;
+    public LauncherIconCache iconProvider;
     public Launcher launcher;
     public View dialogView;
     public ImageView iconView;

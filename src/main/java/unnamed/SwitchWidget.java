@@ -81,7 +81,7 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateLi
         this.notifyButton.setOnClickListener(this);
         this.controlButton.setOnClickListener(this);
 
-        // Runs last because it uses batteryView; null is passed as the IconCache2.
+        // Runs last because it uses batteryView; null is passed as the LauncherIconCache.
         this.onBindContext(null);
     }
 
@@ -152,7 +152,7 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateLi
      * view's queue. Otherwise both colours are zeroed and one task is posted.
      */
     @Override
-    public final void onBindContext(IconCache2 iconCache) {
+    public final void onBindContext(LauncherIconCache iconCache) {
         boolean isWallpaperContext = this.isWallpaperContext(iconCache);
         BatteryCircleView batteryView = this.batteryView;
         if (isWallpaperContext) {

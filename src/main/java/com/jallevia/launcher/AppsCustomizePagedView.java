@@ -43,7 +43,7 @@ import unnamed.FavoriteAppManager;
 import unnamed.FolderInfo;
 import unnamed.ItemInfo;
 import unnamed.MultiComparator;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.IconLayoutHelper;
 import unnamed.PressListener;
 import unnamed.RulerChangeListener;
@@ -67,7 +67,7 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
     public final Activity activity, launcherActivity;
     public final Context context;
     public final LayoutInflater layoutInflater;
-    public IconCache2 iconCache;
+    public LauncherIconCache iconCache;
     public DragController dragController;
     public ArrayList apps = new ArrayList();
     public ArrayList allApps = apps, appList = apps;

@@ -53,7 +53,7 @@ import unnamed.AdEventLogger;
 import unnamed.ThemeAttributes;
 import unnamed.AnimationEndAction;
 import unnamed.IconLoadRequest;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.IndexedProperty;
 import unnamed.IndexedAnimatorAdapter;
 import unnamed.IconLoadHandle;
@@ -552,7 +552,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         loadIconIfNeeded(false);
         applyBadgeState(info, false);
 
-        IconCache2 appIconCache = LauncherAppState.getInstance(getContext()).iconCache;
+        LauncherIconCache appIconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (appIconCache == null
                 || appIconCache.iconTheme == null)
             return;
@@ -589,7 +589,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         this.loadIconIfNeeded(false);
     }
 
-    public final void applyFromAppItem(AppInfo info, final IconCache2 iconCache) {
+    public final void applyFromAppItem(AppInfo info, final LauncherIconCache iconCache) {
         Bitmap iconBitmap = info.getIcon(iconCache);
         LauncherAppState app = LauncherAppState.getInstance(getContext());
 
@@ -704,7 +704,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         return iconCache.backgroundPadding / 2;
     }
 
-    public final void applyFromAppItemScaled(AppInfo info, final IconCache2 iconCache, int navBarMode) {
+    public final void applyFromAppItemScaled(AppInfo info, final LauncherIconCache iconCache, int navBarMode) {
         // The bitmap already shown is reused. The icon cache is asked only when there is none.
         Drawable bottomDrawable = getCompoundDrawables()[1];
         Bitmap iconBitmap = null;
@@ -1077,7 +1077,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
      * the stale image.
      */
     public final void onDateChange() {
-        IconCache2 appIconCache = LauncherAppState.getInstance(getContext()).iconCache;
+        LauncherIconCache appIconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (appIconCache != null) {
             if (getTag() instanceof AppInfo) {
                 AppInfo tag = (AppInfo) getTag();

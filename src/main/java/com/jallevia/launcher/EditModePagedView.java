@@ -47,7 +47,7 @@ import unnamed.LauncherModel;
 import unnamed.LauncherUtilities;
 import unnamed.ApplyHotWordsTask;
 import unnamed.AlertDialogBuilder;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.MarkerResources;
 import unnamed.PageChangeHandler;
 import unnamed.FlipWidgetSelectListener;
@@ -70,7 +70,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
 
     public Launcher launcher;
 
-    public final IconCache2 iconCache;
+    public final LauncherIconCache iconCache;
 
     public final RecyclerView recyclerView;
     public final LinearLayoutManager layoutManager;

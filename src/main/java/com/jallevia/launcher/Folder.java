@@ -83,7 +83,7 @@ import unnamed.FolderKeyListener;
 import unnamed.FolderListener;
 import unnamed.FolderReorderListener;
 import unnamed.FolderTask;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.ItemContainer;
 import unnamed.ItemInfo;
 import unnamed.LauncherAnimatorListener;
@@ -209,7 +209,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     public int edgeScrollPage;
     public int edgeScrollTarget;
     public final LayoutInflater inflater;
-    public final IconCache2 iconCache;
+    public final LauncherIconCache iconCache;
     public int gridColumns;
     public final int maxRows;
     public final int maxItems;

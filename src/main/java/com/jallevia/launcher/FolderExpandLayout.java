@@ -43,7 +43,7 @@ import unnamed.FolderGridAdapter2;
 import unnamed.FolderInfo;
 import unnamed.FolderLongClickListener;
 import unnamed.GridSpacingDecoration;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.LauncherAppState;
 import unnamed.LauncherInterface;
 import unnamed.LauncherUtilities;
@@ -71,7 +71,7 @@ public class FolderExpandLayout extends ConstraintLayout {
     public RecyclerView recyclerView;
     public FolderInfo folderInfo;
     public TextView titleView;
-    public final IconCache2 iconComponents;
+    public final LauncherIconCache iconComponents;
     public boolean is6x2Layout = false;
     public int titleColor;
 

@@ -112,7 +112,7 @@ import unnamed.FolderInfo;
 import unnamed.SectionLoadRunnable;
 import unnamed.FontApplierRegistry;
 import unnamed.GradientBackgroundDrawable;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.ItemInfo;
 import unnamed.FavoriteAppManager;
 import unnamed.LauncherAppState;
@@ -192,7 +192,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public LauncherState pendingState;
     public LauncherAppState appState;
     public LauncherModel model, launcherModel;
-    public IconCache2 iconCache;
+    public LauncherIconCache iconCache;
     public LayoutInflater inflater;
     public SharedPreferences sharedPrefs, prefs, preferences;
     public final Handler handler = new Handler(Looper.getMainLooper());

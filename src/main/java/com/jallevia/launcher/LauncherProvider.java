@@ -63,7 +63,7 @@ import unnamed.HiddenAppsStore;
 import unnamed.IconCache;
 import unnamed.LauncherDatabaseHelper;
 import unnamed.LauncherModel;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.FileUtils2;
 import unnamed.StringBuilderUtils;
 import unnamed.AppInfo;
@@ -331,7 +331,7 @@ public class LauncherProvider extends ContentProvider {
         return cell;
     }
 
-    public final synchronized void loadDefaultWorkspace(int workspaceResId, IconCache2 iconCache2) {
+    public final synchronized void loadDefaultWorkspace(int workspaceResId, LauncherIconCache iconCache2) {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", 0);
         boolean emptyDatabaseCreated = sharedPreferences.getBoolean(LauncherApplication.disableAllApps
                 ? "EMPTY_DESKTOP_DATABASE_CREATED" : "EMPTY_DATABASE_CREATED", false);
@@ -467,7 +467,7 @@ public class LauncherProvider extends ContentProvider {
         }
     }
 
-    public final int addDefaultApps(int count, IconCache2 iconCache2) {
+    public final int addDefaultApps(int count, LauncherIconCache iconCache2) {
         ArrayList defaultApps = loadDefaultApps(getContext(), iconCache2);
         Collections.shuffle(defaultApps);
         ContentValues contentValues = new ContentValues();
@@ -575,7 +575,7 @@ public class LauncherProvider extends ContentProvider {
         return 0L;
     }
 
-    public static ArrayList loadDefaultApps(Context context, IconCache2 iconCache2) {
+    public static ArrayList loadDefaultApps(Context context, LauncherIconCache iconCache2) {
         ArrayList packageNames = HiddenAppsStore.getRecommendedPackages(context);
         packageNames.remove("com.google.android.googlequicksearchbox");
         if (packageNames.size() == 0) {
@@ -809,7 +809,7 @@ public class LauncherProvider extends ContentProvider {
         }
     }
 
-    public final void populateWorkspace(int count, IconCache2 iconCache2) {
+    public final void populateWorkspace(int count, LauncherIconCache iconCache2) {
         Context context = getContext();
         if (context != null) {
             PackageManager packageManager = context.getPackageManager();

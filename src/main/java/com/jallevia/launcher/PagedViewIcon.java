@@ -33,7 +33,7 @@ import unnamed.PagedViewIcon2;
 import unnamed.LauncherUtilities;
 import unnamed.IconLoadRequest;
 import unnamed.FloatProperty;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.IconLoadHandle;
 import unnamed.ItemInfo;
 import unnamed.ShortcutTag;
@@ -228,7 +228,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
         // themed calendar.
         setIsCalendar(false);
 
-        IconCache2 iconCache = LauncherAppState.getInstance(getContext()).iconCache;
+        LauncherIconCache iconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (iconCache != null && iconCache.iconTheme != null) {
             final Intent intent = itemInfo.intent;
             // The cheap package-name check runs before asking the icon theme.
@@ -502,7 +502,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      * show the new date.
      */
     public final void onDateChange() {
-        IconCache2 iconCache = LauncherAppState.getInstance(getContext()).iconCache;
+        LauncherIconCache iconCache = LauncherAppState.getInstance(getContext()).iconCache;
         if (iconCache == null) return;
 
         if (getTag() instanceof ShortcutTag) {

@@ -16,7 +16,7 @@ import com.model.x.launcher.R;
 
 import unnamed.AppInfo;
 import unnamed.FolderInfo;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.ItemInfo;
 import unnamed.LauncherAppState;
 import unnamed.LauncherModel;
@@ -142,7 +142,7 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
         if (LauncherUtilities.isDebugOverlay 
             && (quickMenu == null || !quickMenu.popupWindow.isShowing())
           && v != null) {
-            final IconCache2 cache = LauncherAppState.get(getContext()).iconCache;
+            final LauncherIconCache cache = LauncherAppState.get(getContext()).iconCache;
             ItemInfo itemInfo = (ItemInfo) v.getTag();
             Bitmap iconBitmap = null;
             if (itemInfo != null) {

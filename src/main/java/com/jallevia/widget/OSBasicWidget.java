@@ -31,7 +31,7 @@ import unnamed.ColorOptions;
 import unnamed.ComposeWidgetContainer;
 import unnamed.DisplaySettings;
 import unnamed.IconCache;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.LauncherAppState;
 import unnamed.LauncherUtilities;
 import unnamed.MetaballDrawable;
@@ -54,7 +54,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
     public String configKey;
     public Launcher launcher;
     public OSWidgetContainer container;
-    public final IconCache2 appContext;
+    public final LauncherIconCache appContext;
 
     public OSBasicWidget(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -98,7 +98,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
      * A null argument falls back to this view's own cache; true when the icon theme adapts to the
      * wallpaper or the theme package is the wallpaper adapter.
      */
-    public final boolean isWallpaperContext(@Nullable IconCache2 appContext) {
+    public final boolean isWallpaperContext(@Nullable LauncherIconCache appContext) {
         if (appContext == null) {
             appContext = this.appContext;
         }
@@ -114,13 +114,13 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
     public void onConfigChanged() {
     }
 
-    public void onBindContext(@Nullable IconCache2 context) {
+    public void onBindContext(@Nullable LauncherIconCache context) {
     }
 
     /**
      * Null leaves the current settings unchanged.
      */
-    public final void updateSettings(@Nullable IconCache2 appContext) {
+    public final void updateSettings(@Nullable LauncherIconCache appContext) {
         if (appContext != null) {
             this.settings = appContext.getThemeColors();
         }

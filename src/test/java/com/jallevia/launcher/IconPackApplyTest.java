@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.ThemePrefs;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
@@ -37,7 +37,7 @@ import com.jallevia.launcher.compat.UserHandleCompat;
 public class IconPackApplyTest {
     @Test
     public void packIconsReachTheHome() throws Exception {
-        IconCache2 cache = applyPack("pack.apk", "com.example.iconpack");
+        LauncherIconCache cache = applyPack("pack.apk", "com.example.iconpack");
         assertEquals(0xFFFF0000, centre(cache, LauncherStartTest.APPS[0]));
         assertEquals(0xFF00FF00, centre(cache, LauncherStartTest.APPS[1]));
         // The pack leaves Browser and Gallery alone: both keep the same own (default) icon.
@@ -45,7 +45,7 @@ public class IconPackApplyTest {
         assertNotEquals(0xFFFF0000, centre(cache, LauncherStartTest.APPS[2]));
     }
 
-    static IconCache2 applyPack(String apkName, String packageName) throws Exception {
+    static LauncherIconCache applyPack(String apkName, String packageName) throws Exception {
         LauncherStartTest.start();
         Application app = RuntimeEnvironment.getApplication();
         File apk = new File(app.getCacheDir(), apkName);
@@ -66,14 +66,14 @@ public class IconPackApplyTest {
         find(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "OK").performClick();
         LauncherStartTest.idle();
         // The apply ends the launcher's process; the next one builds its icon cache as LauncherAppState does.
-        IconCache2 cache = new IconCache2(app, ThemePrefs.getThemePackageName(app));
+        LauncherIconCache cache = new LauncherIconCache(app, ThemePrefs.getThemePackageName(app));
         for (int i = 0; i < 100 && !cache.iconTheme.loaded; i++) {
             Thread.sleep(20);
         }
         return cache;
     }
 
-    static int centre(IconCache2 cache, String[] app) {
+    static int centre(LauncherIconCache cache, String[] app) {
         Bitmap icon = cache.getBitmapForComponentInternal(new ComponentName(app[0], app[1]), null, UserHandleCompat.myUserHandle(), false, false).icon;
         return icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
     }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import com.jallevia.launcher.compat.UserHandleCompat;
 import unnamed.AppInfo;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.IconPackLoader;
 import unnamed.ThemePrefs;
 
@@ -54,13 +54,13 @@ public class IconStudioTest {
         // The next process starts with no pack in memory; its icon cache, built as LauncherAppState builds it, takes the applied pack again.
         IconPackLoader.iconDir = null;
         IconPackLoader.globalIconMap = null;
-        IconCache2 cache = new IconCache2(launcher.getApplication(), ThemePrefs.getThemePackageName(launcher));
+        LauncherIconCache cache = new LauncherIconCache(launcher.getApplication(), ThemePrefs.getThemePackageName(launcher));
         Bitmap icon = cache.getBitmapForComponentInternal(phone.componentName, null, UserHandleCompat.myUserHandle(), false, false).icon;
         assertEquals(Color.WHITE, inShape(icon));
         // A theme applied later replaces the pack at the next start.
         IconPackLoader.iconDir = null;
         IconPackLoader.globalIconMap = null;
-        cache = new IconCache2(launcher.getApplication(), "com.model.x.launcher.ios");
+        cache = new LauncherIconCache(launcher.getApplication(), "com.model.x.launcher.ios");
         assertEquals(null, IconPackLoader.globalIconMap);
     }
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.ThemeManager;
 import unnamed.ThemePrefs;
 
@@ -42,7 +42,7 @@ public class XThemeApplyTest {
         }
         LauncherStartTest.idle();
         assertEquals(ThemeManager.themeDir(launcher).getName(), ThemePrefs.getThemeFileName(launcher));
-        assertNotNull(IconCache2.loadThemeDrawable("phone", ThemePrefs.getThemeFileName(launcher)));
+        assertNotNull(LauncherIconCache.loadThemeDrawable("phone", ThemePrefs.getThemeFileName(launcher)));
         assertEquals(launcher.getString(com.model.x.launcher.R.string.xtheme_applied_success_title), apply.titleView.getText().toString());
         for (int i = 0; i < 100 && com.welrovan.theme.store.ThemeDownloadTest.centre((Launcher) launcher) != 0xffff0000; i++) {
             LauncherStartTest.idle();

@@ -44,7 +44,7 @@ import unnamed.CoroutineLauncher
 import unnamed.IconEditPagerAdapter
 import unnamed.DynamicColorVariant
 import unnamed.FolderInfo
-import unnamed.IconCache2
+import unnamed.LauncherIconCache
 import unnamed.IconThemeReloadTask
 import unnamed.ItemInfo
 import unnamed.LauncherModelMap
@@ -72,20 +72,20 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
     val items = ArrayList<ItemInfo>()
     val itemViewMap = HashMap<ItemInfo, View>()
 
-    lateinit var defaultCache: IconCache2
+    lateinit var defaultCache: LauncherIconCache
 
     /**
      * When true, icon refreshes skip the hotseat and the current workspace page.
      */
     var doNoRefreshFirstScreen: Boolean = false
 
-    lateinit var colorCache: IconCache2
+    lateinit var colorCache: LauncherIconCache
 
     /**
      * Null until the user picks a theme. onDismiss persists and applies settings only when it is
      * set.
      */
-    var selectedCache: IconCache2? = null
+    var selectedCache: LauncherIconCache? = null
 
 
     var colorCallback: ColorCallback2? = null
@@ -211,7 +211,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
     }
 
 
-    fun applyIcon(itemInfo: ItemInfo, cache: IconCache2, z: Boolean) {
+    fun applyIcon(itemInfo: ItemInfo, cache: LauncherIconCache, z: Boolean) {
         if (itemInfo is AppInfo) {
             // Items with customIcon set are never touched, so a user-chosen icon survives any
             // theme change.
@@ -827,7 +827,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         }
         val ctx = launcher
         // The compared strings are fixed and differ, so the second theme package is always used.
-        defaultCache = IconCache2(
+        defaultCache = LauncherIconCache(
             ctx, if (TextUtils.equals("com.model.x.launcher", "com.one.s20.launcher")) {
                 "com.one.s20.launcher.s8.unity"
             } else {
@@ -836,7 +836,7 @@ class ColorIconEditBottomDialogFragment : BaseDialogFragment(),
         )
 
         // colorCache is initialized right away; defaultCache is only constructed.
-        colorCache = IconCache2(launcher, "com.model.x.launcher.wallpaper_adapter")
+        colorCache = LauncherIconCache(launcher, "com.model.x.launcher.wallpaper_adapter")
 
         colorCache.reloadColorOverlays()
 

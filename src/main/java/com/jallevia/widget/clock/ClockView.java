@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.AppsCompatBase;
 import unnamed.BatteryReceiver;
 import unnamed.ClockData;
-import unnamed.IconCache2;
+import unnamed.LauncherIconCache;
 import unnamed.LauncherAppState;
 import unnamed.ResetTask;
 import unnamed.RunnableTask;
@@ -145,7 +145,7 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         this.frame = findViewById(R.id.clock_frame);
         ArrayList bg_palette = new ArrayList();
         ArrayList fg_palette = new ArrayList();
-        IconCache2 iconCache = ((LauncherAppState) LauncherAppState.INSTANCE.value).iconCache;
+        LauncherIconCache iconCache = ((LauncherAppState) LauncherAppState.INSTANCE.value).iconCache;
         ClockData clockIconEntry = iconCache.getFirstColorPalette();
         // Without a palette entry, empty color lists are passed on.
         if (clockIconEntry != null) {

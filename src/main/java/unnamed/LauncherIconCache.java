@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * themed according to themePackage and iconTheme. Callers lock either this object or the iconCache
  * map, depending on the method.
  */
-public final class IconCache2 {
+public final class LauncherIconCache {
     public static final Object LOCK;
     public ArrayList colorPresets;
     public ArrayList colorSchemes;
@@ -137,7 +137,7 @@ public final class IconCache2 {
      * Field order matters: userManager must be set before createDefaultBitmap, and scheduleReload
      * runs last, after every field has its value.
      */
-    public IconCache2(Context context, String theme) {
+    public LauncherIconCache(Context context, String theme) {
         this.themePackage = theme;
         this.themeDirectory = ThemePrefs.getThemeFileName(context);
         if (TextUtils.equals(theme, PreferenceHelper.getInstance(context).getString("icon_pack_prefs", "icon_pack_theme", null))) {
