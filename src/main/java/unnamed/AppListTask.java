@@ -269,7 +269,7 @@ public final class AppListTask implements Runnable {
                     switch (this.action) {
                         case 1: {
                             for (int i = 0; i < N; i++) {
-                                IconCache3 appCache = ((LauncherModel) this.host).appCache;
+                                AllAppsList appCache = ((LauncherModel) this.host).appCache;
                                 String packageName = packagesToUpdate[i];
                                 UserHandleCompat user = (UserHandleCompat) this.extra;
                                 // One AppInfo is added per activity the package lists for this
@@ -287,7 +287,7 @@ public final class AppListTask implements Runnable {
                         case 2: {
                             for (int i = 0; i < N; i++) {
                                 String packageName = packagesToUpdate[i];
-                                IconCache3 appCache = ((LauncherModel) this.host).appCache;
+                                AllAppsList appCache = ((LauncherModel) this.host).appCache;
                                 UserHandleCompat user = (UserHandleCompat) this.extra;
                                 HashSet keySet = appCache.keySet;
                                 ArrayList removedList = appCache.removedList;
@@ -316,7 +316,7 @@ public final class AppListTask implements Runnable {
                                                 appList.remove(j);
                                                 // keySet mirrors appList, so each removal also drops
                                                 // its key.
-                                                keySet.remove(IconCache3.makeKey(component, info.user));
+                                                keySet.remove(AllAppsList.makeKey(component, info.user));
                                             }
                                         }
                                     }
@@ -354,7 +354,7 @@ public final class AppListTask implements Runnable {
                                             // iconCache.
                                             iconCache.removeFromCache(component, user);
                                             appList.remove(j);
-                                            keySet.remove(IconCache3.makeKey(component, info.user));
+                                            keySet.remove(AllAppsList.makeKey(component, info.user));
                                         }
                                     }
                                 }
@@ -383,7 +383,7 @@ public final class AppListTask implements Runnable {
                         }
                         case 3: {
                             for (int i = 0; i < N; i++) {
-                                IconCache3 appCache = ((LauncherModel) this.host).appCache;
+                                AllAppsList appCache = ((LauncherModel) this.host).appCache;
                                 String pkgName = packagesToUpdate[i];
                                 UserHandleCompat user = (UserHandleCompat) this.extra;
                                 ArrayList oldApps = appCache.appList;
@@ -395,7 +395,7 @@ public final class AppListTask implements Runnable {
                                     if (info.user.equals(user) && pkgName.equals(componentName.getPackageName())) {
                                         appCache.removedList.add(info);
                                         oldApps.remove(j);
-                                        appCache.keySet.remove(IconCache3.makeKey(componentName, info.user));
+                                        appCache.keySet.remove(AllAppsList.makeKey(componentName, info.user));
                                     }
                                 }
                                 appCache.notifyChanged();

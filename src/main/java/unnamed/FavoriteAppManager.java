@@ -51,7 +51,7 @@ public final class FavoriteAppManager {
      * Adds usage entries for packages of iconCache items that have a freeStyleWidgetView; entries
      * already in list are not added again.
      */
-    public static void collectUsageStats(Context context, ArrayList list, IconCache3 iconCache) {
+    public static void collectUsageStats(Context context, ArrayList list, AllAppsList iconCache) {
         // Names are joined with ";;" so a single contains call on the result tests membership.
         StringBuilder saveTopPackagesRunnable = new StringBuilder();
 

@@ -108,7 +108,7 @@ public final class LauncherModel extends BroadcastReceiver {
     public final LauncherAppState holder;
     public final LauncherAppState host;
     public final LauncherIconCache iconCache;
-    public final IconCache3 appCache;
+    public final AllAppsList appCache;
     public final AppList appList;
     public final AppList allApps;
     public final AppList allAppsList;
@@ -130,7 +130,7 @@ public final class LauncherModel extends BroadcastReceiver {
     public LauncherModel(LauncherAppState app, LauncherIconCache iconCache) {
         this.holder = this.host = app;
         this.iconCache = iconCache;
-        this.appCache = new IconCache3(iconCache);
+        this.appCache = new AllAppsList(iconCache);
         this.appList = this.allApps = this.allAppsList = this.appData = this.appsList = new AppList(this.appCache.appList);
         instance = this;
     }

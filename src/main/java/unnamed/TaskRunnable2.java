@@ -233,7 +233,7 @@ public final class TaskRunnable2 implements Runnable {
             // Cleared before the check so the drop target stops waiting, whatever the result.
             deleteDropTarget.waitingForUninstall = false;
             // The uninstall counts as successful only if the package has no activities left.
-            boolean z15 = IconCache3.findActivities(deleteDropTarget.getContext(), ((ComponentName) this.first).getPackageName()).size() == 0;
+            boolean z15 = AllAppsList.findActivities(deleteDropTarget.getContext(), ((ComponentName) this.first).getPackageName()).size() == 0;
             ViewCallback callback = (ViewCallback) this.second;
             // Only Folder and Workspace callers are told; any other callback gets nothing.
             if (callback instanceof Folder) {

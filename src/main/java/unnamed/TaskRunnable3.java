@@ -79,7 +79,7 @@ public final class TaskRunnable3 implements Runnable {
                 boolean rearrangeFolder = false;
                 if (hasFolderItems) {
                     FavoriteAppManager manager = FavoriteAppManager.getInstance(launcher);
-                    IconCache3 iconCache = launcher.iconCacheHolder.appCache;
+                    AllAppsList iconCache = launcher.iconCacheHolder.appCache;
                     ArrayList recentItems = (ArrayList) manager.recentComponents;
                     ArrayList favorites = new ArrayList();
                     // A failure while reading usage stats is swallowed. An empty result falls

@@ -73,7 +73,7 @@ import unnamed.FavoritesUri;
 import unnamed.CalendarMath;
 import unnamed.ThemePrefs;
 import unnamed.LauncherUtils;
-import unnamed.IconCache3;
+import unnamed.AllAppsList;
 import unnamed.DisplaySettings;
 import unnamed.AppCategorizer;
 
@@ -602,7 +602,7 @@ public class LauncherProvider extends ContentProvider {
         while (iterator.hasNext()) {
             String packageName = (String) iterator.next();
             try {
-                List resolveInfos = IconCache3.queryMainActivities(context, packageName);
+                List resolveInfos = AllAppsList.queryMainActivities(context, packageName);
                 if (resolveInfos.size() <= 0) {
                     continue;
                 }

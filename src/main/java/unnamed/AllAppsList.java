@@ -14,7 +14,7 @@ import java.util.List;
  * Every launchable app of the drawer, plus the apps added, updated and removed since the model
  * last took them. keySet holds the key of each app in appList.
  */
-public final class IconCache3 {
+public final class AllAppsList {
     public final ArrayList appList = new ArrayList();
     public final ArrayList items = this.appList;
     public final ArrayList pendingList = new ArrayList();
@@ -23,7 +23,7 @@ public final class IconCache3 {
     public final HashSet keySet = new HashSet();
     public final LauncherIconCache iconCache2;
 
-    public IconCache3(LauncherIconCache iconCache) {
+    public AllAppsList(LauncherIconCache iconCache) {
         this.iconCache2 = iconCache;
     }
 
