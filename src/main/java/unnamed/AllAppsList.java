@@ -27,8 +27,8 @@ public final class AllAppsList {
         this.iconCache2 = iconCache;
     }
 
-    public static CacheKey2 makeKey(ComponentName componentName, UserHandleCompat user) {
-        return new CacheKey2(componentName, user);
+    public static IconCacheKey makeKey(ComponentName componentName, UserHandleCompat user) {
+        return new IconCacheKey(componentName, user);
     }
 
     public static List queryMainActivities(Context context, String packageName) {

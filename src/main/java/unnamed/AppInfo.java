@@ -162,8 +162,8 @@ public class AppInfo extends ItemInfo {
     }
 
     @Override
-    public final CacheKey2 toItemInfo() {
-        return new CacheKey2(this.componentName, this.user);
+    public final IconCacheKey toItemInfo() {
+        return new IconCacheKey(this.componentName, this.user);
     }
 
     @Override

@@ -259,7 +259,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             ComponentName component = editor.item.getIntent().getComponent();
                             // The icon provider and workspace views refresh for any AppInfo.
                             if (editor.item instanceof AppInfo) {
-                                editor.iconProvider.updateCachedEntry(new CacheKey2(component, UserHandleCompat.myUserHandle()), bitmap, title);
+                                editor.iconProvider.updateCachedEntry(new IconCacheKey(component, UserHandleCompat.myUserHandle()), bitmap, title);
                                 Workspace workspace = launcher.workspace;
                                 if (workspace != null) {
                                     ArrayList views = workspace.findViewsForIntent(editor.item.getIntent());

@@ -9,7 +9,7 @@ import com.jallevia.launcher.compat.UserHandleCompat;
  * Key of a deep shortcut or of a folder's own icon: the package with the shortcut id (or icon
  * name) in the class slot, and the owning user. kind tells a folder icon (0) from a shortcut (1).
  */
-public final class FolderIconDrawable extends CacheKey2 {
+public final class FolderIconDrawable extends IconCacheKey {
     public final int kind;
 
     public FolderIconDrawable(ComponentName componentName, UserHandleCompat user, int kind) {

@@ -186,7 +186,7 @@ public final class FolderInfo extends ItemInfo {
     }
 
     @Override
-    public final CacheKey2 createIconView() {
+    public final IconCacheKey createIconView() {
         return new FolderIconDrawable(new ComponentName("com.model.x.launcher", "foldericon"), this.context, 0);
     }
 

@@ -133,15 +133,15 @@ public class ItemInfo {
         return null;
     }
 
-    public CacheKey2 toItemInfo() {
-        return new CacheKey2(this.componentName, this.user);
+    public IconCacheKey toItemInfo() {
+        return new IconCacheKey(this.componentName, this.user);
     }
 
-    public CacheKey2 toResult() {
+    public IconCacheKey toResult() {
         return toItemInfo();
     }
 
-    public CacheKey2 createIconView() {
+    public IconCacheKey createIconView() {
         return toItemInfo();
     }
 

@@ -337,7 +337,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                             }
                         }
                         if (stringExtra7 != null) {
-                            this.launcher.addShortcutItem(false, new CacheKey2(stringExtra7, UserHandleCompat.current()));
+                            this.launcher.addShortcutItem(false, new IconCacheKey(stringExtra7, UserHandleCompat.current()));
                         }
                     } else if (TextUtils.equals(action, "com.model.x.launcher.refreshwallpaper1")) {
                         this.launcher.recreate();

@@ -93,7 +93,7 @@ public final class LauncherIconCache {
     public ColorAdapterLoader fallbackTheme;
     public final LoadLock loadLock = new LoadLock();
     /**
-     * Keys are CacheKey2 (component plus user) and values are BitmapHolder, with an initial
+     * Keys are IconCacheKey (component plus user) and values are BitmapHolder, with an initial
      * capacity of 50.
      */
     public final ConcurrentHashMap iconCache = new ConcurrentHashMap(50);
@@ -617,7 +617,7 @@ public final class LauncherIconCache {
     }
 
     public final synchronized void removeFromCache(ComponentName componentName, UserHandleCompat userHandleCompat) {
-        this.iconCache.remove(new CacheKey2(componentName, userHandleCompat));
+        this.iconCache.remove(new IconCacheKey(componentName, userHandleCompat));
     }
 
     /**
@@ -629,7 +629,7 @@ public final class LauncherIconCache {
         ConcurrentHashMap concurrentHashMap = this.iconCache;
         Iterator it = concurrentHashMap.keySet().iterator();
         while (it.hasNext()) {
-            CacheKey2 next = (CacheKey2) it.next();
+            IconCacheKey next = (IconCacheKey) it.next();
             if (next.componentName.getPackageName().equals(s) && next.user.equals(userHandleCompat)) {
                 hashSet.add(next);
             }
@@ -658,7 +658,7 @@ public final class LauncherIconCache {
      * Only an existing entry is updated. A null bitmap keeps the old icon, but the title is always
      * replaced, even by null.
      */
-    public final void updateCachedEntry(CacheKey2 cacheKey2, Bitmap bitmap, String titleText) {
+    public final void updateCachedEntry(IconCacheKey cacheKey2, Bitmap bitmap, String titleText) {
         synchronized (this.iconCache) {
             BitmapHolder holder = (BitmapHolder) this.iconCache.get(cacheKey2);
             if (holder != null) {
@@ -706,7 +706,7 @@ public final class LauncherIconCache {
      * icon, with panelColor under the low-res copy. theme_icon holds the themed bitmap.
      */
     public final ContentValues buildAppValues(LauncherActivityInfoCompat launcherActivityInfoCompat, boolean ignoreCache) {
-        CacheKey2 cacheKey2 = new CacheKey2(launcherActivityInfoCompat.getComponentName(), launcherActivityInfoCompat.getUser());
+        IconCacheKey cacheKey2 = new IconCacheKey(launcherActivityInfoCompat.getComponentName(), launcherActivityInfoCompat.getUser());
         Resources themeRes = null;
         BitmapHolder holder;
         // ignoreCache, a missing entry, a low-res entry or an entry without an icon all force a
@@ -802,7 +802,7 @@ public final class LauncherIconCache {
         // preference set one.
         CharSequence label = holder.title = launcherActivityInfoCompat.getLabel();
         holder.contentDescription = this.userManager.getBadgedLabel(label, launcherActivityInfoCompat.getUser());
-        this.iconCache.put(new CacheKey2(launcherActivityInfoCompat.getComponentName(), launcherActivityInfoCompat.getUser()), holder);
+        this.iconCache.put(new IconCacheKey(launcherActivityInfoCompat.getComponentName(), launcherActivityInfoCompat.getUser()), holder);
         ContentValues value = buildContentValues(LauncherUtilities.drawableToBitmap(launcherActivityInfoCompat.getIcon(this.iconDensity), this.context), holder.title.toString(), this.panelColor);
         value.put("theme_icon", LauncherUtilities.bitmapToPngBytes(holder.icon));
         return value;
@@ -1014,7 +1014,7 @@ public final class LauncherIconCache {
      */
     public final void cacheIcon(BitmapHolder holder, ComponentName componentName) {
         holder.icon = holder.bitmap;
-        this.iconCache.put(new CacheKey2(componentName, UserHandleCompat.myUserHandle()), holder);
+        this.iconCache.put(new IconCacheKey(componentName, UserHandleCompat.myUserHandle()), holder);
     }
 
     public final Bitmap getCustomIcon(ComponentName componentName) {
@@ -1515,7 +1515,7 @@ public final class LauncherIconCache {
             }
             this.iconProcessor = new BitmapProcessor(this.context, LauncherUtilities.defaultIconHeight);
         }
-        CacheKey2 cacheKey = new CacheKey2(componentName, user);
+        IconCacheKey cacheKey = new IconCacheKey(componentName, user);
         BitmapHolder holder = (BitmapHolder) this.iconCache.get(cacheKey);
         // themeParsed is set even when the mapping throws, so the mapping is attempted only once
         // per theme that setTheme loads.
@@ -2234,7 +2234,7 @@ public final class LauncherIconCache {
         UserManagerCompatVL userManagerCompatVL = this.userManager;
         PackageManager packageManager = this.packageManager;
         ComponentName componentName = new ComponentName(s, StringBuilderUtils.concatTwo(s, "."));
-        CacheKey2 cacheKey2 = new CacheKey2(componentName, userHandleCompat);
+        IconCacheKey cacheKey2 = new IconCacheKey(componentName, userHandleCompat);
         ConcurrentHashMap concurrentHashMap = this.iconCache;
         BitmapHolder cachedHolder = (BitmapHolder) concurrentHashMap.get(cacheKey2);
         if (cachedHolder != null && (!cachedHolder.isLowResIcon || z)) {
@@ -2276,7 +2276,7 @@ public final class LauncherIconCache {
      * fails. A blob that fails to decode still returns true, with a null icon. An existing title
      * is kept, and a null title becomes "" with an empty description.
      */
-    public final boolean loadFromDb(CacheKey2 cacheKey2, BitmapHolder bitmapHolder, boolean z) {
+    public final boolean loadFromDb(IconCacheKey cacheKey2, BitmapHolder bitmapHolder, boolean z) {
         SQLiteDatabase readableDatabase = this.dbHelper.getReadableDatabase();
         String[] strArr = {z ? "icon_low_res" : "icon", "label"};
         ComponentName componentName = cacheKey2.componentName;
@@ -2423,7 +2423,7 @@ public final class LauncherIconCache {
         if (componentName == null) {
             return null;
         }
-        CacheKey2 cacheKey2 = new CacheKey2(componentName, UserHandleCompat.myUserHandle());
+        IconCacheKey cacheKey2 = new IconCacheKey(componentName, UserHandleCompat.myUserHandle());
         BitmapHolder bitmapHolder = (BitmapHolder) this.iconCache.get(cacheKey2);
         if (bitmapHolder == null) {
             bitmapHolder = new BitmapHolder();

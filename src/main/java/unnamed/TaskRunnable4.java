@@ -304,7 +304,7 @@ public final class TaskRunnable4 implements Runnable {
             // put's folder wins.
             case 18: {
                 Launcher launcher = (Launcher) obj4;
-                CacheKey2 key = (CacheKey2) obj3;
+                IconCacheKey key = (IconCacheKey) obj3;
                 BitmapDrawable defaultIcon = Launcher.defaultIcon;
                 launcher.getClass();
                 // collects every item with this key, mapped to its folder or null when on the workspace

@@ -20,7 +20,7 @@ import java.text.Collator;
  * Sortable list entry built from one of four sources. Each constructor sets exactly one of
  * rawInfo, providerInfo, shortcutInfo and activityInfo and leaves the others null.
  */
-public final class WidgetItem extends CacheKey2 implements Comparable {
+public final class WidgetItem extends IconCacheKey implements Comparable {
 
     /**
      * Both statics are set together on the first compareTo and shared by all instances.

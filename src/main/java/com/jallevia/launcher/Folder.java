@@ -65,7 +65,7 @@ import unnamed.AppLibraryUpdateListener;
 import unnamed.ActivityUtils;
 import unnamed.AutoScrollTouchListener;
 import unnamed.BitmapHolder;
-import unnamed.CacheKey2;
+import unnamed.IconCacheKey;
 import unnamed.CalendarMath;
 import unnamed.CallbackDispatcher;
 import unnamed.CellInfo;
@@ -574,7 +574,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         if (TextUtils.isEmpty(title)) {
             Intent intent = item.intent;
             if (intent != null && intent.getComponent() != null && item.user != null) {
-                CacheKey2 key = new CacheKey2(item.intent.getComponent(), item.user);
+                IconCacheKey key = new IconCacheKey(item.intent.getComponent(), item.user);
                 BitmapHolder entry = (BitmapHolder) this.iconCache.iconCache.get(key);
                 item.title = entry != null ? entry.title : null;
             }

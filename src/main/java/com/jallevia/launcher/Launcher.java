@@ -87,7 +87,7 @@ import unnamed.AppListAdapter;
 import unnamed.AutoFolderTask;
 import unnamed.AppWidgetItem;
 import unnamed.BaseLauncher;
-import unnamed.CacheKey2;
+import unnamed.IconCacheKey;
 import unnamed.ClickActionListener4;
 import unnamed.CellMetrics;
 import unnamed.CounterBase;
@@ -873,7 +873,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         handleAddedComponents(components);
     }
 
-    public void addShortcutItem(boolean animate, CacheKey2 key) {
+    public void addShortcutItem(boolean animate, IconCacheKey key) {
         ArrayList<ComponentName> components = new ArrayList<>();
         components.add(key.componentName);
         handleAddedComponents(components);
@@ -1821,13 +1821,13 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void editItem(boolean addToHome, Object item) {
-        ComponentName component = item instanceof CacheKey2 ? ((CacheKey2) item).componentName
+        ComponentName component = item instanceof IconCacheKey ? ((IconCacheKey) item).componentName
                 : item instanceof AppInfo && ((AppInfo) item).getIntent() != null ? ((AppInfo) item).getIntent().getComponent() : null;
         if (component == null || workspace == null) {
             return;
         }
         if (addToHome) {
-            addShortcutItem(true, item instanceof CacheKey2 ? (CacheKey2) item : new CacheKey2(component, null));
+            addShortcutItem(true, item instanceof IconCacheKey ? (IconCacheKey) item : new IconCacheKey(component, null));
             return;
         }
         ArrayList<View> views = workspace.findViewsForIntent(new Intent().setComponent(component));

@@ -9,12 +9,12 @@ import java.util.Arrays;
 /**
  * Key of a cached icon or widget: a component and the user profile that owns it.
  */
-public class CacheKey2 {
+public class IconCacheKey {
     public final ComponentName componentName;
     public final UserHandleCompat user;
     public final int hashCode;
 
-    public CacheKey2(ComponentName componentName, UserHandleCompat user) {
+    public IconCacheKey(ComponentName componentName, UserHandleCompat user) {
         this.componentName = componentName;
         this.user = user;
         this.hashCode = Arrays.hashCode(new Object[]{componentName, user});
@@ -22,10 +22,10 @@ public class CacheKey2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof CacheKey2)) {
+        if (!(o instanceof IconCacheKey)) {
             return false;
         }
-        CacheKey2 other = (CacheKey2) o;
+        IconCacheKey other = (IconCacheKey) o;
         return this.componentName.equals(other.componentName) && (this.user == null ? other.user == null : this.user.equals(other.user));
     }
 
