@@ -54,7 +54,7 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.kk_clock_info);
         // Clears the preview left by a recycled holder before this theme's preview is added.
         frameLayout.removeAllViews();
-        ThemeItem3 themeItem3 = (ThemeItem3) this.themes.get(i);
+        ClockStyleItem themeItem3 = (ClockStyleItem) this.themes.get(i);
         themeItem3.getClass();
         String themeKey = themeItem3.key;
         // Inflated without a parent; the addView below is what attaches it.

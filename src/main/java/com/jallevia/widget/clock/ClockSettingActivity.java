@@ -29,7 +29,7 @@ import unnamed.ClockThemeAdapter;
 import unnamed.ClockThemeListBinding;
 import unnamed.LauncherUtilities;
 import unnamed.SpacingItemDecoration;
-import unnamed.ThemeItem3;
+import unnamed.ClockStyleItem;
 import unnamed.ThemePrefs;
 import unnamed.UiUtils;
 import unnamed.WallpaperCheckListener;
@@ -45,7 +45,7 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
     public static WeakReference<Launcher> launcherRef;
     public static boolean shouldRefreshLauncher;
     public LayoutInflater inflater;
-    public ArrayList<ThemeItem3> items = new ArrayList<ThemeItem3>();
+    public ArrayList<ClockStyleItem> items = new ArrayList<ClockStyleItem>();
     public int selectedIndex = -1;
     public boolean needsPopulate = true;
     public boolean hasChanged = false;
@@ -62,7 +62,7 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
      */
     public final void addItem(String title, boolean isSelected, int layoutId) {
         if (isSelected) selectedIndex = items.size();
-        ThemeItem3 item = new ThemeItem3();
+        ClockStyleItem item = new ClockStyleItem();
         item.layoutId = layoutId;
         item.key = title;
         item.selected = isSelected;
@@ -94,7 +94,7 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
         // start type but 101 leaves selectedKey null, so no item is preselected.
         startType = getIntent().getIntExtra("extra_start_type", 102);
         isDropWidget = getIntent().getBooleanExtra("extra_is_drop_widget", false);
-        items = new ArrayList<ThemeItem3>();
+        items = new ArrayList<ClockStyleItem>();
         switch (startType) {
             case 101:
                 selectedKey = "";
@@ -149,7 +149,7 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position must be a valid index. Tapping the item that is already selected changes
         // nothing.
-        final ThemeItem3 tappedItem = items.get(position);
+        final ClockStyleItem tappedItem = items.get(position);
         if (position == selectedIndex) return;
         selectedKey = tappedItem.key;
         tappedItem.selected = true;

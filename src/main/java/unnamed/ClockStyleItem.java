@@ -4,7 +4,7 @@ package unnamed;
  * One clock style of the clock theme list: its key, the layout that draws it, and whether it is
  * selected or currently applied.
  */
-public class ThemeItem3 {
+public class ClockStyleItem {
     public String key;
     public int layoutId;
     public boolean selected;
