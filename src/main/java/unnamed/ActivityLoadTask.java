@@ -34,7 +34,7 @@ public final class ActivityLoadTask implements BinaryFunction {
                 QuickSettingActivity activity = (QuickSettingActivity) this.target;
                 ThemeSelectFragment fragment = activity.themeSelectFragment;
                 if (fragment != null && fragment.selectedIndex < fragment.themes.size()) {
-                    ThemeItem4 theme = (ThemeItem4) fragment.themes.get(fragment.selectedIndex);
+                    QuickSettingTheme theme = (QuickSettingTheme) fragment.themes.get(fragment.selectedIndex);
                     ThemePrefs.setThemePackageName(activity, theme.packageName);
                 }
                 ((Action) this.arg).invoke();

@@ -348,7 +348,7 @@ public final class SwitchTask implements Runnable {
                 return;
             case 2:
                 QuickSettingActivity quickSettingActivity = (QuickSettingActivity) obj5;
-                ThemeItem4 themeItem4 = (ThemeItem4) obj4;
+                QuickSettingTheme themeItem4 = (QuickSettingTheme) obj4;
                 int i11 = QuickSettingActivity.DEFAULT_STATE;
                 themeItem4.getClass();
                 boolean enabled = ApkInstallUtilsKt.enabled;

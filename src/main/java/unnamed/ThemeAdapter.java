@@ -58,8 +58,8 @@ public final class ThemeAdapter extends g {
     public final void i(o holder, int position) {
         ViewGroup item = (ViewGroup) holder.itemView;
         Object theme = this.items.get(position);
-        if (theme instanceof ThemeItem4) {
-            ((ImageView) item.getChildAt(item.getChildCount() - 1)).setImageResource(((ThemeItem4) theme).previewResId);
+        if (theme instanceof QuickSettingTheme) {
+            ((ImageView) item.getChildAt(item.getChildCount() - 1)).setImageResource(((QuickSettingTheme) theme).previewResId);
         }
         item.setSelected(position == this.selectedIndex);
         item.setOnClickListener(new View.OnClickListener() {

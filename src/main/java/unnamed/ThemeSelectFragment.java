@@ -45,7 +45,7 @@ public class ThemeSelectFragment extends Fragment {
         themes.clear();
 
         // Each preview id may be 0 if the drawable is missing or the fragment has no context.
-        themes.add(new ThemeItem4(
+        themes.add(new QuickSettingTheme(
                 "com.model.x.launcher.wallpaper_adapter1",
                 "Cherry",
                 "",
@@ -53,7 +53,7 @@ public class ThemeSelectFragment extends Fragment {
                 getDrawableId("wallpaper_internal_preview_1"),
                 R.drawable.theme_adapater_wallpaper_1
         ));
-        themes.add(new ThemeItem4(
+        themes.add(new QuickSettingTheme(
                 "com.model.x.launcher.wallpaper_adapter2",
                 "Forest Green",
                 "",
@@ -61,7 +61,7 @@ public class ThemeSelectFragment extends Fragment {
                 getDrawableId("wallpaper_internal_preview_2"),
                 R.drawable.theme_adapater_wallpaper_2
         ));
-        themes.add(new ThemeItem4(
+        themes.add(new QuickSettingTheme(
                 "com.model.x.launcher.wallpaper_adapter3",
                 "Royal Blue",
                 "",
@@ -69,7 +69,7 @@ public class ThemeSelectFragment extends Fragment {
                 getDrawableId("wallpaper_internal_preview_3"),
                 R.drawable.theme_adapater_wallpaper_3
         ));
-        themes.add(new ThemeItem4(
+        themes.add(new QuickSettingTheme(
                 "com.model.x.launcher.wallpaper_adapter4",
                 "Violet",
                 "",

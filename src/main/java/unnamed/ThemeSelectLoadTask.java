@@ -17,7 +17,7 @@ public final class ThemeSelectLoadTask implements Runnable {
     public void run() {
         String applied = ThemeHelper.getThemePackageName(context);
         for (int i = 0; i < fragment.themes.size(); i++) {
-            if (((ThemeItem4) fragment.themes.get(i)).packageName.equals(applied)) {
+            if (((QuickSettingTheme) fragment.themes.get(i)).packageName.equals(applied)) {
                 fragment.selectedIndex = i;
             }
         }

@@ -26,7 +26,7 @@ import unnamed.LauncherUtilities;
 import unnamed.MainHandler;
 import unnamed.PreferenceHelper;
 import unnamed.SwitchTask;
-import unnamed.ThemeItem4;
+import unnamed.QuickSettingTheme;
 import unnamed.ThemeSelectFragment;
 import unnamed.UiUtils;
 import androidx.fragment.app.FragmentManager;
@@ -117,7 +117,7 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
             int selectedIndex = fragment.selectedIndex;
             ArrayList themes = fragment.themes;
             // An index past the end of the list passes a null theme to SwitchTask.
-            ThemeItem4 selectedTheme = selectedIndex < themes.size() ? (ThemeItem4) themes.get(fragment.selectedIndex) : null;
+            QuickSettingTheme selectedTheme = selectedIndex < themes.size() ? (QuickSettingTheme) themes.get(fragment.selectedIndex) : null;
 
             PreferenceHelper sharedPreferences = PreferenceHelper.getInstance(this);
 

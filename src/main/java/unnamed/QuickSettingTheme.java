@@ -4,7 +4,7 @@ package unnamed;
  * One of the quick-setup wallpaper themes: its package, name, preview image and the wallpaper set
  * when it is chosen (0 for none).
  */
-public class ThemeItem4 {
+public class QuickSettingTheme {
     public final String packageName;
     public final String name;
     public final String summary;
@@ -12,7 +12,7 @@ public class ThemeItem4 {
     public final int previewResId;
     public final int wallpaperResId;
 
-    public ThemeItem4(String packageName, String name, String summary, String url, int previewResId, int wallpaperResId) {
+    public QuickSettingTheme(String packageName, String name, String summary, String url, int previewResId, int wallpaperResId) {
         this.packageName = packageName;
         this.name = name;
         this.summary = summary;
