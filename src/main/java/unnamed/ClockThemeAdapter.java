@@ -50,7 +50,7 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
 
     @Override
     public final void i(androidx.recyclerview.widget.o viewHolder, int i) {
-        View view = ((IconViewHolder6) viewHolder).a;
+        View view = ((ClockThemeViewHolder) viewHolder).a;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.kk_clock_info);
         // Clears the preview left by a recycled holder before this theme's preview is added.
         frameLayout.removeAllViews();
@@ -180,6 +180,6 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         // Keeps the layout's own background so a recycled holder can get it back.
         View infoView = itemView.findViewById(R.id.kk_clock_info_view);
         infoView.setTag(R.id.kk_clock_info_view, infoView.getBackground());
-        return new IconViewHolder6(itemView);
+        return new ClockThemeViewHolder(itemView);
     }
 }

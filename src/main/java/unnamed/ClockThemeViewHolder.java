@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Holder of one clock theme in the clock theme list.
  */
-public final class IconViewHolder6 extends androidx.recyclerview.widget.o {
-    public IconViewHolder6(View view) {
+public final class ClockThemeViewHolder extends androidx.recyclerview.widget.o {
+    public ClockThemeViewHolder(View view) {
         super(view);
     }
 }
