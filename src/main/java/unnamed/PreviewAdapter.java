@@ -333,7 +333,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(industryHost);
                 LazyViewAttacher binding = BindingInflater.inflate(inflater, R.layout.theme_preview_item, viewGroup, false);
                 binding.getClass();
-                ItemState2 fragmentBinding = (ItemState2) binding;
+                ThemePreviewItemBinding fragmentBinding = (ThemePreviewItemBinding) binding;
                 View root = fragmentBinding.root;
                 PreviewHolder holder = new PreviewHolder(root);
                 holder.binding = fragmentBinding;

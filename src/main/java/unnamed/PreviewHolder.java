@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * activity that shows the full preview.
  */
 public final class PreviewHolder extends RecyclerView.ViewHolder {
-    public ItemState2 binding;
+    public ThemePreviewItemBinding binding;
     public View backgroundView;
     public Activity activity;
 

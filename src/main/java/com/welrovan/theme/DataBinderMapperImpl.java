@@ -30,7 +30,7 @@ import unnamed.DetailTitleBinding;
 import unnamed.IconItem;
 import unnamed.IconShapeItemBinding;
 import unnamed.IconStyleBinding;
-import unnamed.ItemState2;
+import unnamed.ThemePreviewItemBinding;
 import unnamed.LazyViewAttacher;
 import unnamed.LiveWallpaperTabActivityBinding;
 import unnamed.Logger3;
@@ -319,14 +319,14 @@ public class DataBinderMapperImpl extends BinderMapper {
             case 18:
                if ("layout/theme_preview_config_layout_0".equals(tag)) {
                   // Binding class names here do not follow layout names: 18 builds
-                  // IconStyleBinding, 19 ItemState2, and 26 IconItem. Match by code, not by name.
+                  // IconStyleBinding, 19 ThemePreviewItemBinding, and 26 IconItem. Match by code, not by name.
                   return new IconStyleBinding(view);
                }
                ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_preview_config_layout is invalid. Received: "));
                return null;
             case 19:
                if ("layout/theme_preview_item_0".equals(tag)) {
-                  return new ItemState2(view);
+                  return new ThemePreviewItemBinding(view);
                }
                ApiLevel26Impl.fail(CalendarMath.concat(tag, "The tag for theme_preview_item is invalid. Received: "));
                return null;

@@ -10,7 +10,7 @@ import com.model.x.launcher.R;
 /**
  * Binding of theme_preview_item: a preview image over its title.
  */
-public final class ItemState2 extends ViewDataBinding {
+public final class ThemePreviewItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,7 +21,7 @@ public final class ItemState2 extends ViewDataBinding {
     public final ImageView image;
     public final TextView title;
 
-    public ItemState2(View root) {
+    public ThemePreviewItemBinding(View root) {
         super(0, root, null);
         Object[] views = mapBindings(root, 3, null, sViewsWithIds);
         this.image = (ImageView) views[1];
