@@ -452,7 +452,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
     }
 
     @Override
-    public final void onResult(MenuItem2 menuItem2) {
+    public final void onResult(DropDownMenuItem menuItem2) {
         int menuId = menuItem2.id;
         Launcher launcher = this.launcher;
         // 201 is the create-folder item built in inflateLibrary. Hidden packages go to the
@@ -539,7 +539,7 @@ GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherIns
             if (this.moreSpinner != null) {
                 ArrayList list = new ArrayList<>();
                 String string = getResources().getString(R.string.menu_create_folder);
-                list.add(new MenuItem2(201, R.drawable.menu_create_folder, string));
+                list.add(new DropDownMenuItem(201, R.drawable.menu_create_folder, string));
                 this.moreSpinner.setSpinnerAdapter(new SpinnerMenuAdapter(launcher, list));
                 this.moreSpinner.setOnDropDownListener(this);
             }

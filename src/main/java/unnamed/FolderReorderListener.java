@@ -29,7 +29,7 @@ public final class FolderReorderListener implements AlarmListener, ResultCallbac
     }
 
     @Override
-    public final void onResult(MenuItem2 item) {
+    public final void onResult(DropDownMenuItem item) {
         if (item.id == 0 && this.folder.info != null) {
             Launcher.getLauncher(this.folder.getContext()).showAddAppsToFolder(this.folder.info);
             return;

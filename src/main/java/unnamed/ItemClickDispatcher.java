@@ -146,7 +146,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     if (result != null) {
                         SpinnerAdapter a = simpleSpinner.spinnerAdapter;
                         if (a != null) {
-                            result.onResult((MenuItem2) a.getItem(i));
+                            result.onResult((DropDownMenuItem) a.getItem(i));
                         }
                     }
                     ((android.widget.ListPopupWindow) spinnerPopupWindow).dismiss();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback handed one MenuItem2 result.
+ * Single-method callback handed one DropDownMenuItem result.
  */
 public interface ResultCallback4 {
-    void onResult(MenuItem2 menuItem2);
+    void onResult(DropDownMenuItem menuItem2);
 }

@@ -44,7 +44,7 @@ public class SpinnerAdapter extends SpinnerListAdapter {
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setCompoundDrawablePadding(padding);
         }
-        MenuItem2 item = (MenuItem2) this.items.get(position);
+        DropDownMenuItem item = (DropDownMenuItem) this.items.get(position);
         textView.setText(item.title);
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0);
         return textView;

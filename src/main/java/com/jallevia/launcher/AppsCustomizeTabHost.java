@@ -70,7 +70,7 @@ import unnamed.LauncherUtilities;
 import unnamed.LauncherUtils;
 import unnamed.Logger3;
 import unnamed.LongClickHandler;
-import unnamed.MenuItem2;
+import unnamed.DropDownMenuItem;
 import unnamed.NavigationState;
 import unnamed.PreferenceChangeHandler2;
 import unnamed.PreferenceChangeHandler3;
@@ -137,9 +137,9 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         }
     }
 
-    private void setQuickAZBar(ArrayList<MenuItem2> arrayList) {
+    private void setQuickAZBar(ArrayList<DropDownMenuItem> arrayList) {
         for (int k1 = arrayList.size() - 1; k1 >= 0; k1--) {
-            MenuItem2 t = arrayList.get(k1);
+            DropDownMenuItem t = arrayList.get(k1);
         }
     }
 
@@ -148,7 +148,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
      * onFinishInflate, and an unknown id is ignored.
      */
     @Override
-    public final void onResult(MenuItem2 item) {
+    public final void onResult(DropDownMenuItem item) {
         switch (item.id) {
             case 302:
                 Context context = this.context;
@@ -999,19 +999,19 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         this.hideMenu = PreferenceManager.getDefaultSharedPreferences(this.getContext()).getBoolean("pref_drawer_hide_menu", false);
         final Resources resources = this.getResources();
         final SimpleSpinner menuSpinner2 = this.findViewById(R.id.menu_button);
-        final ArrayList<MenuItem2> menuItems = new ArrayList<MenuItem2>();
+        final ArrayList<DropDownMenuItem> menuItems = new ArrayList<DropDownMenuItem>();
         // The order of additions is the menu order. Each id must match a case in onResult, or its
         // click does nothing.
-        menuItems.add(new MenuItem2(303, R.drawable.menu_hide_app, resources.getString(R.string.menu_hide_app)));
-        menuItems.add(new MenuItem2(308, R.drawable.menu_apps_sort_style, resources.getString(R.string.menu_apps_sort)));
-        menuItems.add(new MenuItem2(305, R.drawable.menu_apps_orientation, resources.getString(R.string.pref_drawer_slide_orientation_title)));
-        menuItems.add(new MenuItem2(307, R.drawable.menu_draweredit, resources.getString(R.string.apps_menu_edit)));
+        menuItems.add(new DropDownMenuItem(303, R.drawable.menu_hide_app, resources.getString(R.string.menu_hide_app)));
+        menuItems.add(new DropDownMenuItem(308, R.drawable.menu_apps_sort_style, resources.getString(R.string.menu_apps_sort)));
+        menuItems.add(new DropDownMenuItem(305, R.drawable.menu_apps_orientation, resources.getString(R.string.pref_drawer_slide_orientation_title)));
+        menuItems.add(new DropDownMenuItem(307, R.drawable.menu_draweredit, resources.getString(R.string.apps_menu_edit)));
         // Create-folder (302) is left out of the menu when the debug overlay flag is set.
         if (!LauncherUtilities.isDebugOverlay) {
-            menuItems.add(new MenuItem2(302, R.drawable.menu_create_folder, resources.getString(R.string.menu_create_folder)));
+            menuItems.add(new DropDownMenuItem(302, R.drawable.menu_create_folder, resources.getString(R.string.menu_create_folder)));
         }
-        menuItems.add(new MenuItem2(306, R.drawable.menu_drawer_color, resources.getString(R.string.menu_drawer_color)));
-        menuItems.add(new MenuItem2(304, R.drawable.menu_drawersetting, resources.getString(R.string.menu_drawersetting)));
+        menuItems.add(new DropDownMenuItem(306, R.drawable.menu_drawer_color, resources.getString(R.string.menu_drawer_color)));
+        menuItems.add(new DropDownMenuItem(304, R.drawable.menu_drawersetting, resources.getString(R.string.menu_drawersetting)));
         // Keeps only items whose id appears as a substring of the spinner's text items. Example:
         // {"303","308"} becomes "[303, 308]", which keeps hide-apps and sort. A null array keeps
         // every item. The loop runs backwards so each removal does not shift indices that are
@@ -1019,7 +1019,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         if (menuSpinner2.textItems != null) {
             final String string = Arrays.toString(menuSpinner2.textItems);
             for (int i = menuItems.size() - 1; i >= 0; --i) {
-                final MenuItem2 t = menuItems.get(i);
+                final DropDownMenuItem t = menuItems.get(i);
                 if (!string.contains("" + t.id)) {
                     menuItems.remove(t);
                 }

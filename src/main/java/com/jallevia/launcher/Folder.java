@@ -95,7 +95,7 @@ import unnamed.LauncherState;
 import unnamed.LauncherTask3;
 import unnamed.LauncherUtilities;
 import unnamed.ListenerDispatcher;
-import unnamed.MenuItem2;
+import unnamed.DropDownMenuItem;
 import unnamed.ModelState;
 import unnamed.ObjectWrapper2;
 import unnamed.OpenAnimatorListener;
@@ -2360,18 +2360,18 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         if (menuButton != null) {
             Resources resources = getResources();
             SimpleSpinner mSpinner = (SimpleSpinner) findViewById(R.id.menu_button);
-            ArrayList<MenuItem2> items = new ArrayList<>();
+            ArrayList<DropDownMenuItem> items = new ArrayList<>();
             // Menu ids: 0 adds apps (not on locked folders), 2 changes the background color (not
             // in the debug overlay), 1 sorts.
             if (info == null || !info.isLocked) {
-                items.add(new MenuItem2(0, 0, resources.getString(R.string.folder_inside_menu_add)));
+                items.add(new DropDownMenuItem(0, 0, resources.getString(R.string.folder_inside_menu_add)));
             }
 
             if (!LauncherUtilities.isDebugOverlay) {
-                items.add(new MenuItem2(2, 0, resources.getString(R.string.folder_inside_change_bg_color)));
+                items.add(new DropDownMenuItem(2, 0, resources.getString(R.string.folder_inside_change_bg_color)));
             }
 
-            items.add(new MenuItem2(1, 0, resources.getString(R.string.folder_inside_menu_sort)));
+            items.add(new DropDownMenuItem(1, 0, resources.getString(R.string.folder_inside_menu_sort)));
             mSpinner.setSpinnerAdapter(new SpinnerAdapter(getContext(), items));
             mSpinner.setOnDropDownListener(new FolderReorderListener(this));
             menuButton = mSpinner;

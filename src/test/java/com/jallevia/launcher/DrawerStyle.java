@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AlertDialog2;
 import unnamed.AppsDrawerPage;
-import unnamed.MenuItem2;
+import unnamed.DropDownMenuItem;
 import unnamed.ThemePrefs;
 
 /** A drawer style picked in the drawer's menu or its settings screen, seen with eight installed apps of which Weather is hidden. */
@@ -124,7 +124,7 @@ final class DrawerStyle {
         LauncherStartTest.idle();
         ListAdapter items = menu.popupWindow.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
-            if (items.getItem(i) instanceof MenuItem2 && entry.equals(((MenuItem2) items.getItem(i)).title)) {
+            if (items.getItem(i) instanceof DropDownMenuItem && entry.equals(((DropDownMenuItem) items.getItem(i)).title)) {
                 menu.popupWindow.getListView().setSelection(i);
                 LauncherStartTest.idle();
                 menu.popupWindow.performItemClick(i);
