@@ -47,7 +47,7 @@ import java.util.Iterator;
  * a stub inflated on first use, so every view field stays null until inflated is true.
  */
 public final class AppLibraryView extends FrameLayout implements 
-GestureCallback, ResultCallback4, DropDownListener, TabHostListener, LauncherInsetListener {
+GestureCallback, DropDownItemCallback, DropDownListener, TabHostListener, LauncherInsetListener {
     public RecyclerView recyclerView;
     public SimpleSpinner moreSpinner;
     public float currentX;

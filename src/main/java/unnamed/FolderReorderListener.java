@@ -16,7 +16,7 @@ import java.util.Set;
  * feature, as in the settings), and the sort entry (id 1) switches the folder to alphabetical
  * order, sorts its apps and closes it so that it opens sorted.
  */
-public final class FolderReorderListener implements AlarmListener, ResultCallback4 {
+public final class FolderReorderListener implements AlarmListener, DropDownItemCallback {
     public final Folder folder;
 
     public FolderReorderListener(Folder folder) {

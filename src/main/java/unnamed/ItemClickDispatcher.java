@@ -142,7 +142,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     // The selection is set before the callback. The callback is skipped when there
                     // is no listener or no adapter.
                     simpleSpinner.setSelection(i);
-                    ResultCallback4 result = simpleSpinner.dropDownListener;
+                    DropDownItemCallback result = simpleSpinner.dropDownListener;
                     if (result != null) {
                         SpinnerAdapter a = simpleSpinner.spinnerAdapter;
                         if (a != null) {

@@ -77,7 +77,7 @@ import unnamed.PreferenceChangeHandler3;
 import unnamed.PreferenceHelper;
 import unnamed.PrimeHelper;
 import unnamed.QuickDownClickListener;
-import unnamed.ResultCallback4;
+import unnamed.DropDownItemCallback;
 import unnamed.RunnableTask;
 import unnamed.SpinnerAdapter;
 import unnamed.TabHostListener;
@@ -90,7 +90,7 @@ import unnamed.WallpaperHelper;
  * Drawer container: hosts the tab bar, paged app content, A-Z ruler, color sort bar, search
  * keyboard and background. It also runs the drawer menu.
  */
-public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetListener, TabHostListener, ResultCallback4, View.OnClickListener, DropDownListener {
+public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetListener, TabHostListener, DropDownItemCallback, View.OnClickListener, DropDownListener {
     public static int sFlag;
     public static int sInstanceCount;
     public ImageView colorSortButton;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.model.x.launcher.R;
 
 import unnamed.BaseChip;
-import unnamed.ResultCallback4;
+import unnamed.DropDownItemCallback;
 import unnamed.SpinnerAdapter;
 import unnamed.SpinnerPopupSetup;
 import unnamed.SpinnerPopupWindow;
@@ -34,7 +34,7 @@ public class SimpleSpinner extends ImageView implements View.OnClickListener {
 
     public View.OnClickListener clickListener = null;
 
-    public ResultCallback4 dropDownListener = null;
+    public DropDownItemCallback dropDownListener = null;
     public final CharSequence[] textItems;
 
     public SimpleSpinner(Context context) {
@@ -152,7 +152,7 @@ public class SimpleSpinner extends ImageView implements View.OnClickListener {
         this.clickListener = listener;
     }
 
-    public void setOnDropDownListener(ResultCallback4 callback4) {
+    public void setOnDropDownListener(DropDownItemCallback callback4) {
         this.dropDownListener = callback4;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback handed one DropDownMenuItem result.
  */
-public interface ResultCallback4 {
+public interface DropDownItemCallback {
     void onResult(DropDownMenuItem menuItem2);
 }
