@@ -33,7 +33,7 @@ import java.util.Objects;
  * Sidebar card showing current conditions plus up to six forecast entries. It reacts to preference
  * changes, its own clicks, weather request callbacks and location updates.
  */
-public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget implements SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener, WeatherUpdateListener, WeatherUpdateListener2 {
+public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget implements SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener, WeatherUpdateListener, WeatherRequestListener {
     public boolean hasData;
     public boolean useCelsius;
     public long lastUpdateTime;

@@ -29,13 +29,13 @@ import unnamed.UpdateRunnable;
 import unnamed.WeatherLoadRunnable;
 import unnamed.WeatherTextRunnable;
 import unnamed.WeatherUpdateListener;
-import unnamed.WeatherUpdateListener2;
+import unnamed.WeatherRequestListener;
 
 /**
  * Clock view with the weather last saved in preferences, refreshed when a weather request or
  * update arrives.
  */
-public class SamsungWeatherClockView extends ConstraintLayout implements WeatherUpdateListener2, WeatherUpdateListener {
+public class SamsungWeatherClockView extends ConstraintLayout implements WeatherRequestListener, WeatherUpdateListener {
 
     public TextView clockText;
     public TextView dayWeekText;

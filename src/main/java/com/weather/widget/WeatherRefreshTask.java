@@ -2,14 +2,14 @@ package com.weather.widget;
 
 import android.os.AsyncTask;
 
-import unnamed.WeatherUpdateListener2;
+import unnamed.WeatherRequestListener;
 
 public class WeatherRefreshTask extends AsyncTask<String, Void, String> {
-    public WeatherUpdateListener2 callback;
+    public WeatherRequestListener callback;
     public int requestType;
     public Exception error;
 
-    public void setCallback(WeatherUpdateListener2 callback) {
+    public void setCallback(WeatherRequestListener callback) {
         this.callback = callback;
     }
 
