@@ -166,7 +166,7 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
             imageView.setVisibility(8);
         }
         // The listener captures the position this holder was bound at.
-        view.setOnClickListener(new ClickHandler5(this, i, 0));
+        view.setOnClickListener(new ClockThemeClickHandler(this, i, 0));
     }
 
     /**

@@ -6,12 +6,12 @@ import android.view.View;
  * Click on an item of a list; kind 0 is a clock theme cell, which selects the theme at position
  * in the clock settings.
  */
-public final class ClickHandler5 implements View.OnClickListener {
+public final class ClockThemeClickHandler implements View.OnClickListener {
     public final Object target;
     public final int position;
     public final int kind;
 
-    public ClickHandler5(Object target, int position, int kind) {
+    public ClockThemeClickHandler(Object target, int position, int kind) {
         this.target = target;
         this.position = position;
         this.kind = kind;
