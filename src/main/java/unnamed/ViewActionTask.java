@@ -103,7 +103,7 @@ public final class ViewActionTask implements Runnable {
                 }
                 break;
             case 3:
-                ((BindingHolder2) obj).host.binding.content.loadingView.setVisibility(0);
+                ((PrimeGuideWebViewClient) obj).host.binding.content.loadingView.setVisibility(0);
                 break;
             case 4:
                 LifecycleResumeTracker dispatchingObserver = (LifecycleResumeTracker) obj;

@@ -10,7 +10,7 @@ import com.model.x.launcher.R;
 
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity2;
-import unnamed.BindingHolder2;
+import unnamed.PrimeGuideWebViewClient;
 import unnamed.BindingInflater;
 import unnamed.BitmapColorUtils;
 import unnamed.ClickActionListener2;
@@ -109,7 +109,7 @@ public class PrimeGuideActivity extends BaseActivity2 {
         }
 
         // Both clients are set before loadUrl so the first page load goes through them.
-        binding.webView.setWebViewClient(new BindingHolder2(this));
+        binding.webView.setWebViewClient(new PrimeGuideWebViewClient(this));
 
         // 设置setWebChromeClient对象
         binding.webView.setWebChromeClient(new GuideWebChromeClient());

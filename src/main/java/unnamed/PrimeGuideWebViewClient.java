@@ -10,10 +10,10 @@ import com.jallevia.launcher.guide.PrimeGuideActivity;
  * Web client of the prime guide page: the loading view shows while a page loads, and links open
  * inside the same web view.
  */
-public final class BindingHolder2 extends WebViewClient {
+public final class PrimeGuideWebViewClient extends WebViewClient {
     public final PrimeGuideActivity host;
 
-    public BindingHolder2(PrimeGuideActivity host) {
+    public PrimeGuideWebViewClient(PrimeGuideActivity host) {
         this.host = host;
     }
 
