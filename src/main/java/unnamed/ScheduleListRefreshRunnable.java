@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ContactsScreenSettingsInterface2 implements Runnable {
+public final class ScheduleListRefreshRunnable implements Runnable {
     public final CalendarWidget4x2View widget;
 
-    public ContactsScreenSettingsInterface2(int kind, CalendarWidget4x2View widget) {
+    public ScheduleListRefreshRunnable(int kind, CalendarWidget4x2View widget) {
         this.widget = widget;
     }
 
