@@ -214,7 +214,7 @@ public final class CalendarWidget4x2View extends OSBasicWidget implements View.O
                 }
             }
         }
-        CoroutineLauncher.execute(new WeatherWidgetInterface1(29, this), new ScheduleListRefreshRunnable(14, this));
+        CoroutineLauncher.execute(new CalendarEventsLoadRunnable(29, this), new ScheduleListRefreshRunnable(14, this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WeatherWidgetInterface1 implements Runnable {
+public final class CalendarEventsLoadRunnable implements Runnable {
     public final CalendarWidget4x2View widget;
 
-    public WeatherWidgetInterface1(int kind, CalendarWidget4x2View widget) {
+    public CalendarEventsLoadRunnable(int kind, CalendarWidget4x2View widget) {
         this.widget = widget;
     }
 
