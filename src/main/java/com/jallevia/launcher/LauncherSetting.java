@@ -71,7 +71,7 @@ import java.util.Objects;
 import unnamed.SettingClickListener;
 import unnamed.BackgroundUtils;
 import unnamed.PreferenceHelper;
-import unnamed.SettingClickListener2;
+import unnamed.LauncherSettingClickListener;
 import unnamed.PreferenceClickListener;
 import unnamed.WindowInsetsHelper;
 import unnamed.DispatchTask;
@@ -890,7 +890,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         Preference ccButtonPref = findPreference("pref_control_center_button");
         if (ccButtonPref != null) {
-            ccButtonPref.setOnPreferenceClickListener(new SettingClickListener2(this, 4));
+            ccButtonPref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 4));
         }
 
         Preference ccMusicPref = findPreference("pref_control_center_music");
@@ -929,7 +929,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         desktopGridSizePref = findPreference("pref_desktop_grid_size");
         if (desktopGridSizePref != null) {
-            desktopGridSizePref.setOnPreferenceClickListener(new SettingClickListener2(this, 7));
+            desktopGridSizePref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 7));
         }
 
         IconListPreference desktopHorizontalMarginPref = (IconListPreference) findPreference("pref_desktop_horizontal_margin");
@@ -983,7 +983,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         Preference howToAddDesktopPref = findPreference("pref_desktop_how_to_add_desktop");
         if (howToAddDesktopPref != null) {
-            howToAddDesktopPref.setOnPreferenceClickListener(new SettingClickListener2(this, 8));
+            howToAddDesktopPref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 8));
         }
 
         hideNotificationBarPref = (CheckBoxPreference) findPreference("pref_desktop_hide_notification_bar");
@@ -1256,7 +1256,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             if (100 <= folderTextSizeN && folderTextSizeN <= 104)
                 folderTextSizeN = 100;
             folderTextSizePref.setSummary(folderTextSizeN + "%");
-            folderTextSizePref.setOnPreferenceClickListener(new SettingClickListener2(this, 6));
+            folderTextSizePref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 6));
         }
 
         if (!isPremium) {
@@ -1559,7 +1559,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         Preference ratePref = findPreference("rate");
         if (ratePref != null)
-            ratePref.setOnPreferenceClickListener(new SettingClickListener2(this, 10));
+            ratePref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 10));
         Preference sharePref = findPreference("share");
         if (sharePref != null)
             sharePref.setOnPreferenceClickListener(new PreferenceActionListener(this, 1));
@@ -1649,7 +1649,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
         }
         Preference nightModePreference = (PreferenceScreen) findPreference("night_mode");
         if (nightModePreference != null) {
-            nightModePreference.setOnPreferenceClickListener(new SettingClickListener2(this, 12));
+            nightModePreference.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 12));
         }
         securityPref = findPreference("pref_common_security_and_privacy");
         if (securityPref != null) {
@@ -1999,7 +1999,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
                         iconThemePref.appInfo = new LauncherSettingHolder(this);
                         iconThemePref.setSummary(PreferenceManager.getDefaultSharedPreferences(this)
                                 .getString("pref_theme_app_name", "com.model.x.launcher.androidL"));
-                        iconThemePref.setOnPreferenceClickListener(new SettingClickListener2(this, 5));
+                        iconThemePref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 5));
                     }
                     Preference scanPref = (CustomPreference) findPreference("pref_icon_packs");
                     if (scanPref != null) {
@@ -2044,7 +2044,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
                     if (pref != null) {
                         pref.setSummary(String.format(getResources().getString(
                                 com.model.x.launcher.R.string.pref_more_backup_summary), HiddenAppsStore.getBaseDirectory().concat("/backups")));
-                        pref.setOnPreferenceClickListener(new SettingClickListener2(this, 0));
+                        pref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 0));
                     }
                     pref = findPreference("pref_more_restore");
                     if (pref != null) {
@@ -2078,11 +2078,11 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
                     pref = findPreference("pref_terms_of_service");
                     if (pref != null) {
-                        pref.setOnPreferenceClickListener(new SettingClickListener2(this, 9));
+                        pref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 9));
                     }
                     pref = findPreference("pref_privacy_policy");
                     if (pref != null) {
-                        pref.setOnPreferenceClickListener(new SettingClickListener2(this, 11));
+                        pref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 11));
                     }
                     pref = findPreference("pref_user_guide");
                     if (pref != null) {
@@ -2225,7 +2225,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         swipeUpPref = findPreference("pref_guesture_swipe_up");
         if (swipeUpPref != null) {
-            swipeUpPref.setOnPreferenceClickListener(new SettingClickListener2(this, 1));
+            swipeUpPref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 1));
         }
 
         pinchInPref = findPreference("pref_guesture_pinch_in");
@@ -2240,7 +2240,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         desktopDoubleTapPref = findPreference("pref_guesture_desktop_double_tap");
         if (desktopDoubleTapPref != null) {
-            desktopDoubleTapPref.setOnPreferenceClickListener(new SettingClickListener2(this, 2));
+            desktopDoubleTapPref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 2));
         }
 
         twoFingersUpPref = findPreference("pref_guesture_two_fingers_up");
@@ -2260,7 +2260,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
 
         rotateCwPref = findPreference("pref_guesture_two_fingers_rotate_cw");
         if (rotateCwPref != null) {
-            rotateCwPref.setOnPreferenceClickListener(new SettingClickListener2(this, 3));
+            rotateCwPref.setOnPreferenceClickListener(new LauncherSettingClickListener(this, 3));
         }
 
         if (!isPremium) {

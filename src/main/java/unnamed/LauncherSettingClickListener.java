@@ -25,11 +25,11 @@ import settings.ControlCenterButtonSetting;
  * Handles clicks for one settings screen; kind picks the action, and every branch returns false so
  * the preference's own click handling still runs afterwards.
  */
-public final class SettingClickListener2 implements Preference.OnPreferenceClickListener {
+public final class LauncherSettingClickListener implements Preference.OnPreferenceClickListener {
     public final int kind;
     public final LauncherSetting setting;
 
-    public SettingClickListener2(LauncherSetting pre, int i) {
+    public LauncherSettingClickListener(LauncherSetting pre, int i) {
         this.kind = i;
         this.setting = pre;
     }
