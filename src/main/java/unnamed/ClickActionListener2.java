@@ -229,7 +229,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			return;
 		}
 		case 8: {
-			final FolderExpandLayout folderExpandLayout = ((FolderGridAdapter2) target).folderLayout;
+			final FolderExpandLayout folderExpandLayout = ((ExpandFolderGridAdapter) target).folderLayout;
 			((Launcher) folderExpandLayout.getContext()).onClick(folderExpandLayout.folderIcon);
 			return;
 		}

@@ -6,10 +6,10 @@ import com.jallevia.launcher.FolderExpandLayout;
 import com.jallevia.launcher.Launcher;
 
 public final class FolderAppClickListener implements View.OnClickListener {
-    public final FolderGridAdapter2 adapter;
+    public final ExpandFolderGridAdapter adapter;
     public final int position;
 
-    public FolderAppClickListener(FolderGridAdapter2 adapter, int position) {
+    public FolderAppClickListener(ExpandFolderGridAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

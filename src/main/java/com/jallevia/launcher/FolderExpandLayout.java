@@ -39,7 +39,7 @@ import unnamed.ActionClickListener3;
 import unnamed.BindingInflater;
 import unnamed.DisplaySettings;
 import unnamed.FolderExpandBinding;
-import unnamed.FolderGridAdapter2;
+import unnamed.ExpandFolderGridAdapter;
 import unnamed.FolderInfo;
 import unnamed.FolderLongClickListener;
 import unnamed.GridSpacingDecoration;
@@ -364,7 +364,7 @@ public class FolderExpandLayout extends ConstraintLayout {
                 this.recyclerView.setPadding(spacing, spacing, spacing, spacing);
                 break;
         }
-        recyclerView.setAdapter(new FolderGridAdapter2(this, folderInfo.apps));
+        recyclerView.setAdapter(new ExpandFolderGridAdapter(this, folderInfo.apps));
         if (titleView != null) {
             // The title is shown only in list mode (2), which is also the only mode where
             // onMeasure reserves space for it.

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import unnamed.AppInfo;
-import unnamed.FolderGridAdapter2;
+import unnamed.ExpandFolderGridAdapter;
 
 /**
  * The edit mode's super folder lands on the page as a 2x2 folder that shows its apps in place, takes apps from
@@ -130,7 +130,7 @@ public class FolderSuperConfigTest {
         launcher.closeFolder();
         LauncherStartTest.idle();
         assertEquals("[Browser, Camera, Clock, Gallery, Maps, Messages, Music, Notes, Phone]", titles(icon.expandLayout.recyclerView));
-        AppInfo ninth = (AppInfo) ((FolderGridAdapter2) icon.expandLayout.recyclerView.getAdapter()).sortedItems.get(8);
+        AppInfo ninth = (AppInfo) ((ExpandFolderGridAdapter) icon.expandLayout.recyclerView.getAdapter()).sortedItems.get(8);
         ((View) HomeTouch.findText(icon.expandLayout.recyclerView, String.valueOf(ninth.title))).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ninth.componentName.getClassName(), started == null ? null : started.getComponent().getClassName());

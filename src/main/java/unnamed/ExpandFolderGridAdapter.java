@@ -17,12 +17,12 @@ import java.util.Collections;
  * Adapter for an expanded folder grid. It binds a color-sorted copy of the folder's apps and fills
  * any unused grid slots with blank cells.
  */
-public final class FolderGridAdapter2 extends RecyclerView.Adapter {
+public final class ExpandFolderGridAdapter extends RecyclerView.Adapter {
     public final FolderExpandLayout folderLayout;
     public final ArrayList items;
     public ArrayList sortedItems;
 
-    public FolderGridAdapter2(FolderExpandLayout expandLayout, ArrayList folderAppList) {
+    public ExpandFolderGridAdapter(FolderExpandLayout expandLayout, ArrayList folderAppList) {
         this.folderLayout = expandLayout;
         this.items = folderAppList;
         // Sorting works on a copy, so items keeps the caller's order. The sort runs once here, so
