@@ -508,7 +508,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((CalendarWidgetView) target).refresh();
                 return;
             case 27:
-                ((PresenterTask2) target).refresh();
+                ((WeatherWidget2x2View) target).refresh();
                 return;
             case 28:
                 AppLibraryView.onAppsLoaded((AppLibraryView) target, null);

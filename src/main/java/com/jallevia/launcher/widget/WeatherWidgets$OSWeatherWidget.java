@@ -14,7 +14,7 @@ import unnamed.AppWidgetItem;
 import unnamed.FallbackWeatherView;
 import unnamed.FileUtils3;
 import unnamed.LauncherUtilities;
-import unnamed.PresenterTask2;
+import unnamed.WeatherWidget2x2View;
 import unnamed.ThemePrefs;
 
 @Keep
@@ -85,7 +85,7 @@ final class WeatherWidgets$OSWeatherWidget implements CustomAppWidget {
                 if (LauncherUtilities.isNativeBlurAvailable) {
                     return new FallbackWeatherView(context);
                 }
-                return new PresenterTask2(context);
+                return new WeatherWidget2x2View(context);
             }
             return new FallbackWeatherView(context);
         } catch (Exception e) {

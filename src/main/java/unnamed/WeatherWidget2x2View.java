@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class PresenterTask2 extends FrameLayout {
-    public PresenterTask2(Context context) {
+public class WeatherWidget2x2View extends FrameLayout {
+    public WeatherWidget2x2View(Context context) {
         super(context);
     }
 
