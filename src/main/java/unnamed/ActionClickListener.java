@@ -348,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                ThemeTabFragment2 tabFragment = (ThemeTabFragment2) localVar;
+                ThemeStoreFragment tabFragment = (ThemeStoreFragment) localVar;
 
                 Context context = tabFragment.requireContext();
                 context.startActivity(new Intent(context, com.welrovan.theme.store.ThemeSearchMainActivity.class).putExtra("extra_tab", "theme"));

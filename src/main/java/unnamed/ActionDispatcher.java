@@ -464,7 +464,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                 ((ThemeTabFragment) this.target).selectTab(0);
                 return;
             case 14:
-                ((ThemeTabFragment2) this.target).showPage(1);
+                ((ThemeStoreFragment) this.target).showPage(1);
                 return;
             default:
                 PlayWallpaperFragment playWallpaperFragment = (PlayWallpaperFragment) this.target;

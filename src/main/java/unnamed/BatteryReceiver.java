@@ -68,7 +68,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 return;
             }
             default: {
-                ThemeTabFragment2 fragment = (ThemeTabFragment2) this.owner;
+                ThemeStoreFragment fragment = (ThemeStoreFragment) this.owner;
                 if ("goto_categories_action".equals(intent.getAction())) {
                     fragment.showPage(1);
                 } else {

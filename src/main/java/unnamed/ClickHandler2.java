@@ -309,7 +309,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 16: {
-                Fragment fragment = (ThemeTabFragment2) target;
+                Fragment fragment = (ThemeStoreFragment) target;
                 Context activity = fragment.getActivity();
                 // getActivity() is null once the fragment is detached, and the click is then
                 // ignored.

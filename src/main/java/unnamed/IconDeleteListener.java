@@ -39,7 +39,7 @@ public final class IconDeleteListener implements DialogInterface.OnClickListener
             case 2: {
                 int[] sortModes = (int[]) this.first;
                 ((Context) this.second).getSharedPreferences("store_pref_file", 0).edit().putInt("theme_latest_sort", sortModes[which]).apply();
-                ThemeLatestView latestView = ((ThemeTabFragment2) this.third).latestView;
+                ThemeLatestView latestView = ((ThemeStoreFragment) this.third).latestView;
                 if (latestView != null) {
                     latestView.refreshThemes();
                 }

@@ -39,7 +39,7 @@ public final class StoreTabPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 page = new FrameLayout(activity);
                 int themeContainer = View.generateViewId();
                 page.setId(themeContainer);
-                ThemeTabFragment2 themeFragment = new ThemeTabFragment2();
+                ThemeStoreFragment themeFragment = new ThemeStoreFragment();
                 page.post(() -> {
                     new androidx.fragment.app.a(activity.u()).d(themeFragment, themeContainer).g();
                     if (childTab == 1) {

@@ -237,10 +237,10 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 			((ThemeTabFragment) target).selectTab(3);
 			return;
 		case 21:
-			((ThemeTabFragment2) target).showPage(0);
+			((ThemeStoreFragment) target).showPage(0);
 			return;
 		case 22:
-			((ThemeTabFragment2) target).showPage(2);
+			((ThemeStoreFragment) target).showPage(2);
 			return;
 		case 23:
 			((ThemeTabFragment) target).selectTab(1);

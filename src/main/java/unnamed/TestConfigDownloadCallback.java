@@ -16,9 +16,9 @@ public final class TestConfigDownloadCallback implements TaskCallback {
     public final File file;
     public final Context context;
     public final ChildViewHolder names;
-    public final ThemeTabFragment2 fragment;
+    public final ThemeStoreFragment fragment;
 
-    public TestConfigDownloadCallback(File file, Context context, ChildViewHolder names, ThemeTabFragment2 fragment) {
+    public TestConfigDownloadCallback(File file, Context context, ChildViewHolder names, ThemeStoreFragment fragment) {
         this.file = file;
         this.context = context;
         this.names = names;

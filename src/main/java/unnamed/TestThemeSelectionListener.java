@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 public final class TestThemeSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
-    public final ThemeTabFragment2 fragment;
+    public final ThemeStoreFragment fragment;
     public final ChildViewHolder names;
 
-    public TestThemeSelectionListener(int kind, ThemeTabFragment2 fragment, ChildViewHolder names) {
+    public TestThemeSelectionListener(int kind, ThemeStoreFragment fragment, ChildViewHolder names) {
         this.kind = kind;
         this.fragment = fragment;
         this.names = names;

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * page and a categories page. The pages are built on the first resume of each view, not in
  * onCreateView.
  */
-public final class ThemeTabFragment2 extends Fragment implements PageChangeListener {
+public final class ThemeStoreFragment extends Fragment implements PageChangeListener {
     public static boolean testMode = false;
     public BatteryReceiver receiver;
     public ThemeTabActivityBinding binding;
@@ -92,7 +92,7 @@ public final class ThemeTabFragment2 extends Fragment implements PageChangeListe
         requireContext().getClass();
         // testMode is static, so this reset applies to every instance. The test switch later
         // starts from this value.
-        ThemeTabFragment2.testMode = false;
+        ThemeStoreFragment.testMode = false;
         ThemeConfigService.start(getContext());
         final Activity activity = getActivity();
         if (activity != null) {
@@ -237,7 +237,7 @@ public final class ThemeTabFragment2 extends Fragment implements PageChangeListe
                     getBinding().testThemeSpinner.setOnItemSelectedListener(new TestThemeSelectionListener(1, this, childViewHolder));
                     getBinding().testModeSwitch.setVisibility(0);
                     // Reflects the static flag that onCreate reset to false.
-                    getBinding().testModeSwitch.setChecked(ThemeTabFragment2.testMode);
+                    getBinding().testModeSwitch.setChecked(ThemeStoreFragment.testMode);
                     getBinding().testModeSwitch.setOnCheckedChangeListener(new TestModeCheckedListener(this, testContext));
                 } else {
                     getBinding().testModeSwitch.setVisibility(8);
