@@ -444,7 +444,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Any failure, including a null mediaController, is swallowed. The follow-up
                     // task runs 400 ms after the skip.
                     ShowBadgeListenerService.mediaController.getTransportControls().skipToNext();
-                    ((SettingsPanel) this.target).content.contentView.postDelayed(new DelayedRunnable2(2), 400L);
+                    ((SettingsPanel) this.target).content.contentView.postDelayed(new MediaSkipRefreshRunnable(2), 400L);
                     return;
                 } catch (Exception ignored) {
                     return;

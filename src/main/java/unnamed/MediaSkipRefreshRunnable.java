@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaSkipRefreshRunnable extends DelayedRefreshRunnable {
+    public MediaSkipRefreshRunnable(int kind) {
+        super(kind);
+    }
+}
