@@ -37,7 +37,7 @@ public class FavoriteAppsView extends SummaryActivity {
         AppInfo appInfo = new AppInfo();
         iconCache.fillAppInfo(appInfo, componentName, info, user, false);
         appInfo.intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(componentName).setFlags(flags);
-        AppEntry3 entry = new AppEntry3(appInfo, appInfo.title, componentName.toString(), appInfo.getIcon(iconCache));
+        FavoriteAppEntry entry = new FavoriteAppEntry(appInfo, appInfo.title, componentName.toString(), appInfo.getIcon(iconCache));
         (view.entries.size() < 8 ? view.entries : view.extraEntries).add(entry);
         return count + 1;
     }

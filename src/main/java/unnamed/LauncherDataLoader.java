@@ -98,7 +98,7 @@ public final class LauncherDataLoader extends AsyncTask {
                                     iconCache.fillAppInfo(appInfo, componentName, userManagerCompat.resolveActivityInfo(intent, UserHandleCompat.myUserHandle()), UserHandleCompat.myUserHandle(), false);
                                     intent.setFlags(268435456);
                                     appInfo.intent = intent;
-                                    AppEntry3 entry = new AppEntry3(appInfo, appInfo.title, componentName.toString(), appInfo.getIcon(iconCache));
+                                    FavoriteAppEntry entry = new FavoriteAppEntry(appInfo, appInfo.title, componentName.toString(), appInfo.getIcon(iconCache));
                                     // At most eight entries are shown. Here count rises only for
                                     // entries actually added.
                                     if (appsView.entries.size() < 8) {
@@ -129,7 +129,7 @@ public final class LauncherDataLoader extends AsyncTask {
                                     settingInfo.icon = bitmap;
                                 }
                             }
-                            AppEntry3 settingEntry = new AppEntry3(settingInfo, settingInfo.title, "com.model.x.launcher", settingInfo.getIcon(iconCache));
+                            FavoriteAppEntry settingEntry = new FavoriteAppEntry(settingInfo, settingInfo.title, "com.model.x.launcher", settingInfo.getIcon(iconCache));
                             // Adding the settings entry may fill the list, so each fixed entry is
                             // checked again before it is added.
                             if (appsView.entries.size() < 8) {
@@ -151,7 +151,7 @@ public final class LauncherDataLoader extends AsyncTask {
                                     themeInfo.icon = themeBitmap;
                                 }
                             }
-                            AppEntry3 themeEntry = new AppEntry3(themeInfo, themeInfo.title, "com.model.x.launcher", themeInfo.getIcon(iconCache));
+                            FavoriteAppEntry themeEntry = new FavoriteAppEntry(themeInfo, themeInfo.title, "com.model.x.launcher", themeInfo.getIcon(iconCache));
                             if (appsView.entries.size() < 8) {
                                 appsView.entries.add(themeEntry);
                             }

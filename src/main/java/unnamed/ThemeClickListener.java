@@ -52,8 +52,8 @@ public final class ThemeClickListener implements View.OnClickListener {
                 final AppGridHolder holder = (AppGridHolder) target;
                 final Context context = holder.context;
                 try {
-                    final Intent intent = ((AppEntry3) holder.items.get(position)).info.intent;
-                    final String pkg = ((AppEntry3) holder.items.get(position)).packageName;
+                    final Intent intent = ((FavoriteAppEntry) holder.items.get(position)).info.intent;
+                    final String pkg = ((FavoriteAppEntry) holder.items.get(position)).packageName;
                     final int selectedIndex = ActivityPresenter.selectedIndex;
                     Objects.toString(intent);
                     // Entries from this package are routed by substring of the intent's string
@@ -72,7 +72,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     // A null intent or any failure starting it falls through to the component
                     // fallback below.
                     try {
-                        final Intent v2 = ((AppEntry3) holder.items.get(position)).info.intent;
+                        final Intent v2 = ((FavoriteAppEntry) holder.items.get(position)).info.intent;
                         if (v2 != null) {
                             context.startActivity(v2);
                             return;

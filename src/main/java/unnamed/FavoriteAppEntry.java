@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import com.jallevia.launcher.FastBitmapDrawable;
 
-public final class AppEntry3 {
+public final class FavoriteAppEntry {
     public final AppInfo info;
     public final CharSequence title;
     public final String packageName;
     public final FastBitmapDrawable icon;
-    public AppEntry3(AppInfo fistInfo, CharSequence title, String packageName, Bitmap bitmap) {
+    public FavoriteAppEntry(AppInfo fistInfo, CharSequence title, String packageName, Bitmap bitmap) {
         this.info = fistInfo;
         this.title = title;
         this.packageName = packageName;
