@@ -2517,7 +2517,7 @@ public final class LauncherIconCache {
     /**
      * Shortcuts use the package-level entry, and z accepts low-res.
      */
-    public final synchronized void fillShortcutInfo(ShortcutInfo2 shortcutInfo2, boolean z) {
+    public final synchronized void fillShortcutInfo(WidgetPackageInfo shortcutInfo2, boolean z) {
         BitmapHolder bitmapHolder = loadPackageEntry(shortcutInfo2.packageName, shortcutInfo2.user, z);
         shortcutInfo2.title = LauncherUtilities.trimWhitespace(bitmapHolder.title);
         shortcutInfo2.contentDescription = bitmapHolder.contentDescription;

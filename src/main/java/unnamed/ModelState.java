@@ -167,14 +167,14 @@ public final class ModelState implements Runnable {
             ownWidgets.add(new WidgetItem(item));
         }
         Collections.sort(ownWidgets);
-        sections.sourceSections.put(new ShortcutInfo2(this.context.getPackageName()), ownWidgets);
+        sections.sourceSections.put(new WidgetPackageInfo(this.context.getPackageName()), ownWidgets);
         for (List<AppWidgetProviderInfo> list : providers.values()) {
             ArrayList<WidgetItem> appWidgets = new ArrayList<>();
             for (AppWidgetProviderInfo info : list) {
                 appWidgets.add(new WidgetItem((LauncherAppWidgetProviderInfo) info, widgetManager));
             }
             Collections.sort(appWidgets);
-            sections.sourceSections.put(new ShortcutInfo2(list.get(0).provider.getPackageName()), appWidgets);
+            sections.sourceSections.put(new WidgetPackageInfo(list.get(0).provider.getPackageName()), appWidgets);
         }
         sections.loadSections(sections.sourceSections, sections.sections);
         this.model.widgetSections = sections;

@@ -33,9 +33,9 @@ public final class PackageLoaderTask implements IconLoadTask {
                 }
             }
             if (appInfo instanceof ShortcutTag) ((ShortcutTag) appInfo).needsIconLoad = false;
-        } else if (item instanceof ShortcutInfo2) {
-            cache.fillShortcutInfo((ShortcutInfo2) item, false);
-            ((ShortcutInfo2) item).needsIconLoad = false;
+        } else if (item instanceof WidgetPackageInfo) {
+            cache.fillShortcutInfo((WidgetPackageInfo) item, false);
+            ((WidgetPackageInfo) item).needsIconLoad = false;
         }
         new Handler(Looper.getMainLooper()).post(() -> request.onItemInfoUpdated(item));
     }

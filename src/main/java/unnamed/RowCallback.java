@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RowCallback {
-    void bind(ShortcutInfo2 sectionInfo);
+    void bind(WidgetPackageInfo sectionInfo);
 }

@@ -18,11 +18,11 @@ public class WidgetSectionData {
             8029, 8030, 8031, 8032, 8033, 8034, 8035, 8080, 8081, 8083, 8087, 8090, 8091, 8092,
             8093, 8094, 8095, 8096, 8097, 8098, 8099, 8100, 8101, 8102, 8103, 8104};
 
-    public final LinkedHashMap<ShortcutInfo2, ArrayList<WidgetItem>> sourceSections;
-    public final ArrayList<ShortcutInfo2> sections;
-    public final LinkedHashMap<ShortcutInfo2, ArrayList<WidgetItem>> sectionsByAccount;
-    public final ArrayList<ShortcutInfo2> sectionKeys;
-    public final LinkedHashMap<ShortcutInfo2, ArrayList<WidgetItem>> itemsBySection;
+    public final LinkedHashMap<WidgetPackageInfo, ArrayList<WidgetItem>> sourceSections;
+    public final ArrayList<WidgetPackageInfo> sections;
+    public final LinkedHashMap<WidgetPackageInfo, ArrayList<WidgetItem>> sectionsByAccount;
+    public final ArrayList<WidgetPackageInfo> sectionKeys;
+    public final LinkedHashMap<WidgetPackageInfo, ArrayList<WidgetItem>> itemsBySection;
     public int spanX;
     public int spanY;
     public Launcher launcher;
@@ -37,10 +37,10 @@ public class WidgetSectionData {
 
     public WidgetSectionData(WidgetSectionData other) {
         this();
-        for (Map.Entry<ShortcutInfo2, ArrayList<WidgetItem>> entry : other.sourceSections.entrySet()) {
+        for (Map.Entry<WidgetPackageInfo, ArrayList<WidgetItem>> entry : other.sourceSections.entrySet()) {
             this.sourceSections.put(entry.getKey(), new ArrayList<>(entry.getValue()));
         }
-        for (Map.Entry<ShortcutInfo2, ArrayList<WidgetItem>> entry : other.sectionsByAccount.entrySet()) {
+        for (Map.Entry<WidgetPackageInfo, ArrayList<WidgetItem>> entry : other.sectionsByAccount.entrySet()) {
             this.sectionsByAccount.put(entry.getKey(), new ArrayList<>(entry.getValue()));
         }
         this.sections.addAll(other.sections);
@@ -58,11 +58,11 @@ public class WidgetSectionData {
      * Rebuilds the shown sections from source, keeping only the widgets that fit spanX by spanY
      * cells (a span of 0 does not filter) and dropping sections left empty.
      */
-    public final void loadSections(Map<ShortcutInfo2, ArrayList<WidgetItem>> source, ArrayList<ShortcutInfo2> keys) {
-        LinkedHashMap<ShortcutInfo2, ArrayList<WidgetItem>> copy = new LinkedHashMap<>(source);
+    public final void loadSections(Map<WidgetPackageInfo, ArrayList<WidgetItem>> source, ArrayList<WidgetPackageInfo> keys) {
+        LinkedHashMap<WidgetPackageInfo, ArrayList<WidgetItem>> copy = new LinkedHashMap<>(source);
         this.sectionsByAccount.clear();
         keys.clear();
-        for (Map.Entry<ShortcutInfo2, ArrayList<WidgetItem>> entry : copy.entrySet()) {
+        for (Map.Entry<WidgetPackageInfo, ArrayList<WidgetItem>> entry : copy.entrySet()) {
             ArrayList<WidgetItem> fitting = new ArrayList<>();
             for (WidgetItem item : entry.getValue()) {
                 if ((this.spanX <= 0 || item.cellWidth <= this.spanX) && (this.spanY <= 0 || item.cellHeight <= this.spanY)) {
@@ -76,7 +76,7 @@ public class WidgetSectionData {
         }
     }
 
-    public final ShortcutInfo2 getSectionInfo(int position) {
+    public final WidgetPackageInfo getSectionInfo(int position) {
         return this.sectionKeys.get(position);
     }
 }

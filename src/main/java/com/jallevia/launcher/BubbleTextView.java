@@ -65,7 +65,7 @@ import unnamed.IndexedAnimatorListener;
 import unnamed.WorkspaceState;
 import unnamed.LauncherInterface;
 import unnamed.TimeChangeListener;
-import unnamed.ShortcutInfo2;
+import unnamed.WidgetPackageInfo;
 import unnamed.StylusEventHelper;
 import unnamed.TimeTickRegistry;
 import unnamed.CallbackDispatcher;
@@ -266,8 +266,8 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             if (appInfo.usingLowResIcon || temporary) {
                 pendingIconTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(BubbleTextView.this, appInfo);
             }
-        } else if (getTag() instanceof ShortcutInfo2) {
-            final ShortcutInfo2 shortcutInfo = (ShortcutInfo2) getTag();
+        } else if (getTag() instanceof WidgetPackageInfo) {
+            final WidgetPackageInfo shortcutInfo = (WidgetPackageInfo) getTag();
 
             if (shortcutInfo.usingLowResIcon || temporary) {
                 pendingIconTask = ((LauncherAppState) LauncherAppState.instanceHolder.value).iconCache.postIconLoad(BubbleTextView.this,
@@ -289,8 +289,8 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                 applyFromApp(appInfo);
             } else if (info instanceof AppInfo) {
                 applyFromAppItem((AppInfo) info, LauncherAppState.getInstance(getContext()).iconCache);
-            } else if (info instanceof ShortcutInfo2) {
-                ShortcutInfo2 sci = (ShortcutInfo2) info;
+            } else if (info instanceof WidgetPackageInfo) {
+                WidgetPackageInfo sci = (WidgetPackageInfo) info;
                 applyFromShortcutInfo(sci);
             }
         }
@@ -575,7 +575,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         }
     }
 
-    public final void applyFromShortcutInfo(ShortcutInfo2 info) {
+    public final void applyFromShortcutInfo(WidgetPackageInfo info) {
         FastBitmapDrawable d = LauncherUtilities.createFastDrawable(info.iconBitmap);
         setIcon(iconSize * 2, d);
         setText(info.title);
@@ -805,7 +805,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             int bx = selectBitmap.getWidth() / 3;
             int iconheight;
             if (launcher.getCellMetrics().isLandscape) {
-                if (getTag() instanceof ShortcutInfo2) {
+                if (getTag() instanceof WidgetPackageInfo) {
                     return;
                 }
                 Drawable left = drawables[0];

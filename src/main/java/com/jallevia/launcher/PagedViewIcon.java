@@ -39,7 +39,7 @@ import unnamed.ItemInfo;
 import unnamed.ShortcutTag;
 import unnamed.IconLoadTask;
 import unnamed.TimeChangeListener;
-import unnamed.ShortcutInfo2;
+import unnamed.WidgetPackageInfo;
 import unnamed.TimeTickRegistry;
 import unnamed.CallbackDispatcher;
 import unnamed.ThemePrefs;
@@ -483,8 +483,8 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
 
             pendingLoadTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(this, item);
 
-        } else if (getTag() instanceof ShortcutInfo2) {
-            final ShortcutInfo2 item = (ShortcutInfo2) getTag();
+        } else if (getTag() instanceof WidgetPackageInfo) {
+            final WidgetPackageInfo item = (WidgetPackageInfo) getTag();
             if (!item.needsIconLoad && !deleteOldIcon) return;
             pendingLoadTask = LauncherAppState.getInstance(getContext()).iconCache.postIconLoad(this, item);
         }

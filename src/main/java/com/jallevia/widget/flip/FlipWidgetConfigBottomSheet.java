@@ -66,7 +66,7 @@ import unnamed.StartActivityContract;
 import unnamed.FlipWidgetItemEditBinding;
 import unnamed.TypedDelegate;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ShortcutInfo2;
+import unnamed.WidgetPackageInfo;
 import unnamed.LazyViewAttacher;
 import unnamed.ObjectHolder;
 import unnamed.TaskRunnable7;
@@ -95,7 +95,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
      * be shorter than appWidgetIds.
      */
     private final ArrayList<WidgetItem> mWidgetItemList = new ArrayList<>();
-    private final HashMap<WidgetItem, ShortcutInfo2> mWidgetItemPackItemMap = new HashMap<>();
+    private final HashMap<WidgetItem, WidgetPackageInfo> mWidgetItemPackItemMap = new HashMap<>();
 
     public boolean hadChangeWidgetColor;
 
@@ -401,7 +401,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
     private void bindWidgetData() {
         mWidgetItemList.clear();
         mWidgetItemPackItemMap.clear();
-        Set<ShortcutInfo2> packItems = widgetsModel.sectionsByAccount.keySet();
+        Set<WidgetPackageInfo> packItems = widgetsModel.sectionsByAccount.keySet();
         for (int index = 0; index < appWidgetIds.size(); ++index) {
             String widgetProvider;
             int appWidgetId = appWidgetIds.get(index);
@@ -413,7 +413,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
             }
             // Launcher widget identified by its provider class name
             if (!TextUtils.isEmpty(widgetProvider)) {
-                for (ShortcutInfo2 item1 : packItems) {
+                for (WidgetPackageInfo item1 : packItems) {
                     if (TextUtils.equals("com.model.x.launcher", item1.packageName)) {
                         ArrayList<WidgetItem> widgetItemList = widgetsModel.sectionsByAccount.get(item1);
                         if (widgetItemList != null) {
@@ -435,7 +435,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
             }
             // Launcher widget identified by its custom widget id
             if (customWidgetId > 0) {
-                for (ShortcutInfo2 item1 : packItems) {
+                for (WidgetPackageInfo item1 : packItems) {
                     if (TextUtils.equals("com.model.x.launcher", item1.packageName)) {
                         ArrayList<WidgetItem> widgetItemList = widgetsModel.sectionsByAccount.get(item1);
                         if (widgetItemList != null) {
@@ -457,7 +457,7 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(launcher);
             AppWidgetProviderInfo widgetInfo = appWidgetManager.getAppWidgetInfo(appWidgetId);
             if (widgetInfo != null) {
-                for (ShortcutInfo2 item1 : packItems) {
+                for (WidgetPackageInfo item1 : packItems) {
                     if (TextUtils.equals(item1.packageName, widgetInfo.provider.getPackageName())) {
                         ArrayList<WidgetItem> widgetItemList = widgetsModel.sectionsByAccount.get(item1);
                         if (widgetItemList != null) {
