@@ -41,7 +41,7 @@ public final class ItemDropTask implements Runnable {
             if (itemType != 7) {
                 if (itemType == 4) {
                     int[] span = {dropInfo.spanX, dropInfo.spanY};
-                    workspace.mLauncher.addAppWidgetFromDrop((WidgetItemInfo2) item, this.container, this.screenId, workspace.mTargetCell, span);
+                    workspace.mLauncher.addAppWidgetFromDrop((PendingAddWidgetInfo) item, this.container, this.screenId, workspace.mTargetCell, span);
                     return;
                 }
                 if (itemType != 5) {
@@ -50,14 +50,14 @@ public final class ItemDropTask implements Runnable {
                     return;
                 }
                 // A type-5 item that is already a WidgetItemInfo is passed on as is. Anything else
-                // is cast to WidgetItemInfo2 outside the try below, so a failed cast is not caught
+                // is cast to PendingAddWidgetInfo outside the try below, so a failed cast is not caught
                 // here.
                 if (item instanceof WidgetItemInfo) {
                     int[] span = {dropInfo.spanX, dropInfo.spanY};
                     workspace.mLauncher.addWidgetFromDrop((WidgetItemInfo) item, this.container, this.screenId, workspace.mTargetCell, span);
                     return;
                 }
-                AppWidgetItem sourceItem = ((WidgetItemInfo2) item).sourceItem;
+                AppWidgetItem sourceItem = ((PendingAddWidgetInfo) item).sourceItem;
                 WidgetItemInfo widgetInfo = new WidgetItemInfo();
                 widgetInfo.itemType = 5;
                 widgetInfo.widgetItem = sourceItem;
@@ -71,7 +71,7 @@ public final class ItemDropTask implements Runnable {
                 // Any exception in the dispatch below is printed, and the drop ends without adding
                 // an item.
                 try {
-                    AppWidgetItem widgetItem = ((WidgetItemInfo2) item).sourceItem;
+                    AppWidgetItem widgetItem = ((PendingAddWidgetInfo) item).sourceItem;
                     int widgetType = widgetItem.appWidgetId;
                     // Negative ids are launcher actions, the others built-in widgets.
                     if (widgetType == -1000) {

@@ -158,7 +158,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                     }
                                     AppWidgetProviderInfo info = it.next();
                                     if (TextUtils.equals(componentName3.toString(), info.provider.toString())) {
-                                        WidgetItemInfo2 widgetItemInfo = new WidgetItemInfo2(this.launcher, (LauncherAppWidgetProviderInfo) info);
+                                        PendingAddWidgetInfo widgetItemInfo = new PendingAddWidgetInfo(this.launcher, (LauncherAppWidgetProviderInfo) info);
                                         long longExtra = intent.getLongExtra("extra_widget_screen", -1);
                                         int[] intArrayExtra = intent.getIntArrayExtra("extra_widget_cell");
                                         int[] intArrayExtra2 = intent.getIntArrayExtra("extra_widget_span");

@@ -149,7 +149,7 @@ import unnamed.WallpaperHelper;
 import unnamed.ValueObserver;
 import unnamed.WidgetItem;
 import unnamed.WidgetItemInfo;
-import unnamed.WidgetItemInfo2;
+import unnamed.PendingAddWidgetInfo;
 import unnamed.WidgetSectionData;
 import unnamed.WorkspaceState;
 
@@ -1171,11 +1171,11 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         resetAddInfo();
     }
 
-    public void addWidgetToScreen(WidgetItemInfo2 info, int container, long screenId, int[] cell, int[] span) {
+    public void addWidgetToScreen(PendingAddWidgetInfo info, int container, long screenId, int[] cell, int[] span) {
         addAppWidgetFromDrop(info, container, screenId, cell, span);
     }
 
-    public void addAppWidgetFromDrop(WidgetItemInfo2 info, long container, long screenId, int[] cell, int[] span) {
+    public void addAppWidgetFromDrop(PendingAddWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
         int appWidgetId = appWidgetHost.allocateAppWidgetId();
         AppWidgetManager manager = AppWidgetManager.getInstance(this);
         if (!manager.bindAppWidgetIdIfAllowed(appWidgetId, info.componentName)) {

@@ -18,7 +18,7 @@ import unnamed.ItemDropTask;
 import unnamed.SelectListener;
 import unnamed.WidgetItem;
 import unnamed.WidgetItemInfo;
-import unnamed.WidgetItemInfo2;
+import unnamed.PendingAddWidgetInfo;
 import unnamed.WidgetSectionData;
 import unnamed.WidgetsAdapter;
 
@@ -87,7 +87,7 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
     public boolean addWidget(WidgetItem item) {
         ComponentInfoItem info;
         if (item.rawInfo != null) {
-            info = new WidgetItemInfo2(launcher, item.rawInfo);
+            info = new PendingAddWidgetInfo(launcher, item.rawInfo);
         } else if (item.providerInfo != null && item.providerInfo.isCustomWidget) {
             WidgetItemInfo customInfo = new WidgetItemInfo();
             customInfo.itemType = 7;
@@ -99,7 +99,7 @@ public class WidgetsContainerView extends FrameLayout implements View.OnClickLis
             customInfo.minSpanY = item.providerInfo.minSpanY;
             info = customInfo;
         } else if (item.providerInfo != null) {
-            info = new WidgetItemInfo2(launcher, item.providerInfo);
+            info = new PendingAddWidgetInfo(launcher, item.providerInfo);
         } else {
             return false;
         }

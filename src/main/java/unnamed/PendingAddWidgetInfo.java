@@ -7,7 +7,7 @@ import com.jallevia.launcher.LauncherAppWidgetProviderInfo;
 import com.jallevia.launcher.compat.AppWidgetManagerCompat;
 import com.jallevia.launcher.compat.UserHandleCompat;
 
-public final class WidgetItemInfo2 extends ComponentInfoItem {
+public final class PendingAddWidgetInfo extends ComponentInfoItem {
     public AppWidgetItem sourceItem;
     public LauncherAppWidgetProviderInfo providerInfo;
 
@@ -15,7 +15,7 @@ public final class WidgetItemInfo2 extends ComponentInfoItem {
      * Wraps a launcher-defined item. The component uses this app's package, with the item's
      * appWidgetId as the class name. user is always the current user.
      */
-    public WidgetItemInfo2(Context context, AppWidgetItem item) {
+    public PendingAddWidgetInfo(Context context, AppWidgetItem item) {
         itemType = item.itemType;
         sourceItem = item;
         user = UserHandleCompat.myUserHandle();
@@ -29,7 +29,7 @@ public final class WidgetItemInfo2 extends ComponentInfoItem {
         minSpanY = item.minSpanY;
     }
 
-    public WidgetItemInfo2(Context context, LauncherAppWidgetProviderInfo launcherAppWidgetProviderInfo) {
+    public PendingAddWidgetInfo(Context context, LauncherAppWidgetProviderInfo launcherAppWidgetProviderInfo) {
         int type;
         // itemType is 5 for custom widgets and 4 for system app widgets.
         if (launcherAppWidgetProviderInfo.isCustomWidget) {
