@@ -5,8 +5,8 @@ import com.model.x.launcher.R;
 /**
  * Title of the edit screen's top bar.
  */
-public final class EditInfoComposable1 implements BinaryFunction {
-    public EditInfoComposable1(long infoId) {
+public final class EditInfoTopBarTitle implements BinaryFunction {
+    public EditInfoTopBarTitle(long infoId) {
     }
 
     @Override
