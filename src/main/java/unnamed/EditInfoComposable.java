@@ -40,7 +40,7 @@ public final class EditInfoComposable implements BinaryFunction {
                         return unitValue;
                     }
                 }
-                TopBar.show(AppCategorizer.rememberLambda(-280141993, new EditInfoTopBarTitle(this.infoId), composerScope), null, AppCategorizer.rememberLambda(1650983641, new EditInfoComposable2(this.infoId, this.activity), composerScope), null, 0.0f, null, ThemeDefaults.colors(ColorSpec.base, composerScope), composerScope, 390, 186);
+                TopBar.show(AppCategorizer.rememberLambda(-280141993, new EditInfoTopBarTitle(this.infoId), composerScope), null, AppCategorizer.rememberLambda(1650983641, new EditInfoBackButton(this.infoId, this.activity), composerScope), null, 0.0f, null, ThemeDefaults.colors(ColorSpec.base, composerScope), composerScope, 390, 186);
                 return unitValue;
             }
             // Any kind other than 0 composes the edit screen for infoId directly.

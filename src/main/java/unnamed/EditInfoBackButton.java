@@ -2,11 +2,11 @@ package unnamed;
 
 import com.welrovan.editlib.EditInfoActivity;
 
-public final class EditInfoComposable2 implements BinaryFunction {
+public final class EditInfoBackButton implements BinaryFunction {
     public final EditInfoActivity activity;
     public final long sessionId;
 
-    public EditInfoComposable2(long sessionId, EditInfoActivity activity) {
+    public EditInfoBackButton(long sessionId, EditInfoActivity activity) {
         this.activity = activity;
         this.sessionId = sessionId;
     }
