@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-public class SummaryActivity extends ActivityPresenter {
+public class SummaryActivity extends FavoriteAppsPanel {
     public View targetView;
     public ImageView sourceView;
     public View ctaView;

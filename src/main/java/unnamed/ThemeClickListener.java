@@ -54,7 +54,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 try {
                     final Intent intent = ((FavoriteAppEntry) holder.items.get(position)).info.intent;
                     final String pkg = ((FavoriteAppEntry) holder.items.get(position)).packageName;
-                    final int selectedIndex = ActivityPresenter.selectedIndex;
+                    final int selectedIndex = FavoriteAppsPanel.selectedIndex;
                     Objects.toString(intent);
                     // Entries from this package are routed by substring of the intent's string
                     // form, checking settings before theme.

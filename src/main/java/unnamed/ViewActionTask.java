@@ -164,7 +164,7 @@ public final class ViewActionTask implements Runnable {
                 }
                 break;
             case 10:
-                ActivityPresenter presenter = (ActivityPresenter) obj;
+                FavoriteAppsPanel presenter = (FavoriteAppsPanel) obj;
                 // Cleared first so a new refresh can be scheduled while this load runs.
                 presenter.refreshScheduled = false;
                 LauncherDataLoader loader = new LauncherDataLoader();

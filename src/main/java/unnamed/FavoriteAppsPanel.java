@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
  * A favorite apps panel whose list is reloaded in the background. refreshScheduled is set while a
  * reload is waiting to run; selectedIndex is the entry picked last.
  */
-public class ActivityPresenter extends FrameLayout {
+public class FavoriteAppsPanel extends FrameLayout {
     public static int selectedIndex = -1;
     public boolean refreshScheduled;
 
-    public ActivityPresenter(Context context) {
+    public FavoriteAppsPanel(Context context) {
         super(context);
     }
 }
