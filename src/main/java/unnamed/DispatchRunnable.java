@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                SummaryActivity summaryActivity = (SummaryActivity) this.second;
+                FavoriteAppsListPanel summaryActivity = (FavoriteAppsListPanel) this.second;
                 final View view = summaryActivity.targetView;
                 ImageView imageView = summaryActivity.sourceView;
                 View imageView2 = summaryActivity.ctaView;

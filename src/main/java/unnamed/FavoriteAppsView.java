@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * The favorite apps panel: up to eight entries shown first, the rest kept as extra entries.
  */
-public class FavoriteAppsView extends SummaryActivity {
+public class FavoriteAppsView extends FavoriteAppsListPanel {
     public static int flags = Intent.FLAG_ACTIVITY_NEW_TASK;
     public final Context context;
     public final ArrayList entries = this.secondaryCallback;

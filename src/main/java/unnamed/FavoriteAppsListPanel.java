@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-public class SummaryActivity extends FavoriteAppsPanel {
+public class FavoriteAppsListPanel extends FavoriteAppsPanel {
     public View targetView;
     public ImageView sourceView;
     public View ctaView;
@@ -16,7 +16,7 @@ public class SummaryActivity extends FavoriteAppsPanel {
     public ItemListAdapter secondaryBinder;
     public boolean hasMore;
 
-    public SummaryActivity(Context context) {
+    public FavoriteAppsListPanel(Context context) {
         super(context);
     }
 }
