@@ -3,6 +3,7 @@ package com.jallevia.launcher.hide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -193,7 +194,7 @@ public class HideAppsShowActivity  extends ConfigListener {
                 newViewLinearlayout = this.findViewById(R.id.hide_apps_linearlayout);
                 if (newViewLinearlayout != null) {
                     RoundedDrawable2 ggg = new RoundedDrawable2();
-                    ggg.paint = new Paint(1);
+                    ggg.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     ggg.paint.setStyle(Paint.Style.FILL);
                     ggg.radius = 0.0F;
                     ggg.rect = new RectF();
@@ -304,7 +305,7 @@ public class HideAppsShowActivity  extends ConfigListener {
         SimpleHideAppsView appsView = this.appsView;
         if (appsView != null && !isValidateUpdate) {
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
-            boolean isLandscape = appsView.getResources().getConfiguration().orientation == 2;
+            boolean isLandscape = appsView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 
             int row = isLandscape ? 2 : 3;
             int column = isLandscape ? 4 : 3;

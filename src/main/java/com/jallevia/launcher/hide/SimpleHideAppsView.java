@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -11,7 +12,9 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -79,7 +82,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
     @Override
     public final void refreshPages() {
         super.removeAllViews();
-        final PagedLayoutParams params = new PagedLayoutParams(-2, -2);
+        final PagedLayoutParams params = new PagedLayoutParams(PagedLayoutParams.WRAP_CONTENT, PagedLayoutParams.WRAP_CONTENT);
         final Context context = this.getContext();
         for (int i = 0; i < this.cellCount; ++i) {
             final SimpleHideCellLayout cellLayout = new SimpleHideCellLayout(context);
@@ -93,7 +96,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
                 cellLayout.cellWidth = resources.getDimensionPixelSize(R.dimen.apps_select_cell_width_large);
                 cellLayout.cellHeight = resources.getDimensionPixelSize(R.dimen.apps_select_cell_height_large);
             }
-            final boolean landscape = cellLayout.getResources().getConfiguration().orientation == 2;
+            final boolean landscape = cellLayout.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
@@ -262,14 +265,14 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         if (view.getTag() instanceof AppInfo) {
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 if (this.clickEnabled) {
                     final Animation loadAnimation = AnimationUtils.loadAnimation(this.getContext(), R.anim.menu_customize_icon_down);
                     loadAnimation.setFillAfter(true);
                     view.startAnimation(loadAnimation);
                     this.clickEnabled = false;
                 }
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 final Animation loadAnimation2 = AnimationUtils.loadAnimation(this.getContext(), R.anim.menu_customize_icon_up);
                 loadAnimation2.setFillAfter(true);
                 final Runnable runnable = new TouchResetRunnable(this);
@@ -296,7 +299,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
         if (pageIndicator != null) {
             // Visibility 4 is INVISIBLE: the indicator keeps its space but is not drawn.
             pageIndicator.setmIndicatorType(0);
-            pageIndicator.setVisibility(4);
+            pageIndicator.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -325,7 +328,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
         for (int i = startIndex; i < min; i++) {
             final AppInfo appInfo = (AppInfo) apps.get(i);
             final IconTextView checkableTextView = new IconTextView(cellLayout.getContext());
-            checkableTextView.setGravity(1);
+            checkableTextView.setGravity(Gravity.CENTER_HORIZONTAL);
             checkableTextView.setMaxLines(1);
             checkableTextView.setEllipsize(TextUtils.TruncateAt.END);
             final Bitmap icon = appInfo.icon;
@@ -336,7 +339,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
             else {
                 checkableTextView.setCompoundDrawablesWithIntrinsicBounds(null, new FastBitmapDrawable(icon), null, null);
             }
-            checkableTextView.setText((CharSequence) appInfo.title);
+            checkableTextView.setText(appInfo.title);
             // White text and the saved font are applied only when the app has a title.
             if (appInfo.title != null) {
                 checkableTextView.setTextColor(cellLayout.getResources().getColor(android.R.color.white));
@@ -346,7 +349,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
                 }
             }
             // Size is given in pixels
-            checkableTextView.setTextSize(0, cellLayout.iconTextSize);
+            checkableTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellLayout.iconTextSize);
             checkableTextView.setOnClickListener(pagedView);
             checkableTextView.setOnTouchListener(pagedView);
             checkableTextView.setTag(appInfo);
@@ -356,7 +359,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
             final int row = offset / gridX;
             // -1 is MATCH_PARENT. SimpleHideCellLayout.onMeasure overwrites width and height with
             // the cell size.
-            final SimpleHideCellLayout$LayoutParams layoutParams = new SimpleHideCellLayout$LayoutParams(-1, -1);
+            final SimpleHideCellLayout.LayoutParams layoutParams = new SimpleHideCellLayout.LayoutParams(SimpleHideCellLayout.LayoutParams.MATCH_PARENT, SimpleHideCellLayout.LayoutParams.MATCH_PARENT);
             layoutParams.column = column;
             layoutParams.row = row;
             if (column >= 0 && column <= gridX - 1 && row >= 0 && row <= gridY - 1) {

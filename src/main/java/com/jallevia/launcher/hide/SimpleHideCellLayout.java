@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 
 import unnamed.Logger3;
 import unnamed.PageChildCountProvider;
+import unnamed.StringBuilderUtils;
 
 /**
  * A fixed grid of equal cells. The owner sets cell size, gaps and counts before measuring, and
- * children must carry SimpleHideCellLayout$LayoutParams.
+ * children must carry SimpleHideCellLayout.LayoutParams.
  */
 public final class SimpleHideCellLayout extends ViewGroup implements PageChildCountProvider {
 
@@ -31,17 +32,17 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
 
     @Override
     public final boolean checkLayoutParams(final ViewGroup.LayoutParams layoutParams) {
-        return layoutParams instanceof SimpleHideCellLayout$LayoutParams;
+        return layoutParams instanceof LayoutParams;
     }
 
     @Override
     public final ViewGroup.LayoutParams generateLayoutParams(final AttributeSet attrs) {
-        return new SimpleHideCellLayout$LayoutParams(this.getContext(), attrs);
+        return new LayoutParams(this.getContext(), attrs);
     }
 
     @Override
     public final ViewGroup.LayoutParams generateLayoutParams(final ViewGroup.LayoutParams layoutParams) {
-        return new SimpleHideCellLayout$LayoutParams(layoutParams);
+        return new LayoutParams(layoutParams);
     }
 
     /**
@@ -66,8 +67,8 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
         final int childCount = this.getChildCount();
         for (int i = 0; i < childCount; ++i) {
             final View child = this.getChildAt(i);
-            if (child.getVisibility() != 8) {
-                final SimpleHideCellLayout$LayoutParams layoutParams = (SimpleHideCellLayout$LayoutParams) child.getLayoutParams();
+            if (child.getVisibility() != View.GONE) {
+                final LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
                 final int childLeft = layoutParams.posX + offsetX;
                 final int posY = layoutParams.posY;
                 child.layout(childLeft, posY, layoutParams.width + childLeft, layoutParams.height + posY);
@@ -104,7 +105,7 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
         final int childCount = this.getChildCount();
         for (int i = 0; i < childCount; ++i) {
             final View child = this.getChildAt(i);
-            final SimpleHideCellLayout$LayoutParams layoutParams = (SimpleHideCellLayout$LayoutParams) child.getLayoutParams();
+            final LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
             final int column = layoutParams.column;
             final int row = layoutParams.row;
             // Each child fills its cell minus its margins. For example, column 2 with 200 px cells
@@ -114,7 +115,7 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
             layoutParams.posX = column * (cellWidth + horizontalGap) + (paddingLeft + layoutParams.leftMargin);
             layoutParams.posY = row * (cellHeight + verticalGap) + (paddingTop + layoutParams.topMargin);
             // 1073741824 is EXACTLY, so each child takes exactly the cell size.
-            child.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, 1073741824), View.MeasureSpec.makeMeasureSpec(layoutParams.height, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY));
         }
         this.setMeasuredDimension(size, size2);
     }
@@ -134,5 +135,33 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
 
     public SimpleHideCellLayout(final Context context) {
         super(context);
+    }
+
+    /**
+     * Column and row are grid cells set by the caller. posX and posY are pixel offsets that
+     * SimpleHideCellLayout.onMeasure fills and onLayout reads.
+     */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public int column;
+        public int posX;
+        public int posY;
+        public int row;
+
+        public LayoutParams(final Context context, final AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(final ViewGroup.LayoutParams layoutParams) {
+            super(layoutParams);
+        }
+
+        public LayoutParams(final int width, final int height) {
+            super(width, height);
+        }
+
+        @Override
+        public final String toString() {
+            return StringBuilderUtils.appendIntAndString(new StringBuilder("(").append(this.column).append(", "), this.row, ")");
+        }
     }
 }
