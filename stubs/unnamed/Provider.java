@@ -4,14 +4,14 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
 public interface Provider {
     int c() throws IOException;
 
-    ImageHeaderParser$ImageType m() throws IOException;
+    ImageHeaderParser.ImageType m() throws IOException;
 
     Bitmap h(BitmapFactory.Options options);
 

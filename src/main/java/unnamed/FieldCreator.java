@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.converter.zaa;
-import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 
 public final class FieldCreator implements Parcelable.Creator {
     @Override
@@ -47,7 +47,7 @@ public final class FieldCreator implements Parcelable.Creator {
                     concreteTypeName = ParcelFieldReader.createString(parcel, readInt);
                     continue;
                 case '\t':
-                    converter = (zaa) ParcelFieldReader.createParcelable(parcel, readInt, zaa.CREATOR);
+                    converter = ParcelFieldReader.createParcelable(parcel, readInt, zaa.CREATOR);
                     continue;
                 default:
                     ParcelFieldReader.skipUnknownField(parcel, readInt);
@@ -55,12 +55,12 @@ public final class FieldCreator implements Parcelable.Creator {
             }
         }
         ParcelFieldReader.ensureAtEnd(parcel, end);
-        return new FastJsonResponse$Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray,
+        return new FastJsonResponse.Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray,
                 outputFieldName, safeParcelFieldId, concreteTypeName, converter);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new FastJsonResponse$Field[size];
+        return new FastJsonResponse.Field[size];
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.os.ResultReceiver;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
@@ -79,7 +79,7 @@ public final class ParcelableDispatchCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            complianceOptions = (ComplianceOptions) ParcelFieldReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
+                            complianceOptions = ParcelFieldReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
                             break;
                         case 2:
                             flag = ParcelFieldReader.readBoolean(parcel, header);
@@ -135,7 +135,7 @@ public final class ParcelableDispatchCreator implements Parcelable.Creator {
             case 11:
                 return new MediaMetadataCompat(parcel);
             case 12:
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return new MediaSessionCompat.Token(parcel.readParcelable(null));
             case 13:
                 return new Mp4OrientationData(parcel);
             case 14:
@@ -350,7 +350,7 @@ public final class ParcelableDispatchCreator implements Parcelable.Creator {
             case 11:
                 return new MediaMetadataCompat[i];
             case 12:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 13:
                 return new Mp4OrientationData[i];
             case 14:

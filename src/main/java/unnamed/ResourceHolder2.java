@@ -37,7 +37,7 @@ import android.widget.Toast;
 
 import androidx.webkit.WebViewStartUpResult;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.example.search.SearchActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.model.x.launcher.R;
@@ -70,7 +70,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -328,7 +327,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 } catch (GeneralSecurityException e) {
                     // With the validate-on-parsing flag set, a key that fails to parse aborts the
                     // whole keyset. Otherwise it is kept as a placeholder and flagged as failed.
-                    if (((AtomicBoolean) wy2.a.b).get()) {
+                    if (wy2.a.b.get()) {
                         throw e;
                     }
                     key = new e54(toKeyParameters(protoKey));
@@ -336,7 +335,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 }
                 // This status check happens only under the validation flag. Without it, unusable
                 // entries are kept and rejected later, when getEntry or getPrimitive reaches them.
-                if (((AtomicBoolean) wy2.a.b).get() && !isUsableStatus(protoKey.D())) {
+                if (wy2.a.b.get() && !isUsableStatus(protoKey.D())) {
                     sg4.w("Parsing of a single key failed (wrong status) and Tink is configured via validateKeysetsOnParsing to reject such keysets.");
                     return null;
                 }
@@ -370,7 +369,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         yr3 builder = new yr3();
         // The new entry becomes the only primary. Earlier entries lose the flag before it is
         // appended.
-        ArrayList entries = (ArrayList) builder.b;
+        ArrayList entries = builder.b;
         xr3 entry = new xr3(parameters);
         id randomId = id.B;
         entry.c = randomId;
@@ -450,7 +449,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             // are re-wrapped with fresh annotations, and the plain handle is kept in `third` for
             // getPrimitive.
             if (primaryId != null) {
-                er4 monitoring = (er4) builder.c;
+                er4 monitoring = builder.c;
                 ResourceHolder2 handle = new ResourceHolder2(list, monitoring);
                 if (monitoring.a.isEmpty()) {
                     return handle;
@@ -738,7 +737,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
     public Object processEmojiSequence(CharSequence text, int start, int end, int maxEmojiCount, boolean processAll, o62 callback) {
         // `start` and `sequenceStart` bound the candidate sequence. Action 1 restarts one code
         // point past `sequenceStart`, action 2 extends the sequence, and action 3 emits it.
-        q62 state = new q62((uo4) ((l4) this.second).c);
+        q62 state = new q62(((l4) this.second).c);
         int codePoint = Character.codePointAt(text, start);
         int emojiCount = 0;
         boolean keepGoing = true;
@@ -980,7 +979,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             int centerX = width / 2;
             int centerY = height / 2;
             float revealRadius = (float) Math.hypot(centerX, centerY);
-            revealView.setVisibility(0);
+            revealView.setVisibility(View.VISIBLE);
             revealView.setAlpha(0.0F);
             revealView.setTranslationY(0.0F);
             revealView.setTranslationX(0.0F);
@@ -1009,7 +1008,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             panelAnimator.setInterpolator(new dd4(100));
             layerViews.put(revealView, hardwareLayer);
             animation.play(panelAnimator);
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
             contentView.setAlpha(0.0F);
             contentView.setTranslationY(translationY);
             layerViews.put(contentView, hardwareLayer);
@@ -1039,14 +1038,14 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             dispatchTransitionPrepare(widgets, animated, false);
             vy3 startAnimation = new vy3(this, animation, workspace, animated, widgets, layerViews);
             widgets.bringToFront();
-            widgets.setVisibility(0);
+            widgets.setVisibility(View.VISIBLE);
             // Started on the next frame after becoming visible and brought to front. The set is
             // stored in `second` for cancelAnimation.
             widgets.post(startAnimation);
             second = animation;
         } else {
             if (Launcher.O2) {
-                allAppsController.appsCustomizeTabHost.setVisibility(4);
+                allAppsController.appsCustomizeTabHost.setVisibility(View.INVISIBLE);
                 allAppsController.setProgress(0.0F);
                 allAppsController.setLayerTypes(false);
             }
@@ -1055,8 +1054,8 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             widgets.setScaleX(1.0F);
             widgets.setScaleY(1.0F);
             widgets.setAlpha(1.0F);
-            widgets.setVisibility(0);
-            contentView.setVisibility(0);
+            widgets.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.VISIBLE);
             dispatchTransitionPrepare(workspace, animated, false);
             dispatchTransitionStart(workspace, animated, false);
             dispatchTransitionEnd(workspace, animated, false);
@@ -1111,13 +1110,13 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 if (animated && hasButton) {
                     // When the container is already hidden, no panel animators are added. Only the
                     // dispatch calls and listener run with the empty set.
-                    if (widgets.getVisibility() == 0) {
+                    if (widgets.getVisibility() == View.VISIBLE) {
                         int width = revealView.getMeasuredWidth();
                         int height = revealView.getMeasuredHeight();
                         int centerX = width / 2;
                         int centerY = height / 2;
                         float revealRadius = (float) Math.hypot(centerX, centerY);
-                        revealView.setVisibility(0);
+                        revealView.setVisibility(View.VISIBLE);
                         revealView.setAlpha(1.0F);
                         revealView.setTranslationY(0.0F);
                         layerViews.put(revealView, hardwareLayer);
@@ -1214,7 +1213,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 }
                 // The non-animated path hides the container before dispatching, so both views see
                 // prepare, start and end in order.
-                widgets.setVisibility(8);
+                widgets.setVisibility(View.GONE);
                 dispatchTransitionPrepare(widgets, animated, multiplePagesVisible);
                 dispatchTransitionStart(widgets, animated, true);
                 dispatchTransitionEnd(widgets, animated, true);
@@ -1353,7 +1352,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                         intent.putExtra("componentName", component.toString()).setPackage(popupContext.getPackageName());
                         intent.setPackage(context.getPackageName());
                         context.sendBroadcast(intent);
-                        Toast.makeText(popupContext, R.string.send_to_desktop_success, 0).show();
+                        Toast.makeText(popupContext, R.string.send_to_desktop_success, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -1384,7 +1383,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                         ((SearchActivity) context).finish();
                         return;
                     }
-                    Toast.makeText(context, "Error", 0).show();
+                    Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -1574,7 +1573,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.third;
         int width = button.G;
         int height = button.H;
-        return new ViewGroup.LayoutParams(width == 0 ? -2 : width, height != 0 ? height : -2);
+        return new ViewGroup.LayoutParams(width == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : width, height != 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void l(int action, View view, Object tag) {
@@ -1655,7 +1654,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                         }
                         if (workspaceItem instanceof FolderInfo) {
                             FolderInfo workspaceFolder = (FolderInfo) workspaceItem;
-                            for (AppInfo folderShortcut : (ArrayList<AppInfo>) workspaceFolder.apps) {
+                            for (AppInfo folderShortcut : workspaceFolder.apps) {
                                 Intent intent = folderShortcut.intent;
                                 if (intent != null && intent.getComponent() != null && folderShortcut.intent.getComponent().toShortString()
                                         .equals(shortcut.intent.getComponent().toShortString())) {
@@ -1688,16 +1687,16 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
     }
 
     @Override
-    public ImageHeaderParser$ImageType m() throws IOException {
+    public ImageHeaderParser.ImageType m() throws IOException {
         List readers = (List) this.second;
         cy2 rewinder = (cy2) this.third;
         s14 arrayPool = (s14) this.first;
         int size = readers.size();
         int index = 0;
         while (true) {
-            ImageHeaderParser$ImageType type;
+            ImageHeaderParser.ImageType type;
             if (index >= size) {
-                type = ImageHeaderParser$ImageType.UNKNOWN;
+                type = ImageHeaderParser.ImageType.UNKNOWN;
                 return type;
             }
             vd3 reader = (vd3) readers.get(index);
@@ -1718,7 +1717,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                 stream.close();
             } catch (IOException e) {}
             rewinder.e();
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
             index++;
@@ -1854,7 +1853,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                     StringBuilder builder = new StringBuilder(32);
                     builder.append((String) this.first);
                     builder.append('{');
-                    i46 node = (i46) ((i46) this.second).b;
+                    i46 node = ((i46) this.second).b;
                     while (node != null) {
                         Object value = node.a;
                         builder.append(separator);
@@ -1864,7 +1863,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
                         } else {
                             builder.append(value);
                         }
-                        node = (i46) node.b;
+                        node = node.b;
                         separator = ", ";
                     }
                     return builder.append('}').toString();
@@ -2036,7 +2035,7 @@ public class ResourceHolder2 implements ColorSource, Listener, Callback, WindowI
             this.second = monitoring;
             // With the validation flag, duplicate ids and a keyset without a primary are rejected
             // at construction. Without it, both pass.
-            if (((AtomicBoolean) wy2.a.b).get()) {
+            if (wy2.a.b.get()) {
                 HashSet seenIds = new HashSet<>();
                 boolean hasPrimary = false;
                 for (as3 entry : (List<as3>) entries) {
