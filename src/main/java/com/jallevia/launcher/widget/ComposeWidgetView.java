@@ -38,6 +38,7 @@ import android.text.TextPaint;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +106,6 @@ import unnamed.FileUtils2;
 import unnamed.BitmapFileSaver;
 import unnamed.CalendarAdapter;
 import unnamed.AnalogClockBinding;
-import unnamed.ColorPalette;
 import com.welrovan.cmnwidgetsdk.ColorGroup;
 import com.midelor.manager.ThemeWidgetEvent;
 import unnamed.ViewBindingImpl;
@@ -691,7 +691,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                                                 // "mask.png" gives "mask". A bitmap saved through
                                                 // saveBitmapToCache under the same key and
                                                 // appWidgetId is what gets read back here.
-                                                String picName = (String) CollectionStringsKt.split(viewId2, new String[]{"."},
+                                                String picName = CollectionStringsKt.split(viewId2, new String[]{"."},
                                                         6).get(0);
                                                 Bitmap cachedBitmap = null;
                                                 // 尝试从缓存加载现有位图
@@ -1032,7 +1032,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
         try {
             // Registration failures are ignored. onDetachedFromWindow unregisters and also ignores
             // the error raised for a receiver that was never registered.
-            AppsCompatBase.registerReceiverCompat(getContext(), batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, null, 4);
+            AppsCompatBase.registerReceiverCompat(getContext(), batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, null, Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable th) {
         }
 
@@ -1553,11 +1553,11 @@ public final class ComposeWidgetView extends OSBasicWidget {
                         }
                         ColorHctUtils seedColorHctUtils = ColorHctUtils.fromInt(i);
 
-                        ArrayList colorsOfPrimary = ((ColorPalette) dynamicSchemeSet.primary).getTones(seedColorHctUtils);
-                        ArrayList colorsOfSecondary = ((ColorPalette) dynamicSchemeSet.secondary).getTones(seedColorHctUtils);
-                        ArrayList colorsOfTertiary = ((ColorPalette) dynamicSchemeSet.tertiary).getTones(seedColorHctUtils);
-                        ArrayList colorsOfNeutral = ((ColorPalette) dynamicSchemeSet.neutral).getTones(seedColorHctUtils);
-                        ArrayList colorsOfNeutralVariant = ((ColorPalette) dynamicSchemeSet.neutralVariant).getTones(seedColorHctUtils);
+                        ArrayList colorsOfPrimary = dynamicSchemeSet.primary.getTones(seedColorHctUtils);
+                        ArrayList colorsOfSecondary = dynamicSchemeSet.secondary.getTones(seedColorHctUtils);
+                        ArrayList colorsOfTertiary = dynamicSchemeSet.tertiary.getTones(seedColorHctUtils);
+                        ArrayList colorsOfNeutral = dynamicSchemeSet.neutral.getTones(seedColorHctUtils);
+                        ArrayList colorsOfNeutralVariant = dynamicSchemeSet.neutralVariant.getTones(seedColorHctUtils);
 
 
                         int i2 = ((Number) colorsOfPrimary.get(10)).intValue();
@@ -1612,7 +1612,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                         String replace = StringUtils.replace(viewInfo.getText(), "week", weekOfYear);
                         ((TextClock) textVew).setFormat12Hour(replace);
                         ((TextClock) textVew).setFormat24Hour(replace);
-                    } else if (ColorUtils.isEqual(viewInfo.getText(), (String)"'Week: ww/52'")) {
+                    } else if (ColorUtils.isEqual(viewInfo.getText(), "'Week: ww/52'")) {
                         Calendar calendar2 = Calendar.getInstance();
                         int i2 = calendar2.get(java.util.Calendar.WEEK_OF_YEAR);
                         String weekOfYear2 = i2 + "";
@@ -1714,7 +1714,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
             if (viewInfo.getText_size() > 0) {
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so text_size is in dp; a value of 0 or
                 // less keeps the layout's size.
-                textVew.setTextSize(1, viewInfo.getText_size());
+                textVew.setTextSize(TypedValue.COMPLEX_UNIT_DIP, viewInfo.getText_size());
             }
         }
 
@@ -1748,11 +1748,11 @@ public final class ComposeWidgetView extends OSBasicWidget {
                     }
                     ColorHctUtils seedColorHctUtils = ColorHctUtils.fromInt(i);
 
-                    ArrayList colorsOfPrimary = ((ColorPalette) dynamicSchemeSet.primary).getTones(seedColorHctUtils);
-                    ArrayList colorsOfSecondary = ((ColorPalette) dynamicSchemeSet.secondary).getTones(seedColorHctUtils);
-                    ArrayList colorsOfTertiary = ((ColorPalette) dynamicSchemeSet.tertiary).getTones(seedColorHctUtils);
-                    ArrayList colorsOfNeutral = ((ColorPalette) dynamicSchemeSet.neutral).getTones(seedColorHctUtils);
-                    ArrayList colorsOfNeutralVariant = ((ColorPalette) dynamicSchemeSet.neutralVariant).getTones(seedColorHctUtils);
+                    ArrayList colorsOfPrimary = dynamicSchemeSet.primary.getTones(seedColorHctUtils);
+                    ArrayList colorsOfSecondary = dynamicSchemeSet.secondary.getTones(seedColorHctUtils);
+                    ArrayList colorsOfTertiary = dynamicSchemeSet.tertiary.getTones(seedColorHctUtils);
+                    ArrayList colorsOfNeutral = dynamicSchemeSet.neutral.getTones(seedColorHctUtils);
+                    ArrayList colorsOfNeutralVariant = dynamicSchemeSet.neutralVariant.getTones(seedColorHctUtils);
 
 
                     int i3 = ((Number) colorsOfPrimary.get(8)).intValue();

@@ -37,6 +37,8 @@ import android.text.TextPaint;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +98,6 @@ import unnamed.WidgetPreviewClickListener;
 import unnamed.FileUtils2;
 import unnamed.BitmapFileSaver;
 import unnamed.AnalogClockBindingBase;
-import unnamed.ColorPalette;
 import unnamed.AppLogger;
 import unnamed.ViewBindingImpl;
 import unnamed.StringBuilderUtils;
@@ -244,7 +245,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // 18:00 gives 1080 / 1440 = 75%.
     private final String getTodayLength() {
         Calendar now = Calendar.getInstance();
-        return (int) ((now.get(11) * 60 + now.get(12)) / 1440.0f * 100.0f) + "%";
+        return (int) ((now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) / 1440.0f * 100.0f) + "%";
     }
 
     // Crops the source to the mask's aspect ratio and cuts the mask's shape out of it.
@@ -265,7 +266,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
         rect2.set(0, 0, width, height);
         canvas.drawBitmap(bitmap, rect, rect2, (Paint) null);
         // Flag 1 is ANTI_ALIAS_FLAG, which smooths the mask edges.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DST_OUT clears the output wherever the mask is opaque and keeps it where the mask is
         // transparent.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
@@ -749,7 +750,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                         if ((viewFindViewById instanceof TextView) && ColorUtils.areEqual(clockFreeStyleLayerBean.getType(), "quote_widget_1")) {
                                             TextView textView = (TextView) viewFindViewById;
                                             textView.setLines(2);
-                                            textView.setGravity(16);
+                                            textView.setGravity(Gravity.CENTER_VERTICAL);
                                         }
                                         applyViewInfo(viewInfo, viewFindViewById, widgetDir);
                                         if ((viewFindViewById instanceof ImageView) && ColorUtils.areEqual(clockFreeStyleLayerBean.getType(), "gallery_widget_1")) {
@@ -764,7 +765,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                                 // The cache file name is the view_id up to its first
                                                 // dot, so photo_1.png becomes photo_1.
                                                 // saveBitmapToCache must write under the same name.
-                                                String cacheName = (String) CollectionStringsKt.split(viewId, new String[]{"."}, 6).get(0);
+                                                String cacheName = CollectionStringsKt.split(viewId, new String[]{"."}, 6).get(0);
                                                 Bitmap cachedBitmap;
                                                 try {
                                                     // The folder is created even for a read. A missing
@@ -840,7 +841,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     CollectionUtil.throwIndexOverflow();
                     throw null;
                 }
-                next.setVisibility(index < (batteryLevel / size) + 1 ? 0 : 4);
+                next.setVisibility(index < (batteryLevel / size) + 1 ? View.VISIBLE : View.INVISIBLE);
                 index = nextIndex;
             }
         }
@@ -852,7 +853,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
         try {
             // Registration here and the matching unregister in onDetachedFromWindow both swallow
             // errors, so unregistering a receiver that never registered has no effect.
-            AppsCompatBase.registerReceiverCompat(getContext(), this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, null, 4);
+            AppsCompatBase.registerReceiverCompat(getContext(), this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"), null, null, Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable e) {
         }
         // Media controls are reconnected only when the current layout has a music button.
@@ -899,11 +900,11 @@ public final class NewComposeWidgetView extends OSBasicWidget {
         }
         // 1073741824 is MeasureSpec.EXACTLY. The container is remeasured at the adjusted size, and
         // gravity 17 (center) below keeps it centered when it is smaller than this view.
-        this.container.measure(View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824));
+        this.container.measure(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY));
         if (this.container.getLayoutParams() instanceof FrameLayout.LayoutParams) {
             ViewGroup.LayoutParams layoutParams = this.container.getLayoutParams();
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
-            layoutParams2.gravity = 17;
+            layoutParams2.gravity = Gravity.CENTER;
             layoutParams2.topMargin = 0;
         }
         for (View view : this.childViews) {
@@ -953,14 +954,14 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                 AppLogger.logger.tag(str);
                                 AnimatorPair.logDebug();
                             }
-                            textView.setTextSize(0, paint.getTextSize());
+                            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, paint.getTextSize());
                         } else {
                             // Without a fixed height the text starts at text_size * 20 sp. It is
                             // reduced in 2 px steps until its ascent-to-descent height is at most
                             // the same scaled target. The view is then measured unconstrained so
                             // it sizes itself to the text.
                             float f5 = ((measuredHeight / cellHeight) * text_size) * 1.31f;
-                            textView.setTextSize(2, text_size * 20.0f);
+                            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, text_size * 20.0f);
                             float textHeight = textView.getPaint().getFontMetrics().descent - textView.getPaint().getFontMetrics().ascent;
                             AppLogger.logger.tag(str);
                             AnimatorPair.logDebug();
@@ -1009,14 +1010,14 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 // A size of 0 or less is measured as UNSPECIFIED so the view takes its own size;
                 // positive sizes are exact.
                 if (view.getLayoutParams().width > 0) {
-                    iMakeMeasureSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().width, 1073741824);
+                    iMakeMeasureSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().width, View.MeasureSpec.EXACTLY);
                 } else {
-                    iMakeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                    iMakeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 }
                 if (view.getLayoutParams().height > 0) {
-                    iMakeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height, 1073741824);
+                    iMakeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height, View.MeasureSpec.EXACTLY);
                 } else {
-                    iMakeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+                    iMakeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 }
                 view.measure(iMakeMeasureSpec, iMakeMeasureSpec2);
             }
@@ -1336,7 +1337,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 int gravity = 0;
                 // Tokens are split on |, space and underscore and matched in lower case;
                 // unrecognised tokens are ignored.
-                for (String token : (List<String>) CollectionStringsKt.split(strLowerCase, new String[]{"|", " ", "_"}, 6)) {
+                for (String token : CollectionStringsKt.split(strLowerCase, new String[]{"|", " ", "_"}, 6)) {
                     switch (CollectionStringsKt.trim(token).toString()) {
                         case "bottom":
                             gravity |= 80;
@@ -1384,7 +1385,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     gravity |= 1;
                 }
                 // With no recognised token the text is centered.
-                textView.setGravity(gravity == 0 ? 17 : gravity);
+                textView.setGravity(gravity == 0 ? Gravity.CENTER : gravity);
                 // In a ConstraintLayout the view is also anchored to parent edges (0 is the
                 // parent, -1 unsets). This matches substrings of the raw gravity, so
                 // "center_vertical" counts as center on both axes. onMeasure later replaces these
@@ -1445,11 +1446,11 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                         ColorHctUtils hct = ColorHctUtils.fromInt(roleColor);
                         // Falls back to a default seed when the role color is missing or too grey
                         ColorHctUtils sourceHct = ColorHctUtils.fromInt(roleColor == 0 || variant != DynamicColorVariant.CONTENT && hct.chroma < 5.0f ? -14979341 : roleColor);
-                        ArrayList tones = ((ColorPalette) schemeSet.primary).getTones(sourceHct);
-                        ((ColorPalette) schemeSet.secondary).getTones(sourceHct);
-                        ((ColorPalette) schemeSet.tertiary).getTones(sourceHct);
-                        ((ColorPalette) schemeSet.neutral).getTones(sourceHct);
-                        ((ColorPalette) schemeSet.neutralVariant).getTones(sourceHct);
+                        ArrayList tones = schemeSet.primary.getTones(sourceHct);
+                        schemeSet.secondary.getTones(sourceHct);
+                        schemeSet.tertiary.getTones(sourceHct);
+                        schemeSet.neutral.getTones(sourceHct);
+                        schemeSet.neutralVariant.getTones(sourceHct);
                         iArr2 = new int[]{((Number) tones.get(10)).intValue(), ((Number) tones.get(8)).intValue()};
                     }
                     int[][] iArr = {{android.R.attr.state_selected}, new int[0]};
@@ -1491,7 +1492,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     // is built, and stays fixed until it is rebuilt. Field 3 is week of year; the
                     // literal "week" is replaced by a label holding it.
                     if (ColorUtils.areEqual(viewInfo.getText(), "MMMM dd'th', 'week'")) {
-                        String weekLabel = StringBuilderUtils.buildStringInt(Calendar.getInstance().get(3), "week ");
+                        String weekLabel = StringBuilderUtils.buildStringInt(Calendar.getInstance().get(Calendar.WEEK_OF_YEAR), "week ");
                         String format = StringUtils.replace(viewInfo.getText(), "week", weekLabel);
                         ((TextClock) textView).setFormat12Hour(format);
                         ((TextClock) textView).setFormat24Hour(format);
@@ -1500,7 +1501,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                         ((TextClock) textView).setFormat24Hour(viewInfo.getText());
                     } else {
                         // In week 23, "Week: ww/52" becomes "Week: 23/52".
-                        String weekNumber = "" + Calendar.getInstance().get(3);
+                        String weekNumber = "" + Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
                         String format = StringUtils.replace(viewInfo.getText(), "ww", weekNumber);
                         ((TextClock) textView).setFormat12Hour(format);
                         ((TextClock) textView).setFormat24Hour(format);
@@ -1521,7 +1522,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                         case "ww/52":
                         case "Wk: ww/52":
                         case "Week: ww/52":
-                            textView.setText(StringUtils.replace(text, "ww", "" + Calendar.getInstance().get(3)));
+                            textView.setText(StringUtils.replace(text, "ww", "" + Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)));
                             break;
                         case "ram_size":
                             textView.setText(getRamSize());
@@ -1530,8 +1531,8 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                             // Days left to the new year, counting today; field 6 is day of year.
                             // On 31 December this gives 1 in both leap and common years, and on 1
                             // January of a common year 365.
-                            int dayOfYear = Calendar.getInstance().get(6);
-                            int year = Calendar.getInstance().get(1);
+                            int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+                            int year = Calendar.getInstance().get(Calendar.YEAR);
                             if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
                                 textView.setText(String.valueOf(367 - dayOfYear));
                             } else {
@@ -1574,7 +1575,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 getMeasuredWidth();
                 getMeasuredHeight();
                 // Unit 1 is dip; onMeasure may replace it with a pixel size fitted to the view.
-                textView.setTextSize(1, viewInfo.getText_size());
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, viewInfo.getText_size());
             }
         }
         if (viewInfo.getBg().length() > 0) {
@@ -1595,11 +1596,11 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                     new ArrayList<>();
                     ColorHctUtils hct = ColorHctUtils.fromInt(settingInt);
                     ColorHctUtils sourceHct = ColorHctUtils.fromInt(settingInt == 0 || variant != DynamicColorVariant.CONTENT && hct.chroma < 5.0f ? -14979341 : settingInt);
-                    ArrayList tones = ((ColorPalette) schemeSet.primary).getTones(sourceHct);
-                    ((ColorPalette) schemeSet.secondary).getTones(sourceHct);
-                    ((ColorPalette) schemeSet.tertiary).getTones(sourceHct);
-                    ((ColorPalette) schemeSet.neutral).getTones(sourceHct);
-                    ((ColorPalette) schemeSet.neutralVariant).getTones(sourceHct);
+                    ArrayList tones = schemeSet.primary.getTones(sourceHct);
+                    schemeSet.secondary.getTones(sourceHct);
+                    schemeSet.tertiary.getTones(sourceHct);
+                    schemeSet.neutral.getTones(sourceHct);
+                    schemeSet.neutralVariant.getTones(sourceHct);
                     int toneColor = ((Number) tones.get(8)).intValue();
                     drawableLoadDrawable2.setColorFilter(new PorterDuffColorFilter(toneColor, mode));
                 }

@@ -393,7 +393,7 @@ public class RulerView extends View {
         // Touches count only in the rightmost 3 * topPadding pixels, plus right padding, from y 0
         // to the top padding plus contentHeight. Example: width 100, topPadding 14 and no padding give x
         // from 58 to 100.
-        hitRect.set((int) (getWidth() - (3 * topPadding)) - getPaddingRight(),
+        hitRect.set(getWidth() - (3 * topPadding) - getPaddingRight(),
                     0,
                     getWidth(),
                     (int) (getPaddingTop() + contentHeight));
@@ -426,7 +426,7 @@ public class RulerView extends View {
                 touchY = event.getY();
                 int x = (int) event.getX();
                 int y = (int) touchY;
-                if (hitRect.contains((int) x, (int) y)) {
+                if (hitRect.contains(x, y)) {
                     pressOffset = 0;
                     setPressed(true);
                 } else {
