@@ -1,6 +1,7 @@
 package com.jallevia.launcher;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -25,7 +26,6 @@ import com.jallevia.launcher.widget.RulerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 
 import unnamed.AppsViewHolder;
 import unnamed.AppsDrawerPage;
@@ -89,7 +89,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
             this.overlayLayer.removeAllViews();
         }
         this.removeAllViews();
-        this.deviceProfile = (DisplaySettings) ((LauncherAppState) LauncherAppState.instanceHolder.value).deviceProfileHolder.value;
+        this.deviceProfile = (DisplaySettings) LauncherAppState.instanceHolder.value.deviceProfileHolder.value;
         int columnCount = deviceProfile.allAppsColumns;
         Resources resources = launcher.getResources();
         this.gridMarginStart = resources.getDimensionPixelSize(R.dimen.all_apps_grid_view_start_margin);
@@ -100,7 +100,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         int orientation = getContext().getResources().getConfiguration().orientation;
         AppsGridAdapter appsGridAdapter = this.appsAdapter;
         // Orientation 2 is landscape, which has its own row size preference.
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             appsGridAdapter.lastPosition = ThemePrefs.getDrawerLandscapeGridRowSize(getContext());
         } else {
             appsGridAdapter.lastPosition = ThemePrefs.getDrawerGridRowSize(getContext());
@@ -202,7 +202,7 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
         this.appsListView.setShowScrollBarShadow(false);
         this.appsListView.setShowScrollBar(false);
         // Mode 2 is OVER_SCROLL_NEVER.
-        this.appsListView.setOverScrollMode(2);
+        this.appsListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.appsListView.m(this.elevationController);
         this.appsListView.setElevationController(this.elevationController);
         this.appsListView.m(new ScrollDispatchListener(this, 0));
@@ -296,9 +296,9 @@ public final class AllAppsContainer extends AppsDrawerPage implements RulerSecti
                 this.appInfoProvider.setApps(items);
             } else {
                 this.appInfoProvider.apps.clear();
-                this.appInfoProvider.apps.addAll((ArrayList) loadTask.apps);
+                this.appInfoProvider.apps.addAll(loadTask.apps);
                 this.appInfoProvider.appMap.clear();
-                this.appInfoProvider.appMap.putAll((HashMap) loadTask.appMap);
+                this.appInfoProvider.appMap.putAll(loadTask.appMap);
                 this.appInfoProvider.refresh();
             }
             if (!this.appsListView.isHardwareAccelerated()) {

@@ -179,11 +179,11 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 }
                 // Whichever path ran, a visible search keyboard with an empty query has its quick
                 // keyboard collapsed and its backdrop cleared. Typed text leaves it as it is.
-                if (this.searchKeyboard != null && this.searchKeyboard.getVisibility() != 8) {
+                if (this.searchKeyboard != null && this.searchKeyboard.getVisibility() != View.GONE) {
                     if (this.searchKeyboard.searchInput != null && this.searchKeyboard.searchInput.getText().length() > 0) {
                         return;
                     }
-                    this.searchKeyboard.quickKeyboardLayout.setVisibility(8);
+                    this.searchKeyboard.quickKeyboardLayout.setVisibility(View.GONE);
                     this.isQuickKeyboardVisible();
                     this.searchKeyboard.searchKeyboardContainer.setBackgroundColor(0);
                     return;
@@ -281,10 +281,10 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
      * request 1001, and VISIBLE again when the launcher resumes.
      */
     public final void openHideApps() {
-        this.setContentVisibility(4);
+        this.setContentVisibility(View.INVISIBLE);
         Launcher launcher = (Launcher) this.context;
         launcher.getClass();
-        launcher.onResumeTasks.add(() -> this.setContentVisibility(0));
+        launcher.onResumeTasks.add(() -> this.setContentVisibility(View.VISIBLE));
         HideAppsShowActivity.start(launcher, 1001);
     }
 
@@ -294,10 +294,10 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
      */
     public final void updateTabsVisibility() {
         if (this.menuSpinnerHost.tabsEnabled && !this.hideMenu) {
-            this.tabsContainer.setVisibility(0);
+            this.tabsContainer.setVisibility(View.VISIBLE);
             return;
         }
-        this.tabsContainer.setVisibility(8);
+        this.tabsContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -317,7 +317,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             colorSortGuide.setVisibility(visibility);
         }
         if (this.searchKeyboard != null) {
-            this.searchKeyboard.setVisibility(b ? 0 : 8);
+            this.searchKeyboard.setVisibility(b ? View.VISIBLE : View.GONE);
             if (b) {
                 final SearchKeyboardView searchKeyboard = this.searchKeyboard;
                 int visibility2 = 0;
@@ -326,12 +326,12 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 }
                 searchKeyboard.getQuickKeyboardDown().setVisibility(visibility2);
             } else if (ThemePrefs.isQuickKeyboardEnabled(this.context)) {
-                this.searchKeyboard.getQuickKeyboardDown().setVisibility(0);
+                this.searchKeyboard.getQuickKeyboardDown().setVisibility(View.VISIBLE);
             }
             if (!b) {
                 if (!ThemePrefs.isQuickKeyboardEnabled(this.context)) {}
             }
-            this.searchKeyboard.getQuickKeyboardUp().setVisibility(8);
+            this.searchKeyboard.getQuickKeyboardUp().setVisibility(View.GONE);
         }
     }
 
@@ -339,7 +339,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
      * True only when the color sort guide exists and is VISIBLE.
      */
     public final boolean isQuickKeyboardVisible() {
-        return this.colorSortGuide != null && this.colorSortGuide.getVisibility() == 0;
+        return this.colorSortGuide != null && this.colorSortGuide.getVisibility() == View.VISIBLE;
     }
 
     public void setRulerViewVisibility(final int visibility) {
@@ -370,7 +370,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
                 if (child == this) {
                     return;
                 }
-                if (child.getVisibility() != 8 && child != this.backgroundView && !(child instanceof AppLibraryView)) {
+                if (child.getVisibility() != View.GONE && child != this.backgroundView && !(child instanceof AppLibraryView)) {
                     child.setVisibility(visibility);
                 }
             }
@@ -390,13 +390,13 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         if (isContentShown) {
             this.setVisibilityOfSiblingsWithLowerZOrder(0);
             if (this.navBarBg != null && !Launcher.sDrawerOverlay) {
-                this.navBarBg.setVisibility(4);
+                this.navBarBg.setVisibility(View.INVISIBLE);
             }
         } else {
-            this.contentLayout.setVisibility(0);
+            this.contentLayout.setVisibility(View.VISIBLE);
             this.menuSpinnerHost.updatePageVisibility(this.menuSpinnerHost.getCurrentPage(), true);
             if (this.navBarBg != null && (this.menuSpinnerHost.verticalLayout || Launcher.sDrawerOverlay)) {
-                this.navBarBg.setVisibility(4);
+                this.navBarBg.setVisibility(View.INVISIBLE);
             }
             final boolean isApi34OrLater = LauncherUtilities.isApi34OrLater;
         }
@@ -415,7 +415,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         this.menuSpinnerHost.onLauncherShown(launcher, b, b2);
         this.isOpen = false;
         if (b) {
-            this.setLayerType(0, null);
+            this.setLayerType(View.LAYER_TYPE_NONE, null);
             final boolean isApi34OrLater = LauncherUtilities.isApi34OrLater;
         }
         if (!b2) {
@@ -444,7 +444,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         Objects.toString(launcher.state);
         if (b && this.isHardwareAccelerated()) {
             if (!Launcher.sDrawerOverlay) {
-                this.setLayerType(2, null);
+                this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
             // View.buildLayer throws IllegalStateException when the view is not attached to a
             // window. The exception is swallowed so the transition still runs.
@@ -482,7 +482,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         final Context context = this.context;
         final int dpToPix = LauncherUtilities.dpToPx(18.0f, context.getResources().getDisplayMetrics());
         this.dismissEditButton.animate().alpha(0.0f).translationX(0.0f).setDuration(175L).withLayer().withEndAction(new TaskRunner(6, this));
-        this.tabsContainer.setVisibility(0);
+        this.tabsContainer.setVisibility(View.VISIBLE);
         this.tabsContainer.setTranslationX(-dpToPix);
         this.tabsContainer.animate().alpha(1.0f).translationX(0.0f).setDuration(100L).withLayer();
         final Launcher launcher = (Launcher) context;
@@ -672,9 +672,9 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             this.rulerView.setAlpha(1.0f);
         }
         if (b2) {
-            this.setRulerViewVisibility(0);
+            this.setRulerViewVisibility(View.VISIBLE);
         } else {
-            this.setRulerViewVisibility(8);
+            this.setRulerViewVisibility(View.GONE);
         }
     }
 
@@ -949,19 +949,19 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
             final boolean quickKeyboardShown = ThemePrefs.isQuickKeyboardEnabled(searchKeyboard.getContext());
             final View quickKeyboard = searchKeyboard.quickKeyboardLayout;
             if (!quickKeyboardShown) {
-                quickKeyboard.setVisibility(8);
+                quickKeyboard.setVisibility(View.GONE);
                 // colorSortGuide is assigned only further down in this method, so
                 // isQuickKeyboardVisible() is false at this point. The down button is therefore
                 // always set by these two branches.
                 if (!searchKeyboard.tabHost.isQuickKeyboardVisible()) {
-                    searchKeyboard.quickDownButton.setVisibility(8);
+                    searchKeyboard.quickDownButton.setVisibility(View.GONE);
                 }
                 searchKeyboard.searchKeyboardContainer.setBackgroundColor(0);
             } else {
-                quickKeyboard.setVisibility(0);
-                searchKeyboard.quickUpButton.setVisibility(8);
+                quickKeyboard.setVisibility(View.VISIBLE);
+                searchKeyboard.quickUpButton.setVisibility(View.GONE);
                 if (!searchKeyboard.tabHost.isQuickKeyboardVisible()) {
-                    searchKeyboard.quickDownButton.setVisibility(0);
+                    searchKeyboard.quickDownButton.setVisibility(View.VISIBLE);
                 }
                 searchKeyboard.searchKeyboardContainer.setBackgroundResource(R.drawable.drawer_search_keyboard_bg);
             }
@@ -1131,7 +1131,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         }
         final View viewById2 = ((ViewGroup) this.findViewById(R.id.tabs_container)).findViewById(R.id.drawer_iv_mic);
         if (viewById2 != null) {
-            viewById2.setVisibility(0);
+            viewById2.setVisibility(View.VISIBLE);
             viewById2.setOnClickListener(new ActionClickListener(0, this));
         }
         (this.dismissEditButton = this.findViewById(R.id.dismiss_edit_button)).setOnClickListener(this);
@@ -1169,7 +1169,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
      */
     @Override
     public int getDescendantFocusability() {
-        if (this.getVisibility() != 0) {
+        if (this.getVisibility() != View.VISIBLE) {
             return 393216;
         }
         return super.getDescendantFocusability();
@@ -1196,7 +1196,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         }
         contentParams.leftMargin = rect.left + dimensionPixelSize;
         contentParams.rightMargin = rect.right + dimensionPixelSize;
-        if (ThemePrefs.isDesktopHideNotificationBar(this.getContext()) && Build.VERSION.SDK_INT < 28) {
+        if (ThemePrefs.isDesktopHideNotificationBar(this.getContext()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             contentParams.topMargin = 0;
         }
         this.contentLayout.setLayoutParams(contentParams);
@@ -1226,7 +1226,7 @@ public class AppsCustomizeTabHost extends FrameLayout implements LauncherInsetLi
         }
         final String brand = Build.BRAND;
         this.navBarBg = this.findViewById(R.id.nav_bar_bg);
-        final LauncherAppState appState = (LauncherAppState) LauncherAppState.sInstanceHolder.value;
+        final LauncherAppState appState = LauncherAppState.sInstanceHolder.value;
         boolean navHidden = appState != null ? ((NavigationState) appState.navigationHolder.value).isNavBarHidden() : false;
         // The bar insets are applied only on devices with an on-screen navigation bar that is not
         // hidden and whose brand is not "Meizu". A null app state counts as "not hidden".

@@ -128,28 +128,28 @@ public abstract class BaseRecyclerView extends RecyclerView implements ItemTouch
         int y = (int) event.getY();
         BaseRecyclerViewFastScrollBar bar = this.fastScrollBar;
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.lastTouchY = y;
                 this.touchDownY = y;
                 this.touchX = x;
                 // y0() runs only on a down while the list is still moving and the last scroll
                 // delta is under minDragDistance.
-                if (event.getAction() == 0 && Math.abs(this.scrollDelta) < this.minDragDistance) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && Math.abs(this.scrollDelta) < this.minDragDistance) {
                     if (this.getScrollState() != 0) {
                         this.y0();
                     }
                 }
                 bar.handleTouch(this.touchX, this.touchDownY, this.lastTouchY, event);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.onTouchReset();
                 bar.handleTouch(this.touchX, this.touchDownY, this.lastTouchY, event);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.lastTouchY = y;
                 bar.handleTouch(this.touchX, this.touchDownY, this.lastTouchY, event);
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.onTouchReset();
                 bar.handleTouch(this.touchX, this.touchDownY, this.lastTouchY, event);
         }

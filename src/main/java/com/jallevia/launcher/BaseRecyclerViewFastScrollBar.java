@@ -93,14 +93,14 @@ public class BaseRecyclerViewFastScrollBar {
         int action = event.getAction();
         int y = (int) event.getY();
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (this.isTouchInside(downX, downY)) {
                     this.dragOffset = downY - this.thumbPosition.y;
                     return;
                 }
                 return;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.dragOffset = 0;
                 if (this.dragging) {
                     this.dragging = false;
@@ -110,7 +110,7 @@ public class BaseRecyclerViewFastScrollBar {
                 }
             default:
                 return;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!this.dragging && this.isTouchInside(downX, downY)) {
                     // A drag starts only for a touch that began on the thumb and then moved past
                     // touch slop. The parent is then told not to intercept.

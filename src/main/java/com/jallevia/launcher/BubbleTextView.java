@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -158,7 +159,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         new Canvas();
         new Rect();
         resources = getResources();
-        launcher = (LauncherInterface) LauncherInterface.fromContext(context);
+        launcher = LauncherInterface.fromContext(context);
         StylusEventHelper stylusHelper = new StylusEventHelper();
         stylusHelper.view = this;
         longPressState = stylusHelper;
@@ -270,7 +271,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
             final WidgetPackageInfo shortcutInfo = (WidgetPackageInfo) getTag();
 
             if (shortcutInfo.usingLowResIcon || temporary) {
-                pendingIconTask = ((LauncherAppState) LauncherAppState.instanceHolder.value).iconCache.postIconLoad(BubbleTextView.this,
+                pendingIconTask = LauncherAppState.instanceHolder.value.iconCache.postIconLoad(BubbleTextView.this,
                         shortcutInfo);
             }
         }
@@ -649,7 +650,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                             final int ANIMATION_WIGGLE_TOTAL_RUNTIME_MILLISECONDS = 2000;
                             // A repeat count of -1 repeats forever. Each 2000 ms cycle scales 1 →
                             // 0.8 → 1 → 1.1 → 1.
-                            animWiggle.setRepeatCount(-1);
+                            animWiggle.setRepeatCount(ValueAnimator.INFINITE);
                             animWiggle.setInterpolator(new ModeInterpolator(1));
                             animWiggle.setDuration(ANIMATION_WIGGLE_TOTAL_RUNTIME_MILLISECONDS);
                             animWiggle.addListener(new IndexedAnimatorListener(3, BubbleTextView.this));
@@ -677,7 +678,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         if (intent != null) {
             boolean adaptive = intent.getComponent() == null ?
                     false : iconCache.iconTheme.isCalendarComponent(
-                    ((AppInfo) info).intent.getComponent());
+                    info.intent.getComponent());
             if (adaptive) {
                 setIsCalendar(true);
             }
@@ -750,11 +751,11 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
                     || iconCache.iconTheme == null)
                 return;
 
-            Intent intent = ((AppInfo) info).intent;
+            Intent intent = info.intent;
             if (intent != null) {
                 boolean adaptive = intent.getComponent() == null ?
                         false : iconCache.iconTheme.isCalendarComponent(
-                        ((AppInfo) info).intent.getComponent());
+                        info.intent.getComponent());
                 if (adaptive) {
                     setIsCalendar(true);
                 }
@@ -1119,7 +1120,7 @@ public class BubbleTextView extends TextView implements IconLoadRequest, TimeCha
         super.onFinishInflate();
         // A zero text size or the hide-label preference hides the label by making its color
         // transparent, which keeps its space in the layout.
-        SettingsHolder grid = ((LauncherAppState) LauncherAppState.instanceHolder.value).metricsHolder;
+        SettingsHolder grid = LauncherAppState.instanceHolder.value.metricsHolder;
         if (grid != null) {
             DisplaySettings profile = (DisplaySettings) grid.target;
             if (profile.iconTextSize != 0.0f) {

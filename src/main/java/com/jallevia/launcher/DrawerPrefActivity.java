@@ -2,6 +2,7 @@ package com.jallevia.launcher;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.CheckBoxPreference;
@@ -260,7 +261,7 @@ public class DrawerPrefActivity extends ThemedSettingsActivity {
             float f;
             // Orientation 2 is landscape, so the summary shows the scale for the current
             // orientation, e.g. 0.9 as "90%".
-            if (resources.getConfiguration().orientation == 2) {
+            if (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 f = ThemePrefs.getDrawerIconScaleLand(LauncherApplication.instance);
             } else {
                 f = ThemePrefs.getDrawerIconScalePort(LauncherApplication.instance);

@@ -3,6 +3,7 @@ package com.jallevia.launcher;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -54,8 +55,8 @@ public class EditDropTarget extends ButtonDropTarget {
         }
         // In landscape on screens that are not large, the label is cleared and only the icon
         // shows.
-        if (getResources().getConfiguration().orientation == 2) {
-            LauncherAppState dataManager = (LauncherAppState) LauncherAppState.instanceHolder.value;
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            LauncherAppState dataManager = LauncherAppState.instanceHolder.value;
             if (!dataManager.isScreenLarge()) {
                 setText("");
             }
@@ -124,14 +125,14 @@ public class EditDropTarget extends ButtonDropTarget {
                 componentName = appInfo.componentName;
                 largeIcon = appInfo.icon;
             } else {
-                largeIcon = ((AppInfo) dragObject).getIcon(((LauncherAppState) componentKey2.value).iconCache);
+                largeIcon = ((AppInfo) dragObject).getIcon(componentKey2.value.iconCache);
                 componentName = ((AppInfo) dragItem.dragInfo).intent.getComponent();
             }
             Bitmap newBitmap2 = null;
             // A custom icon takes precedence over the default icon. If the lookup fails, it is
             // logged and the default icon is used.
             try {
-                newBitmap2 = ((LauncherAppState) componentKey2.value).iconCache.getCustomIcon(componentName);
+                newBitmap2 = componentKey2.value.iconCache.getCustomIcon(componentName);
             } catch (Exception e) {
                 e.printStackTrace();
             }

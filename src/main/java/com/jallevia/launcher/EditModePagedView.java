@@ -182,7 +182,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
 
             // -1 is MATCH_PARENT in both directions, so the list fills this frame and sits at the
             // bottom center.
-            LayoutParams lpRecyclerView = new LayoutParams(-1, -1);
+            LayoutParams lpRecyclerView = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             lpRecyclerView.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             addView(recyclerView, lpRecyclerView);
 
@@ -527,7 +527,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
 
                         // Only one private folder may exist
                         final HandlerThread thread = LauncherModel.workerThread;
-                        LauncherAppState appMgr = (LauncherAppState) LauncherAppState.instanceRef.value;
+                        LauncherAppState appMgr = LauncherAppState.instanceRef.value;
                         // The folder scan runs only when the app state and its model exist;
                         // otherwise the duplicate check is skipped and the chooser opens anyway.
                         if (appMgr != null && appMgr.model != null) {
@@ -557,7 +557,7 @@ public class EditModePagedView extends FrameLayout implements View.OnKeyListener
                     case 259: {
                         // Only one most-used folder may exist
                         final HandlerThread thread = LauncherModel.workerThread;
-                        LauncherAppState appMgr = (LauncherAppState) LauncherAppState.instanceRef.value;
+                        LauncherAppState appMgr = LauncherAppState.instanceRef.value;
                         // Same as the private folder case: without an app state and model the
                         // duplicate check is skipped. Here, a folder with needsRefresh set counts
                         // as an existing most-used folder.

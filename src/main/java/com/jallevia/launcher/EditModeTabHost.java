@@ -107,7 +107,7 @@ public class EditModeTabHost extends FrameLayout implements LauncherInsetListene
             }
             // Labels are replaced only when there are apps. Otherwise the old labels are reused
             // with an empty position map.
-            this.sectionLabels = (String[]) arrayList.toArray(new String[0]);
+            this.sectionLabels = arrayList.toArray(new String[0]);
         }
         String[] strArr = this.sectionLabels;
         if (strArr != null) {

@@ -37,7 +37,7 @@ public class FastBitmapDrawable extends Drawable {
     /**
      * Flag 2 is FILTER_BITMAP_FLAG, so scaled bitmaps are filtered.
      */
-    public final Paint paint = new Paint(2);
+    public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     static {
         new ColorMatrix();

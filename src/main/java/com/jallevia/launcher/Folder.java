@@ -30,6 +30,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -38,6 +39,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -288,7 +290,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             folderHintText = resources.getString(R.string.folder_hint_text);
         }
 
-        this.host = (LauncherInterface) LauncherInterface.fromContext(context);
+        this.host = LauncherInterface.fromContext(context);
         this.setFocusableInTouchMode(true);
     }
 
@@ -590,7 +592,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             textView.setTextVisibility(false);
         } else {
             textView.setTextColor(ThemePrefs.getFolderIconLabelColor(getContext()));
-            textView.setTextSize(2, g.folderTextSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, g.folderTextSize);
             Typeface typeface = g.typeface;
             if (typeface != null) {
                 textView.setTypeface(typeface, g.typefaceStyle);
@@ -1627,7 +1629,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         }
         closeAnimator.addListener(new FolderAnimatorListener(this, 0));
         // Layer type 2 is a hardware layer, kept for the length of the animation.
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
         closeAnimator.start();
     }
 
@@ -1791,10 +1793,10 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 openAnimator.addListener(new FolderAnimatorListener(this, 1));
                 animator.setDuration(duration);
             }
-            setLayerType(2, null);
+            setLayerType(View.LAYER_TYPE_HARDWARE, null);
             pendingAction = new FolderFinishTask(20, this);
         } else if (circle) {
-            setLayerType(2, null);
+            setLayerType(View.LAYER_TYPE_HARDWARE, null);
             setScaleX(1.0F);
             setScaleY(1.0F);
             setAlpha(1.0F);
@@ -1831,7 +1833,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             } else {
                 set.playTogether(startFromLocationWithWH(center, -100, desiredWidth, folderHeight));
             }
-            this.folderView.setLayerType(2, null);
+            this.folderView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             this.folderView.setAlpha(0.0F);
             Animator alphaAnimator;
             if (TextUtils.equals(Build.BRAND, "google")) {
@@ -1850,10 +1852,10 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             translateAnimator.setInterpolator(new DampedInterpolator(60));
             set.play(translateAnimator);
             if (pagedView != null) {
-                pagedView.setLayerType(2, null);
+                pagedView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 pendingAction = new AnimationEndAction(13, this);
             } else {
-                cellLayout.setLayerType(2, null);
+                cellLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 pendingAction = new FolderTask(this, 1);
             }
             openAnimator = set;
@@ -1928,7 +1930,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is IME_ACTION_DONE. Other editor actions are left to the field.
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         hideKeyboardAndCommit();
@@ -2171,12 +2173,12 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             int targetW = getFolderWidth();
             int contentWidth = getContentWidthFor(targetW);
             int folderHeight = getPaddingTop() + getPaddingBottom() + contentHeight + this.headerHeight + this.footerHeight + this.contentTopMargin;
-            int contentHeightSpec = MeasureSpec.makeMeasureSpec(contentHeight, 1073741824);
-            int pagedHeightSpec = MeasureSpec.makeMeasureSpec(desiredHeight, 1073741824);
-            int contentWidthSpec = MeasureSpec.makeMeasureSpec(contentWidth, 1073741824);
-            int folderWidthSpec = MeasureSpec.makeMeasureSpec(targetW, 1073741824);
-            int folderHeightSpec = MeasureSpec.makeMeasureSpec(folderHeight, 1073741824);
-            this.headerView.measure(contentWidthSpec, MeasureSpec.makeMeasureSpec(this.headerHeight, 1073741824));
+            int contentHeightSpec = MeasureSpec.makeMeasureSpec(contentHeight, MeasureSpec.EXACTLY);
+            int pagedHeightSpec = MeasureSpec.makeMeasureSpec(desiredHeight, MeasureSpec.EXACTLY);
+            int contentWidthSpec = MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY);
+            int folderWidthSpec = MeasureSpec.makeMeasureSpec(targetW, MeasureSpec.EXACTLY);
+            int folderHeightSpec = MeasureSpec.makeMeasureSpec(folderHeight, MeasureSpec.EXACTLY);
+            this.headerView.measure(contentWidthSpec, MeasureSpec.makeMeasureSpec(this.headerHeight, MeasureSpec.EXACTLY));
             this.folderView.measure(folderWidthSpec, folderHeightSpec);
             this.contentContainer.measure(contentWidthSpec, contentHeightSpec);
 
@@ -2191,7 +2193,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             }
 
             this.pagedView.measure(contentWidthSpec, pagedHeightSpec);
-            this.footerView.measure(contentWidthSpec, MeasureSpec.makeMeasureSpec(this.footerHeight, 1073741824));
+            this.footerView.measure(contentWidthSpec, MeasureSpec.makeMeasureSpec(this.footerHeight, MeasureSpec.EXACTLY));
             setMeasuredDimension(targetW, folderHeight);
             return;
         }
@@ -2199,9 +2201,9 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
         int heightLine = this.folderView.getPaddingRight();
         int widthLine2 = widthLine + heightLine + this.cellLayout.getDesiredWidth();
         int heightLine2 = getFolderHeight() + this.scrollView.getPaddingTop();
-        int i5 = MeasureSpec.makeMeasureSpec(this.cellLayout.getDesiredWidth(), 1073741824);
-        int defaultPadding = MeasureSpec.makeMeasureSpec(getContentAreaHeight(), 1073741824);
-        this.folderView.measure(MeasureSpec.makeMeasureSpec(widthLine2, 1073741824), MeasureSpec.makeMeasureSpec(heightLine2, 1073741824));
+        int i5 = MeasureSpec.makeMeasureSpec(this.cellLayout.getDesiredWidth(), MeasureSpec.EXACTLY);
+        int defaultPadding = MeasureSpec.makeMeasureSpec(getContentAreaHeight(), MeasureSpec.EXACTLY);
+        this.folderView.measure(MeasureSpec.makeMeasureSpec(widthLine2, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(heightLine2, MeasureSpec.EXACTLY));
         this.cellLayout.fixedWidth = this.cellLayout.getDesiredWidth();
         this.cellLayout.fixedHeight = this.cellLayout.getDesiredHeight();
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -2212,7 +2214,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                     (defaultPadding + this.scrollView.getPaddingTop()) - LauncherUtilities.dpToPx(6.0f, dm));
         }
         if (menuButton != null) {
-            actionBar.measure(i5, MeasureSpec.makeMeasureSpec(actionBarHeight, 1073741824));
+            actionBar.measure(i5, MeasureSpec.makeMeasureSpec(actionBarHeight, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(widthLine2, heightLine2);
     }
@@ -2287,7 +2289,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 bubbleTextView.setTextVisibility(false);
             } else {
                 bubbleTextView.setTextColor(ThemePrefs.getFolderIconLabelColor(getContext()));
-                bubbleTextView.setTextSize(2, g.folderTextSize);
+                bubbleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, g.folderTextSize);
                 Typeface typeface = g.typeface;
                 if (typeface != null) {
                     bubbleTextView.setTypeface(typeface, g.typefaceStyle);
@@ -2744,7 +2746,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
             if (this.info.apps.isEmpty()) {
                 return;
             }
-            AppInfo child = (AppInfo) this.info.apps.get(0);
+            AppInfo child = this.info.apps.get(0);
             shortcut = launcher.createShortcut(layout, child);
             long container = this.info.container;
             if (container == -100L || container == -101L) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 public class FolderEditText extends EditText {
@@ -30,7 +31,7 @@ public class FolderEditText extends EditText {
         if (!z) {
             Activity hostActivity = this.hostActivity;
             if (hostActivity != null) {
-                hostActivity.getWindow().setSoftInputMode(3);
+                hostActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             }
         }
         super.onFocusChanged(z, i, rect);
@@ -39,7 +40,7 @@ public class FolderEditText extends EditText {
     @Override
     public final boolean onKeyPreIme(int i, KeyEvent keyEvent) {
         // Back key ends editing the folder name
-        if (keyEvent.getKeyCode() == 4) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             this.folder.commitRename();
         }
         // The key event is still passed on after editing ends.

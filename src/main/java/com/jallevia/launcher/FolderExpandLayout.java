@@ -82,7 +82,7 @@ public class FolderExpandLayout extends ConstraintLayout {
     public FolderExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         titleColor = -1;
-        settings = (LauncherInterface) LauncherInterface.fromContext(context);
+        settings = LauncherInterface.fromContext(context);
         gridSpec = settings.getDisplaySettings();
         iconComponents = LauncherAppState.get(context).iconCache;
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);

@@ -270,8 +270,8 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         BitmapDrawable drawable = Launcher.sharedDrawable;
-        switch (motionEvent.getAction() & 255) {
-            case 0:
+        switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 downX = motionEvent.getX();
                 downY = motionEvent.getY();
                 break;
@@ -368,7 +368,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
      */
     public void setScreenNum(int n) {
         removeAllViews();
-        PagedLayoutParams pagedLayoutParams = new PagedLayoutParams(-1, -1);
+        PagedLayoutParams pagedLayoutParams = new PagedLayoutParams(PagedLayoutParams.MATCH_PARENT, PagedLayoutParams.MATCH_PARENT);
         DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.getInstance(getContext()).deviceProfiles.current;
         int i = cellMetrics.hotseatBarSize;
         View parent = (View) getParent();
@@ -387,7 +387,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
                 if (transposed) {
                     // The transposed dock gets top and bottom padding of 2 * hotseatEdgePadding *
                     // paddingScale.
-                    f = 0.0f + ((float) ((cellMetrics.hotseatEdgePadding * 2) * cellMetrics.paddingScale));
+                    f = 0.0f + (cellMetrics.hotseatEdgePadding * 2) * cellMetrics.paddingScale;
                     hotseatCellLayout.setPadding(0, (int) f, 0, (int) f);
                 } else {
                     f = cellMetrics.paddingScale;
@@ -517,7 +517,7 @@ public class Hotseat extends PagedView2 implements HotseatCallbacks, TabHostList
             try {
                 CellLayout layout = getLayout();
                 if (layout != null && layout.getTag() != null && layout.getTag() != null) {
-                    CellInfo cellHolder = (CellInfo) layout.getTag();
+                    CellInfo cellHolder = layout.getTag();
                     View view = cellHolder.cell;
                     Launcher launcher = (Launcher) launcherHost;
                     getContext();

@@ -31,7 +31,7 @@ public class InstallShortcutReceiver {
     public static final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 1) {
             Pair<Context, InstallShortcutInfo> request = (Pair<Context, InstallShortcutInfo>) msg.obj;
-            addShortcut(request.first.getSharedPreferences("com.model.x.launcher.prefs", 0), request.second);
+            addShortcut(request.first.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE), request.second);
         } else {
             Launcher launcher = Launcher.fromContext((Context) msg.obj);
             if (launcher != null) {
@@ -57,7 +57,7 @@ public class InstallShortcutReceiver {
         HashSet<FolderIconDrawable> keys = new HashSet<>();
         Set<String> apps;
         synchronized (installLock) {
-            apps = context.getSharedPreferences("com.model.x.launcher.prefs", 0).getStringSet(APPS_TO_INSTALL_KEY, null);
+            apps = context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).getStringSet(APPS_TO_INSTALL_KEY, null);
         }
         if (apps == null) {
             return keys;

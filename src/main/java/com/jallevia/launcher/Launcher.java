@@ -324,7 +324,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         ShowBadgeListenerService.badgeHelper = new LauncherMultiHelper(badgeStore.badges, this, false);
         deviceProfile = getCellMetrics();
         inflater = getLayoutInflater();
-        sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", 0);
+        sharedPrefs = getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         sharedPrefs.registerOnSharedPreferenceChangeListener(installQueueListener);
         prefs = sharedPrefs;
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -345,15 +345,15 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
             events.addAction(action);
         }
         eventReceiver = new LauncherBroadcastReceiver(this, 0);
-        AppsCompatBase.registerReceiver(this, eventReceiver, events, 2);
+        AppsCompatBase.registerReceiver(this, eventReceiver, events, Context.RECEIVER_EXPORTED);
         closeDialogsReceiver = new LauncherBroadcastReceiver(this, 1);
-        AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), 2);
+        AppsCompatBase.registerReceiver(this, closeDialogsReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS), Context.RECEIVER_EXPORTED);
         workspaceReceiver = new DispatchingReceiver(14, workspace);
         IntentFilter widgetEvents = new IntentFilter("action_create_search_widget_view");
         widgetEvents.addAction("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO");
         widgetEvents.addAction("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE");
         widgetEvents.addAction("action_clock_view_update");
-        AppsCompatBase.registerReceiver(this, workspaceReceiver, widgetEvents, 2);
+        AppsCompatBase.registerReceiver(this, workspaceReceiver, widgetEvents, Context.RECEIVER_EXPORTED);
         FontApplierRegistry.applier = new LauncherFontHandler(this);
         PostingLiveData.liveValue.observe(this, widgetApplyObserver);
         pickImageLauncher = registerForActivityResult(new PickMediaContract(), uri -> {
@@ -401,7 +401,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         libraryView = appLibraryView = new AppLibraryView(this);
         appLibraryView.setVisibility(View.INVISIBLE);
-        dragLayer.addView(appLibraryView, Math.max(0, dragLayer.indexOfChild(appsCustomizeTabHost)), new FrameLayout.LayoutParams(-1, -1));
+        dragLayer.addView(appLibraryView, Math.max(0, dragLayer.indexOfChild(appsCustomizeTabHost)), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         sidebarController = new SlidingMenuController(this, new SlidingMenuController.Panel(this));
         sidebarController.currentPanel = appLibraryView;
         sidebarController.page = sidebarController.appLibrary = appLibraryView;
@@ -566,7 +566,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public void setNotificationBarHidden(boolean hidden) {
-        getWindow().getDecorView().setSystemUiVisibility((hidden ? 1796 : 1792) | (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_desktop_status_dark_icon", false) ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
+        getWindow().getDecorView().setSystemUiVisibility((hidden ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN : View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) | (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_desktop_status_dark_icon", false) ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
     }
 
     public void beforeExpandStatusBar() {

@@ -345,9 +345,9 @@ public class LauncherApplication extends Application implements SettingsListener
                     ThreadUtils.execute(new AliveJobTask(application, jobId));
                 }
 
-                getSharedPreferences("com.model.x.launcher.prefs", 0).edit().putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true).commit();
+                getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit().putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true).commit();
             } else if (LauncherUtils.isOlderPrimaryVersion(this) && PreferenceManager.getDefaultSharedPreferences(this).getInt("key_primary_version", 0) <= 8) {
-                getSharedPreferences("com.model.x.launcher.prefs", 0).edit().putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true).commit();
+                getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit().putBoolean("EMPTY_DESKTOP_DATABASE_CREATED", true).commit();
             }
             FavoriteAppManager.getInstance(this);
         }
@@ -438,7 +438,7 @@ public class LauncherApplication extends Application implements SettingsListener
         // Android calls onTerminate only in emulated process environments, so this unregistration
         // cannot be relied on for real devices.
         super.onTerminate();
-        LauncherAppState appState = (LauncherAppState) LauncherAppState.instanceHolder.value;
+        LauncherAppState appState = LauncherAppState.instanceHolder.value;
         LauncherAppState.appContext.unregisterReceiver(appState.receiver);
         LauncherAppState.appContext.getContentResolver().unregisterContentObserver(appState.contentObserver);
     }

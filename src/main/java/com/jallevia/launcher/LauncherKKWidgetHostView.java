@@ -59,7 +59,7 @@ public abstract class LauncherKKWidgetHostView extends FrameLayout implements To
         try {
             // Registered on attach and removed on detach. Both calls ignore failures, so
             // unregistering a receiver that was never registered does not crash.
-            AppsCompatBase.registerReceiver(getContext(), wallpaperChangeReceiver, new IntentFilter("android.intent.action.WALLPAPER_CHANGED"), 2);
+            AppsCompatBase.registerReceiver(getContext(), wallpaperChangeReceiver, new IntentFilter("android.intent.action.WALLPAPER_CHANGED"), Context.RECEIVER_EXPORTED);
         } catch (Exception e) {
         }
         super.onAttachedToWindow();
@@ -93,15 +93,15 @@ public abstract class LauncherKKWidgetHostView extends FrameLayout implements To
         }
         switch (ev.getAction()) {
             // Down starts tracking; up (1) and cancel (3) stop it.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 longPressHelper.start();
                 DragLayer dragLayer2 = dragLayer;
                 if (dragLayer2 != null) {
                     dragLayer2.setTouchCompleteListener(this);
                 }
                 return false;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 longPressHelper.cancel();
                 return false;
             default:
@@ -112,8 +112,8 @@ public abstract class LauncherKKWidgetHostView extends FrameLayout implements To
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 longPressHelper.cancel();
                 break;
         }

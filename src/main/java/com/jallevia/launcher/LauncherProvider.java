@@ -112,7 +112,7 @@ public class LauncherProvider extends ContentProvider {
     @Override
     public final int bulkInsert(Uri uri, ContentValues[] valuesArray) {
         if (uri.getPathSegments().size() == 1) {
-            String table = (String) uri.getPathSegments().get(0);
+            String table = uri.getPathSegments().get(0);
             SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {
@@ -139,7 +139,7 @@ public class LauncherProvider extends ContentProvider {
         int count = 0;
         String table;
         if (uri.getPathSegments().size() == 1) {
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
         } else {
             if (uri.getPathSegments().size() != 2) {
                 ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(uri, "Invalid URI: "));
@@ -149,7 +149,7 @@ public class LauncherProvider extends ContentProvider {
                 Immutables.throwUnsupported(CalendarMath.concat(uri, "WHERE clause not supported: "));
                 return 0;
             }
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             selection = "_id=" + ContentUris.parseId(uri);
             selectionArgs = null;
         }
@@ -179,7 +179,7 @@ public class LauncherProvider extends ContentProvider {
         String selection = null;
         String table;
         if (uri.getPathSegments().size() == 1) {
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
         } else {
             if (uri.getPathSegments().size() != 2) {
                 ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(uri, "Invalid URI: "));
@@ -189,7 +189,7 @@ public class LauncherProvider extends ContentProvider {
                 Immutables.throwUnsupported(CalendarMath.concat(uri, "WHERE clause not supported: "));
                 return null;
             }
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             selection = "_id=" + ContentUris.parseId(uri);
         }
         if (TextUtils.isEmpty(selection)) {
@@ -210,8 +210,8 @@ public class LauncherProvider extends ContentProvider {
     public final int addShortcut(Intent intent, PackageManager packageManager, int count) {
         ActivityInfo activityInfo = null;
         LauncherAppState.getInstance(getContext()).deviceConfig.getClass();
-        ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 65536);
-        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
+        ResolveInfo resolveActivity = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (LauncherDatabaseHelper.isNotInList(resolveActivity, queryIntentActivities)) {
             resolveActivity = LauncherDatabaseHelper.findSystemResolveInfo(packageManager, queryIntentActivities);
         }
@@ -230,7 +230,7 @@ public class LauncherProvider extends ContentProvider {
                 }
                 try {
                     intent.setComponent(componentName);
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     contentValues.put("intent", intent.toUri(0));
                     contentValues.put("container", (Integer) (-100));
                     contentValues.put("screen", (Integer) 1);
@@ -260,7 +260,7 @@ public class LauncherProvider extends ContentProvider {
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
         if (uri.getPathSegments().size() == 1) {
-            String table = (String) uri.getPathSegments().get(0);
+            String table = uri.getPathSegments().get(0);
             SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
             contentValues.put("modified", Long.valueOf(System.currentTimeMillis()));
             long rowId = insertItem(writableDatabase, table, contentValues);
@@ -277,7 +277,7 @@ public class LauncherProvider extends ContentProvider {
 
     public final synchronized boolean shouldLoadFirstPage() {
         boolean loadFirstPage;
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         loadFirstPage = upgradeRequested;
         upgradeRequested = false;
         if (sharedPreferences.getBoolean("UPGRADED_FROM_OLD_DATABASE", false)) {
@@ -290,7 +290,7 @@ public class LauncherProvider extends ContentProvider {
     }
 
     public final synchronized void clearUpgradeFlags() {
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("UPGRADED_FROM_OLD_DATABASE", false)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.remove("UPGRADED_FROM_OLD_DATABASE");
@@ -332,7 +332,7 @@ public class LauncherProvider extends ContentProvider {
     }
 
     public final synchronized void loadDefaultWorkspace(int workspaceResId, LauncherIconCache iconCache2) {
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         boolean emptyDatabaseCreated = sharedPreferences.getBoolean(LauncherApplication.disableAllApps
                 ? "EMPTY_DESKTOP_DATABASE_CREATED" : "EMPTY_DATABASE_CREATED", false);
         String launcherModel = ThemePrefs.getLauncherModel(getContext());
@@ -400,7 +400,7 @@ public class LauncherProvider extends ContentProvider {
                 }
                 LauncherDatabaseHelper launcherDatabaseHelper = this.dbHelper;
                 launcherDatabaseHelper.loadWorkspace(launcherDatabaseHelper.getWritableDatabase(), resId);
-                SharedPreferences.Editor edit2 = this.dbHelper.context.getSharedPreferences("com.model.x.launcher.prefs", 0).edit();
+                SharedPreferences.Editor edit2 = this.dbHelper.context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit();
                 edit2.putBoolean("UPGRADED_FROM_OLD_DATABASE", true);
                 edit2.putBoolean(LauncherApplication.disableAllApps ? "EMPTY_DESKTOP_DATABASE_CREATED" : "EMPTY_DATABASE_CREATED", false);
                 edit2.commit();
@@ -517,7 +517,7 @@ public class LauncherProvider extends ContentProvider {
         String table;
         String selection;
         if (uri.getPathSegments().size() == 1) {
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             selection = null;
         } else {
             if (uri.getPathSegments().size() != 2) {
@@ -528,7 +528,7 @@ public class LauncherProvider extends ContentProvider {
                 Immutables.throwUnsupported(CalendarMath.concat(uri, "WHERE clause not supported: "));
                 return;
             }
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             selection = "_id=" + ContentUris.parseId(uri);
         }
         database.delete(table, selection, null);
@@ -687,7 +687,7 @@ public class LauncherProvider extends ContentProvider {
     }
 
     public static void loadDefaultPreferences(Context context, String launcherModel, boolean force) throws IOException, JSONException {
-        if (context.getSharedPreferences("com.model.x.launcher.prefs", 0)
+        if (context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE)
                 .getBoolean(LauncherApplication.disableAllApps ? "EMPTY_DESKTOP_DATABASE_CREATED" : "EMPTY_DATABASE_CREATED", false)
                 || force) {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -1124,7 +1124,7 @@ public class LauncherProvider extends ContentProvider {
         String table;
         String[] args;
         if (uri.getPathSegments().size() == 1) {
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             args = selectionArgs;
         } else {
             if (uri.getPathSegments().size() != 2) {
@@ -1135,7 +1135,7 @@ public class LauncherProvider extends ContentProvider {
                 Immutables.throwUnsupported(CalendarMath.concat(uri, "WHERE clause not supported: "));
                 return null;
             }
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             selection = "_id=" + ContentUris.parseId(uri);
             args = null;
         }
@@ -1189,7 +1189,7 @@ public class LauncherProvider extends ContentProvider {
             String settingsUri;
             try {
                 Intent parseUri = Intent.parseUri("com.model.x.launcher://launcher_setting/", 0);
-                parseUri.setFlags(268435456);
+                parseUri.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 settingsUri = parseUri.toUri(0);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
@@ -1226,7 +1226,7 @@ public class LauncherProvider extends ContentProvider {
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         String table;
         if (uri.getPathSegments().size() == 1) {
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
         } else {
             if (uri.getPathSegments().size() != 2) {
                 ApiLevel26Impl.throwIllegalArgument(CalendarMath.concat(uri, "Invalid URI: "));
@@ -1236,7 +1236,7 @@ public class LauncherProvider extends ContentProvider {
                 Immutables.throwUnsupported(CalendarMath.concat(uri, "WHERE clause not supported: "));
                 return 0;
             }
-            table = (String) uri.getPathSegments().get(0);
+            table = uri.getPathSegments().get(0);
             selection = "_id=" + ContentUris.parseId(uri);
             selectionArgs = null;
         }

@@ -875,13 +875,13 @@ public class LauncherSetting extends ThemedSettingsActivity {
             enableControlCenterPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 0));
 
             // show the guide only the first time the control center settings are opened
-            boolean isFirstToControlSetting = getSharedPreferences("ControlSettingFirstGuide", 0)
+            boolean isFirstToControlSetting = getSharedPreferences("ControlSettingFirstGuide", Context.MODE_PRIVATE)
                     .getBoolean("IsFirstToControlSetting", true);
             if (isFirstToControlSetting) {
                 enableControlCenterPref.appInfo = new LauncherSettingHolder(this);
                 // The first-visit flag is written with commit, so it is stored before this
                 // returns. Only that first visit attaches the guide callback to the switch.
-                getSharedPreferences("ControlSettingFirstGuide", 0)
+                getSharedPreferences("ControlSettingFirstGuide", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("IsFirstToControlSetting", false)
                         .commit();
@@ -1840,7 +1840,7 @@ public class LauncherSetting extends ThemedSettingsActivity {
             view.setOnClickListener(new ClickHandler3(17, this));
         }
 
-        ToolbarDelegate delegate = (ToolbarDelegate) getDelegate();
+        ToolbarDelegate delegate = getDelegate();
         delegate.ensureDecor();
         BackgroundUtils support = delegate.actionBar;
         View up = findViewById(android.R.id.home);

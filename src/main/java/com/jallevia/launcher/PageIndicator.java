@@ -21,6 +21,7 @@ import android.os.Trace;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -232,7 +233,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
             view.setClickable(z);
             if (LauncherUtilities.isDebugOverlay) {
                 searchButton.setFocusable(z);
-                searchButton.setImportantForAccessibility(z ? 0 : 4);
+                searchButton.setImportantForAccessibility(z ? View.IMPORTANT_FOR_ACCESSIBILITY_AUTO : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             }
         }
     }
@@ -336,7 +337,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                         com.model.x.launcher.R.layout.page_indicator_search_button, this, false);
                 this.searchButton = button;
                 if (this.searchButton != null) {
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2, 17);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
                     this.addView(this.searchButton, params);
                     this.searchButton.setIndicatorColor(this.paint.getColor());
                 }
@@ -612,10 +613,10 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         this.inflater = LayoutInflater.from(context);
         a.recycle();
         this.markerContainer = new LinearLayout(context);
-        this.markerContainer.setOrientation(0);
-        this.markerContainer.setGravity(17);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        this.markerContainer.setOrientation(LinearLayout.HORIZONTAL);
+        this.markerContainer.setGravity(Gravity.CENTER);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         this.markerContainer.setLayoutParams(params);
         this.addView(this.markerContainer);
         LayoutTransition transition = this.markerContainer.getLayoutTransition();
@@ -942,8 +943,8 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                 && (!LauncherUtilities.isDebugOverlay || this.searchButton != null)) {
             final int action = e.getAction();
             final float n = this.getContext().getResources().getDisplayMetrics().density * 8.0f;
-            if (action != 0) {
-                if (action == 2 && Math.abs(e.getX() - this.touchDownX) > n) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_MOVE && Math.abs(e.getX() - this.touchDownX) > n) {
                     this.setState(IndicatorMode.PAGING);
                     this.dragging = true;
                     if (this.workspace != null) {
@@ -969,7 +970,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
     @Override
     public final void onLayout(final boolean b, final int n, final int n2, final int n3, final int n4) {
         if (this.indicatorType == 1) {
-            if (this.searchButton != null && this.searchButton.getVisibility() != 8) {
+            if (this.searchButton != null && this.searchButton.getVisibility() != View.GONE) {
                 final int measuredWidth = this.searchButton.getMeasuredWidth();
                 final int measuredHeight = this.searchButton.getMeasuredHeight();
                 final int left = (n3 - n - measuredWidth) / 2;
@@ -1032,7 +1033,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         }
         if (this.searchButton != null) {
             // The search button is measured exactly to the indicator's own size.
-            this.measureChild(this.searchButton, View.MeasureSpec.makeMeasureSpec(resolveSizeAndState, 1073741824), View.MeasureSpec.makeMeasureSpec(heightSize, 1073741824));
+            this.measureChild(this.searchButton, View.MeasureSpec.makeMeasureSpec(resolveSizeAndState, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightSize, View.MeasureSpec.EXACTLY));
         }
     }
 
@@ -1048,7 +1049,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         // Outside the view vertically no page is chosen. The background stays shown until UP or
         // CANCEL hides it.
         if (y < 0.0f || y > this.getHeight()) {
-            if (action == 1 || action == 3) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 this.animateBackgroundHide();
                 this.dragging = false;
                 return false;
@@ -1062,7 +1063,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         handleTouch: {
             // DOWN switches the sliding menu off so it does not take the swipe along the dots. UP
             // or CANCEL switches it back on below.
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.animateBackgroundShow();
                 this.dragging = true;
                 if (this.workspace != null) {
@@ -1073,7 +1074,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                 }
                 break handleTouch;
             }
-            if (action != 1 && action != 2) {
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_MOVE) {
                 break handleTouch;
             }
             if (this.pagedView == null) {
@@ -1127,7 +1128,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                 if (this.workspace == null || !this.workspace.launcher.dragController.isDragging) {
                     // UP goes to the page. MOVE snaps to it and dismisses the drag snap tip,
                     // storing that it was shown.
-                    if (action == 1) {
+                    if (action == MotionEvent.ACTION_UP) {
                         this.pagedView.setCurrentPage(index);
                     } else {
                         final Context context = this.getContext();
@@ -1147,7 +1148,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
                 }
             }
         }
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             this.animateBackgroundHide();
             this.dragging = false;
             if (this.workspace != null) {

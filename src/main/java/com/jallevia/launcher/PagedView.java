@@ -33,7 +33,6 @@ import android.widget.Scroller;
 import android.widget.TextView;
 
 import com.jallevia.launcher.spatial.PetMediator;
-import com.jallevia.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
 
@@ -268,14 +267,14 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     int defaultScreen = workspace.hasCustomContentPage() ? 1 : 0;
                     WorkspaceController workspaceController = workspace.workspaceController;
                     if (currentScreen == defaultScreen) {
-                        ((SlidingMenu) workspaceController.menuHolder.menu).setTouchModeAbove(1);
+                        workspaceController.menuHolder.menu.setTouchModeAbove(1);
                     } else {
-                        ((SlidingMenu) workspaceController.menuHolder.menu).setTouchModeAbove(0);
+                        workspaceController.menuHolder.menu.setTouchModeAbove(0);
                     }
-                    if (!isDualPane() && ((SlidingMenu) workspace.workspaceController.menuHolder.menu).b.getScrollX()
+                    if (!isDualPane() && workspace.workspaceController.menuHolder.menu.b.getScrollX()
                             < (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 1.0F)) {
-                        ((SlidingMenu) workspace.workspaceController.menuHolder.menu).d(true);
-                        ((SlidingMenu) workspace.workspaceController.menuHolder.menu).b
+                        workspace.workspaceController.menuHolder.menu.d(true);
+                        workspace.workspaceController.menuHolder.menu.b
                                 .scrollTo((int) (1.0F * Resources.getSystem().getDisplayMetrics().widthPixels), 0);
                     }
                 }
@@ -1099,7 +1098,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
 
     @Override
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new PagedLayoutParams(-2, -2);
+        return new PagedLayoutParams(PagedLayoutParams.WRAP_CONTENT, PagedLayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -2065,7 +2064,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     if (overDeleteTarget) {
                         if (draggedView instanceof CellLayout) {
                             int screenId = (int) ((CellLayout) draggedView).cellInfo.screenId;
-                            LauncherAppState app = (LauncherAppState) LauncherAppState.sInstanceHolder.value;
+                            LauncherAppState app = LauncherAppState.sInstanceHolder.value;
                             if (app != null && app.context != null) {
                                 ItemArray items = ((ItemMap) LauncherModel.sItemMapHolder.value).getItems();
                                 for (int i = 0; i < items.size(); i++) {
@@ -2545,15 +2544,15 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     // same rule is repeated in advanceScroll and snapToPageWithVelocity.
                     if (page == (workspace.hasCustomContentPage() ? 1 : 0)
                             && !workspace.workspaceController.isSideMenuOpen()) {
-                        ((SlidingMenu) workspace.workspaceController.menuHolder.menu).setTouchModeAbove(1);
+                        workspace.workspaceController.menuHolder.menu.setTouchModeAbove(1);
                     } else {
-                        ((SlidingMenu) workspace.workspaceController.menuHolder.menu).setTouchModeAbove(0);
+                        workspace.workspaceController.menuHolder.menu.setTouchModeAbove(0);
                     }
                     if (page != currentPage && !isDualPane()
-                            && ((SlidingMenu) workspace.workspaceController.menuHolder.menu).b.getScrollX()
+                            && workspace.workspaceController.menuHolder.menu.b.getScrollX()
                             < (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 1.0F)) {
-                        ((SlidingMenu) workspace.workspaceController.menuHolder.menu).d(true);
-                        ((SlidingMenu) workspace.workspaceController.menuHolder.menu).b
+                        workspace.workspaceController.menuHolder.menu.d(true);
+                        workspace.workspaceController.menuHolder.menu.b
                                 .scrollTo((int) (1.0F * Resources.getSystem().getDisplayMetrics().widthPixels), 0);
                     }
                 }
@@ -2825,14 +2824,14 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                 int defaultScreen = workspace.hasCustomContentPage() ? 1 : 0;
                 WorkspaceController workspaceController = workspace.workspaceController;
                 if (page == defaultScreen) {
-                    ((SlidingMenu) workspaceController.menuHolder.menu).setTouchModeAbove(1);
+                    workspaceController.menuHolder.menu.setTouchModeAbove(1);
                 } else {
-                    ((SlidingMenu) workspaceController.menuHolder.menu).setTouchModeAbove(0);
+                    workspaceController.menuHolder.menu.setTouchModeAbove(0);
                 }
-                if (!isDualPane() && ((SlidingMenu) workspace.workspaceController.menuHolder.menu).b.getScrollX()
+                if (!isDualPane() && workspace.workspaceController.menuHolder.menu.b.getScrollX()
                         < (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 1.0F)) {
-                    ((SlidingMenu) workspace.workspaceController.menuHolder.menu).d(true);
-                    ((SlidingMenu) workspace.workspaceController.menuHolder.menu).b
+                    workspace.workspaceController.menuHolder.menu.d(true);
+                    workspace.workspaceController.menuHolder.menu.b
                             .scrollTo((int) (Resources.getSystem().getDisplayMetrics().widthPixels * 1.0F), 0);
                 }
             }

@@ -14,7 +14,6 @@ import android.graphics.Region;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -37,7 +36,6 @@ import unnamed.LauncherIconCache;
 import unnamed.IconLoadHandle;
 import unnamed.ItemInfo;
 import unnamed.ShortcutTag;
-import unnamed.IconLoadTask;
 import unnamed.TimeChangeListener;
 import unnamed.WidgetPackageInfo;
 import unnamed.TimeTickRegistry;
@@ -465,7 +463,7 @@ public class PagedViewIcon extends TextView implements PagedViewIcon2, IconLoadR
      */
     public final void refreshLoadTask(boolean deleteOldIcon) {
         if (pendingLoadTask != null) {
-            ((Handler) pendingLoadTask.handler).removeCallbacks((IconLoadTask) pendingLoadTask.task);
+            pendingLoadTask.handler.removeCallbacks(pendingLoadTask.task);
             pendingLoadTask = null;
         }
 

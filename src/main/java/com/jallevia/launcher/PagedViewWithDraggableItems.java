@@ -100,14 +100,14 @@ public abstract class PagedViewWithDraggableItems extends PagedView implements V
     
     public final void handleDragTouch(MotionEvent ev) {
         // Masks off the pointer-index bits. 0 is ACTION_DOWN and 2 is ACTION_MOVE.
-        switch (ev.getAction() & 255) {
-            case 0:
+        switch (ev.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 // Each new finger-down clears the previous gesture's claim and pressed view.
                 this.longClickConsumed = false;
                 this.pressedView = null;
                 this.touchActive = true;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Moves are checked only when touchState is not 1, nothing has claimed the gesture
                 // yet, and a touch is active.
                 if (this.touchState != 1 

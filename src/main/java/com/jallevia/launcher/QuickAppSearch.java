@@ -270,7 +270,7 @@ public class QuickAppSearch extends RelativeLayout implements View.OnClickListen
         this.searchReceiver = new ActionReceiver(4, this);
         intentFilter.addAction("quick_search_update");
         try {
-            AppsCompatBase.registerReceiverCompat(this.my, this.searchReceiver, intentFilter, 4);
+            AppsCompatBase.registerReceiverCompat(this.my, this.searchReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -387,7 +387,7 @@ public class QuickAppSearch extends RelativeLayout implements View.OnClickListen
                 PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("pref_quick_search_keyboard_style", "QWERTY keyboard").commit();
             }
             Intent intent = new Intent();
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("quick_search_update");
             // setPackage limits delivery to receivers in this package.
             intent.setPackage("com.model.x.launcher");

@@ -52,7 +52,7 @@ public class RippleAnimView extends View {
         this.animator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         this.animator.setDuration(1500);
         this.animator.setInterpolator(new LinearInterpolator());
-        this.animator.setRepeatCount(-1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.addUpdateListener(new AnimUpdateListener(5, this));
     }
 

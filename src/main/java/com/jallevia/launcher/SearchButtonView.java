@@ -3,6 +3,8 @@ package com.jallevia.launcher;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,7 +33,7 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
         float density = getContext().getResources().getDisplayMetrics().density;
         LinearLayout linearLayout = new LinearLayout(context2);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         // 16 dp serves as both horizontal padding and icon size. At density 2.0 that is 32 px,
         // with 14 px vertical padding.
         int barPadding = (int) (16.0f * density);
@@ -45,17 +47,17 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
         TextView textView = new TextView(context2);
-        android.widget.LinearLayout.LayoutParams layoutParams2 = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        android.widget.LinearLayout.LayoutParams layoutParams2 = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.setMarginStart((int) (6.0f * density));
         textView.setLayoutParams(layoutParams2);
         textView.setText("Search");
-        textView.setTextSize(2, 13.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         textView.setSingleLine();
 
         linearLayout.addView(imageView);
         linearLayout.addView(textView);
-        android.widget.FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams3.gravity = 17;
+        android.widget.FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams3.gravity = Gravity.CENTER;
         addView(linearLayout, layoutParams3);
         this.icon = imageView;
         this.label = textView;

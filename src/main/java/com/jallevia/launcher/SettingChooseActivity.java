@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.model.x.launcher.R;
 
@@ -35,7 +36,7 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
         }
         if (view == binding.settingButtonLayout) {
             Intent intent2 = new Intent("android.settings.SETTINGS");
-            intent2.setFlags(270532608);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             // If no activity handles the system settings action, the exception is swallowed and
             // the menu stays open.
             try {
@@ -78,9 +79,9 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
         // Window flags and system UI visibility are set before the layout is inflated. Which of
         // the two visibility values is used depends on ThemePrefs.isDesktopHideNotificationBar.
         Window window = getWindow();
-        window.clearFlags(67108864);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.getDecorView().setSystemUiVisibility(ThemePrefs.isDesktopHideNotificationBar(this) ? 1796 : 1792);
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(16777216);
         // The two brands named in Build.BRAND, and any device where
@@ -89,14 +90,14 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
         if (!Build.BRAND.equalsIgnoreCase("huawei") && !Build.BRAND.equalsIgnoreCase("honor") && LauncherUtilities.isDrawerEnabled) {
             try {
                 Window window2 = getWindow();
-                window2.clearFlags(201326592);
+                window2.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 window2.getDecorView().setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1792);
-                window2.addFlags(Integer.MIN_VALUE);
+                window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window2.setNavigationBarColor(16777216);
             } catch (Exception e) {
             }
         } else {
-            getWindow().addFlags(134217728);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
         this.binding = (SettingsBinding) BindingInflater.inflate(this, R.layout.activity_setting_choose);
         this.binding.settingChooseTotalLayout.setOnClickListener(this);

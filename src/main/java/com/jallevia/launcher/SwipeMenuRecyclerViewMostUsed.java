@@ -36,7 +36,7 @@ public class SwipeMenuRecyclerViewMostUsed extends SwipeMenuRecyclerView {
         int x = (int) e.getX();
         int y = (int) e.getY();
         // Action 0 is ACTION_DOWN. Only the down event is tested against the item's bounds.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             View touchedChild = H(x, y);
             int position = RecyclerView.R(touchedChild);
             if (position != M0) {

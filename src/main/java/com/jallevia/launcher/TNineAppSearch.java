@@ -75,7 +75,7 @@ public class TNineAppSearch extends RelativeLayout implements View.OnClickListen
      * typed.
      */
     public final void sendKeyCode(int keyCode) {
-        KeyEvent newKeyEvent = new KeyEvent(0, keyCode);
+        KeyEvent newKeyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
         this.inputText.onKeyDown(keyCode, newKeyEvent);
     }
 

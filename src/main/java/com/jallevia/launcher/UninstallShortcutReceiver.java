@@ -61,7 +61,7 @@ public class UninstallShortcutReceiver extends BroadcastReceiver {
         // was deleted.
         if (found) {
             resolver.notifyChange(FavoritesUri.contentUri, null);
-            Toast.makeText(context, context.getString(R.string.shortcut_uninstalled, name), 0).show();
+            Toast.makeText(context, context.getString(R.string.shortcut_uninstalled, name), Toast.LENGTH_SHORT).show();
         }
     }
 

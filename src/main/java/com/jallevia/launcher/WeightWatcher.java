@@ -22,8 +22,8 @@ public class WeightWatcher extends LinearLayout {
         this.conn = new MemoryServiceConnection(this);
         Intent trackerIntent = new Intent(context, MemoryTracker.class);
         // Flag 1 is BIND_AUTO_CREATE, so the tracker service is started if needed.
-        this.bound = context.bindService(trackerIntent, conn, 1);
-        setOrientation(1);
+        this.bound = context.bindService(trackerIntent, conn, Context.BIND_AUTO_CREATE);
+        setOrientation(LinearLayout.VERTICAL);
         setBackgroundColor(-1073741824);
     }
 

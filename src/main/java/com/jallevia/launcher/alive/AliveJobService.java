@@ -31,7 +31,7 @@ public class AliveJobService extends JobService {
                 Intent intent = new Intent(getApplicationContext(), Launcher.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
                 // from a non-activity context.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("extra_jbo_start", true);
                 try {
                     startActivity(intent);

@@ -22,11 +22,11 @@ public class LauncherBootReceiver extends BroadcastReceiver {
             PreferenceHelper.getInstance(context).putBoolean("launcher_extra_pre_name", "boot_flag", true);
             // From API 29 the platform restricts activity starts from the background, so this is
             // only tried below it.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 try {
                     if (!LauncherSetting.isDefaultLauncher(context)) {
                         Intent aIntent = new Intent(context, Launcher.class);
-                        aIntent.setFlags(268435456);
+                        aIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         aIntent.putExtra("extra_boot", 1);
                         context.startActivity(aIntent);
                     }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 
 import com.model.x.launcher.R;
@@ -357,9 +358,9 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
                         }
                         if (!Launcher.isLegacyLayout) {
                             if (darkStatusBar) {
-                                window.addFlags(Integer.MIN_VALUE);
-                                window.clearFlags(67108864);
-                                window.getDecorView().setSystemUiVisibility(8192);
+                                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                             }
                              else {
                                 window.getDecorView().setSystemUiVisibility(this.launcher.getWindow().getDecorView().getSystemUiVisibility() & 0xFFFFDFFF);
@@ -382,7 +383,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE; the view is only touched when its
                 // visibility differs.
                 if (statusBarBg != null && statusBarBg.getVisibility() != (darkStatusBar ? 0 : 4)) {
-                    this.launcher.appsTabHost.statusBarBg.setVisibility(darkStatusBar ? 0 : 4);
+                    this.launcher.appsTabHost.statusBarBg.setVisibility(darkStatusBar ? View.VISIBLE : View.INVISIBLE);
                 }
             }
         }

@@ -114,7 +114,7 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
         FolderConfigAdapter folderConfigAdapter = this.adapter;
         recyclerView.setAdapter(folderConfigAdapter);
         // Four spans. ConfigSpanSizeLookup decides how many each row takes.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(4, GridLayoutManager.VERTICAL, false);
         getBinding().configList.setLayoutManager(gridLayoutManager);
         gridLayoutManager.K = new ConfigSpanSizeLookup(this);
         getBinding().configList.l(new SpacingDecoration(0, this));

@@ -209,7 +209,7 @@ public final class FolderSuperLayout extends FrameLayout {
             // Example: grid width 1080, 4 columns, gap 40 gives columnWidth 270, inset 230 and
             // cellWidth (1080 - 230) / 4, about 212. paddingH is the parent's left and right
             // padding plus 230.
-            columnWidth = (int) (this.getGrid().width / this.getGrid().columns);
+            columnWidth = this.getGrid().width / this.getGrid().columns;
             int horizontalInset = columnWidth - this.getGrid().gap;
             ViewParent parent = this.getParent();
             parent.getClass();
@@ -223,7 +223,7 @@ public final class FolderSuperLayout extends FrameLayout {
             parent = this.getParent();
             parent.getClass();
             this.paddingV = ((View) parent).getPaddingBottom() + paddingTop;
-            this.cellWidth = (int) ((this.getGrid().width - horizontalInset) / this.getGrid().columns);
+            this.cellWidth = (this.getGrid().width - horizontalInset) / this.getGrid().columns;
         } else {
             columnWidth = 0;
         }
@@ -255,10 +255,10 @@ public final class FolderSuperLayout extends FrameLayout {
         }
 
         // 1073741824 is MeasureSpec.EXACTLY, so every child gets exactly these sizes.
-        int listWidthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
-        int listHeightSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
-        int cardWidthSpec = View.MeasureSpec.makeMeasureSpec(this.getGrid().width - (columnWidth - this.getGrid().gap), 1073741824);
-        int cardHeightSpec = View.MeasureSpec.makeMeasureSpec(height - this.paddingV, 1073741824);
+        int listWidthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        int listHeightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+        int cardWidthSpec = View.MeasureSpec.makeMeasureSpec(this.getGrid().width - (columnWidth - this.getGrid().gap), View.MeasureSpec.EXACTLY);
+        int cardHeightSpec = View.MeasureSpec.makeMeasureSpec(height - this.paddingV, View.MeasureSpec.EXACTLY);
         this.getBinding().cardView.measure(cardWidthSpec, cardHeightSpec);
         // Subtracting from a packed spec lowers only its size part by 2dp and keeps EXACTLY, as
         // long as the size is at least 2dp.
@@ -279,7 +279,7 @@ public final class FolderSuperLayout extends FrameLayout {
             cornerView.getClass();
             // Only visible views holding a BitmapDrawable are resized. GIF corners keep the layout
             // params set in applyImage.
-            if (cornerView.getVisibility() == 0 && cornerView.getDrawable() instanceof BitmapDrawable) {
+            if (cornerView.getVisibility() == View.VISIBLE && cornerView.getDrawable() instanceof BitmapDrawable) {
                 Drawable drawable = cornerView.getDrawable();
                 drawable.getClass();
                 // Width is cornerHeight * bitmapWidth / bitmapHeight. For example, a 100x50 bitmap
@@ -288,8 +288,8 @@ public final class FolderSuperLayout extends FrameLayout {
                 Drawable sameDrawable = cornerView.getDrawable();
                 sameDrawable.getClass();
                 cornerView.measure(
-                        View.MeasureSpec.makeMeasureSpec((int) (cornerHeight / (bitmapHeight / BackgroundUtils.toBitmap(sameDrawable, 0, 0, 7).getWidth())), 1073741824),
-                        View.MeasureSpec.makeMeasureSpec(cornerHeight, 1073741824));
+                        View.MeasureSpec.makeMeasureSpec((int) (cornerHeight / (bitmapHeight / BackgroundUtils.toBitmap(sameDrawable, 0, 0, 7).getWidth())), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(cornerHeight, View.MeasureSpec.EXACTLY));
             }
         }
 
@@ -422,8 +422,8 @@ public final class FolderSuperLayout extends FrameLayout {
         Rect insets = this.getGrid().getInsets(1 ^ (this.getGrid().mirrored ? 1 : 0));
         // The initial cell size is the grid area minus insets, divided by columns or rows.
         // cellHeight changes afterwards only through setCellHeight.
-        this.cellWidth = (int) ((this.getGrid().width - insets.left - insets.right) / this.getGrid().columns);
-        this.cellHeight = (int) ((this.getGrid().height - insets.top - insets.bottom) / this.getGrid().rows);
+        this.cellWidth = (this.getGrid().width - insets.left - insets.right) / this.getGrid().columns;
+        this.cellHeight = (this.getGrid().height - insets.top - insets.bottom) / this.getGrid().rows;
         this.adapter = new FolderGridAdapter(this);
     }
 
@@ -441,10 +441,10 @@ public final class FolderSuperLayout extends FrameLayout {
         bgItem.getClass();
         this.bgItem = bgItem;
         this.getBinding().thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        this.getBinding().secondGif.setVisibility(8);
-        this.getBinding().firstGif.setVisibility(8);
-        this.getBinding().fourthGif.setVisibility(8);
-        this.getBinding().thirdGif.setVisibility(8);
+        this.getBinding().secondGif.setVisibility(View.GONE);
+        this.getBinding().firstGif.setVisibility(View.GONE);
+        this.getBinding().fourthGif.setVisibility(View.GONE);
+        this.getBinding().thirdGif.setVisibility(View.GONE);
         this.getBinding().cardView.setRadius((float) ((int) (16.0F * Resources.getSystem().getDisplayMetrics().density)));
         Drawable background = null;
         // Set once any corner image has been loaded
@@ -542,7 +542,7 @@ public final class FolderSuperLayout extends FrameLayout {
                 // the GIF's aspect ratio.
                 this.getBinding().secondGif.getLayoutParams().width = (int) ((float) (this.cellWidth * this.spanX) * 0.15F);
                 this.getBinding().secondGif.getLayoutParams().height = (int) ((float) this.getBinding().secondGif.getLayoutParams().width / aspectRatio);
-                this.getBinding().secondGif.setVisibility(0);
+                this.getBinding().secondGif.setVisibility(View.VISIBLE);
             } catch (Throwable ignored) {
             }
 
@@ -553,7 +553,7 @@ public final class FolderSuperLayout extends FrameLayout {
                 float aspectRatio = (float) this.getBinding().thirdGif.getDrawable().getIntrinsicWidth() / (float) this.getBinding().thirdGif.getDrawable().getIntrinsicHeight();
                 this.getBinding().thirdGif.getLayoutParams().width = (int) ((float) (this.cellWidth * this.spanX) * 0.15F);
                 this.getBinding().thirdGif.getLayoutParams().height = (int) ((float) this.getBinding().thirdGif.getLayoutParams().width / aspectRatio);
-                this.getBinding().thirdGif.setVisibility(0);
+                this.getBinding().thirdGif.setVisibility(View.VISIBLE);
             } catch (Throwable ignored) {
             }
         }
@@ -640,7 +640,7 @@ public final class FolderSuperLayout extends FrameLayout {
      * (-1) both ways, and onMeasure later sizes them by bitmap aspect.
      */
     public final void applyImage(File f, GifView gifView) throws IOException {
-        gifView.setVisibility(0);
+        gifView.setVisibility(View.VISIBLE);
         String fileName = f.getName();
         fileName.getClass();
         if (StringUtils.endsWith(fileName, ".gif", false)) {
@@ -650,8 +650,8 @@ public final class FolderSuperLayout extends FrameLayout {
             gifView.getLayoutParams().height = (int) ((float) gifView.getLayoutParams().width / gifAspectRatio);
         } else {
             gifView.setImageDrawable(Drawable.createFromPath(f.getAbsolutePath()));
-            gifView.getLayoutParams().width = -1;
-            gifView.getLayoutParams().height = -1;
+            gifView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            gifView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
     }

@@ -216,7 +216,7 @@ public class GridCustomizationsProvider extends ContentProvider
                     }
                     ThemePrefs.setThemeFileName(this.getContext(), "");
                 }
-                ((LauncherAppState) LauncherAppState.instanceKey.get(this.getContext())).themeManager.clearCache();
+                LauncherAppState.instanceKey.get(this.getContext()).themeManager.clearCache();
                 Launcher.themeChanged = true;
                 return 1;
             }
@@ -253,9 +253,9 @@ public class GridCustomizationsProvider extends ContentProvider
                 // then reload the model.
                 final String overlayPackages = contentValues.getAsString("string_value");
                 LauncherUtilities.getLauncherPrefs(this.getContext()).edit().putString("theme_customization_overlay_packages", overlayPackages).commit();
-                ((LauncherAppState) LauncherAppState.instanceKey.get(context)).themeManager.refreshIcons();
-                ((LauncherAppState) LauncherAppState.instanceKey.get(context)).themeManager.parseColorOverlays(overlayPackages, WallpaperColorWrap.primaryColors, WallpaperColorWrap.secondaryColors);
-                final LauncherModel model = ((LauncherAppState) LauncherAppState.instanceKey.get(context)).model;
+                LauncherAppState.instanceKey.get(context).themeManager.refreshIcons();
+                LauncherAppState.instanceKey.get(context).themeManager.parseColorOverlays(overlayPackages, WallpaperColorWrap.primaryColors, WallpaperColorWrap.secondaryColors);
+                final LauncherModel model = LauncherAppState.instanceKey.get(context).model;
                 // The reload and both flag resets happen under model.lock.
                 synchronized (model.lock) {
                     model.reloadData();
@@ -267,7 +267,7 @@ public class GridCustomizationsProvider extends ContentProvider
             }
             case "/icon_shape_name": {
                 final String name = contentValues.getAsString("name");
-                ((LauncherAppState) LauncherAppState.instanceKey.get(this.getContext())).themeManager.refreshIcons();
+                LauncherAppState.instanceKey.get(this.getContext()).themeManager.refreshIcons();
                 // use_icon_shape is false only for the name "none". The group takes the name, and
                 // the specific shape resets to "none".
                 AdEventLogger.getPrefs(this.getContext()).edit().putBoolean("use_icon_shape", !TextUtils.equals(name, "none")).putString("internal_icon_shape_group", name).putString("internal_icon_shape", "none").commit();
@@ -276,7 +276,7 @@ public class GridCustomizationsProvider extends ContentProvider
                 return 1;
             }
             case "/icon_shape_name_preview": {
-                ((LauncherAppState) LauncherAppState.instanceKey.get(this.getContext())).themeManager.refreshIcons();
+                LauncherAppState.instanceKey.get(this.getContext()).themeManager.refreshIcons();
                 final String name = contentValues.getAsString("name");
                 PreferenceHelper.getInstance(this.getContext()).setString(PreferenceHelper.getPrefName(this.getContext()), "theme_icon_shape_preview", name);
                 return 1;

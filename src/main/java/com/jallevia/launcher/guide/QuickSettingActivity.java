@@ -125,7 +125,7 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
 
             // The switch is posted to the handler held by PreferenceHelper instead of running
             // inside the click.
-            MainHandler handler = (MainHandler) sharedPreferences.handler;
+            MainHandler handler = sharedPreferences.handler;
             handler.post(switchTask);
         }
 
@@ -183,7 +183,7 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
             throw (RuntimeException) null;
         } else {
             // 8 is View.GONE.
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
     }
 

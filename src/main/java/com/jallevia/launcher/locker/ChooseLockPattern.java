@@ -90,21 +90,21 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
                 ((Activity) context).startActivityForResult(intent, requestCode);
             } catch (Exception e) {
                 // On failure, the launch is retried once with FLAG_ACTIVITY_NEW_TASK (268435456).
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Activity) context).startActivityForResult(intent, requestCode);
             }
         } else if (requestCode == 1107) {
             try {
                 ((Activity) context).startActivityForResult(intent, requestCode);
             } catch (Exception e2) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Activity) context).startActivityForResult(intent, requestCode);
             }
         } else {
             try {
                 ((Activity) context).startActivityForResult(intent, requestCode);
             } catch (Exception e3) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Activity) context).startActivityForResult(intent, requestCode);
             }
         }
@@ -114,7 +114,7 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
     public final void handleBackNavigation() {
         // While the help overlay is visible, back is ignored here. onKeyDown closes the overlay
         // instead.
-        if (this.helpScreenBackground != null && this.helpScreenBackground.getVisibility() == 0) {
+        if (this.helpScreenBackground != null && this.helpScreenBackground.getVisibility() == View.VISIBLE) {
             return;
         }
         // backAction 3 and 5 both discard the pattern and restart. 1 cancels with result 0, and
@@ -153,8 +153,8 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
         if (uiStage == UiStage.HelpScreen) {
             View darkPanel = this.helpScreenDarkPanel;
             if (darkPanel != null && this.helpScreenBackground != null) {
-                darkPanel.setVisibility(0);
-                this.helpScreenBackground.setVisibility(0);
+                darkPanel.setVisibility(View.VISIBLE);
+                this.helpScreenBackground.setVisibility(View.VISIBLE);
                 ((LockPatternView) this.helpScreenBackground.findViewById(R.id.help_screen_lockPattern)).setPattern(DisplayMode.Animate, this.helpPattern);
                 ((ImageView) this.helpScreenBackground.findViewById(R.id.help_screen_ok)).setOnClickListener(new ClickActionListener2(1, this));
                 return;
@@ -228,7 +228,7 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
                 if (requestCode == 1102 || requestCode == 1108) {
                     setResult(-1);
                 }
-                this.finishLayout.setVisibility(0);
+                this.finishLayout.setVisibility(View.VISIBLE);
                 ((ImageView) this.finishLayout.findViewById(R.id.choose_lock_pattern_finish_button)).setOnClickListener(new ClickDispatcher2(3, this));
                 TextView finishButton = (TextView) this.finishLayout.findViewById(R.id.lock_pattern_finish_button);
                 if (this.hideAppsMode) {
@@ -309,17 +309,17 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Key 4 is KEYCODE_BACK. Checks run in this order: close the help overlay, finish from the
         // done screen, leave HelpScreen, then reset the confirm stages.
-        if (i == 4 && this.helpScreenBackground != null && this.helpScreenBackground.getVisibility() == 0) {
-            this.helpScreenBackground.setVisibility(8);
-            this.helpScreenDarkPanel.setVisibility(8);
+        if (i == KeyEvent.KEYCODE_BACK && this.helpScreenBackground != null && this.helpScreenBackground.getVisibility() == View.VISIBLE) {
+            this.helpScreenBackground.setVisibility(View.GONE);
+            this.helpScreenDarkPanel.setVisibility(View.GONE);
             return true;
-        } else if (i == 4 && this.finishLayout != null && this.finishLayout.getVisibility() == 0) {
+        } else if (i == KeyEvent.KEYCODE_BACK && this.finishLayout != null && this.finishLayout.getVisibility() == View.VISIBLE) {
             finish();
             return true;
-        } else if (i == 4 && keyEvent.getRepeatCount() == 0 && this.uiStage == UiStage.HelpScreen) {
+        } else if (i == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 && this.uiStage == UiStage.HelpScreen) {
             showStage(UiStage.Introduction);
             return true;
-        } else if (i != 4 || (this.uiStage != UiStage.NeedToConfirm && this.uiStage != UiStage.ChoiceConfirmed && this.uiStage != UiStage.ConfirmWrong)) {
+        } else if (i != KeyEvent.KEYCODE_BACK || (this.uiStage != UiStage.NeedToConfirm && this.uiStage != UiStage.ChoiceConfirmed && this.uiStage != UiStage.ConfirmWrong)) {
             return super.onKeyDown(i, keyEvent);
         } else {
             this.chosenPattern = null;

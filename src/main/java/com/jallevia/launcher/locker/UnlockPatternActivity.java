@@ -76,7 +76,7 @@ public class UnlockPatternActivity extends BaseActivity2
                 ((Activity)context).startActivityForResult(obj, requestCode);
             }
             catch (Exception ex) {
-                obj.addFlags(268435456);
+                obj.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Activity)context).startActivityForResult(obj, requestCode);
             }
             return;
@@ -85,7 +85,7 @@ public class UnlockPatternActivity extends BaseActivity2
             context.startActivity(obj);
         }
         catch (Exception ex2) {
-            obj.addFlags(268435456);
+            obj.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(obj);
         }
     }

@@ -163,7 +163,7 @@ public final class PetMediator {
             if (surface == null) return;
             // The container is inflated without attaching, then added to fill the whole drag layer
             // (-1 is MATCH_PARENT).
-            dl.addView(container, new FrameLayout.LayoutParams(-1, -1));
+            dl.addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             petContainer = container;
             petView = surface;
             SpatialTargetRegistry spatialTargetRegistry = new SpatialTargetRegistry();

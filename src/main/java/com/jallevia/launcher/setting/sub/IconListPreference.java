@@ -173,7 +173,7 @@ public class IconListPreference extends DialogPreference {
             LinearLayout linearLayout = view2.findViewById(android.R.id.widget_frame);
             if (linearLayout != null) {
                 // Visibility 0 is VISIBLE. The right padding is 8dp, e.g. 16px at density 2.0.
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 linearLayout.setPadding(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop(), (int) (this.density * 8.0f), linearLayout.getPaddingBottom());
                 int childCount = linearLayout.getChildCount();
                 // Old children are cleared so repeated binds don't stack previews.
@@ -206,7 +206,7 @@ public class IconListPreference extends DialogPreference {
         View view2;
         LinearLayout linearLayout;
         if (this.backgroundColor != 0 && (view2 = this.boundView) != null && (linearLayout = view2.findViewById(android.R.id.widget_frame)) != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             linearLayout.setPadding(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop(), (int) (this.density * 8.0f), linearLayout.getPaddingBottom());
             linearLayout.removeAllViews();
             ImageView imageView = new ImageView(getContext());

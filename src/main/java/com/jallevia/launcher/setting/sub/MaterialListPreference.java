@@ -67,7 +67,7 @@ public class MaterialListPreference extends ListPreference {
         ListPreferenceAdapter adapter = new ListPreferenceAdapter(this, selectedIndex);
         ListView listView = new ListView(getContext());
         // Fills the dialog (-1 is MATCH_PARENT); dividers are turned off.
-        listView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        listView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listView.setAdapter(adapter);
         listView.setDividerHeight(0);
         listView.setOnItemClickListener(new PreferenceItemClickListener(2,this));
