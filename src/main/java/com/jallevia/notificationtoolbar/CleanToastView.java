@@ -3,7 +3,9 @@ package com.jallevia.notificationtoolbar;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -51,9 +53,9 @@ public class CleanToastView extends FrameLayout {
       this.iconView = (ImageView)this.rootView.findViewById(R.id.toast_iv);
       // 8 is View.GONE. All three views start hidden, so nothing shows before the show animation
       // runs.
-      this.messageView.setVisibility(8);
-      this.rootLayout.setVisibility(8);
-      this.iconView.setVisibility(8);
+      this.messageView.setVisibility(View.GONE);
+      this.rootLayout.setVisibility(View.GONE);
+      this.iconView.setVisibility(View.GONE);
       this.showAnimator = new AnimatorSet();
       this.hideAnimator = new AnimatorSet();
       // Both sets run for 1000 ms, and playTogether starts every child animator at the same
@@ -83,11 +85,11 @@ public class CleanToastView extends FrameLayout {
       context = context.getApplicationContext();
       this.windowManager = (WindowManager)context.getSystemService("window");
       WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-      params.type = 2003;
-      params.format = -2;
-      params.flags = 56;
-      params.gravity = 48;
-      params.width = -1;
-      params.height = -1;
+      params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+      params.format = PixelFormat.TRANSPARENT;
+      params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+      params.gravity = Gravity.TOP;
+      params.width = WindowManager.LayoutParams.MATCH_PARENT;
+      params.height = WindowManager.LayoutParams.MATCH_PARENT;
    }
 }

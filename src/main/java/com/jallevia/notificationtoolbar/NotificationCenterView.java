@@ -2,6 +2,8 @@ package com.jallevia.notificationtoolbar;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.session.MediaSession;
 import android.os.Build;
@@ -79,7 +81,7 @@ public class NotificationCenterView extends RelativeLayout {
       this.workerHandler = new Handler(looper);
       this.windowManager = (WindowManager)this.getContext().getSystemService("window");
       View root = inflate(this.getContext(), R.layout.notification_center, (ViewGroup)null);
-      LayoutParams lp = new LayoutParams(-1, -1);
+      LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
       this.addView(root, (android.view.ViewGroup.LayoutParams)lp);
       this.recyclerView = (RecyclerView)this.findViewById(R.id.view_notification_center_rcView);
       this.permissionView = this.findViewById(R.id.view_notification_permission);
@@ -141,10 +143,10 @@ public class NotificationCenterView extends RelativeLayout {
       // API 26 and later need type 2038 (TYPE_APPLICATION_OVERLAY); older releases use 2002
       // (TYPE_PHONE). Flags 1280 = FLAG_LAYOUT_IN_SCREEN | FLAG_FULLSCREEN, while 256 is
       // FLAG_LAYOUT_IN_SCREEN alone. Format -3 is PixelFormat.TRANSLUCENT.
-      if(Build.VERSION.SDK_INT >= 26) {
-         params = new WindowManager.LayoutParams(-1, -1, 2038, 1280, -3);
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
       } else {
-         params = new WindowManager.LayoutParams(-1, -1, 2002, 256, -3);
+         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
       }
 
       // Only applied on API 28 and later, where display cutout modes exist.
@@ -154,7 +156,7 @@ public class NotificationCenterView extends RelativeLayout {
 
       // 1536 = SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so
       // content is laid out behind the system bars.
-      this.setSystemUiVisibility(1536);
+      this.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       // refreshWindow passes these params back to addView through getLayoutParams().
       this.setLayoutParams(params);
    }
@@ -222,18 +224,18 @@ public class NotificationCenterView extends RelativeLayout {
     */
    public final boolean handleTouch(MotionEvent event) {
       int action = event.getAction();
-      if(action == 0) {
+      if(action == MotionEvent.ACTION_DOWN) {
          this.lastTouchY = event.getRawY();
       } else {
-         if(action == 2) {
+         if(action == MotionEvent.ACTION_MOVE) {
             float delta = event.getRawY() - this.lastTouchY;
             this.setTranslationY(delta > 0.0F?0.0F:delta);
             return true;
          }
 
-         if(action == 1) {
+         if(action == MotionEvent.ACTION_UP) {
             this.animateSlide(false);
-         } else if(action != 3) {
+         } else if(action != MotionEvent.ACTION_CANCEL) {
             return false;
          }
       }
@@ -311,7 +313,7 @@ public class NotificationCenterView extends RelativeLayout {
       }
 
       // 4 is INVISIBLE. animateSlide(false) returns early while the panel is in this state.
-      this.setVisibility(4);
+      this.setVisibility(View.INVISIBLE);
 
       try {
          ViewGroup.LayoutParams params = this.getLayoutParams();
@@ -361,7 +363,7 @@ public class NotificationCenterView extends RelativeLayout {
     */
    public final void animateSlide(boolean in) {
       if(!in) {
-         if(this.getVisibility() == 4) {
+         if(this.getVisibility() == View.INVISIBLE) {
             return;
          }
 
@@ -374,15 +376,15 @@ public class NotificationCenterView extends RelativeLayout {
             return;
          }
 
-         if(this.getContext().getResources().getConfiguration().orientation != 1) {
+         if(this.getContext().getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             return;
          }
 
          boolean isPermissionGranted = NotificationAccessChecker.isAccessGranted(this.getContext());
          if(isPermissionGranted) {
-            this.permissionView.setVisibility(8);
+            this.permissionView.setVisibility(View.GONE);
          } else {
-            this.permissionView.setVisibility(0);
+            this.permissionView.setVisibility(View.VISIBLE);
          }
 
          this.animate().translationY(0.0F).setListener(new ShowAnimatorListener(this)).start();
@@ -393,7 +395,7 @@ public class NotificationCenterView extends RelativeLayout {
    public final boolean dispatchKeyEvent(KeyEvent event) {
       // Key code 4 is BACK and action 0 is DOWN. The panel starts sliding out on key down, and the
       // event still reaches super.
-      if(event.getKeyCode() == 4 && event.getAction() == 0) {
+      if(event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
          this.animateSlide(false);
       }
 

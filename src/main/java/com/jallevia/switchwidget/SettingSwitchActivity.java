@@ -54,7 +54,7 @@ public class SettingSwitchActivity
     
     getWindow().setDimAmount(0.5f);
     
-    this.parentView = (View) this.findViewById(R.id.parent);
+    this.parentView = this.findViewById(R.id.parent);
     final Intent intent = this.getIntent();
     this.widgetId = intent.getIntExtra("WidgetId", 0);
     // An id of 0 counts as missing. The layout and window styling are still applied, but every

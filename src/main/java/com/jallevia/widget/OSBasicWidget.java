@@ -222,7 +222,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int specWidth = MeasureSpec.getSize(widthMeasureSpec);
         int specHeight = MeasureSpec.getSize(heightMeasureSpec);
-        DisplaySettings dev = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).deviceProfile.value;
+        DisplaySettings dev = (DisplaySettings) LauncherAppState.holder.value.deviceProfile.value;
         // A zero spec size, as with UNSPECIFIED, falls back to two cell heights.
         if (specHeight == 0) {
             specHeight = dev.cellHeightPx * 2;
@@ -314,7 +314,7 @@ public class OSBasicWidget extends LauncherKKWidgetHostView {
 
         setConfigKey(IconCache.getWidgetKey(getContext(), appWidgetId));
         // The stored colour is per widget id, default 0.
-        int color = getContext().getSharedPreferences("widget_cfg_pref_name", 0)
+        int color = getContext().getSharedPreferences("widget_cfg_pref_name", Context.MODE_PRIVATE)
                 .getInt("pref_widget_color" + appWidgetId, 0);
         Iterator iterator = ColorOptions.palettes.iterator();
 

@@ -97,7 +97,7 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         // DOWN (0) and CANCEL (3) reach super directly. Every other action also reaches super
         // unchanged.
-        if (motionEvent.getAction() == 0 || motionEvent.getAction() == 3) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             return super.dispatchTouchEvent(motionEvent);
         }
         motionEvent.getAction();

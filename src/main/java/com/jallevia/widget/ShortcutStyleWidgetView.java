@@ -119,7 +119,7 @@ public abstract class ShortcutStyleWidgetView extends LauncherKKWidgetHostView {
 
         // Set the icon drawable if not already initialized
         if (!iconInitialized) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) ((LauncherAppState) LauncherAppState.instanceHolder.value).model.iconCache.getDefaultDrawable();
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) LauncherAppState.instanceHolder.value.model.iconCache.getDefaultDrawable();
             if (bitmapDrawable != null) {
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 BitmapDrawable roundedDrawable = new BitmapDrawable(getContext().getResources(), LauncherUtilities.drawableToBitmap(new BitmapDrawable(getContext().getResources(), bitmap), getContext()));

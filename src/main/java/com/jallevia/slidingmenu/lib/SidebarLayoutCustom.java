@@ -79,7 +79,7 @@ public class SidebarLayoutCustom extends FrameLayout {
 
     public void loadContent(Context context) {
         this.widgetList.removeAllViews();
-        String config = context.getSharedPreferences("sidebar_pref_name", 0).getString("sidebar_list_cfg", context.getString(R.string.sidebar_list_cfg));
+        String config = context.getSharedPreferences("sidebar_pref_name", Context.MODE_PRIVATE).getString("sidebar_list_cfg", context.getString(R.string.sidebar_list_cfg));
         for (String key : parseConfigList(config)) {
             View widget;
             switch (key) {

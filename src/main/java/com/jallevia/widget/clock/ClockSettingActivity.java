@@ -203,7 +203,7 @@ public class ClockSettingActivity extends BaseActivity2 implements AdapterView.O
             adapter.inflater = inflater;
             adapter.showColors = useWallpaperColor;
             adapter.leftPaneControl = this;
-            binding.themeList.setLayoutManager(new GridLayoutManager(2, 1, false));
+            binding.themeList.setLayoutManager(new GridLayoutManager(2, GridLayoutManager.VERTICAL, false));
             binding.themeList.setAdapter(adapter);
 
             // 12dp in pixels from the system density; for example, density 2.75 gives 33 px.

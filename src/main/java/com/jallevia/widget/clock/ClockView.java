@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -108,8 +109,8 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         clocks.add(new ComponentName("com.yulong.android.xtime", "yulong.xtime.ui.main.XTimeActivity"));
         for (int i = 0; i < clocks.size(); i++) {
             try {
-                ComponentName item = (ComponentName) clocks.get(i);
-                ActivityInfo ai = pm.getActivityInfo(item, 128);
+                ComponentName item = clocks.get(i);
+                ActivityInfo ai = pm.getActivityInfo(item, PackageManager.GET_META_DATA);
                 // Only exported activities can be started from this app.
                 if (ai != null && ai.exported) {
                     mainIntent.setComponent(item);
@@ -145,7 +146,7 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         this.frame = findViewById(R.id.clock_frame);
         ArrayList bg_palette = new ArrayList();
         ArrayList fg_palette = new ArrayList();
-        LauncherIconCache iconCache = ((LauncherAppState) LauncherAppState.INSTANCE.value).iconCache;
+        LauncherIconCache iconCache = LauncherAppState.INSTANCE.value.iconCache;
         ClockData clockIconEntry = iconCache.getFirstColorPalette();
         // Without a palette entry, empty color lists are passed on.
         if (clockIconEntry != null) {
@@ -175,7 +176,7 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
             postDelayed(new ResetTask(6, this), 2000L);
         }
         TimeTickRegistry.register(getContext(), this);
-        AppsCompatBase.registerReceiverCompat(getContext(), this.timeReceiver, new IntentFilter("action_clock_view_update"), 2);
+        AppsCompatBase.registerReceiverCompat(getContext(), this.timeReceiver, new IntentFilter("action_clock_view_update"), Context.RECEIVER_EXPORTED);
         super.onAttachedToWindow();
     }
 
@@ -213,9 +214,9 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         // 1073741824 is MeasureSpec.EXACTLY. The container is forced to a square of its smaller
         // side, for example 300x200 becomes 200x200. Gravity 17 is Gravity.CENTER.
         int contentDimension = Math.min(this.container.getMeasuredWidth(), this.container.getMeasuredHeight());
-        this.container.measure(View.MeasureSpec.makeMeasureSpec(contentDimension, 1073741824), View.MeasureSpec.makeMeasureSpec(contentDimension, 1073741824));
+        this.container.measure(View.MeasureSpec.makeMeasureSpec(contentDimension, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(contentDimension, View.MeasureSpec.EXACTLY));
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) this.container.getLayoutParams();
-        lp.gravity = 17;
+        lp.gravity = Gravity.CENTER;
         lp.topMargin = 0;
     }
 

@@ -182,8 +182,8 @@ public class FlipWidgetConfigBottomSheet extends BaseDialogFragment {
         // If registration fails, the sheet works without these broadcasts. onDestroy tolerates a
         // receiver that was never registered.
         try {
-            AppsCompatBase.registerReceiver(context, frameReceiver, new IntentFilter("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO"), 4);
-            AppsCompatBase.registerReceiver(context, frameReceiver, new IntentFilter("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE"), 4);
+            AppsCompatBase.registerReceiver(context, frameReceiver, new IntentFilter("com.xmodel.rahmen.ACTION_SELECT_RAHMEN_TO_PHOTO"), Context.RECEIVER_NOT_EXPORTED);
+            AppsCompatBase.registerReceiver(context, frameReceiver, new IntentFilter("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE"), Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception ignored) {
 
         }

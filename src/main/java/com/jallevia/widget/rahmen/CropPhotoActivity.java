@@ -48,8 +48,8 @@ public class CropPhotoActivity extends Activity {
         stage.addView(this.cropView);
         ImageView frame = new ImageView(this);
         frame.setImageResource(this.frameResId);
-        stage.addView(frame, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
-        root.addView(stage, new LinearLayout.LayoutParams(-1, 0, 1));
+        stage.addView(frame, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        root.addView(stage, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         Button cancel = new Button(this);
         cancel.setId(R.id.cancel);

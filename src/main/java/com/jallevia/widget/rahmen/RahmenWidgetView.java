@@ -65,7 +65,7 @@ public class RahmenWidgetView extends LauncherKKWidgetHostView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppsCompatBase.registerReceiver(getContext(), updateReceiver, new IntentFilter("com.xmodel.rahmen.ACTION_SHOW_RAHMEN_UPDATE_EVENT"), 4);
+        AppsCompatBase.registerReceiver(getContext(), updateReceiver, new IntentFilter("com.xmodel.rahmen.ACTION_SHOW_RAHMEN_UPDATE_EVENT"), Context.RECEIVER_NOT_EXPORTED);
         refresh();
     }
 

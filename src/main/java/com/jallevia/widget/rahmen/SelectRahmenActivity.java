@@ -28,7 +28,7 @@ public class SelectRahmenActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         ImageView frame = new ImageView(this);
         frame.setImageResource(R.drawable.add_photo_frame);
-        root.addView(frame, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(frame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         Button cancel = new Button(this);
         cancel.setText(android.R.string.cancel);
