@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadata;
@@ -102,7 +103,7 @@ public class ControlCenterPanel extends FrameLayout {
         Switch silent = new Switch(this.context);
         silent.setText("Do not disturb");
         silent.setTextColor(0xFFFFFFFF);
-        silent.setChecked(this.context.getSharedPreferences("pref_control_center_prefernce", 0).getBoolean("pref_not_disturb_ios", false));
+        silent.setChecked(this.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getBoolean("pref_not_disturb_ios", false));
         silent.setOnCheckedChangeListener(new ControlCenterToggleListener(this, 0));
         this.doNotDisturbSwitch = silent;
         column.addView(silent);
@@ -157,7 +158,7 @@ public class ControlCenterPanel extends FrameLayout {
         this.tertiaryView = this.detailView;
         this.bottomView = this.detailView;
         column.addView(this.detailView);
-        this.horizontal = getResources().getConfiguration().orientation == 2;
+        this.horizontal = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         ControlPanelHolder holder = new ControlPanelHolder();
         holder.panel = this;
         this.musicCard.panelHolder = this.musicCard.controlPanelHolder = holder;
@@ -165,7 +166,7 @@ public class ControlCenterPanel extends FrameLayout {
     }
 
     public void applySettings() {
-        SharedPreferences prefs = this.context.getSharedPreferences("pref_control_center_prefernce", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE);
         float density = getResources().getDisplayMetrics().density;
         int width = (int) ((64 + 2.56f * prefs.getInt("pref_control_center_button_width_progress", 50)) * density);
         int length = (int) ((32 + 0.64f * prefs.getInt("pref_control_center_button_length_progress", ControlCenterButtonSetting.buttonLengthProgress)) * density);

@@ -156,7 +156,7 @@ public abstract class ThemeHelper {
       // MODE_MULTI_PROCESS. Both keys store the same value.
       Context deviceContext = context.createDeviceProtectedStorageContext();
       if (deviceContext != null) {
-         deviceContext.getSharedPreferences(prefsName, 0).edit().putString("theme_file_name", fileName).putString("theme_file_nametest", fileName).commit();
+         deviceContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("theme_file_name", fileName).putString("theme_file_nametest", fileName).commit();
       }
 
       context.getSharedPreferences(prefsName, 4).edit().putString("theme_file_name", fileName).putString("theme_file_nametest", fileName).commit();

@@ -61,7 +61,7 @@ public class ChoseAppsActivity extends Activity {
         listFrame.addView(list);
         this.rulerView = new RulerView(this, null);
         listFrame.addView(this.rulerView, new FrameLayout.LayoutParams((int) (24 * getResources().getDisplayMetrics().density), -1, android.view.Gravity.END));
-        root.addView(listFrame, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(listFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Button done = new Button(this);
         done.setText(android.R.string.ok);
         done.setOnClickListener(new ClickHandler3(4, this));

@@ -76,7 +76,7 @@ public class SelectAppsActivity extends Activity {
             entry.selected = entry.checked = !entry.selected;
             updateSelection();
         });
-        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Button done = new Button(this);
         done.setText(android.R.string.ok);
         done.setOnClickListener(new ClickDispatcher(12, this));

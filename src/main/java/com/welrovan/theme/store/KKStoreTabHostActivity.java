@@ -151,7 +151,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
         if (!CustomIconLoader.accessibilityEnabled &&
                 CustomIconLoader.hideFromAccessibility) {
             // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO.
-            viewPager.setImportantForAccessibility(2);
+            viewPager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
         // Keeps up to three pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(3);
@@ -352,7 +352,7 @@ public class KKStoreTabHostActivity extends BaseActivity2 {
         } catch (Exception e) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context start the
             // activity on retry.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

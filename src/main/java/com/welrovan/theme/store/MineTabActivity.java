@@ -1,5 +1,6 @@
 package com.welrovan.theme.store;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -165,7 +166,7 @@ public class MineTabActivity extends BaseActivity2 implements PageSelectionListe
         filter.addAction("action_favorite_data_change");
         // A registration failure is only logged.
         try {
-            AppsCompatBase.registerReceiverCompat(this, themeReceiver, filter, 4);
+            AppsCompatBase.registerReceiverCompat(this, themeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

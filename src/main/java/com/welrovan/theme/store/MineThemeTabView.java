@@ -90,7 +90,7 @@ public class MineThemeTabView extends TabView {
         try {
             IntentFilter filter = new IntentFilter("uninstall_theme");
             filter.addAction(getContext().getPackageName() + ".ACTION_APPLY_THEME");
-            AppsCompatBase.registerReceiverCompat(context, themeReceiver, filter, 4);
+            AppsCompatBase.registerReceiverCompat(context, themeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

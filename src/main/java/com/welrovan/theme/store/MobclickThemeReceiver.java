@@ -9,7 +9,7 @@ public final class MobclickThemeReceiver {
 
     public static void logEvent(Context context, String event) {
         Log.i(TAG, event);
-        SharedPreferences prefs = context.getSharedPreferences("theme_store_events", 0);
+        SharedPreferences prefs = context.getSharedPreferences("theme_store_events", Context.MODE_PRIVATE);
         prefs.edit().putInt(event, prefs.getInt(event, 0) + 1).apply();
     }
 

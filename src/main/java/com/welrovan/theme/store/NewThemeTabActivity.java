@@ -95,7 +95,7 @@ public class NewThemeTabActivity extends Activity {
             }
         };
         list.setAdapter(this.adapter);
-        column.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        column.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.contentView = list;
         root.addView(column);
         TextView empty = new TextView(this);
@@ -164,7 +164,7 @@ public class NewThemeTabActivity extends Activity {
             label.setPadding(padding * 2, padding, padding * 2, padding);
             label.setTextColor(Color.rgb(66, 66, 66));
             label.setOnClickListener(new ThemeClickListener(layout, i, 1));
-            layout.addView(label, new ViewGroup.MarginLayoutParams(-2, -2));
+            layout.addView(label, new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
         }
         if (selected != null) {
             layout.setChildHasSelected(Integer.parseInt(selected));

@@ -47,9 +47,8 @@ public class SlideButton extends View {
         float scaleHeight = ((float) newHeight) / height;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newbm = Bitmap.createBitmap(source, 0, 0, width, height, matrix,
+        return Bitmap.createBitmap(source, 0, 0, width, height, matrix,
                 true);
-        return newbm;
     }
 
     //初始化背景、滑块, 最大偏移量，滑块的初始左坐标

@@ -350,7 +350,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
             }
         } else {
             if (this.theme.previewUrl != null) {
-                GlideRequest request = (GlideRequest) ((GlideRequest) a.d(this).f(this).t(this.theme.previewUrl).w(new PlaceholderDrawable(this))).x(FetchPriority.HIGH);
+                GlideRequest request = a.d(this).f(this).t(this.theme.previewUrl).w(new PlaceholderDrawable(this)).x(FetchPriority.HIGH);
                 Objects.requireNonNull(this.previewImage, "Argument must not be null");
                 new ArrayList<>();
                 request.P(this.previewImage);
@@ -367,7 +367,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
                         itemLp.height = (int) ((double) this.picBaseWidth * (this.wideLayout ? 2.1667D : 1.7778D))
                                 + CustomIconLoader.dpToPx(this, 40.0F);
                         itemImage.setLayoutParams(itemLp);
-                        ((GlideRequest) a.d(this).f(this).t(url).w(new PlaceholderDrawable(this.getApplicationContext()))).P(itemImage);
+                        a.d(this).f(this).t(url).w(new PlaceholderDrawable(this.getApplicationContext())).P(itemImage);
                         this.picContainer.addView(picItemView);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -396,7 +396,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
                     }
 
                     if (resIndex != -1) {
-                        GlideRequest request = (GlideRequest) ((GlideRequest) a.d(this).f(this).r(resIndex).w(new PlaceholderDrawable(this))).x(FetchPriority.HIGH);
+                        GlideRequest request = a.d(this).f(this).r(resIndex).w(new PlaceholderDrawable(this)).x(FetchPriority.HIGH);
                         Objects.requireNonNull(this.previewImage, "Argument must not be null");
                         new ArrayList<>();
                         request.P(this.previewImage);
@@ -419,7 +419,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
             int pos = this.position;
             // An already applied theme only shows the toast.
             if (this.theme.applied) {
-                Toast.makeText(ThemeApplyActivity.this, "Theme applied, go back to desktop to use", 0).show();
+                Toast.makeText(ThemeApplyActivity.this, "Theme applied, go back to desktop to use", Toast.LENGTH_SHORT).show();
             } else {
                 MobclickThemeReceiver.logEvent(this, "theme_mine_click_apply_theme");
                 this.progressDialog = new ProgressDialog(ThemeApplyActivity.this);
@@ -492,7 +492,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
         // Both the dismiss and the toast happen only if a dialog was created.
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
-            Toast.makeText(ThemeApplyActivity.this, "Theme applied, go back to desktop to use", 0).show();
+            Toast.makeText(ThemeApplyActivity.this, "Theme applied, go back to desktop to use", Toast.LENGTH_SHORT).show();
         }
     }
 

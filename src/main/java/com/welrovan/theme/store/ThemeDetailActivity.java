@@ -60,7 +60,7 @@ public class ThemeDetailActivity extends Activity {
         PreviewAdapter adapter = new PreviewAdapter(this, this);
         this.binding.previewList.l(new ThemeGridItemDecoration(this, adapter));
         this.binding.previewList.setAdapter(adapter);
-        root.addView(this.binding.previewList, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.binding.previewList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         this.binding.loveIcon = new ImageView(this);
         this.binding.loveIcon.setImageResource(this.themeBean.liked ? R.drawable.ic_love_selected : R.drawable.ic_love);

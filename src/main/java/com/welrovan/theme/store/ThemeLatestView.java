@@ -295,7 +295,7 @@ public final class ThemeLatestView extends TabView {
                 if (CollectionUtils3.isNotEmpty(data)) {
                     activity.getClass();
 
-                    SharedPreferences pref = activity.getSharedPreferences("store_pref_file", 0);
+                    SharedPreferences pref = activity.getSharedPreferences("store_pref_file", Context.MODE_PRIVATE);
                     // Sort types: 0 puts preferred categories first, 1 shuffles, 2 sorts with
                     // AppComparator; any other value keeps server order.
                     int sortType = pref.getInt("theme_latest_sort", 0);

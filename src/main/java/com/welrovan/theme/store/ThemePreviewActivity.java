@@ -245,7 +245,7 @@ public final class ThemePreviewActivity extends BaseActivity2 implements wf1 {
     public final void onBackPressed() {
         // A visible value of 0 is View.VISIBLE; back first closes the customize fragment and
         // restores the buttons instead of leaving the screen.
-        if (this.getBinding().fragmentContainer.getVisibility() == 0 && this.fragment != null) {
+        if (this.getBinding().fragmentContainer.getVisibility() == View.VISIBLE && this.fragment != null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             fragmentManager.getClass();
             a fragmentTransaction = new a(fragmentManager);

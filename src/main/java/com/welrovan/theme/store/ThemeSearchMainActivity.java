@@ -99,7 +99,7 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
      */
     public final void addLabels(ArrayList labels, FlowLayout container) {
         if (labels == null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
         int paddingH = (int) getResources().getDimension(R.dimen.new_theme_label_padding_left);
@@ -107,7 +107,7 @@ public final class ThemeSearchMainActivity extends BaseActivity2 implements Text
         int margin = (int) getResources().getDimension(R.dimen.new_theme_label_margins);
         // All labels share one LayoutParams, and the right and bottom margins space the tags
         // within wrapped rows.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 0, margin, margin);
         container.removeAllViews();
         int count = labels.size();

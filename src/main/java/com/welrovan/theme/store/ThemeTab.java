@@ -94,7 +94,7 @@ public class ThemeTab extends LinearLayout implements PageChangeListener {
         textPaddingLeft = titleView.getPaddingLeft();
         textPaddingRight = titleView.getPaddingRight();
         rippleView.setOnRippleCompleteListener(listener);
-        addView(tabItem, new LinearLayout.LayoutParams(-2, -1));
+        addView(tabItem, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         // Before the first layout, children still have zero bounds, so onLayout repeats this once
         // real positions exist.
         updateIndicator(getChildAt(currentIndex));

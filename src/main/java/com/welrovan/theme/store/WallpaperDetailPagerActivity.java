@@ -156,15 +156,15 @@ public class WallpaperDetailPagerActivity extends FragmentActivity {
         this.binding.wallpaperPager.setAdapter(this.pagerAdapter);
         this.binding.pagerList = this.binding.wallpaperPager.j;
         pagers.addView(this.binding.wallpaperPager, -1, -1);
-        root.addView(pagers, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(pagers, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         int thumb = (int) (72 * this.displayMetrics.density);
         this.binding.headerList = new RecyclerView(this);
-        this.headerLayoutManager = new LinearLayoutManager(this, 0, false);
+        this.headerLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         this.binding.headerList.setLayoutManager(this.headerLayoutManager);
         this.headerAdapter = new ImageAdapter(thumb, thumb * 16 / 9, true);
         this.binding.headerList.setAdapter(this.headerAdapter);
         this.binding.headerList.addOnScrollListener(new ScrollDispatchListener(this, 5));
-        root.addView(this.binding.headerList, new LinearLayout.LayoutParams(-1, thumb * 16 / 9));
+        root.addView(this.binding.headerList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, thumb * 16 / 9));
         IconItem bottomBar = BindingInflater.inflate(getLayoutInflater(), R.layout.wallpaper_preview_bottom_bar_layout, root, false);
         ItemViewHolder3 bottomBarHolder = new ItemViewHolder3(bottomBar.getRoot());
         bottomBarHolder.item = bottomBar;
@@ -175,7 +175,7 @@ public class WallpaperDetailPagerActivity extends FragmentActivity {
         FrameLayout detail = new FrameLayout(this);
         detail.setId(savedInstanceState != null ? savedInstanceState.getInt(DETAIL_CONTAINER_ID, View.generateViewId()) : View.generateViewId());
         this.detailContainerId = detail.getId();
-        root.addView(detail, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(detail, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         WallpaperDetailFragment detailFragment = new WallpaperDetailFragment();
         Bundle arguments = new Bundle();

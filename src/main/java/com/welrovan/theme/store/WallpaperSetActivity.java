@@ -67,7 +67,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
             e.printStackTrace();
             return;
         }
-        LauncherApplication.instance.getSharedPreferences("theme_wallpaper", 0).edit().putString("applied_wallpaper_name", name).apply();
+        LauncherApplication.instance.getSharedPreferences("theme_wallpaper", Context.MODE_PRIVATE).edit().putString("applied_wallpaper_name", name).apply();
     }
 
     public static void applyWallpaper(Bitmap bitmap, String name) {
@@ -75,7 +75,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
     }
 
     public static void saveAppliedUri(Context context, Uri uri) {
-        context.getSharedPreferences("theme_wallpaper", 0).edit().putString("applied_wallpaper_uri", uri.toString()).remove("applied_wallpaper_name").apply();
+        context.getSharedPreferences("theme_wallpaper", Context.MODE_PRIVATE).edit().putString("applied_wallpaper_uri", uri.toString()).remove("applied_wallpaper_name").apply();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
         ProgressBar waiting = new ProgressBar(this);
         waiting.setId(R.id.watting);
         waiting.setVisibility(View.GONE);
-        root.addView(waiting, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(waiting, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         this.loadingView = waiting;
         this.slideButton = new SlideButton(this);
         this.slideButton.setOnToggleChangeListener(this);
@@ -114,7 +114,7 @@ public class WallpaperSetActivity extends Activity implements ToggleChangeListen
         bar.addView(this.slideButton);
         bar.addView(apply);
         this.bottomBar = bar;
-        root.addView(bar, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        root.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         setContentView(root);
         if (this.wallpaperUri != null) {
             this.previewImage.setImageURI(this.wallpaperUri);

@@ -43,16 +43,16 @@ public class WallpaperTabActivity extends Activity {
             tab.setText(titles[i]);
             int index = i;
             tab.setOnClickListener(v -> selectTab(index));
-            bar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+            bar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         Button live = new Button(this);
         live.setText("3D");
         live.setOnClickListener(new ClickActionListener3(5, this));
-        bar.addView(live, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(live, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button store = new Button(this);
         store.setText("Store");
         store.setOnClickListener(new ClickDispatcher5(9, this));
-        bar.addView(store, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(store, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(bar);
         this.tabContainer = new FrameLayout(this);
         this.categoryView = new WallpaperCategoryView(this);
@@ -65,7 +65,7 @@ public class WallpaperTabActivity extends Activity {
         for (TabView view : this.tabs) {
             this.tabContainer.addView(view);
         }
-        root.addView(this.tabContainer, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.tabContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         this.receiver = new DispatchingReceiver(13, this);
         registerReceiver(this.receiver, new IntentFilter("com.welrovan.theme_WALLPAPER_ONLINE_ACTION"), RECEIVER_NOT_EXPORTED);
