@@ -41,7 +41,7 @@ public class LiveEffectSettingActivity extends BaseActivity2 {
         root.setOrientation(LinearLayout.VERTICAL);
         this.previewView = new LiveEffectGLSurfaceView(this, null);
         this.liveEffectView = this.previewView;
-        root.addView(this.previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.breathModeText = new TextView(this);
         root.addView(this.breathModeText);
         SeekBar speed = new SeekBar(this);
@@ -50,7 +50,7 @@ public class LiveEffectSettingActivity extends BaseActivity2 {
         speed.setOnSeekBarChangeListener(new SeekBarChangeHandler(6, this));
         root.addView(speed);
         RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         MultiTypeListAdapter adapter = new MultiTypeListAdapter(this, this.effectItems, this.selectedKey);
         adapter.listener = new ObjectWrapper2(0, this);
         list.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.tortadex;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -33,8 +34,8 @@ public class PictureEffectSettingActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.effectType = this.effect = getSharedPreferences("picture_effect", 0).getInt("effect_type", 0);
-        this.effectValue = this.intensity = getSharedPreferences("picture_effect", 0).getInt("effect_value", 50);
+        this.effectType = this.effect = getSharedPreferences("picture_effect", Context.MODE_PRIVATE).getInt("effect_type", 0);
+        this.effectValue = this.intensity = getSharedPreferences("picture_effect", Context.MODE_PRIVATE).getInt("effect_value", 50);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         this.preview = new ImageView(this);
@@ -46,7 +47,7 @@ public class PictureEffectSettingActivity extends BaseActivity2 {
             } catch (Exception ignored) {
             }
         }
-        root.addView(this.preview, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.valueText = new TextView(this);
         root.addView(this.valueText);
         this.valueBar = new SeekBar(this);
@@ -77,7 +78,7 @@ public class PictureEffectSettingActivity extends BaseActivity2 {
             this.selectedPosition = position;
             list.post(new ActionRunnable(this, position, 4));
         });
-        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         refreshValue();
         applyEffect(createEffect(this.effectType));
@@ -131,6 +132,6 @@ public class PictureEffectSettingActivity extends BaseActivity2 {
     }
 
     public void saveEffectValue() {
-        getSharedPreferences("picture_effect", 0).edit().putInt("effect_type", this.effectType).putInt("effect_value", this.effectValue).apply();
+        getSharedPreferences("picture_effect", Context.MODE_PRIVATE).edit().putInt("effect_type", this.effectType).putInt("effect_value", this.effectValue).apply();
     }
 }

@@ -409,14 +409,14 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
         timeFormatContainer.addView(stackFormatView);
 
         fontAdapter = createFontPicker(clockFontFamily);
-        fontFamilyContainer.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
+        fontFamilyContainer.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false));
         fontFamilyContainer.setAdapter(fontAdapter);
         fontAdapter.fontSelectedListener = new ClockSettingCallback(this, 1);
 
         // The adapter is given "default" for an empty date font so the matching entry shows as
         // selected.
         dateFontAdapter = createFontPicker(dateFontFamily.isEmpty() ? "default" : dateFontFamily);
-        dateFontFamilyContainer.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
+        dateFontFamilyContainer.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false));
         dateFontFamilyContainer.setAdapter(dateFontAdapter);
         dateFontAdapter.fontSelectedListener = new ClockSettingListener(this);
 

@@ -45,7 +45,7 @@ public class EditActivity extends BaseActivity2 {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         this.effectContainer = new EffectContainerView(this, null);
-        root.addView(this.effectContainer, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.effectContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         Button pick = new Button(this);
         pick.setText("Change photo");

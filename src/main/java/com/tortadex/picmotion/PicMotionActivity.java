@@ -93,7 +93,7 @@ public class PicMotionActivity extends BaseActivity2 {
         this.binding.contentView = content;
         this.binding.motionView = new MotionView(this);
         this.binding.testSurfaceView = this.binding.motionView;
-        content.addView(this.binding.motionView, new LinearLayout.LayoutParams(-1, 0, 1));
+        content.addView(this.binding.motionView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.binding.editPanel = new EditPanel(this);
         this.binding.speedSeekBar = new SeekBar(this);
         this.binding.speedSeekBar.setMax(15000);
@@ -106,10 +106,10 @@ public class PicMotionActivity extends BaseActivity2 {
         root.addView(content);
         this.binding.tipView = new TextView(this);
         this.binding.tipView.setText("Pick a photo to animate");
-        root.addView(this.binding.tipView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(this.binding.tipView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         this.binding.loadingView = new ProgressBar(this);
         this.binding.loadingView.setVisibility(View.GONE);
-        root.addView(this.binding.loadingView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(this.binding.loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         this.binding.overlayView = new View(this);
         this.binding.overlayView.setBackgroundColor(0xff000000);
         this.binding.overlayView.setAlpha(0.0f);

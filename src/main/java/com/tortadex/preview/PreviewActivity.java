@@ -94,7 +94,7 @@ public class PreviewActivity extends ComponentActivity {
         this.previewView = new LiveEffectGLSurfaceView(this, null);
         this.previewContainer.addView(this.surfaceView);
         this.previewContainer.addView(this.previewView);
-        root.addView(this.previewContainer, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.previewContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         this.progressButton = new ProgressButton(this);
         this.progressButton.setState(this.wallpaperItem != null && this.wallpaperItem.downloaded ? 3 : 0);

@@ -26,7 +26,7 @@ public class BreathLightSettingActivity extends BaseActivity2 {
         root.setOrientation(LinearLayout.VERTICAL);
         this.lightView = new LiveEffectGLSurfaceView(this, null);
         this.liveEffectView = this.lightView;
-        root.addView(this.lightView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.lightView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         ArrayList<LiveEffectItem> items = getIntent().getParcelableArrayListExtra("extra_effect_items");
         if (items != null) {
             this.lightView.setLiveEffectItems(items);

@@ -70,7 +70,7 @@ public class RGBLightSettingActivity extends BaseActivity2 {
         this.previewView = new LiveEffectGLSurfaceView(this, null);
         this.preview = this.previewView;
         this.lightView = this.previewView;
-        root.addView(this.previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Switch enable = new Switch(this);
         enable.setChecked(this.lightEnabled);
         enable.setOnCheckedChangeListener(new ToggleListener(9, this));

@@ -37,7 +37,7 @@ public class SearchActivity extends Activity {
         this.resultAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         results.setAdapter(this.resultAdapter);
         results.setOnItemClickListener((parent, view, position, id) -> PreviewActivity.start(this, cachedResults.get(position), false));
-        root.addView(results, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(results, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         this.searchBox.addTextChangedListener(new TextWatcher() {
             @Override

@@ -46,7 +46,7 @@ public class RGBLightGLSettingActivity extends BaseActivity2 {
         this.previewView = new LiveEffectGLSurfaceView(this, null);
         this.surfaceView = this.previewView;
         this.glHolder = this.previewView;
-        root.addView(this.previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         for (int mode = 0; mode < 4; mode++) {
             SeekBar bar = new SeekBar(this);
             bar.setProgress(50);
@@ -60,7 +60,7 @@ public class RGBLightGLSettingActivity extends BaseActivity2 {
     }
 
     public void applyColors() {
-        getSharedPreferences("rgb_light_gl", 0).edit().putString("colors", java.util.Arrays.toString(this.colors)).apply();
+        getSharedPreferences("rgb_light_gl", Context.MODE_PRIVATE).edit().putString("colors", java.util.Arrays.toString(this.colors)).apply();
     }
 
     @Override
