@@ -95,7 +95,7 @@ public class FreeStyleSelectStyleActivity extends Activity {
         });
         root.addView(this.recyclerView);
         this.loadingView = new ProgressBar(this);
-        root.addView(this.loadingView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(this.loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         setContentView(root);
         ObjectWrapper2 listener = new ObjectWrapper2(0, this);
         BackgroundExecutor.execute(() -> listener.notifyListChanged(loadStyles()));

@@ -56,10 +56,10 @@ public class FreeStyleSettingActivity extends Activity {
         this.previewView = new ShapeView(this, null);
         previewFrame.addView(this.previewView);
         this.loadingView = new ProgressBar(this);
-        previewFrame.addView(this.loadingView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
-        root.addView(previewFrame, new LinearLayout.LayoutParams(-1, 0, 1));
+        previewFrame.addView(this.loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        root.addView(previewFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.recyclerView = new RecyclerView(this);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         FreeStyleAdapter adapter = new FreeStyleAdapter((int) (8 * getResources().getDisplayMetrics().density), this.styles, GridSpan.SPAN_4x1);
         adapter.clickListener = position -> this.callbackHost.returnSelectedItem(position, (FreeStyleItemBean) this.styles.get(position));
         this.recyclerView.setAdapter(adapter);

@@ -29,7 +29,7 @@ public class GuideSetDefaultActivity extends Activity {
         hint.setText("Set this launcher as your default Home app");
         root.addView(hint);
         this.guideView = new GuideSetDefaultView(this, null);
-        root.addView(this.guideView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.guideView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Button open = new Button(this);
         open.setText(android.R.string.ok);
         open.setOnClickListener(v -> {

@@ -37,7 +37,7 @@ public class WallpaperWallGuideActivity extends Activity {
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         this.adapter = new ConfigListAdapter(7, this);
         grid.setAdapter(this.adapter);
-        root.addView(grid, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(grid, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Button add = new Button(this);
         add.setText("Add photos");
         add.setOnClickListener(v -> {
