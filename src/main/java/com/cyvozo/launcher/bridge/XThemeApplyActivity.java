@@ -93,7 +93,7 @@ public class XThemeApplyActivity extends ConfigListener {
                         DarkBarDetector.INSTANCE));
         // Navigation bar contrast enforcement exists only from API 29. Turning it off stops the
         // system drawing its own scrim over the translucent bar.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getWindow().setNavigationBarContrastEnforced(false);
         }
 

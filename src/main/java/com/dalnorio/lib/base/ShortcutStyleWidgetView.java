@@ -2,9 +2,12 @@ package com.dalnorio.lib.base;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,7 +40,7 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         }
         BitmapDrawable appIcon = new BitmapDrawable(context.getResources(), placeholderBitmap);
         appIcon.getBounds().set(0, 0, -1, -1);
-        if (this.getResources().getConfiguration().orientation == 1) {
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.getMWidgetTitleView().setCompoundDrawables(null, appIcon, null, null);
             this.getMWidgetTitleView().setCompoundDrawablePadding(0);
         } else {
@@ -49,7 +52,7 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         this.getMWidgetTitleView().setText(this.getTitle());
         this.getMWidgetTitleView();
         // Unit 0 is pixels, so this replaces the 12 sp size set above with 12 px.
-        this.getMWidgetTitleView().setTextSize(0, 12.0F);
+        this.getMWidgetTitleView().setTextSize(TypedValue.COMPLEX_UNIT_PX, 12.0F);
         this.getMWidgetTitleView().setTextColor(ColorStateList.valueOf(-1));
         this.getMWidgetTitleView();
         this.getMWidgetTitleView().setShadowLayer(0.0F, 0.0F, 0.0F, 0);
@@ -97,8 +100,8 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         ViewGroup.LayoutParams lp = this.getMWidgetTitleView().getLayoutParams();
         lp.width = width;
         lp.height = height;
-        width = MeasureSpec.makeMeasureSpec(width, 1073741824);
-        height = MeasureSpec.makeMeasureSpec(height, 1073741824);
+        width = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        height = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         this.getMWidgetTitleView().measure(width, height);
         int textHeight = this.getMWidgetTitleView().getLayout().getHeight()
                 + this.getMWidgetTitleView().getCompoundPaddingTop() - this.getMWidgetTitleView().getPaddingTop()
@@ -122,10 +125,10 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         if (view != null) {
             ViewGroup.LayoutParams lp1 = view.getLayoutParams();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) lp1;
-            layoutParams.gravity = 1;
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             layoutParams.topMargin = center;
             center = this.getMWidgetTitleView().getCompoundDrawables()[1].getBounds().height();
-            view.measure(MeasureSpec.makeMeasureSpec(center, 1073741824), MeasureSpec.makeMeasureSpec(center, 1073741824));
+            view.measure(MeasureSpec.makeMeasureSpec(center, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(center, MeasureSpec.EXACTLY));
         }
     }
 

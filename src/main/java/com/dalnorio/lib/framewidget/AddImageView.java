@@ -41,7 +41,7 @@ public final class AddImageView extends AppCompatImageView {
                 .getDrawable(R.drawable.add_photo_frame, null);
         // Uses the system display density, not this context's, so 32 dp at density 3 gives a 96 px
         // square bitmap.
-        this.frameBitmap = BackgroundUtils.toBitmap(drawable, (int) ((float) (Resources.getSystem().getDisplayMetrics().density * 32.0F)), (int) ((float) (Resources.getSystem().getDisplayMetrics().density * 32.0F)), 4);
+        this.frameBitmap = BackgroundUtils.toBitmap(drawable, (int) (Resources.getSystem().getDisplayMetrics().density * 32.0F), (int) (Resources.getSystem().getDisplayMetrics().density * 32.0F), 4);
         this.frameBounds = new Rect(0, 0, this.frameBitmap.getWidth(), this.frameBitmap.getHeight());
         new Paint()
                 .setColor(-1996554240);

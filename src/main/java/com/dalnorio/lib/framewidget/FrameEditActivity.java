@@ -1,11 +1,13 @@
 package com.dalnorio.lib.framewidget;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -180,8 +182,8 @@ public final class FrameEditActivity extends BaseActivity2 {
 
         // Centres the preview. The container must supply FrameLayout layout params.
         widLp.getClass();
-        ((FrameLayout.LayoutParams) widLp).gravity = 17;
-        SharedPreferences spf = this.getSharedPreferences("widget_box_pref", 0);
+        ((FrameLayout.LayoutParams) widLp).gravity = Gravity.CENTER;
+        SharedPreferences spf = this.getSharedPreferences("widget_box_pref", Context.MODE_PRIVATE);
         String defaultPhotoPath = spf.getString("frame_widget_" + this.widgetId + "_photo_path", "");
         defaultPhotoPath.getClass();
         this.photoPath = defaultPhotoPath;
@@ -197,7 +199,7 @@ public final class FrameEditActivity extends BaseActivity2 {
         this.getWidget().setPhotoPath(this.photoPath);
         final ArrayList data = new ArrayList();
         this.getBinding().selectionPanel
-                .setVisibility(0);
+                .setVisibility(View.VISIBLE);
         final FrameSelectionAdapter frameWidgetAdapter = new FrameSelectionAdapter(this, Objects.requireNonNull(this.getBinding().frameList), this, data);
         // defaultFrameName is a constant starting with "Frame", so the remote frame config is
         // always requested. The result reaches the adapter through configCallback.

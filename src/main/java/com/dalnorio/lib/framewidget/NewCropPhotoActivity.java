@@ -114,9 +114,9 @@ public class NewCropPhotoActivity extends Activity {
             ImageView mask = new ImageView(this);
             mask.setImageBitmap(this.maskBitmap);
             mask.setAlpha(0.5f);
-            stage.addView(mask, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+            stage.addView(mask, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         }
-        root.addView(stage, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(stage, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         bar.addView(button(R.id.cancel, getString(android.R.string.cancel)));
         bar.addView(button(R.id.change_photo, "Change photo"));
