@@ -2,6 +2,7 @@ package com.example.feedback_client;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -51,7 +52,7 @@ public class MainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences prefs = getSharedPreferences("feedback", 0);
+        SharedPreferences prefs = getSharedPreferences("feedback", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
         this.handler = new MultiHandler(this, 3);
         LinearLayout root = new LinearLayout(this);
@@ -59,7 +60,7 @@ public class MainActivity extends Activity {
         ListView list = new ListView(this);
         this.adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, this.feedbackList);
         list.setAdapter(this.adapter);
-        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.typeGroup = new RadioGroup(this);
         this.typeGroup.setOrientation(RadioGroup.HORIZONTAL);
         for (String type : new String[]{"Bug", "Suggestion", "Other"}) {

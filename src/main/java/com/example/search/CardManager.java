@@ -1,5 +1,6 @@
 package com.example.search;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -57,7 +58,7 @@ public class CardManager extends ConfigListener {
         }
         // commit writes synchronously, so the stored string is on disk before the result is handed
         // back.
-        getSharedPreferences("card", 0).edit().putString("search_card_list", sb.toString()).commit();
+        getSharedPreferences("card", Context.MODE_PRIVATE).edit().putString("search_card_list", sb.toString()).commit();
         intent.putStringArrayListExtra("list", arrayList);
         // -1 is Activity.RESULT_OK. The "list" extra carries the same ids as the stored string.
         setResult(-1, intent);

@@ -313,7 +313,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         // showOnTop travels as "extra_with_news" and shouldSearch as "extra_drawer_open".
         intent.putExtra("extra_with_news", showOnTop);
         intent.putExtra("extra_drawer_open", shouldSearch);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
             ((Activity) context).overridePendingTransition(R.anim.search_top_open, R.anim.anim_empty);
@@ -596,7 +596,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
             this.recentAppsHolder.expandRecycler
                     .setAdapter(new RecentAppsAdapter(this, arrayList3, this.isLauncherApp));
             if (CollectionUtil.searchPrefs == null) {
-                CollectionUtil.searchPrefs = getApplicationContext().getSharedPreferences(SEARCH_SETTING_NAME, 0);
+                CollectionUtil.searchPrefs = getApplicationContext().getSharedPreferences(SEARCH_SETTING_NAME, Context.MODE_PRIVATE);
             }
             this.recentAppsExpanded = CollectionUtil.searchPrefs.getBoolean("recent_app_expand_enable", false);
             if (this.recentAppsExpanded) {
@@ -644,7 +644,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         if (viewId == R.id.helper_view) {
             this.searchInput.requestFocus();
             ((InputMethodManager) getSystemService("input_method"))
-                    .toggleSoftInput(0, 2);
+                    .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             pageState = PAGE_STATE_SEARCH_RESULT;
             updatePageState();
             return;
@@ -654,7 +654,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
             // time.
             this.recentAppsExpanded = !this.recentAppsExpanded;
             if (CollectionUtil.searchPrefs == null) {
-                CollectionUtil.searchPrefs = getApplicationContext().getSharedPreferences(SEARCH_SETTING_NAME, 0);
+                CollectionUtil.searchPrefs = getApplicationContext().getSharedPreferences(SEARCH_SETTING_NAME, Context.MODE_PRIVATE);
             }
             CollectionUtil.searchPrefs.edit()
                     .putBoolean("recent_app_expand_enable", this.recentAppsExpanded).apply();
@@ -747,7 +747,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         ready = true;
         PreferenceHelper preferenceHelper = BitmapColorUtils.preferenceHelper;
         if (preferenceHelper != null) {
-            ((ArrayList) preferenceHelper.listeners).add(this);
+            preferenceHelper.listeners.add(this);
         }
         // The resource count is only the default. A saved "count_hotwords" value takes precedence
         // and becomes the starting offset.

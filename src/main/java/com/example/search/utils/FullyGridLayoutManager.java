@@ -37,8 +37,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int currentWidth = 0;
         int currentHeight = 0;
         for (int position = 0; position < itemCount; position++) {
-            int childWidthParentSpec = View.MeasureSpec.makeMeasureSpec(position, 0);
-            int childHeightParentSpec = View.MeasureSpec.makeMeasureSpec(position, 0);
+            int childWidthParentSpec = View.MeasureSpec.makeMeasureSpec(position, View.MeasureSpec.UNSPECIFIED);
+            int childHeightParentSpec = View.MeasureSpec.makeMeasureSpec(position, View.MeasureSpec.UNSPECIFIED);
             int count = H();
             int[] measuredDimension = measuredSizes;
             if (position < count) {

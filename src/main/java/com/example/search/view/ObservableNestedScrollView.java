@@ -51,9 +51,9 @@ public class ObservableNestedScrollView extends NestedScrollView {
         boolean onInterceptTouchEvent = super.onInterceptTouchEvent(ev);
         // Action values are 0 down, 1 up, 2 move and 3 cancel.
         int action = ev.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // Example with a slop of 8 px: moving 3 px sideways and 20 px down takes the
                     // gesture only when the view is already at its top or bottom.
                     float deltaX = ev.getX() - downX;
@@ -65,7 +65,7 @@ public class ObservableNestedScrollView extends NestedScrollView {
                     }
                     return onInterceptTouchEvent;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     return onInterceptTouchEvent;
                 }
             }
@@ -103,10 +103,10 @@ public class ObservableNestedScrollView extends NestedScrollView {
         // This local holds the current Y. The field this.downY holds the down position.
         float downY = ev.getY();
         int action = ev.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action != 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
+                    if (action != MotionEvent.ACTION_CANCEL) {
                         return onTouchEvent;
                     }
                 } else {
@@ -140,7 +140,7 @@ public class ObservableNestedScrollView extends NestedScrollView {
                                 activity.searchInput.requestFocus();
                                 InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
                                 // Flag 2 is InputMethodManager.SHOW_FORCED.
-                                imm.showSoftInput(activity.searchInput, 2);
+                                imm.showSoftInput(activity.searchInput, InputMethodManager.SHOW_FORCED);
                             }
                         }
                     }

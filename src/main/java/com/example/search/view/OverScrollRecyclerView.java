@@ -48,9 +48,9 @@ public class OverScrollRecyclerView extends RecyclerView {
         boolean onInterceptTouchEvent = super.onInterceptTouchEvent(ev);
         // Action values are 0 down, 1 up, 2 move and 3 cancel.
         int action = ev.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // Example with a slop of 8 px: 2 px sideways and 12 px down is intercepted
                     // only when the list cannot scroll further in one direction.
                     float deltaX = ev.getX() - downX;
@@ -62,7 +62,7 @@ public class OverScrollRecyclerView extends RecyclerView {
                     }
                     return onInterceptTouchEvent;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     return onInterceptTouchEvent;
                 }
             }
@@ -82,10 +82,10 @@ public class OverScrollRecyclerView extends RecyclerView {
         // This local holds the current Y, not the down position stored in the field.
         float downY = ev.getY();
         int action = ev.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action != 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
+                    if (action != MotionEvent.ACTION_CANCEL) {
                         return onTouchEvent;
                     }
                 } else {
@@ -117,7 +117,7 @@ public class OverScrollRecyclerView extends RecyclerView {
                                 activity.searchInput.requestFocus();
                                 imm = (InputMethodManager) activity.getSystemService("input_method");
                                 // 2 is InputMethodManager.SHOW_FORCED.
-                                imm.showSoftInput(activity.searchInput, 2);
+                                imm.showSoftInput(activity.searchInput, InputMethodManager.SHOW_FORCED);
                             }
                         }
                     }
