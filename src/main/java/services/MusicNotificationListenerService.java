@@ -1,6 +1,7 @@
 package services;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.media.AudioManager;
 import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
@@ -27,7 +28,7 @@ public class MusicNotificationListenerService extends NotificationListenerServic
     }
 
     public MediaController getPlayer() {
-        String player = getSharedPreferences("pref_control_center_prefernce", 0).getString("pref_music_player_package", null);
+        String player = getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getString("pref_music_player_package", null);
         MediaSessionManager manager = (MediaSessionManager) getSystemService(MEDIA_SESSION_SERVICE);
         for (MediaController controller : manager.getActiveSessions(new ComponentName(this, MusicNotificationListenerService.class))) {
             if (controller.getPackageName().equals(player)) {

@@ -1,6 +1,7 @@
 package settings;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -33,7 +34,7 @@ public class AllSupportAudioAppActivity extends Activity {
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
         list.setOnItemClickListener((parent, view, position, id) -> {
             String packageName = this.audioApps.get(position).activityInfo.packageName;
-            getSharedPreferences("pref_control_center_prefernce", 0).edit().putString("pref_music_player_package", packageName).apply();
+            getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putString("pref_music_player_package", packageName).apply();
             Intent launch = pm.getLaunchIntentForPackage(packageName);
             if (launch != null) {
                 startActivity(launch);

@@ -1,6 +1,7 @@
 package settings;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -21,14 +22,14 @@ public class ControlCenterButtonSetting extends Activity {
         lengthLabel.setText("Length");
         root.addView(lengthLabel);
         SeekBar length = new SeekBar(this);
-        length.setProgress(getSharedPreferences("pref_control_center_prefernce", 0).getInt("pref_control_center_button_length_progress", buttonLengthProgress));
+        length.setProgress(getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getInt("pref_control_center_button_length_progress", buttonLengthProgress));
         length.setOnSeekBarChangeListener(new SettingsSeekBarListener(1, this));
         root.addView(length);
         TextView widthLabel = new TextView(this);
         widthLabel.setText("Width");
         root.addView(widthLabel);
         SeekBar width = new SeekBar(this);
-        width.setProgress(getSharedPreferences("pref_control_center_prefernce", 0).getInt("pref_control_center_button_width_progress", 50));
+        width.setProgress(getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getInt("pref_control_center_button_width_progress", 50));
         width.setOnSeekBarChangeListener(new SeekBarChangeHandler(1, this));
         root.addView(width);
         setContentView(root);

@@ -67,10 +67,10 @@ public class VideoClipActivity extends Activity implements ClipContainer.Selecti
         column.setOrientation(LinearLayout.VERTICAL);
         this.videoView = new VideoView(this);
         this.videoView.setVideoURI(this.videoUri);
-        column.addView(this.videoView, new LinearLayout.LayoutParams(-1, 0, 1));
+        column.addView(this.videoView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.clipContainer = new ClipContainer(this, null);
         this.clipContainer.selectionListener = this;
-        column.addView(this.clipContainer, new LinearLayout.LayoutParams(-1, (int) (64 * getResources().getDisplayMetrics().density)));
+        column.addView(this.clipContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (64 * getResources().getDisplayMetrics().density)));
         SeekBar speed = new SeekBar(this);
         speed.setProgress(50);
         speed.setOnSeekBarChangeListener(new SettingsSeekBarListener(8, this));
@@ -96,7 +96,7 @@ public class VideoClipActivity extends Activity implements ClipContainer.Selecti
         this.binding.progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         this.binding.progressBar.setMax(100);
         this.binding.progressBar.setVisibility(View.GONE);
-        root.addView(this.binding.progressBar, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.CENTER));
+        root.addView(this.binding.progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         setContentView(root);
         refreshPlayback();
     }

@@ -1,6 +1,7 @@
 package com.gallerio.compat;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -13,7 +14,7 @@ public class ParallaxWallpaperActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sDisplayMode = getSharedPreferences("parallax_wallpaper", 0).getInt("display_mode", INITIAL_VALUE);
+        sDisplayMode = getSharedPreferences("parallax_wallpaper", Context.MODE_PRIVATE).getInt("display_mode", INITIAL_VALUE);
         RadioGroup group = new RadioGroup(this);
         String[] modes = {"Parallax", "Static"};
         for (int i = 0; i < modes.length; i++) {
@@ -25,7 +26,7 @@ public class ParallaxWallpaperActivity extends Activity {
         group.check(sDisplayMode + 1);
         group.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             sDisplayMode = checkedId - 1;
-            getSharedPreferences("parallax_wallpaper", 0).edit().putInt("display_mode", sDisplayMode).apply();
+            getSharedPreferences("parallax_wallpaper", Context.MODE_PRIVATE).edit().putInt("display_mode", sDisplayMode).apply();
         });
         setContentView(group);
     }

@@ -72,10 +72,10 @@ public class ImageSelectorActivity extends Activity {
                 onListScrolled(ImageSelectorActivity.this);
             }
         });
-        column.addView(this.gridView, new LinearLayout.LayoutParams(-1, 0, 1));
+        column.addView(this.gridView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(column);
         this.indicatorView.setAlpha(0.0f);
-        root.addView(this.indicatorView, new FrameLayout.LayoutParams(-2, -2));
+        root.addView(this.indicatorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.previewView = new ImageView(this);
         this.previewView.setBackgroundColor(0xff000000);
         this.previewView.setOnClickListener(v -> this.previewLayout.setVisibility(View.GONE));

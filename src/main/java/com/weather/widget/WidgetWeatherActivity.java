@@ -54,7 +54,7 @@ public class WidgetWeatherActivity extends Activity {
     public TextView conditionText;
 
     public static SharedPreferences getWeatherPreferences(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, 0);
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences getPreferences(Context context) {

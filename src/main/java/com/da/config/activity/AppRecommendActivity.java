@@ -71,7 +71,7 @@ public class AppRecommendActivity extends Activity {
         title.setText(this.recommendInfo.title);
         root.addView(title);
         this.previewView = new PreviewView(this);
-        root.addView(this.previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         Button close = new Button(this);
         close.setText(android.R.string.cancel);

@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity2 implements IconEditListener {
         this.binding.previewImage = new ImageView(this);
         this.binding.previewView.addView(this.binding.previewImage);
         this.binding.previewView.setOnClickListener(new ZoomClickListener(this, 0));
-        root.addView(this.binding.previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(this.binding.previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         this.binding.zoomText = new TextView(this);
         this.binding.zoomText.setText("100%");
         root.addView(this.binding.zoomText);
