@@ -334,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (intent != null) {
                         // FLAG_ACTIVITY_NEW_TASK, needed because the view's context is not
                         // required to be an Activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ctx.startActivity(intent);
                         return;
                     }

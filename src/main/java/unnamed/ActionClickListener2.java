@@ -108,7 +108,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                         }
                         catch (final Exception ex) {
                             // Toast duration 1 is LENGTH_LONG.
-                            Toast.makeText(context, "App not found", 1).show();
+                            Toast.makeText(context, "App not found", Toast.LENGTH_LONG).show();
                         }
                         // The context must be an Activity. Otherwise the cast throws and the outer
                         // catch only prints it. The keyboard is hidden only while a view has
@@ -172,8 +172,8 @@ public final class ActionClickListener2 implements View.OnClickListener
             }
             default: {
                 final int position = ((SearchSuggestionHolder)this.argument).e();
-                final SearchActivity activity = (SearchActivity)((SearchCallback)((SearchSuggestionAdapter)this.target).callback).activity;
-                SearchActions.launch(activity, ((SearchSuggestion)activity.suggestions.get(position)).text);
+                final SearchActivity activity = (SearchActivity)((SearchSuggestionAdapter)this.target).callback.activity;
+                SearchActions.launch(activity, activity.suggestions.get(position).text);
                 return;
             }
         }

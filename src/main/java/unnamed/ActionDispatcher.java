@@ -72,7 +72,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
         InputContentInfoWrapper contentInfo;
         // Flag bit 1 is honoured only on API 25 and up. There prepare() must succeed before the
         // wrapped info is put in the extras.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((InputContentInfoWrapper) info.target).prepare();
             } catch (Exception unused) {
@@ -92,7 +92,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
         clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // Both builders get the same clip and source 2. Below API 31 the legacy builder's fields
         // are set directly.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentInfoCompatImpl = new ApiContentInfoBuilder(clipData, 2);
         } else {
             LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
@@ -366,7 +366,7 @@ public final class ActionDispatcher implements BitmapCallback, ResourceCallback,
                         intent2.putExtra("scale", true);
                         intent2.putExtra("output", Uri.fromFile(new File(shortcutEditor.customLabel)));
                         intent2.putExtra("return-data", true);
-                        intent2.addFlags(1);
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent2.putExtra("outputFormat", "PNG");
                         LauncherUtilities.startActivitySafely(launcher, intent2, 15);
                         return;

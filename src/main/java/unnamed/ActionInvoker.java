@@ -126,7 +126,7 @@ public final class ActionInvoker implements Action {
             case 11:
                 ThemeFragment themeFragment = (ThemeFragment) target;
                 // Throws if the first hex code is not a color that Color.parseColor accepts.
-                themeFragment.getBinding().rootView.setBackgroundColor(Color.parseColor((String) themeFragment.getSettings().getFill().getHexCode().get(0)));
+                themeFragment.getBinding().rootView.setBackgroundColor(Color.parseColor(themeFragment.getSettings().getFill().getHexCode().get(0)));
                 int mainState = MainActivity.DEFAULT_STATE;
                 Context requireContext = themeFragment.requireContext();
                 requireContext.getClass();

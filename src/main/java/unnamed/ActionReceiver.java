@@ -69,7 +69,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         synchronized (((ImageRequest) multiTypeHolder.owner)) {
                             RequestTracker requestTracker = (RequestTracker) multiTypeHolder.data;
                             // Restart every request that is neither finished nor failed; queue it while paused.
-                            for (TrackedRequest trackedRequest : new ArrayList<TrackedRequest>((Set) requestTracker.c)) {
+                            for (TrackedRequest trackedRequest : new ArrayList<TrackedRequest>(requestTracker.c)) {
                                 if (!trackedRequest.isDone() && !trackedRequest.isFailed()) {
                                     trackedRequest.clear();
                                     // While b is set, requests are queued in d rather than started
@@ -77,7 +77,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (!requestTracker.b) {
                                         trackedRequest.begin();
                                     } else {
-                                        ((ArrayList) requestTracker.d).add(trackedRequest);
+                                        requestTracker.d.add(trackedRequest);
                                     }
                                 }
                             }

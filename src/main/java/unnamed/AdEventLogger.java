@@ -38,7 +38,7 @@ public final class AdEventLogger {
     }
 
     public static void saveConfig(Context context, String config) {
-        context.getSharedPreferences("damixgg_pref", 0).edit().putString("config", config).apply();
+        context.getSharedPreferences("damixgg_pref", Context.MODE_PRIVATE).edit().putString("config", config).apply();
     }
 
     public static String bytesToString(byte[] bytes) {

@@ -56,7 +56,7 @@ public class AlertDialogBuilder2 {
             if (icon != null) {
                 ctl.icon = icon;
                 if (ctl.iconView != null) {
-                    ctl.iconView.setVisibility(0);
+                    ctl.iconView.setVisibility(View.VISIBLE);
                     ctl.iconView.setImageDrawable(icon);
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import android.view.View;
 import androidx.media3.ui.PlayerControlView;
 
 import com.welrovan.controlcenter.ControlCenterPanel;
@@ -43,7 +44,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
         // Kind 0 hides the Cling before running the task. Kinds 1 to 3 clear animating before
         // forwarding end, so the chained listener already sees it false.
         if (i == 0) {
-            ((Cling) this.target).setVisibility(8);
+            ((Cling) this.target).setVisibility(View.GONE);
             ((WidgetTask) this.listener).run();
         } else if (i == 1) {
             ((FolderPreviewGrid) this.target).animating = false;

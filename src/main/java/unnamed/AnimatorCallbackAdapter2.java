@@ -45,7 +45,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (eventType) {
             case 0:
-                ((RevealTransition) target).holder.view.setVisibility(4);
+                ((RevealTransition) target).holder.view.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 BottomAppBar bottomAppBar = (BottomAppBar) target;
@@ -55,7 +55,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
             case 3:
                 Cling cling = (Cling) target;
                 // Visibility 8 is GONE, which removes the overlay from layout.
-                cling.overlayView.setVisibility(8);
+                cling.overlayView.setVisibility(View.GONE);
                 return;
             case 4:
                 super.onAnimationEnd(animation);
@@ -89,7 +89,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                 return;
             case 8:
                 super.onAnimationEnd(animation);
-                ((FabAnimator) target).button.setLayerType(0, null);
+                ((FabAnimator) target).button.setLayerType(View.LAYER_TYPE_NONE, null);
                 return;
             case 9:
                 ((FolderPreviewRenderer) target).animationDone = true;
@@ -132,7 +132,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
             case 17:
                 SwipeAffordance swipeAffordance = (SwipeAffordance) target;
                 // Layer type 0 removes the hardware layer set when the animation started.
-                swipeAffordance.setLayerType(0, null);
+                swipeAffordance.setLayerType(View.LAYER_TYPE_NONE, null);
                 swipeAffordance.finishAnimation();
                 return;
             default:
@@ -175,9 +175,9 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                 return;
             case 8:
                 FabAnimator fabAnimator = (FabAnimator) target;
-                fabAnimator.button.setVisibility(0);
+                fabAnimator.button.setVisibility(View.VISIBLE);
                 // Made visible first, then given a hardware layer for the animation.
-                fabAnimator.button.setLayerType(2, null);
+                fabAnimator.button.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 return;
             case 15:
                 ((FadingView) target).applyVisibility(4);
@@ -185,7 +185,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
             case 16:
                 ClippableAnimator clippableAnimator = (ClippableAnimator) target;
                 // Content is shown at start; the center view, if any, starts fully transparent.
-                clippableAnimator.contentContainer.setVisibility(0);
+                clippableAnimator.contentContainer.setVisibility(View.VISIBLE);
                 SearchBar searchBar = clippableAnimator.searchBar;
                 View centerView = searchBar.getCenterView();
                 if (centerView != null) {
@@ -194,7 +194,7 @@ public final class AnimatorCallbackAdapter2 extends AnimatorListenerAdapter {
                 }
                 return;
             case 17:
-                ((SwipeAffordance) target).setLayerType(2, null);
+                ((SwipeAffordance) target).setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 return;
             default:
                 super.onAnimationStart(animation);

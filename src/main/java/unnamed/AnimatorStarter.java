@@ -32,7 +32,7 @@ public final class AnimatorStarter implements Runnable {
         for (final View key : (Set<View>) this.layerTypes.keySet()) {
             // Views mapped to 1 are switched to layer type 2, the hardware layer.
             if (((Integer) this.layerTypes.get(key)).intValue() == 1) {
-                key.setLayerType(2, null);
+                key.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
             // buildLayer is only called on attached views, since it throws otherwise.
             if (LauncherUtilities.isDrawerEnabled && key.isAttachedToWindow()) {

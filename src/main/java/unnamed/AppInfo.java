@@ -83,7 +83,7 @@ public class AppInfo extends ItemInfo {
         Intent intent = new Intent("android.intent.action.MAIN")
                 .addCategory("android.intent.category.LAUNCHER")
                 .setComponent(componentName)
-                .setFlags(270532608)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
                 .putExtra("profile", serialNumber);
         return intent;
     }
@@ -234,7 +234,7 @@ public class AppInfo extends ItemInfo {
         launchIntent = intent;
         launchIntent.addCategory("android.intent.category.LAUNCHER");
         launchIntent.setComponent(this.componentName);
-        launchIntent.setFlags(270532608);
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         this.intent = launchIntent;
         this.type = 0;
         LauncherActivityInfoCompat activityInfo = null;
@@ -267,7 +267,7 @@ public class AppInfo extends ItemInfo {
         this.originState = -1;
         this.slot = -1;
         this.componentName = componentName;
-        this.intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setComponent(componentName).setFlags(270532608);
+        this.intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setComponent(componentName).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         for (LauncherActivityInfoCompat info : UserManagerCompat.getInstance(LauncherApplication.instance).getActivityList(componentName.getPackageName(), this.user)) {
             if (info.getComponentName().equals(componentName)) {
                 this.itemType = getItemType(info);

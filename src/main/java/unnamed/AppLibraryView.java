@@ -227,7 +227,7 @@ GestureCallback, DropDownItemCallback, DropDownListener, TabHostListener, Launch
                                 appInfo2 = new AppInfo();
                                 intent.setComponent(unflattenFromString);
                                 iconCache.fillAppInfo(appInfo2, unflattenFromString, userManagerCompat.resolveActivityInfo(intent, UserHandleCompat.myUserHandle()), UserHandleCompat.myUserHandle(), false);
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 appInfo2.intent = intent;
                                 // Kept only while fewer than 8 are listed, and only if its package
                                 // is among the loaded apps.
@@ -404,12 +404,12 @@ GestureCallback, DropDownItemCallback, DropDownListener, TabHostListener, Launch
             boolean z2 = false;
             boolean z3 = false;
             switch (motionEvent.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // Down records the start point that later moves are measured from.
                     this.downX = motionEvent.getX();
                     this.downY = motionEvent.getY();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     float f = this.currentY - this.downY;
                     float f2 = this.currentX - this.downX;
                     // Downward vertical swipe
@@ -420,7 +420,7 @@ GestureCallback, DropDownItemCallback, DropDownListener, TabHostListener, Launch
                     // Leftward horizontal swipe closes the search list
                     if (Math.abs(f2) > ((float) this.touchSlop) && f2 < 0.0f && Math.abs(f) < ((float) this.touchSlop)) {
                         // Only when the search list is showing.
-                        if (this.appListContainer.getVisibility() == 0) {
+                        if (this.appListContainer.getVisibility() == View.VISIBLE) {
                             hideKeyboard();
                             showSearch(false);
                         }
@@ -434,7 +434,7 @@ GestureCallback, DropDownItemCallback, DropDownListener, TabHostListener, Launch
             this.currentY = motionEvent.getY();
             // A downward swipe is taken only when the search list is hidden and the grid is
             // scrolled to the top. Otherwise the children keep the events.
-            if (!z3 || (this.appListContainer.getVisibility() != 0 && !this.recyclerView.canScrollVertically(-1))) {
+            if (!z3 || (this.appListContainer.getVisibility() != View.VISIBLE && !this.recyclerView.canScrollVertically(-1))) {
                 return z2;
             }
         }

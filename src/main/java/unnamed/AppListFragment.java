@@ -210,7 +210,7 @@ public final class AppListFragment extends AppsDrawerPage {
         this.listView.setEnableHeaderTransparencyChanges(true);
         if (this.listView.isHardwareAccelerated()) {
             // Layer type 2 is View.LAYER_TYPE_HARDWARE.
-            this.listView.setLayerType(2, null);
+            this.listView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             return;
         }
         // Caches cover only the children present now; views created later are not cached here.
@@ -289,12 +289,12 @@ public final class AppListFragment extends AppsDrawerPage {
     @Override
     public final void reset() {
         if (this.listView.isHardwareAccelerated()) {
-            this.listView.setLayerType(0, null);
+            this.listView.setLayerType(View.LAYER_TYPE_NONE, null);
         } else {
             setChildrenDrawnWithCacheEnabled(false);
         }
         this.listView.removeAllViewsInLayout();
-        setLayerType(0, null);
+        setLayerType(View.LAYER_TYPE_NONE, null);
     }
 
     @Override

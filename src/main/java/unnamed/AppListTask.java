@@ -274,7 +274,7 @@ public final class AppListTask implements Runnable {
                                 UserHandleCompat user = (UserHandleCompat) this.extra;
                                 // One AppInfo is added per activity the package lists for this
                                 // user.
-                                for (LauncherActivityInfoCompat activity : (List<LauncherActivityInfoCompat>) UserManagerCompat
+                                for (LauncherActivityInfoCompat activity : UserManagerCompat
                                         .getInstance(context).getActivityList(packageName, user)) {
                                     appCache.addItem(new AppInfo(context, activity, user, appCache.iconCache2));
                                 }
@@ -511,7 +511,7 @@ public final class AppListTask implements Runnable {
                                         LauncherModel.removeItem(context, item);
                                     }
                                 }
-                                SharedPreferences prefs = context.getSharedPreferences("com.model.x.launcher.prefs", 0);
+                                SharedPreferences prefs = context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
                                 Object installLock = InstallShortcutReceiver.installLock;
                                 // The lock is held across read, prune and write, so
                                 // InstallShortcutReceiver cannot change the pending-install set in

@@ -107,7 +107,7 @@ public abstract class AppUtils {
     public static Method getTagMethod;
 
     public static boolean isTraceTagEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Trace.isEnabled();
         } else {
             try {
@@ -161,8 +161,7 @@ public abstract class AppUtils {
         if (str.length() <= 127) {
             return str;
         }
-        String substring = str.substring(0, 127);
-        return substring;
+        return str.substring(0, 127);
     }
 
     /**

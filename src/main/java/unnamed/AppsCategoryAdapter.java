@@ -205,7 +205,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
          // depend on.
          itemView = launcher.getLayoutInflater().inflate(R.layout.category_list_item, null);
          ViewGroup childGroup = (ViewGroup) itemView.findViewById(R.id.child_group);
-         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, -2);
+         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
          params.rightMargin = this.iconGap;
          for (int column = 0; column < columns; column++) {
             View icon = (PagedViewIcon) launcher.getLayoutInflater().inflate(R.layout.apps_customize_application, null);
@@ -240,7 +240,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
             if (item instanceof AppInfo) {
                if (!(child instanceof PagedViewIcon)) {
                   childGroup.removeView(child);
-                  LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, -2);
+                  LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                   params.rightMargin = this.iconGap;
                   child = launcher.getLayoutInflater().inflate(R.layout.apps_customize_application, null);
                   child.setId(viewId);
@@ -255,7 +255,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
                FolderIcon folderIcon = FolderIcon.fromXml(R.layout.folder_icon, launcher, null, folder);
                child = folderIcon;
                folderIcon.setTextVisible(true);
-               LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, -2);
+               LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                params.rightMargin = this.iconGap;
                child.setId(viewId);
                // Only a folder holding exactly 6 items is shifted up by the top padding.
@@ -274,7 +274,7 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
          } else {
             if (!(child instanceof PagedViewIcon)) {
                childGroup.removeView(child);
-               LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, -2);
+               LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(this.cellWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
                params.rightMargin = this.iconGap;
                child = launcher.getLayoutInflater().inflate(R.layout.apps_customize_application, null);
                child.setId(viewId);

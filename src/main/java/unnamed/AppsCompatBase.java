@@ -61,7 +61,7 @@ public abstract class AppsCompatBase {
     }
 
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler scheduler, int flags) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, permission, scheduler, flags);
         } else {
             context.registerReceiver(receiver, filter, permission, scheduler);

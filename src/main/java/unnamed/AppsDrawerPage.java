@@ -60,7 +60,7 @@ public class AppsDrawerPage extends CellLayout implements PageChildCountProvider
    public void reset() {
       // Clears all children and sets layer type 0, which is View.LAYER_TYPE_NONE.
       this.removeAllViews();
-      this.setLayerType(0, null);
+      this.setLayerType(View.LAYER_TYPE_NONE, null);
    }
 
    @Override

@@ -82,7 +82,7 @@ public final class AppsFolderPage extends AppsDrawerPage
         adapter.pagedView = appsCustomizePagedView;
         adapter.parentGroup = gridView;
         adapter.compactMode = ThemePrefs.isDrawerLabelTwoLines((Context)launcher);
-        adapter.iconCache = ((LauncherAppState)LauncherAppState.instanceHolder.value).iconCacheHolder.iconCache;
+        adapter.iconCache = LauncherAppState.instanceHolder.value.iconCacheHolder.iconCache;
         this.adapter = adapter;
         adapter.updateItems(appsCustomizePagedView.extraApps, false);
         this.gridView.setAdapter(this.adapter);
@@ -90,7 +90,7 @@ public final class AppsFolderPage extends AppsDrawerPage
         // Layer type 2 is LAYER_TYPE_HARDWARE and is used only with hardware acceleration. Without
         // acceleration, the children use drawing caches instead.
         if ((adapter2.attachedGrid = this.gridView).isHardwareAccelerated()) {
-            this.gridView.setLayerType(2, null);
+            this.gridView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             return;
         }
         this.setChildrenDrawnWithCacheEnabled(true);
@@ -102,13 +102,13 @@ public final class AppsFolderPage extends AppsDrawerPage
         // Undoes onPageReset. Layer type 0 is LAYER_TYPE_NONE, and the grid's laid-out children
         // are dropped.
         if (this.gridView.isHardwareAccelerated()) {
-            this.gridView.setLayerType(0, null);
+            this.gridView.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         else {
             this.setChildrenDrawnWithCacheEnabled(false);
         }
         this.gridView.removeAllViewsInLayout();
-        this.setLayerType(0, null);
+        this.setLayerType(View.LAYER_TYPE_NONE, null);
     }
     
     public GridView getAppsCustomizeVerticalContainer() {

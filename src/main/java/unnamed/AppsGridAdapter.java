@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
       this.textColor = ThemePrefs.getDrawerIconLabelColor(launcher);
       // Without an app state or cell profile, textSize stays 0 and typeface stays null, so icons
       // created later show no label.
-      LauncherAppState app = (LauncherAppState) LauncherAppState.instanceHolder.instance;
+      LauncherAppState app = LauncherAppState.instanceHolder.instance;
       if (app != null) {
          SettingsHolder iProfile = app.profileHolder;
          if (iProfile != null) {
@@ -160,7 +161,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
                icon.setTextVisibility(false);
             } else {
                icon.setTextVisibility(true);
-               icon.setTextSize(2, fontSize);
+               icon.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
                icon.setShadowsEnabled(this.shadowsEnabled);
                if (this.typeface != null) {
                   icon.setTypeface(this.typeface, this.typefaceStyle);
@@ -191,7 +192,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             folder.folderName = (BubbleTextView) folder.findViewById(R.id.folder_icon_name);
             folder.folderName.setTextColor(ThemePrefs.getDrawerIconLabelColor(launcher));
             FolderIcon.applyIconLayout(launcher, folder);
-            LauncherAppState app = (LauncherAppState) LauncherAppState.instanceHolder.instance;
+            LauncherAppState app = LauncherAppState.instanceHolder.instance;
             // Reads the current cell profile for label and icon size, so the app state and its
             // profile must exist by now.
             DisplaySettings metrics = (DisplaySettings) app.profileHolder.target;
@@ -201,7 +202,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             if (iconTextSize == 0.0F) {
                label.setTextVisibility(false);
             } else {
-               label.setTextSize(2, iconTextSize);
+               label.setTextSize(TypedValue.COMPLEX_UNIT_SP, iconTextSize);
                folder.folderName.setShadowsEnabled(Launcher.iconShadowsEnabled);
                Typeface labelTypeface = metrics.iconTypeface;
                if (labelTypeface != null) {
@@ -340,7 +341,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             folderIcon.folderInfo = fi;
             folderIcon.launcher = launcher;
             folderIcon.folderName.setText(fi.title);
-            LauncherAppState app = (LauncherAppState) LauncherAppState.instanceHolder.instance;
+            LauncherAppState app = LauncherAppState.instanceHolder.instance;
             DisplaySettings iProfile = (DisplaySettings) app.profileHolder.target;
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) folderIcon.previewBackground.getLayoutParams();
             float scaleForReorderBounce = 1.0F;
@@ -350,8 +351,8 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
                scaleForReorderBounce = folderIcon.getIconScale(launcher, (int) fi.container);
             }
 
-            lp.width = (int) Math.ceil((double) ((float) iProfile.iconSize * scaleForReorderBounce));
-            lp.height = (int) Math.ceil((double) ((float) iProfile.iconSize * scaleForReorderBounce));
+            lp.width = (int) Math.ceil((double) (iProfile.iconSize * scaleForReorderBounce));
+            lp.height = (int) Math.ceil((double) (iProfile.iconSize * scaleForReorderBounce));
             fi.needsRefresh = false;
             fi.dirty = false;
             folderIcon.setTag(fi);
@@ -381,7 +382,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
             folderIcon.previewHelper = new FolderPreviewHelper(launcher, folderIcon);
             fi.addListener(folderIcon);
             // Every app in the folder is added to the preview before updatePreview redraws it.
-            Iterator<AppInfo> it = ((ArrayList<AppInfo>) fi.apps).iterator();
+            Iterator<AppInfo> it = fi.apps.iterator();
 
             while (it.hasNext()) {
                AppInfo info = it.next();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.jallevia.launcher.AppsCustomizePagedView;
@@ -34,7 +35,7 @@ extends AppsDrawerPage {
             if (FolderInfo.getLibraryFolderId(this.launcher, String.valueOf(folderInfo.title)) == folderInfo.id) {
                 continue;
             }
-            for (AppInfo appInfo : (ArrayList<AppInfo>) folderInfo.apps) {
+            for (AppInfo appInfo : folderInfo.apps) {
                 Iterator iterator2 = this.launcher.model.allAppsList.data.iterator();
                 while (iterator2.hasNext()) {
                     ItemInfo itemInfo = (AppInfo) iterator2.next();
@@ -79,7 +80,7 @@ extends AppsDrawerPage {
     @Override
     public final void reset() {
         this.listView.removeAllViewsInLayout();
-        this.setLayerType(0, null);
+        this.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 
     public AbsListView getAppsListView() {

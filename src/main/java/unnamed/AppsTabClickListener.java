@@ -61,7 +61,7 @@ public final class AppsTabClickListener implements View.OnClickListener {
                             }
                             Intent intent = new Intent("android.search.action.GLOBAL_SEARCH");
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setComponent(globalSearchActivity);
                             try {
                                 launcher.startActivity(intent);

@@ -16,7 +16,7 @@ public final class ArrayMapCopier implements EntryTransformer {
     @Override
     public final TransformResult copy(CallbackPair callbackPair) {
         TableSnapshot m = this.source;
-        SemanticsTable semanticsTable = (SemanticsTable) m.table;
+        SemanticsTable semanticsTable = m.table;
         // Two extra slots leave room for 0 and lastKey.
         GrowableIntList indices = new GrowableIntList(semanticsTable.size + 2);
         SemanticsTable values = new SemanticsTable(semanticsTable.size);

@@ -67,7 +67,7 @@ public abstract class Attribute implements Comparable<Attribute> {
             b = this.bits;
         } while (b != 0L && ++i < 63 && (b >> i & 1L) == 0L);
 
-        return i >= 0 && i < registeredNames.size ? (String)registeredNames.get(i) : null;
+        return i >= 0 && i < registeredNames.size ? registeredNames.get(i) : null;
     }
 
     

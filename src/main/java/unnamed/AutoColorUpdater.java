@@ -27,7 +27,7 @@ public final class AutoColorUpdater implements Runnable {
         WallpaperManager wm = WallpaperManager.getInstance(context);
         try {
             PaletteResult fresh = null;
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 WallpaperColors w = wm.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
                 if (w != null) {
                     fresh = WallpaperPaletteStore.fromWallpaperColors(w, "async");

@@ -188,9 +188,9 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
         // Actions 0 to 3 are down, up, move and cancel. Up and cancel stop scrolling, and down
         // resets eventHandled.
         int actionMasked = event.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked != 1) {
-                if (actionMasked == 3) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked == MotionEvent.ACTION_CANCEL) {
                     updateAnimation();
                 }
             } else {
@@ -201,7 +201,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
             eventHandled = false;
         }
         // Velocities are only recomputed on down and move events.
-        if (actionMasked == 0 || actionMasked == 2) {
+        if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_MOVE) {
             float deltaY = computeVelocity(event.getX(), v.getWidth(), this.view.getWidth(), 0);
             float s15 = computeVelocity(event.getY(), v.getHeight(), this.view.getHeight(), 1);
             AutoScrollState state1 = this.state;

@@ -46,7 +46,7 @@ public final class AutoSyncSwitch extends SwitchToggle {
         // The hint toast shows while pref_first_AUTOSYNC reads true, and the flag is then written
         // false.
         if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("pref_first_AUTOSYNC", true)) {
-            Toast.makeText(activity, "Auto sync data to your phone's cloud account", 1).show();
+            Toast.makeText(activity, "Auto sync data to your phone's cloud account", Toast.LENGTH_LONG).show();
             PreferenceHelper.getInstance(activity).putBoolean(PreferenceHelper.getPrefsName(activity), "pref_first_AUTOSYNC", false);
         }
         ContentResolver.setMasterSyncAutomatically(state == 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 if (taskId == 2) {
                     // Skipped entirely when no config URL is set.
                     if (!TextUtils.isEmpty(AdEventLogger.configUrl)) {
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("damixgg_pref", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("damixgg_pref", Context.MODE_PRIVATE);
                         long currentTimeMillis = System.currentTimeMillis();
                         // 43,200,000 ms is 12 hours. A missing timestamp reads as -1, so the check
                         // always passes.
@@ -90,13 +91,13 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // API 26 and later require TYPE_APPLICATION_OVERLAY (2038); older releases use
                     // TYPE_PHONE (2002).
                     if (windowType >= 26) {
-                        windowType = 2038;
+                        windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     } else {
-                        windowType = 2002;
+                        windowType = WindowManager.LayoutParams.TYPE_PHONE;
                     }
                     // Wrap-content size. Flags 24 are not-focusable plus not-touchable, and -3 is
                     // a translucent pixel format.
-                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, windowType, 24, -3);
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
                     layoutParams.gravity = GravityCompat.END | 48;
                     // Offsets from the top-end corner; for example, 16dp is 48px at density 3.
                     layoutParams.x = (int) (16 * density);
@@ -133,7 +134,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 SharedPreferences adPrefs;
                 try {
                     // If the preferences cannot be opened, the whole refresh is dropped.
-                    adPrefs = context.getSharedPreferences("mix_ad_pref", 0);
+                    adPrefs = context.getSharedPreferences("mix_ad_pref", Context.MODE_PRIVATE);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
@@ -154,7 +155,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     AppLogger logger = AppLogger.logger;
                     logger.setTag("AppRecommendHelper");
                     AnimatorPair.debug();
-                    SharedPreferences appPrefs = applicationContext.getSharedPreferences("mix_ad_pref", 0);
+                    SharedPreferences appPrefs = applicationContext.getSharedPreferences("mix_ad_pref", Context.MODE_PRIVATE);
                     long now = System.currentTimeMillis();
                     // Checks the timestamp again through the application context's preferences,
                     // with the same 12-hour rule.

@@ -98,8 +98,8 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
          if(this.showAllApps) {
             itemView.setOnClickListener(new ClickActionListener(1, badgeHolder));
             // 0 is VISIBLE and 8 is GONE.
-            checkBox.setVisibility(0);
-            more.setVisibility(8);
+            checkBox.setVisibility(View.VISIBLE);
+            more.setVisibility(View.GONE);
             AppInfo app = (AppInfo)this.apps.get(position);
             if(app.icon != null && !app.icon.isRecycled()) {
                icon.setImageBitmap(app.icon);
@@ -119,8 +119,8 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
             return;
          } else if(position != this.apps.size()) {
             itemView.setOnClickListener(new DialogButtonListener(this, (AppInfo)this.apps.get(position), badgeHolder, 1));
-            checkBox.setVisibility(0);
-            more.setVisibility(8);
+            checkBox.setVisibility(View.VISIBLE);
+            more.setVisibility(View.GONE);
             AppInfo app = (AppInfo)this.apps.get(position);
             if(app.icon != null && !app.icon.isRecycled()) {
                icon.setImageBitmap(app.icon);
@@ -138,13 +138,13 @@ public final class BadgeAppAdapter extends RecyclerView.Adapter {
          } else {
             // With animation off, the row is still bound but hidden.
             if(!LauncherUtilities.isAnimationEnabled) {
-               itemView.setVisibility(8);
+               itemView.setVisibility(View.GONE);
             }
 
             icon.setImageResource(R.drawable.icon_more_apps);
             name.setText(R.string.to_set_more_badge_app_text);
-            checkBox.setVisibility(8);
-            more.setVisibility(0);
+            checkBox.setVisibility(View.GONE);
+            more.setVisibility(View.VISIBLE);
             itemView.setOnClickListener(new ClickActionListener(2, this));
             return;
          }

@@ -142,8 +142,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
 
     @Override
     public String getTitle() {
-        String string = this.getResources().getString(R.string.panel);
-        return string;
+        return this.getResources().getString(R.string.panel);
     }
 
     @Override
@@ -317,10 +316,10 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
         layoutParams.height = iMin;
         layoutParams.width = iMin;
         // 1073741824 is MeasureSpec.EXACTLY, which forces the exact square side.
-        this.container.measure(View.MeasureSpec.makeMeasureSpec(iMin, 1073741824), View.MeasureSpec.makeMeasureSpec(iMin, 1073741824));
+        this.container.measure(View.MeasureSpec.makeMeasureSpec(iMin, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(iMin, View.MeasureSpec.EXACTLY));
         int i42 = iMin / 2;
         ViewGroup.LayoutParams layoutParamsG2 = this.circleView.getLayoutParams();
-        this.circleView.measure(View.MeasureSpec.makeMeasureSpec(i42, 1073741824), View.MeasureSpec.makeMeasureSpec(i42, 1073741824));
+        this.circleView.measure(View.MeasureSpec.makeMeasureSpec(i42, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i42, View.MeasureSpec.EXACTLY));
         layoutParamsG2.width = i42;
         layoutParamsG2.height = i42;
         // All three icons get the circle's own params object, so they match its half-side size.

@@ -205,7 +205,7 @@ public abstract class BitmapColorUtils {
 
     public static void removeReadyCallback(Object listener) {
         if (preferenceHelper != null) {
-            ((ArrayList) preferenceHelper.listeners).remove(listener);
+            preferenceHelper.listeners.remove(listener);
         }
     }
 

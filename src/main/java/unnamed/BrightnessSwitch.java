@@ -296,7 +296,7 @@ public final class BrightnessSwitch extends SwitchBase {
                 try {
                     host.sendBroadcast(intent);
                 } catch (Exception e) {
-                    host.startActivity((new Intent("android.settings.WIRELESS_SETTINGS") .setFlags(268435456)));
+                    host.startActivity((new Intent("android.settings.WIRELESS_SETTINGS") .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
                 }
                 break;
             default:
