@@ -292,7 +292,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
         // A response that is not successful completes the future exceptionally with the response
         // wrapped, not with its body.
         if (taskArgs.raw.isSuccessful()) {
-            ((CallFuture) this.target).complete((Object) taskArgs.body);
+            ((CallFuture) this.target).complete(taskArgs.body);
         } else {
             ((CallFuture) this.target).completeExceptionally(new HttpFailure(taskArgs));
         }
@@ -301,7 +301,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, for both width and height.
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -557,7 +557,7 @@ public final class CallbackHost implements DragListener, SizeSpec, ListChangeCal
                             parent.removeView(overlay.overlayView);
                         }
                         // 8 is View.GONE.
-                        overlay.overlayView.setVisibility(8);
+                        overlay.overlayView.setVisibility(View.GONE);
                     }
                 }
                 SidebarLayoutCustom sidebar = overlay.sidebar;

@@ -181,7 +181,7 @@ public final class CallbackRunnable implements Runnable {
             case 13:
                 ObjectWrapper2 selectLoader = (ObjectWrapper2) this.target;
                 ArrayList selectStyles = (ArrayList) this.argument;
-                ((FreeStyleSelectStyleActivity) selectLoader.target).loadingView.setVisibility(8);
+                ((FreeStyleSelectStyleActivity) selectLoader.target).loadingView.setVisibility(View.GONE);
                 // Clear and addAll run under the list's own monitor, so other code that locks the
                 // same list never sees it half-filled.
                 synchronized (((FreeStyleSelectStyleActivity) selectLoader.target).styles) {
@@ -206,7 +206,7 @@ public final class CallbackRunnable implements Runnable {
                         ((FreeStyleSettingActivity) settingLoader.target).recyclerView.getAdapter().e();
                     }
                 }
-                ((FreeStyleSettingActivity) settingLoader.target).loadingView.setVisibility(8);
+                ((FreeStyleSettingActivity) settingLoader.target).loadingView.setVisibility(View.GONE);
                 ((FreeStyleSettingActivity) settingLoader.target).refreshViews();
                 return;
             case 15:
@@ -312,7 +312,7 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 22:
                 // Toast duration 1 is LENGTH_LONG. The message ends with the exception's message.
-                Toast.makeText((MainActivity) this.target, "创建失败：" + ((Exception) this.argument).getMessage(), 1).show();
+                Toast.makeText((MainActivity) this.target, "创建失败：" + ((Exception) this.argument).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 23:
                 SwitchWidget holder = (SwitchWidget) this.target;
@@ -328,13 +328,13 @@ public final class CallbackRunnable implements Runnable {
             case 25:
                 BundleCallback bundleCallback = (BundleCallback) this.target;
                 Bundle bundle = (Bundle) this.argument;
-                CallbackBinder binder = (CallbackBinder) bundleCallback.owner;
+                CallbackBinder binder = bundleCallback.owner;
                 // pending is cleared even when the bundle is null or there is no connection, so
                 // the binder never stays marked as waiting.
                 binder.pending.set(false);
                 if (bundle != null && binder.connection != null) {
                     binder.callbackMessage = (Message) bundle.getParcelable("callback");
-                    View boundView = (View) CallbackBinder.VIEWS.get(binder.viewKey);
+                    View boundView = CallbackBinder.VIEWS.get(binder.viewKey);
                     if (boundView != null) {
                         binder.attach(boundView);
                     }

@@ -27,20 +27,17 @@ public final class Cam16Color {
     blue = ColorMath.linearized((int) blue);
 
     float x =
-        (float)
-            (red * ColorMath.RGB_TO_XYZ[0][0]
+            red * ColorMath.RGB_TO_XYZ[0][0]
                 + green * ColorMath.RGB_TO_XYZ[0][1]
-                + blue * ColorMath.RGB_TO_XYZ[0][2]);
+                + blue * ColorMath.RGB_TO_XYZ[0][2];
     float y =
-        (float)
-            (red * ColorMath.RGB_TO_XYZ[1][0]
+            red * ColorMath.RGB_TO_XYZ[1][0]
                 + green * ColorMath.RGB_TO_XYZ[1][1]
-                + blue * ColorMath.RGB_TO_XYZ[1][2]);
+                + blue * ColorMath.RGB_TO_XYZ[1][2];
     float z =
-        (float)
-            (red * ColorMath.RGB_TO_XYZ[2][0]
+            red * ColorMath.RGB_TO_XYZ[2][0]
                 + green * ColorMath.RGB_TO_XYZ[2][1]
-                + blue * ColorMath.RGB_TO_XYZ[2][2]);
+                + blue * ColorMath.RGB_TO_XYZ[2][2];
 
     // Cone responses are scaled per channel by the viewing-condition factors.
     float rD = viewingConditions.rgbFactors[0] * ((ColorMath.XYZ_TO_CONE[0][0] * x) + (ColorMath.XYZ_TO_CONE[0][1] * y) + (ColorMath.XYZ_TO_CONE[0][2] * z));

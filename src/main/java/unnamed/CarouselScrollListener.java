@@ -21,7 +21,7 @@ public final class CarouselScrollListener extends BaseScrollListener {
         else {
             view.animate().cancel();
             view.setAlpha(1.0F);
-            flipWidget.indicatorLayout.setVisibility(0);
+            flipWidget.indicatorLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -28,12 +28,12 @@ public final class ChannelWrapper implements ChannelSpan {
     public FloatVector interpolateLeft(final long playTime, final FloatVector initial, final FloatVector target, final FloatVector velocity) {
         // Only valid for instances built with an easing curve; a byte-array delegate throws
         // ClassCastException here.
-        return (FloatVector)((FontRepository)this.delegate).g(playTime, (FloatVector) initial, (FloatVector) target, (FloatVector) velocity);
+        return ((FontRepository)this.delegate).g(playTime, initial, target, velocity);
     }
 
     @Override
     public FloatVector interpolateRight(final long playTime, final FloatVector initial, final FloatVector target, final FloatVector velocity) {
-        return (FloatVector)((FontRepository)this.delegate).k(playTime, (FloatVector) initial, (FloatVector) target, (FloatVector) velocity);
+        return ((FontRepository)this.delegate).k(playTime, initial, target, velocity);
     }
 
     /**

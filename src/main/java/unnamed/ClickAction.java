@@ -58,7 +58,7 @@ public final class ClickAction implements View.OnClickListener
             case 1: // '\001'
                 final ShortcutEditor editor = (ShortcutEditor) host;
                 // Stores the typed label on the editor before the icon options open.
-                editor.pendingLabel = ((EditText) (EditText) data).getText()
+                editor.pendingLabel = ((EditText) data).getText()
                         .toString();
                 final Context context = editor.launcher;
                 AlertDialogBuilder builder = new AlertDialogBuilder(context,
@@ -145,7 +145,7 @@ public final class ClickAction implements View.OnClickListener
                                 .skipMemoryCache(false)).diskCacheStrategy(cacheStrategy)).applyOptions()).into(imageselectoractivity.previewView);
                     }
                     imageselectoractivity.previewBitmap = BitmapFactory.decodeFile(s);
-                    imageselectoractivity.previewLayout.setVisibility(0);
+                    imageselectoractivity.previewLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -154,7 +154,7 @@ public final class ClickAction implements View.OnClickListener
                 RGBLightGLSettingActivity rgblightglsettingactivity = (RGBLightGLSettingActivity) host;
                 int ai[] = (int[]) data;
                 // Copies the array so later changes by the caller do not reach the activity.
-                rgblightglsettingactivity.colors = (int[]) ai.clone();
+                rgblightglsettingactivity.colors = ai.clone();
                 rgblightglsettingactivity.applyColors();
                 // Colors go to the renderer only when both the view and its renderer exist.
                 if (rgblightglsettingactivity.surfaceView != null && rgblightglsettingactivity.surfaceView.getRGBLightGL() != null)
@@ -168,7 +168,7 @@ public final class ClickAction implements View.OnClickListener
                 AppsCustomizePagedView appscustomizepagedview = (AppsCustomizePagedView) host;
                 ShortcutIconInfo shortcuticoninfo = (ShortcutIconInfo) data;
                 // Opens the store page for the shortcut's label2.
-                LauncherUtils.openPlayStore(((AppsCustomizePagedView) (appscustomizepagedview)).launcher, shortcuticoninfo.label2);
+                LauncherUtils.openPlayStore(appscustomizepagedview.launcher, shortcuticoninfo.label2);
                 return;
 
             // Starts the search result. A failed start shows a toast instead of throwing, and the
@@ -195,7 +195,7 @@ public final class ClickAction implements View.OnClickListener
                     } catch (Exception exception1)
                     {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(searchactivity, "App not found", 1)
+                        Toast.makeText(searchactivity, "App not found", Toast.LENGTH_LONG)
                                 .show();
                     }
                     android.view.View view1 = searchactivity.getCurrentFocus();

@@ -124,7 +124,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         ToastFactory.makeToast(activity, R.string.access_notification_toast, 1).show();
                         Intent intent = new Intent("android.settings.SETTINGS");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     }
                 }
@@ -196,7 +196,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     Intent intent = new Intent(themeLatestAdapter.activity, ThemeDownloadActivity.class);
                     intent.putExtra("theme_data", themeItem);
                     // Same new-task flag as above.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     themeLatestAdapter.activity.startActivity(intent);
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -116,7 +117,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Clicked packages are kept as a set, so repeated clicks on the same app store it
                 // only once. commit writes before the click is reported.
                 String lastClickPackageName = activity.recommendApp.packageName;
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("mix_ad_pref", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("mix_ad_pref", Context.MODE_PRIVATE);
                 // copy the stored set, the instance returned by the preferences must not be modified
                 Set<String> lastClickPackageSet = new HashSet<>(sharedPreferences.getStringSet("pref_last_click_pkg", new HashSet<>()));
                 lastClickPackageSet.add(lastClickPackageName);
@@ -149,7 +150,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the adapter's
                     // context may not be an Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putStringArrayListExtra("extra_app_list", packageNames);
                     context.startActivity(intent);
                 } else {
@@ -374,10 +375,10 @@ public final class ClickActionListener implements View.OnClickListener {
                                 newCropPhotoActivity.resultBitmap = createScaledBitmap;
                             } else {
                                 ShapeNormalizer normalizer = newCropPhotoActivity.shapeNormalizer;
-                                Bitmap bitmap5 = (Bitmap) normalizer.bitmap;
-                                float[] rightBorder = (float[]) normalizer.rightBorder;
-                                float[] leftBorder = (float[]) normalizer.leftBorder;
-                                byte[] pixels = (byte[]) normalizer.pixels;
+                                Bitmap bitmap5 = normalizer.bitmap;
+                                float[] rightBorder = normalizer.rightBorder;
+                                float[] leftBorder = normalizer.leftBorder;
+                                byte[] pixels = normalizer.pixels;
                                 int maxSize = normalizer.maxSize;
                                 Rect[] rectArr = new Rect[3];
                                 Rect rect3 = new Rect();
@@ -407,7 +408,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 // Clearing first keeps pixels from an earlier run from counting as
                                 // opaque where the new image is smaller.
                                 bitmap5.eraseColor(0);
-                                ((Canvas) normalizer.canvas).drawBitmap(createScaledBitmap, new Rect(0, 0, createScaledBitmap.getWidth(), createScaledBitmap.getHeight()), new Rect(0, 0, width4, height4), null);
+                                normalizer.canvas.drawBitmap(createScaledBitmap, new Rect(0, 0, createScaledBitmap.getWidth(), createScaledBitmap.getHeight()), new Rect(0, 0, width4, height4), null);
                                 ByteBuffer wrap = ByteBuffer.wrap(pixels);
                                 ((Buffer) wrap).rewind();
                                 bitmap5.copyPixelsToBuffer(wrap);
@@ -584,14 +585,14 @@ public final class ClickActionListener implements View.OnClickListener {
                                 // well. For example, with expandedPosition 0, 3 header items, 4
                                 // items in the group and c() 10, the result is 10-1-3-1-4 = 1.
                                 if (expandedPosition + 1 + adapter.headerItems.size() + 1 < holder.c()) {
-                                    adapter.selectedPosition = holder.c() - 1 - adapter.headerItems.size() - 1 - ((NotificationBatch) adapter.groups.get(adapter.selectedPosition)).items.size();
+                                    adapter.selectedPosition = holder.c() - 1 - adapter.headerItems.size() - 1 - adapter.groups.get(adapter.selectedPosition).items.size();
                                     adapter.e();
                                     AdapterCallback scrollCallback = adapter.callback;
                                     if (scrollCallback != null) {
                                         // The scroll target adds the header count and 2 back, the
                                         // same offset that was removed above.
                                         int scrollPosition = adapter.headerItems.size() + 2 + adapter.selectedPosition;
-                                        RecyclerView recyclerView = ((NotificationCenterView) scrollCallback.centerView).recyclerView;
+                                        RecyclerView recyclerView = scrollCallback.centerView.recyclerView;
                                         if (recyclerView != null) {
                                             recyclerView.r0(scrollPosition);
                                             return;
@@ -627,7 +628,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             NotificationCenterView notificationCenterView = overlayService.notificationCenterView;
                             if (notificationCenterView != null && notificationCenterView.getNotificationAdapter() != null && OverlayService.instance.notificationCenterView.getNotificationAdapter().mediaPanel != null) {
                                 // 8 is View.GONE.
-                                OverlayService.instance.notificationCenterView.getNotificationAdapter().mediaPanel.setVisibility(8);
+                                OverlayService.instance.notificationCenterView.getNotificationAdapter().mediaPanel.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -711,7 +712,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Uri d = !TextUtils.isEmpty(photoWidget.imagePath) ? FileProvider.d(launcher, new File(photoWidget.imagePath), "com.model.x.launcher.provider") : imageUri;
                         String str = "image/*";
                         intent3.setDataAndType(d, str);
-                        intent3.addFlags(1);
+                        intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         launcher.startActivity(intent3);
                     } catch (Exception e3) {
                         e3.printStackTrace();
@@ -762,7 +763,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context context4 = samsungWeatherClockView.getContext();
                 // The location is read again on each click, so a change in settings applies right
                 // away.
-                samsungWeatherClockView.weatherData = WidgetWeatherActivity.readWeatherLocation(context4.getSharedPreferences("widget_weather_preference", 0), null);
+                samsungWeatherClockView.weatherData = WidgetWeatherActivity.readWeatherLocation(context4.getSharedPreferences("widget_weather_preference", Context.MODE_PRIVATE), null);
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) context4.getSystemService("connectivity")).getActiveNetworkInfo();
                 // With no available network the click does nothing. With no stored location,
                 // weather settings open instead.
@@ -784,7 +785,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         samsungWeatherClockView.refreshIcon.setPivotY(samsungWeatherClockView.refreshIcon.getWidth() / 2.0f);
                         samsungWeatherClockView.animator = ObjectAnimator.ofFloat(samsungWeatherClockView.refreshIcon, View.ROTATION, 0.0f, 360.0f);
                         // -1 repeats the 600 ms turn until the animator is stopped elsewhere.
-                        samsungWeatherClockView.animator.setDuration(600L).setRepeatCount(-1);
+                        samsungWeatherClockView.animator.setDuration(600L).setRepeatCount(ValueAnimator.INFINITE);
                         samsungWeatherClockView.animator.start();
                         break;
                     } else {

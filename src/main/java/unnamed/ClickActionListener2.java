@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.session.MediaController;
@@ -82,8 +83,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			final View helpScreenDarkPanel = chooseLockPattern.helpScreenDarkPanel;
 			// Both help layers are hidden (8 is GONE) only when both exist.
 			if (helpScreenDarkPanel != null && chooseLockPattern.helpScreenBackground != null) {
-				helpScreenDarkPanel.setVisibility(8);
-				chooseLockPattern.helpScreenBackground.setVisibility(8);
+				helpScreenDarkPanel.setVisibility(View.GONE);
+				chooseLockPattern.helpScreenBackground.setVisibility(View.GONE);
 			}
 			return;
 		}
@@ -152,14 +153,14 @@ public final class ClickActionListener2 implements View.OnClickListener {
 									final Intent intent = new Intent("com.welrovan.PrimeActivity");
 									intent.setPackage(activity.getPackageName());
 									// This flag value is FLAG_ACTIVITY_NEW_TASK.
-									intent.setFlags(268435456);
+									intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									try {
 										activity.startActivity(intent);
 									} catch (Exception e) {
 										try {
 											final Intent intent2 = new Intent("com.welrovan.PrimeActivity");
 											intent2.setPackage(activity.getPackageName());
-											intent2.setFlags(268435456);
+											intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											activity.startActivity(intent2);
 										} catch (Exception ignored) {}
 									}
@@ -250,19 +251,19 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
 				// Every key is prefixed with the widget id, so widget 12 writes
 				// "12free_style_switch_pattern". Mode 4 is MODE_MULTI_PROCESS.
-				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(p0 + "free_style_switch_pattern", cy).apply();
+				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(p0 + "free_style_switch_pattern", cy).apply();
 				FileUtils2.saveStyleSettings(freeStyleSettingActivity, freeStyleSettingActivity.widgetId, freeStyleSettingActivity.styleSettings);
 
 				p0 = freeStyleSettingActivity.widgetId;
 				cy = freeStyleSettingActivity.template.getCount();
-				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(p0 + "free_style_apps_count", cy).commit();
+				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(p0 + "free_style_apps_count", cy).commit();
 
 				p0 = freeStyleSettingActivity.widgetId;
-				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(p0 + "free_style_shape_size", 100).apply();
+				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(p0 + "free_style_shape_size", 100).apply();
 				p0 = freeStyleSettingActivity.widgetId;
-				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putInt(p0 + "free_style_icon_size", 80).apply();
+				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putInt(p0 + "free_style_icon_size", 80).apply();
 				p0 = freeStyleSettingActivity.widgetId;
-				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", 4).edit().putBoolean(p0 + "free_style_enable_app_title", true).apply();
+				freeStyleSettingActivity.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putBoolean(p0 + "free_style_enable_app_title", true).apply();
 				freeStyleSettingActivity.setResult(-1);
 				freeStyleSettingActivity.sendBroadcast(new Intent("com.xmodel.kkwidget.ACTION_FREE_STYLE_WIDGET_CREATE").putExtra("appWidgetId", freeStyleSettingActivity.widgetId).setPackage(freeStyleSettingActivity.getPackageName()));
 			}
@@ -314,7 +315,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				} else {
 					final Intent intent3 = new Intent(panel.context, AllSupportAudioAppActivity.class);
 					intent3.putExtra("isOpenByCenter", true);
-					intent3.addFlags(268435456);
+					intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					AudioAppLauncher.startSafely(panel.context, intent3);
 					panel.close();
 				}
@@ -343,7 +344,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			newThemeTabActivity.selectedLife = null;
 			// each tag is looked up in the style, shape, color and life lists, in that order
 			for (int i = 0; i < newThemeTabActivity.filterTags.size(); ++i) {
-				final String s = (String) newThemeTabActivity.filterTags.get(i);
+				final String s = newThemeTabActivity.filterTags.get(i);
 				// A tag that matches one list is not checked against the later lists. A later tag
 				// in the same list overwrites the earlier index, which is stored as a string.
 				boolean found = false;
@@ -483,7 +484,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 					intent2.setDataAndType(FileProvider.d(launcher, new File(imagePath), "com.model.x.launcher.provider"), "image/*");
 					// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the
 					// FileProvider uri.
-					intent2.setFlags(1);
+					intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					launcher.startActivity(intent2);
 					return;
 				} catch (Exception e) {

@@ -48,7 +48,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 // The key is the widget id as text, so each widget keeps its own style. commit()
                 // writes synchronously, so the style is stored before the broadcast below goes
                 // out.
-                activity.getSharedPreferences("search_widget_pref", 4).edit().putString("" + appWidgetId, style).commit();
+                activity.getSharedPreferences("search_widget_pref", Context.MODE_MULTI_PROCESS).edit().putString("" + appWidgetId, style).commit();
                 Intent intent = new Intent("action_create_search_widget_view");
                 intent.putExtra("appWidgetId", activity.appWidgetId);
                 int state = SearchWidgetState.current;
@@ -66,7 +66,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 // not reset.
                 if (holder != null) {
                     ((ResetHomeDialog) holder.dialog).dismiss();
-                    Launcher launcher = (Launcher) holder.launcher;
+                    Launcher launcher = holder.launcher;
                     boolean enabled = LauncherSetting.enabled;
                     HomeReset.resetHome(launcher);
                 }

@@ -66,7 +66,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                     } else {
                         // At the limit a long toast shows the current count, and the method
                         // returns without refreshing the row.
-                        Toast.makeText(choseAppsActivity, choseAppsActivity.getResources().getString(R.string.lib_select_app_limit, Integer.valueOf(choseAppsActivity.selectedApps.size())), 1).show();
+                        Toast.makeText(choseAppsActivity, choseAppsActivity.getResources().getString(R.string.lib_select_app_limit, Integer.valueOf(choseAppsActivity.selectedApps.size())), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
@@ -81,7 +81,7 @@ public final class ClickActionListener4 implements android.view.View.OnClickList
                 View view2 = (View) first2;
                 // Acts only when first is VISIBLE and the clicked view is not already selected, so
                 // a repeated click does nothing.
-                if (view2.getVisibility() == 0 && !view.isSelected()) {
+                if (view2.getVisibility() == View.VISIBLE && !view.isSelected()) {
                     Workspace workspace = launcher.workspace;
                     // Resets the background of the old default page before the default can move.
                     CellLayout cellLayout = (CellLayout) workspace.getChildAt(workspace.defaultPage);

@@ -134,9 +134,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case(11): {
                 SearchActivity activity = (SearchActivity)this.target;
                 activity.binding.searchInput.setText((CharSequence)"");
-                activity.binding.defaultPanel.setVisibility(0);
-                activity.binding.suggestionPanel.setVisibility(0);
-                activity.binding.clearButton.setVisibility(8);
+                activity.binding.defaultPanel.setVisibility(View.VISIBLE);
+                activity.binding.suggestionPanel.setVisibility(View.VISIBLE);
+                activity.binding.clearButton.setVisibility(View.GONE);
                 return;
             }
             case(12): {
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                         if (selected.size() < activity.minSelectCount) {
-                            Toast.makeText((Context)activity, (CharSequence)("Please select at least " + activity.minSelectCount + " apps"), 0).show();
+                            Toast.makeText((Context)activity, (CharSequence)("Please select at least " + activity.minSelectCount + " apps"), Toast.LENGTH_SHORT).show();
                         } else {
                             intent.putExtra("extra_selected", selected);
                             activity.setResult(-1, intent);
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (activity.getBean().primeOnly && !KKStoreTabHostActivity.isPrimeUser((Context)activity)) {
                     intent = new Intent("com.welrovan.PrimeActivity");
                     intent.setPackage(activity.getPackageName());
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         activity.startActivity(intent);
                     } catch (Exception e) {
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LiveValue liveValue = PostingLiveData.liveValue;
                         PostingLiveData.post(WidgetMapper.map(entry));
                     }
-                    Toast.makeText((Context)activity, R.string.widget_apply_success, 0).show();
+                    Toast.makeText((Context)activity, R.string.widget_apply_success, Toast.LENGTH_SHORT).show();
                     activity.finish();
                     return;
                 } else {

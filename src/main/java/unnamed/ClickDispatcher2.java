@@ -110,7 +110,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intent launchIntent = new Intent();
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when
                     // starting an activity from a non-Activity context.
-                    launchIntent.setFlags(268435456);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntent.setAction("android.intent.action.MAIN");
                     launchIntent.setComponent(componentKey.componentName);
                     // A failed launch, such as ActivityNotFoundException, is swallowed and the
@@ -172,7 +172,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (folderApps == null || folderApps.size() < 2) {
                         // 0 is Toast.LENGTH_SHORT. The activity stays open so the user can add
                         // more apps.
-                        Toast.makeText(choseAppsActivity, R.string.new_drawer_folder_limit, 0).show();
+                        Toast.makeText(choseAppsActivity, R.string.new_drawer_folder_limit, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (choseAppsActivity.selectedApps == null) {
@@ -270,7 +270,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 6:
                 ControlCenterPanel controlCenterPanel = (ControlCenterPanel) this.target;
                 Intent eyeProtectionIntent = new Intent(controlCenterPanel.getContext(), EyeProtectionActivity.class);
-                eyeProtectionIntent.addFlags(268435456);
+                eyeProtectionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The activity is started before the panel is hidden.
                 controlCenterPanel.getContext().startActivity(eyeProtectionIntent);
                 controlCenterPanel.hidePanel();
@@ -351,7 +351,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int sortMode = LiveWallpaperActivity.getSortMode(liveWallpaperActivity);
                 SortAdapter sortAdapter = new SortAdapter(builder2, sortModes, sortMode, sortNames);
                 ListView listView = new ListView(liveWallpaperActivity);
-                listView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                listView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 listView.setAdapter(sortAdapter);
                 listView.setDividerHeight(0);
                 AlertDialog2 dialog = builder2.setView(listView).show();
@@ -389,13 +389,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     Intent audioAppsIntent = new Intent(panel.context, AllSupportAudioAppActivity.class);
                     audioAppsIntent.putExtra("isOpenByCenter", true);
-                    audioAppsIntent.addFlags(268435456);
+                    audioAppsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (state == 1) {
                         AudioAppLauncher.launch(panel.context, audioAppsIntent);
                         panel.hidePanel();
                         return;
                     } else if (state == 2 || state == 3) {
-                        String playerPackage = panel.context.getSharedPreferences("pref_control_center_prefernce", 0).getString("pref_music_player_package", null);
+                        String playerPackage = panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getString("pref_music_player_package", null);
                         if (playerPackage == null) {
                             AudioAppLauncher.launch(panel.context, audioAppsIntent);
                             panel.hidePanel();
@@ -458,7 +458,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // resolveActivity avoids ActivityNotFoundException on devices that lack this
                     // settings screen.
                     if (listenerSettingsIntent.resolveActivity(notificationCenterView.getContext().getPackageManager()) != null) {
-                        listenerSettingsIntent.addFlags(268435456);
+                        listenerSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         notificationCenterView.getContext().startActivity(listenerSettingsIntent);
                         return;
                     }

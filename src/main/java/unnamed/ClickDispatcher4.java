@@ -59,7 +59,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 }
                 // Reached only when checking a new entry while over the limit; the entry and its
                 // icon stay unchanged.
-                Toast.makeText(view.getContext(), "Over max limit", 0).show();
+                Toast.makeText(view.getContext(), "Over max limit", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ColorIconEditBottomDialogFragment fragment = (ColorIconEditBottomDialogFragment) target;
@@ -77,7 +77,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         adapter.selectedPosition = position;
                         adapter.f(previous);
                         adapter.f(adapter.selectedPosition);
-                        adapter.onItemClick.invoke(((List) adapter.items).get(position));
+                        adapter.onItemClick.invoke(adapter.items.get(position));
                         return;
                     }
 

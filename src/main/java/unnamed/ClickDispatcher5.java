@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.Log;
 import android.view.View;
@@ -121,10 +122,10 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // 0.
                 int[] sortValues = {0, 1, 2, 3};
                 String[] stringArray = themeTabActivity.getResources().getStringArray(R.array.theme_sort_array);
-                int currentSort = themeTabActivity.getSharedPreferences("store_pref_file", 0).getInt("theme_latest_sort", 0);
+                int currentSort = themeTabActivity.getSharedPreferences("store_pref_file", Context.MODE_PRIVATE).getInt("theme_latest_sort", 0);
                 SortChoiceAdapter sortChoiceAdapter = new SortChoiceAdapter(themeTabActivity, sortValues, currentSort, stringArray);
                 ListView listView = new ListView(themeTabActivity);
-                listView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                listView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 listView.setAdapter(sortChoiceAdapter);
                 listView.setDividerHeight(0);
                 alertDialogBuilder.setView(listView);

@@ -234,7 +234,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     intent.addCategory("android.intent.category.DEFAULT");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the Context may
                     // not be an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setDataAndType(Uri.parse("content://com.android.calendar/"), "time/epoch");
                     context.startActivity(intent);
                 }
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // "theme_latest_sort" (default 0) is used directly as the checked row.
                     int[] sortModes = {0, 1, 2, 3};
                     String[] sortNames = activity.getResources().getStringArray(R.array.theme_sort_array);
-                    int n6 = activity.getSharedPreferences("store_pref_file", 0).getInt("theme_latest_sort", 0);
+                    int n6 = activity.getSharedPreferences("store_pref_file", Context.MODE_PRIVATE).getInt("theme_latest_sort", 0);
                     IconDeleteListener iconDeleteListener = new IconDeleteListener(sortModes, activity, fragment, 2);
                     AlertParams alertParams = builder.params;
                     alertParams.items = sortNames;
@@ -363,8 +363,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 long duration = activity.duration;
                 // The clip has to lie inside the video and last between 3 and 30 seconds
                 if (duration > 0L && endTime <= duration && startTime >= 0L && endTime <= 30000L + startTime && endTime >= startTime + 3000L) {
-                    ((ProgressBar) activity.getBinding().progressBar).setVisibility(0);
-                    ((View) activity.getBinding().contentView).setVisibility(0);
+                    activity.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    activity.getBinding().contentView.setVisibility(View.VISIBLE);
                     ProgressCallback progressCallback = new ProgressCallback();
                     int width;
                     int height;
@@ -484,14 +484,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
                                 new ComponentName(activity, WallpaperWallServices.class));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     }
                     catch (ActivityNotFoundException activityNotFoundException) {
                         activityNotFoundException.printStackTrace();
                         try {
                             Intent intent = new Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         }
                         catch (ActivityNotFoundException activityNotFoundException2) {
@@ -499,7 +499,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             try {
                                 Intent intent = new Intent();
                                 intent.setAction("com.bn.nook.CHANGE_WALLPAPER");
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(intent);
                             }
                             catch (ActivityNotFoundException activityNotFoundException3) {

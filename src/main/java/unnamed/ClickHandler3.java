@@ -149,7 +149,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                                 if (i2 >= activity.hiddenApps.size()) {
                                     i2 = -1;
                                     break;
-                                } else if (((App) activity.hiddenApps.get(i2)).equal(itemInfo)) {
+                                } else if (activity.hiddenApps.get(i2).equal(itemInfo)) {
                                     break;
                                 } else {
                                     i2++;
@@ -364,7 +364,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                 }
                 int toastMaxCount = IOSSelectUsedAppsActivity.MAX_COUNT;
-                Toast.makeText(activity3.getApplicationContext(), activity3.getResources().getString(R.string.guide_select_more, new Object[]{Integer.valueOf(19)}), 0).show();
+                Toast.makeText(activity3.getApplicationContext(), activity3.getResources().getString(R.string.guide_select_more, new Object[]{Integer.valueOf(19)}), Toast.LENGTH_SHORT).show();
                 return;
             case 15:
                 ((IconShapeSettingActivity) obj).binding.toggleSwitch.toggle();
@@ -385,7 +385,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         // Only pages whose first child is a PreviewIconContainer get rearranged.
                         if (cellLayout != null && (cellLayout.getChildAt(0) instanceof PreviewIconContainer)) {
                             if (!cellLayout.canFit(1, null, 1)) {
-                                Toast.makeText(workspace.context, R.string.out_of_space, 0).show();
+                                Toast.makeText(workspace.context, R.string.out_of_space, Toast.LENGTH_SHORT).show();
                             } else {
                                 ArrayList<View> readingOrder = cellLayout.getAllChildInReadingOrder();
                                 int i5 = 0;
@@ -497,7 +497,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 20:
                 NativeRootView nativeRootView = (NativeRootView) obj;
-                nativeRootView.setVisibility(8);
+                nativeRootView.setVisibility(View.GONE);
                 throw null;
             case 21:
                 MenuItemData itemData = ((MenuItemView) view).getItemData();

@@ -106,7 +106,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     DownloadProgressButton downloadProgressButton = holder.item.downloadButton;
                     // Fails fast with NullPointerException if the item has no download button.
                     downloadProgressButton.getClass();
-                    String link = ((WallpaperBean) activity.getWallpapers().get(position)).url;
+                    String link = activity.getWallpapers().get(position).url;
                     androidx.recyclerview.widget.o viewHolder = activity.getBinding().pagerList.M(position);
                     // Nothing happens unless the pager's holder at this position is a preview
                     // holder with a preview view.
@@ -116,13 +116,13 @@ public final class ClickListener2 implements View.OnClickListener {
                         // the download starts and the preview reloads, keeping the current image
                         // as its placeholder.
                         if (previewItemView.getHasDownload()) {
-                            WallpaperSetActivity.startWith(activity, (WallpaperBean) activity.getWallpapers().get(position));
+                            WallpaperSetActivity.startWith(activity, activity.getWallpapers().get(position));
                         } else {
                             downloadProgressButton.setState(1);
-                            previewItemView.getBinding().progressView.setVisibility(0);
+                            previewItemView.getBinding().progressView.setVisibility(View.VISIBLE);
                             UrlDownloader.download(link, new DownloadCallback(activity, downloadProgressButton, previewItemView));
-                            GlideRequest request = (GlideRequest) ((GlideRequest) com.bumptech.glide.a.d(activity).f(activity).t(link)
-                                    .u(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener(new PreviewLoadListener(previewHolder, downloadProgressButton, activity, position))
+                            GlideRequest request = com.bumptech.glide.a.d(activity).f(activity).t(link)
+                                    .u(Integer.MIN_VALUE, Integer.MIN_VALUE).listener(new PreviewLoadListener(previewHolder, downloadProgressButton, activity, position))
                                     .placeholder(previewItemView.getBinding().imageView.getDrawable());
                             SafeImageView imageView = previewItemView.getBinding().imageView;
                             Checks.checkNotNull(imageView, "Argument must not be null");

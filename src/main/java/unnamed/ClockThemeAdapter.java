@@ -60,7 +60,7 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         // Inflated without a parent; the addView below is what attaches it.
         ViewGroup clockLayout = (ViewGroup) inflater.inflate(themeItem3.layoutId, null);
         boolean tint = showColors;
-        LauncherIconCache iconCache = ((LauncherAppState) LauncherAppState.holder.value).iconCache;
+        LauncherIconCache iconCache = LauncherAppState.holder.value.iconCache;
         if (iconCache != null) {
             // Any failure here, such as a palette list that is too short, is swallowed, and the
             // preview keeps whatever tint was applied so far.
@@ -160,10 +160,10 @@ public final class ClockThemeAdapter extends androidx.recyclerview.widget.g {
         ImageView imageView = (ImageView) view.findViewById(R.id.kk_clock_apply_icon);
         // 0 and 8 are VISIBLE and GONE, so a hidden icon takes no space.
         if (themeItem3.applied) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(R.drawable.theme_apply_icon);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // The listener captures the position this holder was bound at.
         view.setOnClickListener(new ClockThemeClickHandler(this, i, 0));

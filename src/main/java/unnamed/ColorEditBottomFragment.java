@@ -50,11 +50,11 @@ public final class ColorEditBottomFragment extends FragmentHolder {
             getBinding().secondColorView.setVisibility(View.GONE);
         } else if (colorInfo.getHexCode().size() == 1) {
             // Color.parseColor throws IllegalArgumentException on a malformed color string.
-            getBinding().firstColorView.setBackgroundColor(Color.parseColor((String) colorInfo.getHexCode().get(0)));
+            getBinding().firstColorView.setBackgroundColor(Color.parseColor(colorInfo.getHexCode().get(0)));
             getBinding().secondColorView.setVisibility(View.GONE);
         } else {
-            getBinding().firstColorView.setBackgroundColor(Color.parseColor((String) colorInfo.getHexCode().get(0)));
-            getBinding().secondColorView.setBackgroundColor(Color.parseColor((String) colorInfo.getHexCode().get(1)));
+            getBinding().firstColorView.setBackgroundColor(Color.parseColor(colorInfo.getHexCode().get(0)));
+            getBinding().secondColorView.setBackgroundColor(Color.parseColor(colorInfo.getHexCode().get(1)));
             getBinding().secondColorView.setVisibility(View.VISIBLE);
         }
         // Listeners are set on every call, replacing the earlier ones.

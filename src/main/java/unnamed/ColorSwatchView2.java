@@ -23,7 +23,7 @@ public final class ColorSwatchView2
         super(context);
         this.color = color;
         this.listener = indexListener;
-        LayoutInflater.from((Context)context).inflate(R.layout.color_picker_swatch, this);
+        LayoutInflater.from(context).inflate(R.layout.color_picker_swatch, this);
         this.swatchImage = (ImageView)this.findViewById(R.id.color_picker_swatch);
         this.checkmarkImage = (ImageView)this.findViewById(R.id.color_picker_checkmark);
         this.setColor(color);

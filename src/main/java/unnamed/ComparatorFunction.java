@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.midelor.autotest.profile.export.SpeedscopeExporter;
-import com.midelor.autotest.profile.export.SpeedscopeExporter$exportFromEvents$RawEvent;
 import com.model.x.launcher.R;
 
 import java.io.File;
@@ -88,8 +87,8 @@ public final class ComparatorFunction implements BinaryFunction {
                 PrimePaywallComposables.drawTypeOneFeatures(Preconditions.updateFlags(1), composer6);
                 return unitValue;
             case 7:
-                SpeedscopeExporter$exportFromEvents$RawEvent firstEvent = (SpeedscopeExporter$exportFromEvents$RawEvent) p1;
-                SpeedscopeExporter$exportFromEvents$RawEvent secondEvent = (SpeedscopeExporter$exportFromEvents$RawEvent) p2;
+                SpeedscopeExporter.RawEvent firstEvent = (SpeedscopeExporter.RawEvent) p1;
+                SpeedscopeExporter.RawEvent secondEvent = (SpeedscopeExporter.RawEvent) p2;
                 return SpeedscopeExporter.compareEvents(firstEvent, secondEvent);
             default:
                 Object acc = p1;

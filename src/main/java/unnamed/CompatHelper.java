@@ -152,7 +152,7 @@ public final class CompatHelper implements ResultCallback7, KeySerializerFn, Par
         PssKeyFormatProto.setPublicExponent((PssKeyFormatProto) formatBuilder.instance, publicExponent);
         templateBuilder.setValue(((PssKeyFormatProto) formatBuilder.build()).toBytes());
         templateBuilder.setOutputPrefixType((PrefixType) PssSerialization.OUTPUT_PREFIX_CONVERTER.toProtoEnum(parameters.variant));
-        return new VariantHandler(0, (KeyTemplateProto) templateBuilder.build(), null, false);
+        return new VariantHandler(0, templateBuilder.build(), null, false);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ComponentAttributes {
     public static float toFloat(Number value) {
         // Other Number types go through toString; Integer 3 becomes 3.0f, and a Double beyond
         // float range becomes Infinity.
-        return value instanceof Float ? ((Float)value).floatValue() : ((float)Float.parseFloat(value.toString()));
+        return value instanceof Float ? ((Float)value).floatValue() : Float.parseFloat(value.toString());
     }
 
     public abstract ComponentAttributes copy();

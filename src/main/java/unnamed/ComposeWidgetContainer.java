@@ -25,7 +25,7 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
         super(context, null);
         this.sdkView = sdkView;
         // The SDK view fills the container until onMeasure narrows it.
-        this.container.addView(sdkView, new FrameLayout.LayoutParams(-1, -1));
+        this.container.addView(sdkView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.isCentered = true;
         this.container.setEndColor(0);
         this.container.setStartColor(0);

@@ -155,7 +155,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
             case 2: {
                 ItemViewHolder5 itemViewHolder5 = (ItemViewHolder5) viewHolder;
                 ChoseAppsActivity choseAppsActivity = (ChoseAppsActivity) this.host;
-                AppEntry2 appEntry2 = (AppEntry2) choseAppsActivity.appEntries.get(position);
+                AppEntry2 appEntry2 = choseAppsActivity.appEntries.get(position);
                 AppListItemBinding itemBinding = itemViewHolder5.itemBinding;
                 itemBinding.label.setText(appEntry2.label);
                 itemBinding.icon.setImageBitmap((Bitmap) appEntry2.icon);
@@ -250,7 +250,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                     pageIndicator.setNumPages(pageCount);
                     // The indicator is shown only when there is more than one page.
                     if (pageCount > 1) {
-                        pageIndicator.setVisibility(0);
+                        pageIndicator.setVisibility(View.VISIBLE);
                     }
                     IconLayer iconLayer = new IconLayer();
                     iconLayer.pageIndex = position;
@@ -259,7 +259,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                     pageGridLayoutManager.G = iconLayer;
                 } else {
                     holder.pagesView.setAdapter(null);
-                    holder.indicator.setVisibility(8);
+                    holder.indicator.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -290,22 +290,22 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 // A null or empty subtitle hides the duration line (8 is View.GONE, 0 is
                 // View.VISIBLE).
                 if (TextUtils.isEmpty(subtitle)) {
-                    durationView.setVisibility(8);
+                    durationView.setVisibility(View.GONE);
                 } else {
-                    durationView.setVisibility(0);
+                    durationView.setVisibility(View.VISIBLE);
                     durationView.setText(subtitle);
                 }
                 int color = scheduleItem.color;
                 // Colour 0 means no colour bar. Both branches set the container's left margin, so
                 // a reused row never keeps the other state's margin.
                 if (color == 0) {
-                    colorView.setVisibility(8);
+                    colorView.setVisibility(View.GONE);
                     if (container != null) {
                         ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).leftMargin = 0;
                     }
                 } else {
                     colorView.setColorFilter(color);
-                    colorView.setVisibility(0);
+                    colorView.setVisibility(View.VISIBLE);
                     if (container != null) {
                         ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).leftMargin = (int) calendarWidget.getResources()
                                 .getDimension(R.dimen.widget_row_padding);
@@ -376,7 +376,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 // Position 0 is always the "add" tile. It hides the action view and centres the
                 // icon without cropping.
                 if (position == 0) {
-                    binding.actionView.setVisibility(8);
+                    binding.actionView.setVisibility(View.GONE);
                     ShapeableImageView imageView = binding.imageView;
                     Glide.with(imageView).clear(imageView);
                     imageView.setImageResource(R.drawable.wallpaper_wall_icon_add);
@@ -385,13 +385,13 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 } else {
                     // The action view is made visible again because a reused holder may have been
                     // the add tile.
-                    binding.actionView.setVisibility(0);
+                    binding.actionView.setVisibility(View.VISIBLE);
                     ImageView imageView = binding.imageView;
                     imageView.setOnClickListener(null);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     // Wallpaper rows are shifted by one for the add tile: row 1 shows
                     // wallpapers[0].
-                    String wallpaper = (String) ((WallpaperWallGuideActivity) this.host).wallpapers.get(position - 1);
+                    String wallpaper = ((WallpaperWallGuideActivity) this.host).wallpapers.get(position - 1);
                     Glide.with(imageView).load(wallpaper).into(imageView);
                     binding.actionView.setOnClickListener(new ItemActionListener(this, wallpaper, holder, 5));
                 }

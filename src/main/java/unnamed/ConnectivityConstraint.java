@@ -51,7 +51,7 @@ public final class ConnectivityConstraint extends PredicateFlow {
       default:
         NetworkRequirement unmetered = workSpec.constraints.requiredNetworkType;
         // From API 30, TEMPORARILY_UNMETERED is also accepted.
-        return unmetered == NetworkRequirement.UNMETERED || (Build.VERSION.SDK_INT >= 30 && unmetered == NetworkRequirement.TEMPORARILY_UNMETERED);
+        return unmetered == NetworkRequirement.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && unmetered == NetworkRequirement.TEMPORARILY_UNMETERED);
       case 0:
         return workSpec.constraints.requiredNetworkType == NetworkRequirement.CONNECTED;
     }

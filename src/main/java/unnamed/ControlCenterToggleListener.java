@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.preference.PreferenceManager;
@@ -30,32 +31,32 @@ public final class ControlCenterToggleListener implements CompoundButton.OnCheck
                 if (!((NotificationManager) panel.context.getSystemService("notification")).isNotificationPolicyAccessGranted()) {
                     panel.doNotDisturbSwitch.setChecked(false);
                     Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AudioAppLauncher.startActivitySafely(panel.context, intent);
                     panel.closePanel();
-                    Toast.makeText(panel.context, R.string.donotdisturb_permission_toast, 1).show();
+                    Toast.makeText(panel.context, R.string.donotdisturb_permission_toast, Toast.LENGTH_LONG).show();
                     return;
                 }
                 if (isChecked) {
-                    panel.context.getSharedPreferences("pref_control_center_prefernce", 0).edit().putBoolean("pref_not_disturb_ios", isChecked).commit();
+                    panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putBoolean("pref_not_disturb_ios", isChecked).commit();
                     if (systemService.getRingerMode() != 0) {
-                        panel.context.getSharedPreferences("pref_control_center_prefernce", 0).edit().putInt("pref_system_volume_ios", systemService.getStreamVolume(1)).commit();
+                        panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putInt("pref_system_volume_ios", systemService.getStreamVolume(1)).commit();
                         systemService.setRingerMode(0);
                         systemService.setVibrateSetting(0, 0);
                     }
                     panel.showTip(R.string.Silent_mode_On, true);
                     return;
                 }
-                panel.context.getSharedPreferences("pref_control_center_prefernce", 0).edit().putBoolean("pref_not_disturb_ios", isChecked).commit();
-                systemService.setStreamVolume(1, panel.context.getSharedPreferences("pref_control_center_prefernce", 0).getInt("pref_system_volume_ios", 0), 0);
+                panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putBoolean("pref_not_disturb_ios", isChecked).commit();
+                systemService.setStreamVolume(1, panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getInt("pref_system_volume_ios", 0), 0);
                 panel.showTip(R.string.Silent_mode_Off, true);
                 return;
             case 1:
                 if (isChecked) {
-                    panel.context.getSharedPreferences("pref_control_center_prefernce", 0).edit().putBoolean("pref_need_to_enable_night_mode", true).commit();
+                    panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putBoolean("pref_need_to_enable_night_mode", true).commit();
                     PreferenceManager.getDefaultSharedPreferences(panel.context).edit().putBoolean("pref_night_mode_enable", true).commit();
                 } else {
-                    panel.context.getSharedPreferences("pref_control_center_prefernce", 0).edit().putBoolean("pref_need_to_enable_night_mode", true).commit();
+                    panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putBoolean("pref_need_to_enable_night_mode", true).commit();
                     PreferenceManager.getDefaultSharedPreferences(panel.context).edit().putBoolean("pref_night_mode_enable", false).commit();
                 }
                 panel.nightModeChanged = true;

@@ -94,7 +94,7 @@ public final class ControlsVisibilityTask implements Runnable {
                     }
                 }
 
-                Iterator iterator = ((ArrayList<View>) controlsHost1.hiddenViews).iterator();
+                Iterator iterator = controlsHost1.hiddenViews.iterator();
 
                 while (iterator.hasNext()) {
                     View view2 = (View) iterator.next();

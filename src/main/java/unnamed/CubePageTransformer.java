@@ -90,9 +90,9 @@ public final class CubePageTransformer implements PagedViewEffect {
                 childView.setAlpha(v4);
                 // Fully faded pages become INVISIBLE; any other alpha restores VISIBLE.
                 if (v4 == 0.0F) {
-                    childView.setVisibility(4);
-                } else if (childView.getVisibility() != 0) {
-                    childView.setVisibility(0);
+                    childView.setVisibility(View.INVISIBLE);
+                } else if (childView.getVisibility() != View.VISIBLE) {
+                    childView.setVisibility(View.VISIBLE);
                 }
             }
         }

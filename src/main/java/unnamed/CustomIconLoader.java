@@ -23,15 +23,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class CustomIconLoader {
-    public static final boolean postOnAnimationSupported = Build.VERSION.SDK_INT >= 16;
-    public static final boolean useDensity = Build.VERSION.SDK_INT >= 15;
-    public static final boolean hideFromAccessibility = Build.VERSION.SDK_INT >= 16;
-    public static final boolean enabled = Build.VERSION.SDK_INT >= 21;
+    public static final boolean postOnAnimationSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
+    public static final boolean useDensity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
+    public static final boolean hideFromAccessibility = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
+    public static final boolean enabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     public static final boolean primeSupported = true;
     public static boolean accessibilityEnabled;
 
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public static int dpToPx(Context context, float dp) {
