@@ -66,7 +66,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
             if (list != null) {
                 // The attached list also holds the main database, so its file is deleted too.
                 for (Pair<String, String> pair : list) {
-                    String str = (String) pair.second;
+                    String str = pair.second;
                     // A null path throws here and stops deletion of the remaining entries.
                     str.getClass();
                     OpenHelperCallback.deleteDatabaseFile(str);

@@ -117,7 +117,7 @@ public final class DecorationConfigFragment extends FragmentHolder {
         getBinding().fillColorSwitch.setOnCheckedChangeListener(new OptionCheckListener(this, i));
         // Shows the first fill hex code. A malformed code makes Color.parseColor throw, and an
         // empty list fails at get(0).
-        getBinding().fillColorPreview.setBackgroundColor(Color.parseColor((String) getDecoration().getFill().getHexCode().get(0)));
+        getBinding().fillColorPreview.setBackgroundColor(Color.parseColor(getDecoration().getFill().getHexCode().get(0)));
         getBinding().fillColorPreview.setOnClickListener(new ActionClickListener(3, this));
         getBinding().actionButton.setOnClickListener(new ClickHandler2(4, this));
     }

@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +67,7 @@ public final class DialogBuilder {
     public final void addNegativeButton(int textRes, View.OnClickListener listener) {
         Context ctx;
         this.negativeButton = new Button(ctx = this.context);
-        LinearLayout.LayoutParams params = this.buttonParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = this.buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.negativeButton.setLayoutParams(params);
         boolean nightMode = ThemePrefs.isNightModeEnabled(ctx);
         Button negative = this.negativeButton;
@@ -78,7 +80,7 @@ public final class DialogBuilder {
         }
         this.negativeButton.setText(textRes);
         this.negativeButton.setTextSize(14f);
-        this.negativeButton.setGravity(17);
+        this.negativeButton.setGravity(Gravity.CENTER);
         final Button button = this.negativeButton;
         if (listener == null) {
             button.setOnClickListener(new ClickDispatcher2(16, this));
@@ -94,7 +96,7 @@ public final class DialogBuilder {
     public final void addPositiveButton(int textRes, View.OnClickListener listener) {
         Context ctx;
         this.positiveButton = new Button(ctx = this.context);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.positiveButton.setLayoutParams(params);
         boolean nightMode = ThemePrefs.isNightModeEnabled(ctx);
         View positive = this.positiveButton;
@@ -105,9 +107,9 @@ public final class DialogBuilder {
         }
         this.positiveButton.setTextColor(ctx.getResources().getColor(R.color.colorPrimary));
         this.positiveButton.setText(textRes);
-        this.positiveButton.setGravity(17);
+        this.positiveButton.setGravity(Gravity.CENTER);
         this.positiveButton.setTextSize(14f);
-        ViewGroup.MarginLayoutParams marginParams = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams marginParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         marginParams.setMargins(dpToPx(2f), 0, dpToPx(12f), dpToPx(9f));
         this.positiveButton.setLayoutParams(marginParams);
         this.positiveButton.setOnClickListener(listener);
@@ -121,7 +123,7 @@ public final class DialogBuilder {
         DialogHolder holder = this.holder;
         if (holder != null) {
             ((TextView) holder.title).setText(resId);
-            ((TextView) holder.title).setVisibility(0);
+            ((TextView) holder.title).setVisibility(View.VISIBLE);
         }
     }
 
@@ -135,7 +137,7 @@ public final class DialogBuilder {
         if (holder != null) {
             ViewGroup group = (LinearLayout) ((Window) holder.window).findViewById(R.id.contentView);
             group.removeAllViews();
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setOnFocusChangeListener(new FocusChangeHandler(1, holder));
             group.addView(view);
             if (view instanceof ViewGroup) {
@@ -172,8 +174,8 @@ public final class DialogBuilder {
             holder.builder = this;
             Context ctx;
             (this.dialog = new AlertDialog.Builder(ctx = this.context).create()).show();
-            this.dialog.getWindow().clearFlags(131080);
-            this.dialog.getWindow().setSoftInputMode(4);
+            this.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+            this.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             Window window = this.dialog.getWindow();
             holder.window = window;
             View view = LayoutInflater.from(ctx).inflate(R.layout.layout_materialdialog, null);
@@ -182,7 +184,7 @@ public final class DialogBuilder {
             window.setBackgroundDrawableResource(R.drawable.material_dialog_window);
             window.setContentView(view);
             this.dialog.setCancelable(true);
-            new WindowManager.LayoutParams(-2, -2, 2002, 131072, -3);
+            new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, PixelFormat.TRANSLUCENT);
             TextView titleView = (TextView) window.findViewById(R.id.title);
             holder.title = titleView;
             TextView messageView = (TextView) window.findViewById(R.id.message);
@@ -206,7 +208,7 @@ public final class DialogBuilder {
                 titleView.setText(title);
             }
             if (this.titleText == null && this.titleRes == 0) {
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             }
             int messageResource = this.messageRes;
             if (messageResource != 0) {
@@ -234,7 +236,7 @@ public final class DialogBuilder {
             }
             // With no buttons at all, the button row is hidden.
             if (this.negativeButton == null && this.positiveButton == null) {
-                buttonLayout.setVisibility(8);
+                buttonLayout.setVisibility(View.GONE);
             }
             if (this.background != null) {
                 ((LinearLayout) window.findViewById(R.id.material_background)).setBackground(this.background);

@@ -67,7 +67,7 @@ public final class DiskCacheEntry {
                 ArrayList sources = new ArrayList();
                 // The snapshot gets its own copy of the lengths, so later changes to this entry do
                 // not alter it.
-                long[] lengths = (long[]) this.lengths.clone();
+                long[] lengths = this.lengths.clone();
                 int index = 0;
 
                 try {

@@ -23,7 +23,7 @@ public final class DismissibleFrameLayout extends ContentFrameLayout {
     @Override // android.view.ViewGroup
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN; other actions are never checked.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // Coordinates are truncated before the test. With width 100, x = 105 stays open and x

@@ -42,7 +42,7 @@ public final class DispatchExecutor implements Executor {
                 return;
             }
             default: {
-                ((Handler)(((ActionModeCallbackHolder) target).handler)).post(runnable);
+                ((ActionModeCallbackHolder) target).handler.post(runnable);
                 return;
             }
         }

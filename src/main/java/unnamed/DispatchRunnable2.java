@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -273,7 +274,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                     // Reports go out only on API 29 and up and only
                                                     // while a session exists. A capture id with no
                                                     // autofill id fails outright.
-                                                    if (Build.VERSION.SDK_INT >= 29) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                         CaptureSession session = contentCaptureHelper.session;
                                                         if (session != null) {
                                                             AutofillId autofillId = session.getAutofillId(captureId);
@@ -298,7 +299,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                     AnnotatedText newText = newList != null ? (AnnotatedText) CollectionUtils.firstOrNull(newList) : null;
                                                     if (!ColorUtils.isEqual(oldText, newText)) {
                                                         String text = String.valueOf(newText);
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                             CaptureSession session = contentCaptureHelper.session;
                                                             if (session != null) {
                                                                 AutofillId autofillId = session.getAutofillId(captureId);
@@ -398,7 +399,7 @@ public final class DispatchRunnable2 implements Runnable {
                     contentLoadingProgressBar.a = System.currentTimeMillis();
                     // Visibility 0 is View.VISIBLE. The bar is shown and the time stored only when
                     // d is false.
-                    contentLoadingProgressBar.setVisibility(0);
+                    contentLoadingProgressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -341,7 +341,7 @@ public final class DispatchTask implements Runnable {
                                 ((FolderInfo) info).addListener(folderView);
                                 folderView.folderName.setPlaceholderIcon(1.0f, -100);
                                 // Layer type 1 is View.LAYER_TYPE_SOFTWARE.
-                                folderView.setLayerType(1, null);
+                                folderView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                                 if (((FolderInfo) info).highlighted) {
                                     folderView.applyHighlight();
                                 }
@@ -352,7 +352,7 @@ public final class DispatchTask implements Runnable {
                             // params; the view is not attached to it here.
                             View child = inflater.inflate(R.layout.application, (CellLayout) cellLayouts.get(Integer.valueOf((int) ((AppInfo) info).screenId)), false);
                             BubbleTextView app = (BubbleTextView) child;
-                            app.applyFromAppItemScaled((AppInfo) info, ((LauncherAppState) LauncherAppState.INSTANCE.get(builder.appContext)).iconCache, -100);
+                            app.applyFromAppItemScaled((AppInfo) info, LauncherAppState.INSTANCE.get(builder.appContext).iconCache, -100);
                             long id = ((AppInfo) info).container;
                             // Only desktop and hotseat items are placed in the preview
                             if (id != -100L && id != -101L) {

@@ -116,7 +116,7 @@ public final class DispatchTask2 implements FutureResolver, BitmapCallback, Chan
                     LogEventStore store = logEventHolder.metricsStore;
                     // A null count in the map fails on unboxing.
                     long i = entry.getValue().intValue();
-                    store.recordDropped(i, DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    store.recordDropped(i, DropReason.INVALID_PAYLOD, entry.getKey());
                 }
                 return null;
             }

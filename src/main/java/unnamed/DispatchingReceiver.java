@@ -156,7 +156,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                             // items with times 5, 9 and 7 store 9. If every time is 0 or less, 0
                             // is stored.
                             long latestTime = 0L;
-                            for (FeedbackItem feedbackItem : (ArrayList<FeedbackItem>) mainActivity.feedbackList) {
+                            for (FeedbackItem feedbackItem : mainActivity.feedbackList) {
                                 long itemTime = feedbackItem.time;
                                 if (latestTime < itemTime) {
                                     latestTime = itemTime;

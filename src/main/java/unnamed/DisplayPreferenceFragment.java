@@ -19,7 +19,7 @@ public class DisplayPreferenceFragment extends BasePreferenceFragment {
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
 
-        LauncherAppState instance = (LauncherAppState) LauncherAppState.sHolder.instance;
+        LauncherAppState instance = LauncherAppState.sHolder.instance;
         TypedDelegate mFrameworkObj = instance.delegate;
 
         // Set before the early return so mContext is ready even when grid setup is skipped.

@@ -37,12 +37,12 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerState state) {
         // Every item, the last included, reserves 1 dp below it, e.g. 3 px at density 3.
-        outRect.set(0, 0, 0, drawable != null ? drawable.getIntrinsicHeight() : (int) TypedValue.applyDimension(1, 1.0f, recyclerView.getResources().getDisplayMetrics()));
+        outRect.set(0, 0, 0, drawable != null ? drawable.getIntrinsicHeight() : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, recyclerView.getResources().getDisplayMetrics()));
     }
 
     @Override
     public final void h(Canvas canvas, RecyclerView recyclerView) {
-        int height = drawable != null ? drawable.getIntrinsicHeight() : (int) TypedValue.applyDimension(1, 1.0f, recyclerView.getResources().getDisplayMetrics());
+        int height = drawable != null ? drawable.getIntrinsicHeight() : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, recyclerView.getResources().getDisplayMetrics());
         RecyclerView.LayoutManager layoutManagerL = recyclerView.getLayoutManager();
         int size = layoutManagerL.w();
         Rect rect = new Rect();

@@ -35,7 +35,7 @@ public final class DockPreviewAdapter extends RecyclerView.Adapter<ThumbnailView
 
     @Override
     public final void onBindViewHolder(final ThumbnailViewHolder thumbnailViewHolder, final int n) {
-        thumbnailViewHolder.thumbnail.setBackgroundDrawable((Drawable) this.previews.get(Integer.valueOf(n)));
+        thumbnailViewHolder.thumbnail.setBackgroundDrawable(this.previews.get(Integer.valueOf(n)));
     }
 
     @Override

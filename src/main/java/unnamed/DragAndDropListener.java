@@ -48,8 +48,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                 return dragListenerRes;
             }
             case DragEvent.ACTION_DROP -> {
-                boolean dropRes = listener.onDrop(dragEvent);
-                return dropRes;
+                return listener.onDrop(dragEvent);
             }
             // Entered, exited and location events fall through to return false.
             case DragEvent.ACTION_DRAG_ENTERED         -> listener.onEntered(dragEvent);

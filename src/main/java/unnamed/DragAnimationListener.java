@@ -55,7 +55,7 @@ public final class DragAnimationListener implements ValueAnimator.AnimatorUpdate
         rect.left = i;
         rect.top = (int) CalendarMath.advance(pointF.y, j - this.startTime, 1000.0f, rect.top);
         themeImageHolder.setTranslationX(i);
-        themeImageHolder.setTranslationY((int) rect.top);
+        themeImageHolder.setTranslationY(rect.top);
         // Alpha runs from 1 to 0 as the animated value goes from 0 to 1, with fading front-loaded
         // by the interpolator.
         themeImageHolder.setAlpha(1.0f - this.interpolator.getInterpolation(floatValue));

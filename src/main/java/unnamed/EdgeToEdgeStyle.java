@@ -19,11 +19,11 @@ public final class EdgeToEdgeStyle extends BaseWindowHelper {
       window.setNavigationBarContrastEnforced(true);
       InsetsHelper insetsHelper = new InsetsHelper(view);
       SystemBarsController controller;
-      if(Build.VERSION.SDK_INT >= 35) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          controller = new SystemBarsControllerApi35(window, insetsHelper);
-      } else if(Build.VERSION.SDK_INT >= 30) {
+      } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          controller = new SystemBarsControllerApi30(window, insetsHelper);
-      } else if(Build.VERSION.SDK_INT >= 26) {
+      } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          controller = new SystemBarsControllerApi26(window, insetsHelper);
       } else {
          controller = new SystemBarsControllerBase(window, insetsHelper);

@@ -56,7 +56,7 @@ public final class ExpandFolderGridAdapter extends RecyclerView.Adapter {
         ViewGroup.LayoutParams layoutParams = bubbleTextView.getLayoutParams();
 
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(-2, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         FolderExpandLayout folderExpandLayout = this.folderLayout;

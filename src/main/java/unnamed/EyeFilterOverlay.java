@@ -24,7 +24,7 @@ public final class EyeFilterOverlay {
         int alpha = PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_eye_protection_color", 128);
         filterView.setBackgroundColor(Color.argb(alpha, 255, 170, 0));
         if (filterView.getParent() == null) {
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).addView(filterView, params);
         }

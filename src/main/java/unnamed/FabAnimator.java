@@ -33,7 +33,7 @@ public final class FabAnimator {
             if (existing != null) {
                 Reference<View> ref2 = (WeakReference<View>) animators.viewRef;
                 View view = ref2 == null ? null : ref2.get();
-                ArrayList<DelegateHolder> list = (ArrayList<DelegateHolder>) animators.entries;
+                ArrayList<DelegateHolder> list = animators.entries;
                 int size = list.size();
                 for (int idx = 0; idx < size; idx++) {
                     TransformAnimation da = list.get(idx).delegate;

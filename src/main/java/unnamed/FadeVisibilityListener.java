@@ -22,10 +22,10 @@ public final class FadeVisibilityListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.toShowPref) {
-            this.view.setVisibility(4);
+            this.view.setVisibility(View.INVISIBLE);
             View view = this.widget;
             view.setAlpha(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -34,10 +34,10 @@ public final class FadeVisibilityListener extends AnimatorListenerAdapter {
         // Showing hides the widget at alpha 0 at the start. Hiding makes view INVISIBLE at the end
         // and restores the widget opaque and visible.
         if (this.toShowPref) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
             View view = this.widget;
             view.setAlpha(0.0f);
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }

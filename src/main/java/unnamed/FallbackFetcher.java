@@ -37,8 +37,8 @@ public final class FallbackFetcher implements DataFetcher, FetchCallback {
   public final void onLoadFailed(Exception e) {
     List list = this.exceptions;
     // Requires loadData to have run first, since that is where the exception list is acquired.
-    ErrorUtil.checkNotNull((List) list, "Argument must not be null");
-    ((List) list).add(e);
+    ErrorUtil.checkNotNull(list, "Argument must not be null");
+    list.add(e);
     startNextOrFail();
   }
 

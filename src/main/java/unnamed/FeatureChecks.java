@@ -56,7 +56,7 @@ public abstract class FeatureChecks implements AdGate {
         lastVibrateTime = now;
         try {
             Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // This is a 20 ms pulse at amplitude 96, on the 1–255 scale of VibrationEffect.
                 // Older APIs can only take a duration.
                 v.vibrate(VibrationEffect.createOneShot(20, 96));
@@ -209,7 +209,7 @@ public abstract class FeatureChecks implements AdGate {
           throw new NullPointerException();
         }
         Bundle bundle;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           // On API 26+, deepCopy keeps nested bundles from being shared with b1. A null b1 gives
           // an empty bundle.
           bundle = b1 == null ? null : b1.deepCopy();

@@ -62,7 +62,7 @@ public abstract class FeatureFlags2 extends FeatureFlags {
     if (lockWallpaperColors != null)
       FeatureFlags2.lockWallpaperColors =
               (WallpaperColorWrap.lockColors = WallpaperColorWrap.wrap(lockWallpaperColors));
-    ((LauncherAppState) LauncherAppState.INSTANCE.get(launcher)).model.refresh();
+    LauncherAppState.INSTANCE.get(launcher).model.refresh();
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class FeatureFlags2 extends FeatureFlags {
 
   public final void applyWallpaperBackground()
   {
-        SlidingMenu slidingMenu = (SlidingMenu)this.slidingHelper.slidingMenu;
+        SlidingMenu slidingMenu = this.slidingHelper.slidingMenu;
         // The default 0x00FFFFFF is white with alpha 0, so backgroundAlpha starts at 0.
         int color = PreferenceManager.getDefaultSharedPreferences(this)
                 .getInt("pref_desktop_kk_color_wallpaper", 16777215);
@@ -159,7 +159,7 @@ public abstract class FeatureFlags2 extends FeatureFlags {
             Looper.myQueue().addIdleHandler(new SidebarIdleHandler(this));
         }
 
-        SlidingMenu slidingMenu = (SlidingMenu)this.slidingHelper.slidingMenu;
+        SlidingMenu slidingMenu = this.slidingHelper.slidingMenu;
         if (sidebarEnabled) {
             slidingMenu.setTouchModeBehind(1);
             slidingMenu.setTouchmodeMarginThreshold(getResources().getDimensionPixelSize(R.dimen.sidebar_margin_size));
@@ -204,8 +204,8 @@ public abstract class FeatureFlags2 extends FeatureFlags {
         // This is a global flag, so it affects every sliding view; the above view is raised only
         // when effects are on.
         CustomViewAbove.effectsEnabled = !isLowPerformance;
-        if (!isLowPerformance && ((SlidingMenu)this.slidingHelper.slidingMenu).viewAbove != null) {
-            ((SlidingMenu)this.slidingHelper.slidingMenu).viewAbove.bringToFront();
+        if (!isLowPerformance && this.slidingHelper.slidingMenu.viewAbove != null) {
+            this.slidingHelper.slidingMenu.viewAbove.bringToFront();
         }
 
         applyWallpaperBackground();

@@ -57,7 +57,7 @@ public final class FileUtils2 {
     public static final byte[] forApi31 = {48, 49, 53, 0};
 
     public static SharedPreferences freeStylePrefs(Context context) {
-        return context.getSharedPreferences("free_style_share_pre", 0);
+        return context.getSharedPreferences("free_style_share_pre", Context.MODE_PRIVATE);
     }
 
     // Stored as "position|component" entries joined by ";".
@@ -78,11 +78,11 @@ public final class FileUtils2 {
 
     // Read back by FreeStyleWidgetView.setWidgetId; an empty string selects the pattern template.
     public static void saveTemplateJson(Context context, int widgetId, String json) {
-        context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_config", json).apply();
+        context.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putString(widgetId + "free_style_config", json).apply();
     }
 
     public static void saveStyleSettings(Context context, int widgetId, Object settings) {
-        context.getSharedPreferences("free_style_share_pre", 4).edit().putString(widgetId + "free_style_settings", new Gson().toJson(settings)).apply();
+        context.getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS).edit().putString(widgetId + "free_style_settings", new Gson().toJson(settings)).apply();
     }
 
     public static ArrayList getFreeStyleApps(Context context, int widgetId) {

@@ -52,7 +52,7 @@ public final class FlipWidget extends OSBasicWidget {
         View findViewById = findViewById(R.id.flip_blur);
         this.adapter = new FlipAdapter(this);
         this.widgets = new ArrayList();
-        String[] strArr = (String[]) SidebarLayoutCustom.parseList(PreferenceHelper.getInstance(localLauncher).getString(R.string.sidebar_list_cfg, "sidebar_pref_name", "sidebar_list_cfg")).toArray(new String[0]);
+        String[] strArr = SidebarLayoutCustom.parseList(PreferenceHelper.getInstance(localLauncher).getString(R.string.sidebar_list_cfg, "sidebar_pref_name", "sidebar_list_cfg")).toArray(new String[0]);
         // 2.8% of the shorter screen side, truncated; for example 1080x2340 gives 30 px. Used as
         // the blur margin, the indicator width and the dot size.
         int min = (int) (Math.min(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels) * 0.028f);
@@ -141,7 +141,7 @@ public final class FlipWidget extends OSBasicWidget {
         // First pass: every widget is measured at the exact inner width, and the tallest sets
         // containerHeight, which is then pushed to each widget.
         if (this.containerHeight <= 0) {
-            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec((View.MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight(), 1073741824);
+            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec((View.MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight(), View.MeasureSpec.EXACTLY);
             Iterator it = this.widgets.iterator();
             while (it.hasNext()) {
                 View view = (View) it.next();
@@ -204,8 +204,8 @@ public final class FlipWidget extends OSBasicWidget {
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL.
         layoutParams.gravity = 49;
         // 1073741824 is MeasureSpec.EXACTLY. The container and the list get the same exact size.
-        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((size - getPaddingRight()) - getPaddingLeft(), 1073741824);
-        int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(layoutParams.height, 1073741824);
+        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((size - getPaddingRight()) - getPaddingLeft(), View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY);
         this.container.measure(makeMeasureSpec2, makeMeasureSpec3);
         this.recyclerView.measure(makeMeasureSpec2, makeMeasureSpec3);
     }
@@ -217,7 +217,7 @@ public final class FlipWidget extends OSBasicWidget {
             // Cancels a running fade, so reattaching restarts it from alpha 0.
             view.animate().cancel();
             this.indicatorLayout.setAlpha(0.0f);
-            this.indicatorLayout.setVisibility(0);
+            this.indicatorLayout.setVisibility(View.VISIBLE);
             // Fades in over 400 ms after a 300 ms delay.
             this.indicatorLayout.animate().alpha(1.0f).setDuration(400L).setStartDelay(300L).setListener(new TaggedAnimatorListener(20, this)).start();
         }

@@ -56,12 +56,12 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
          // place.
          ViewGroup.LayoutParams params2 = params1;
          if (params1 == null) {
-            params2 = new ViewGroup.MarginLayoutParams(-1, -2);
+            params2 = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
          }
 
          ViewGroup.MarginLayoutParams params11 = (ViewGroup.MarginLayoutParams)holder1.itemView.getLayoutParams();
          if (params11 == null) {
-            params11 = new ViewGroup.MarginLayoutParams(-1, -2);
+            params11 = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
          }
 
          // For example, a preview width of 600, item margins of 16+16 and list padding of 8+8 give
@@ -73,13 +73,13 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
          binding.addButton.setLayoutParams(params2);
          binding.addButton.setOnClickListener(new ClickDispatcher(3, this));
       } else {
-         WidgetItem widgetItem = (WidgetItem) FlipWidgetConfigBottomSheet.getWidgetItemList(bottomSheet).get(position);
+         WidgetItem widgetItem = FlipWidgetConfigBottomSheet.getWidgetItemList(bottomSheet).get(position);
          WidgetItemHolder holder1 = (WidgetItemHolder)holder;
          View itemView = holder1.itemView;
          FlipWidgetConfigItemBinding binding = holder1.binding;
          ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)itemView.getLayoutParams();
          if (params == null) {
-            params = new ViewGroup.MarginLayoutParams(-1, -2);
+            params = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
          }
 
          // Setting the params back ensures a newly created fallback object is actually attached.
@@ -93,11 +93,11 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
          // Holders are recycled, so the previous widget view is removed before a new one is added.
          container.removeAllViews();
          // 8 is View.GONE.
-         binding.placeholderView.setVisibility(8);
+         binding.placeholderView.setVisibility(View.GONE);
          // The views list can be shorter than the item list. Rows without a view keep an empty
          // container.
          if (FlipWidgetConfigBottomSheet.getViews(bottomSheet).size() > position) {
-            View widgetView = (View) FlipWidgetConfigBottomSheet.getViews(bottomSheet).get(position);
+            View widgetView = FlipWidgetConfigBottomSheet.getViews(bottomSheet).get(position);
             // A view can have only one parent, so it is detached from an earlier container first.
             // addView would otherwise throw IllegalStateException.
             ViewGroup viewParent = (ViewGroup)widgetView.getParent();
@@ -114,7 +114,7 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
                widgetView.setLayoutParams(params9);
             }
 
-            container.addView((View) FlipWidgetConfigBottomSheet.getViews(bottomSheet).get(position));
+            container.addView(FlipWidgetConfigBottomSheet.getViews(bottomSheet).get(position));
          }
       }
 

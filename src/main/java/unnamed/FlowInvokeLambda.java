@@ -27,7 +27,6 @@ public final class FlowInvokeLambda extends SuspendLambda2 implements Function3 
     @Override
     public final Object invokeSuspend(Object result) {
         Comparisons.b0(result);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        return unitValue;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.tortadex.search.SearchActivity;
@@ -40,7 +41,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // The keyboard is toggled on every focus change, whether focus is gained or lost.
                 WidgetListRepository widgetListRepository = (WidgetListRepository) target;
                 ((Window) widgetListRepository.third)
-                        .setSoftInputMode(5);
+                        .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 imm = (InputMethodManager) ((DialogBuilder) widgetListRepository.fourth).context
                         .getSystemService("input_method");
                 imm.toggleSoftInput(2, 1);

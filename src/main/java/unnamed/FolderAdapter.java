@@ -61,9 +61,9 @@ public final class FolderAdapter extends androidx.recyclerview.widget.g {
 
             // The first image of the folder serves as its cover
             if (arrayList.get(0).uri != null) {
-                ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.f(context).p(arrayList.get(0).uri).D(false)).h(StateCheckPolicy.firstPolicy)).P(viewHolder.image);
+                com.bumptech.glide.a.f(context).p(arrayList.get(0).uri).D(false).h(StateCheckPolicy.firstPolicy).P(viewHolder.image);
             } else {
-                ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.f(context).q(new File(arrayList.get(0).path)).D(false)).h(StateCheckPolicy.firstPolicy)).P(viewHolder.image);
+                com.bumptech.glide.a.f(context).q(new File(arrayList.get(0).path)).D(false).h(StateCheckPolicy.firstPolicy).P(viewHolder.image);
             }
         }
         // A new listener is attached on every bind so it carries this row's folder.

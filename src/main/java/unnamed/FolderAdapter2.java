@@ -33,7 +33,7 @@ public final class FolderAdapter2 extends RecyclerView.Adapter {
     public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
         OSAppLibraryOuterFolder folderView = new OSAppLibraryOuterFolder(parent.getContext(), null);
         int size = parent.getWidth() > 0 ? parent.getWidth() / 2 : (int) (parent.getResources().getDisplayMetrics().density * 160.0f);
-        folderView.setLayoutParams(new ViewGroup.LayoutParams(-1, size));
+        folderView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
         FolderViewHolder holder = new FolderViewHolder(folderView);
         holder.folder = folderView;
         return holder;

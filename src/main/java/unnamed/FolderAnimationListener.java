@@ -65,7 +65,7 @@ public final class FolderAnimationListener extends AnimatorListenerAdapter {
                 break;
             default:
                 // 8 is View.GONE.
-                this.folderIcon.setVisibility(8);
+                this.folderIcon.setVisibility(View.GONE);
                 this.launcher.notifyViewTransition(this.folderIcon, true, true);
                 this.launcher.notifyViewTransition(this.cellView, true, true);
                 Launcher.finishStateTransition(this.launcher);

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.BitmapDrawable;
 
+import android.view.View;
 import com.model.x.launcher.R;
 import com.jallevia.launcher.Folder;
 import com.jallevia.launcher.Launcher;
@@ -30,7 +31,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
                 Folder.onFolderClosed(folder);
                 // Layer type 0 is View.LAYER_TYPE_NONE, which drops any layer used during the
                 // animation.
-                folder.setLayerType(0, null);
+                folder.setLayerType(View.LAYER_TYPE_NONE, null);
                 folder.animMode = 0;
                 break;
             default:

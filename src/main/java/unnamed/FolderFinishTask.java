@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.jallevia.launcher.Folder;
 
 /**
@@ -16,6 +17,6 @@ public final class FolderFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        this.folder.setLayerType(0, null);
+        this.folder.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 }

@@ -38,7 +38,7 @@ public final class FolderGridAdapter extends RecyclerView.Adapter {
         ViewGroup.LayoutParams layoutParams = bubbleTextView.getLayoutParams();
         if (layoutParams == null) {
             // -2 is WRAP_CONTENT. Only width and height are used, and both are overwritten below.
-            layoutParams = new ViewGroup.LayoutParams(-2, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         LauncherIconCache iconCache = LauncherAppState.getInstance(folderLayout.getContext()).iconCache;
         int cellWidth = folderLayout.getCellWidth();

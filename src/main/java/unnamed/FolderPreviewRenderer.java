@@ -130,11 +130,11 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
                     // At most four extra icons are drawn, one per grid position.
                     int extraCount = Math.min(extraIcons.size(), 4);
 
-                    View firstView = (View) extraIcons.get(0);
+                    View firstView = extraIcons.get(0);
                     prepareDrawingParams(((TextView) firstView).getCompoundDrawables()[1]);
                     for (int extra_i = 0; extra_i < extraCount; extra_i++) {
                         View view = extraIcons.get(extra_i);
-                        Drawable extraDrawable = ((TextView) ((View) view)).getCompoundDrawables()[1];
+                        Drawable extraDrawable = ((TextView) view).getCompoundDrawables()[1];
                         this.lastIcon = obtainIconPosition(extra_i, this.lastIcon);
 
                         IconPosition icon = this.lastIcon;
@@ -148,7 +148,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
                 if (this.opening) {
                     prepareDrawingParams(dragIconPosition.drawable);
                 } else if (folderPreviewIcons.size() > 0) {
-                    View firstItem = (View) folderPreviewIcons.get(0);
+                    View firstItem = folderPreviewIcons.get(0);
                     Drawable firstDrawable = ((TextView) firstItem).getCompoundDrawables()[1];
                     prepareDrawingParams(firstDrawable);
                 }

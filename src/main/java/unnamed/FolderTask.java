@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.jallevia.launcher.Folder;
 
 /**
@@ -20,7 +21,7 @@ public final class FolderTask implements Runnable {
         if (this.kind == 0) {
             this.folder.handleSingleItemFolder(false);
         } else if (this.folder.cellLayout != null) {
-            this.folder.cellLayout.setLayerType(0, null);
+            this.folder.cellLayout.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 }

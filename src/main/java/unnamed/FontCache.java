@@ -256,7 +256,7 @@ public final class FontCache {
     public static Typeface getTypeface(Context context, String name, Typeface fallback) {
         if (!TextUtils.isEmpty(name) && !"default".equals(name)) {
             if (!ContextUtils.isSupportedFont(name)) {
-                return fallback != null ? fallback : Typeface.create(Typeface.SANS_SERIF, 1);
+                return fallback != null ? fallback : Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
             } else {
                 synchronized (typefaceCache) {
                     Typeface cached = typefaceCache.get(name);
@@ -283,13 +283,13 @@ public final class FontCache {
 
                 Typeface result = fallback;
                 if (fallback == null) {
-                    result = Typeface.create(Typeface.SANS_SERIF, 1);
+                    result = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
                 }
 
                 return result;
             }
         } else {
-            return fallback != null ? fallback : Typeface.create(Typeface.SANS_SERIF, 1);
+            return fallback != null ? fallback : Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
         }
     }
 

@@ -65,7 +65,7 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
             case 1:
                 // The panel is set to GONE (8) and moved right by its own width, so it ends out of
                 // view.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Launcher launcher = (Launcher) ownerObject;
                 launcher.updateChildVisibility(view, z, true);
                 launcher.updateChildVisibility((View) containerObject, z, true);
@@ -90,7 +90,7 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
                 // Other entries keep their layer type.
                 for (View child : (Set<View>) hashMap.keySet()) {
                     if (((Integer) hashMap.get(child)).intValue() == 1) {
-                        child.setLayerType(0, null);
+                        child.setLayerType(View.LAYER_TYPE_NONE, null);
                     }
                 }
                 // The reference is cleared so a later show starts with no pending object.
@@ -108,7 +108,7 @@ public final class FragmentAnimatorListener extends AnimatorListenerAdapter {
                 Launcher launcher = (Launcher) this.owner;
                 super.onAnimationCancel(animator);
                 View view = this.view;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setTranslationX((float) view.getWidth());
                 if (((AnimationMode) this.extra) == AnimationMode.NORMAL) {
                     Launcher.resetToNormal(launcher);

@@ -62,7 +62,7 @@ public final class FragmentHost extends androidx.fragment.app.p {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 RecyclerView list = new RecyclerView(parent.getContext());
-                list.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 list.setLayoutManager(new GridLayoutManager(columnCount));
                 return new RecyclerView.ViewHolder(list) {
                 };

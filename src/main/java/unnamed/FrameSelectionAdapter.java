@@ -125,7 +125,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
                     }
                 }else {
                     // Picked frames are indexed after the built-in items.
-                    FrameWidgetBean bean = (FrameWidgetBean) ((ArrayList)activity.pickedPaths).get(i - items.size());
+                    FrameWidgetBean bean = (FrameWidgetBean) activity.pickedPaths.get(i - items.size());
                     AppLogger.INSTANCE.tag("ThemeSectionView");
                     bean.getFrame_preview();
                     bean.getFrame_name();
@@ -169,7 +169,7 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
                     // The tint applies only when this bool is false and the option is not named
                     // "none".
                     if(!context.getResources().getBoolean(R.bool.icon_mask_size_mode))
-                        if(!((String)"none").equals(option.iconMaskName))
+                        if(!"none".equals(option.iconMaskName))
                             icon.setColorFilter(-1973791);
                 }
 

@@ -48,7 +48,7 @@ public final class FreeStyleAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         View view = ((IconViewHolder4) holder).icon;
         DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Two square cells per row with three gaps. For example, 1080px wide with spacing 20 gives
         // (1080 - 60) / 2 = 510px.
         int i2 = (displayMetrics.widthPixels - (this.spacing * 3)) / 2;

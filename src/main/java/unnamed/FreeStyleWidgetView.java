@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -148,21 +149,21 @@ public final class FreeStyleWidgetView extends FrameLayout
             if (shapeTemplate != null && shapeView != null && widgetId > 0)
             {
                 appsCount = getContext()
-                        .getSharedPreferences("free_style_share_pre", 4)
+                        .getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS)
                         .getInt((new StringBuilder())
                                 .append(widgetId).append("free_style_apps_count")
                                 .toString(), 10);
                 showTitle = getContext()
-                        .getSharedPreferences("free_style_share_pre", 4)
+                        .getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS)
                         .getBoolean((new StringBuilder()).append(widgetId)
                                 .append("free_style_enable_app_title").toString(), false);
                 apps = FileUtils2.getFreeStyleApps(getContext(), widgetId);
                 iconSize = getContext()
-                        .getSharedPreferences("free_style_share_pre", 4)
+                        .getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS)
                         .getInt((new StringBuilder())
                                 .append(widgetId).append("free_style_icon_size")
                                 .toString(), 80);
-                getContext().getSharedPreferences("free_style_share_pre", 4)
+                getContext().getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS)
                         .getInt((new StringBuilder())
                                 .append(widgetId).append("free_style_shape_size")
                                 .toString(), 100);
@@ -186,12 +187,12 @@ public final class FreeStyleWidgetView extends FrameLayout
                 }
             }
             // 8 is View.GONE.
-            editHint.setVisibility(8);
+            editHint.setVisibility(View.GONE);
             return;
         } else
         {
             // 0 is View.VISIBLE.
-            editHint.setVisibility(0);
+            editHint.setVisibility(View.VISIBLE);
             editHint.setOnClickListener(new ClickActionListener2(10, this));
             return;
         }
@@ -208,11 +209,11 @@ public final class FreeStyleWidgetView extends FrameLayout
         {
             String s;
             int i = getContext()
-                    .getSharedPreferences("free_style_share_pre", 4)
+                    .getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS)
                     .getInt((new StringBuilder()).append(widgetId)
                             .append("free_style_switch_pattern").toString(), 100);
             s = getContext()
-                    .getSharedPreferences("free_style_share_pre", 4)
+                    .getSharedPreferences("free_style_share_pre", Context.MODE_MULTI_PROCESS)
                     .getString((new StringBuilder())
                             .append(widgetId).append("free_style_config")
                             .toString(), "");
