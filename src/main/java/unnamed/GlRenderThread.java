@@ -173,7 +173,7 @@ public final class GlRenderThread extends Thread {
                 EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
                 if (surface != noSurface) {
                     ((EGL10) helper.egl).eglMakeCurrent((EGLDisplay) helper.eglDisplay, noSurface, noSurface, EGL10.EGL_NO_CONTEXT);
-                    ((GLSurfaceView.EGLWindowSurfaceFactory) helper.surfaceFactory)
+                    helper.surfaceFactory
                             .destroySurface((EGL10) helper.egl, (EGLDisplay) helper.eglDisplay, (EGLSurface) helper.eglSurface);
                     helper.eglSurface = null;
                 }

@@ -32,7 +32,7 @@ public final class GlideRequestManager
 
     @Override
     public final GlideRequest o(ColorDrawable object) {
-        return (GlideRequestBuilder)super.o((ColorDrawable)object);
+        return (GlideRequestBuilder)super.o(object);
     }
 
     @Override

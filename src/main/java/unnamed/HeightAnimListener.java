@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Ends a height animation: a view that was hidden is gone afterwards, and the view gets back a
@@ -24,7 +25,7 @@ public final class HeightAnimListener extends AnimatorListenerAdapter {
         if (!this.show) {
             this.view.setVisibility(View.GONE);
         }
-        this.view.getLayoutParams().height = -2;
+        this.view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.view.requestLayout();
     }
 }

@@ -33,7 +33,7 @@ public final class HotseatWrapper extends LinearLayout {
     }
 
     public final void syncWithHotseat() {
-        Hotseat hotseat = (Hotseat) this.hotseat;
+        Hotseat hotseat = this.hotseat;
 
         // Skipped until the hotseat has been laid out; a zero width would collapse this view.
         if ((hotseat).getWidth() <= 0) return;

@@ -20,7 +20,7 @@ public final class IconCache {
     public static final String PREFS = "widget_cfg_pref_name";
 
     public static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(PREFS, 0);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static String getConfigKey(Context context, int widgetId) {

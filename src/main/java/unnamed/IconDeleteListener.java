@@ -38,7 +38,7 @@ public final class IconDeleteListener implements DialogInterface.OnClickListener
             }
             case 2: {
                 int[] sortModes = (int[]) this.first;
-                ((Context) this.second).getSharedPreferences("store_pref_file", 0).edit().putInt("theme_latest_sort", sortModes[which]).apply();
+                ((Context) this.second).getSharedPreferences("store_pref_file", Context.MODE_PRIVATE).edit().putInt("theme_latest_sort", sortModes[which]).apply();
                 ThemeLatestView latestView = ((ThemeStoreFragment) this.third).latestView;
                 if (latestView != null) {
                     latestView.refreshThemes();

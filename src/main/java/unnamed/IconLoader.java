@@ -137,7 +137,7 @@ public final class IconLoader extends SuspendLambda2 implements BinaryFunction {
                             // Matches names starting with the part of getBg() before its first
                             // dot, so "wave.png" looks for "wave*.svg". The first hit in listing
                             // order wins, and that order is not fixed.
-                            if (StringUtils.startsWith(name, (String) CollectionStringsKt.split(viewInfo.getBg(), new String[]{"."}, 6).get(0), false)) {
+                            if (StringUtils.startsWith(name, CollectionStringsKt.split(viewInfo.getBg(), new String[]{"."}, 6).get(0), false)) {
                                 String candidateName = candidate.getName();
                                 candidateName.getClass();
                                 if (StringUtils.endsWith(candidateName, ".svg", true)) {

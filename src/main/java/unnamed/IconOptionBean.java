@@ -19,7 +19,7 @@ public class IconOptionBean implements IconOption {
     }
 
     public boolean isActive(Context context) {
-        String applied = context.getSharedPreferences("icon_pack_prefs", 0).getString("icon_pack_name", "");
+        String applied = context.getSharedPreferences("icon_pack_prefs", Context.MODE_PRIVATE).getString("icon_pack_name", "");
         return TextUtils.equals(applied, this.bean == null ? "" : this.bean.getId());
     }
 }

@@ -48,7 +48,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             AllAppsContainer container = (AllAppsContainer) page;
             AppsCustomizePagedView.prepareContainer(view, container);
 
-            view.addView(container, new PagedLayoutParams(-1, -1));
+            view.addView(container, new PagedLayoutParams(PagedLayoutParams.MATCH_PARENT, PagedLayoutParams.MATCH_PARENT));
             // Rebuilt after adding the container so there is exactly one flag per child, all
             // false.
             view.pageFlags.clear();

@@ -65,7 +65,7 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         } catch (Exception e2) {
             // This runs off the main thread, so the toast is posted to the main looper.
             new Handler(Looper.getMainLooper())
-                    .post(() -> Toast.makeText(context, R.string.network_unavailable, 0).show());
+                    .post(() -> Toast.makeText(context, R.string.network_unavailable, Toast.LENGTH_SHORT).show());
             e2.printStackTrace();
         } finally {
             // The stream is closed and the connection dropped on both success and failure.
@@ -82,7 +82,7 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         // The view is only weakly held and is skipped if already cleared; a null bitmap is still
         // set and clears the image.
         if (this.imageView != null && this.imageView.get() != null) {
-            ((ImageView) this.imageView.get()).setImageBitmap(bitmap);
+            this.imageView.get().setImageBitmap(bitmap);
         }
     }
 }

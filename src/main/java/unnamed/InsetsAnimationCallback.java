@@ -43,8 +43,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
    public final WindowInsetsWrapper onProgress(WindowInsetsWrapper insets, List runningAnimations) {
        InsetsState.update(this.insetsHolder, insets);
        if (this.insetsHolder.consumeInsets) {
-           WindowInsetsWrapper compat = WindowInsetsWrapper.CONSUMED;
-           return compat;
+           return WindowInsetsWrapper.CONSUMED;
        } else {
            return insets;
        }
@@ -62,7 +61,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
        InsetsState holder = this.insetsHolder;
        holder.targetInsets.update(InsetsConverter.toValue(insets.impl.getInsets(8)));
        if (animating) {
-           if (Build.VERSION.SDK_INT == 30) {
+           if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                v.post(this);
            }
        } else {
@@ -74,8 +73,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
        }
 
        if (holder.consumeInsets) {
-           WindowInsetsWrapper compat = WindowInsetsWrapper.CONSUMED;
-           return compat;
+           return WindowInsetsWrapper.CONSUMED;
        } else {
            return insets;
        }

@@ -36,8 +36,8 @@ public final class IntObjectMap implements Cloneable {
 
             // The arrays are copied so puts on the clone don't touch this map; the stored values
             // are shared.
-            clone.keys = (int[]) this.keys.clone();
-            clone.values = (Object[]) this.values.clone();
+            clone.keys = this.keys.clone();
+            clone.values = this.values.clone();
 
             return clone;
         } catch (CloneNotSupportedException e) {

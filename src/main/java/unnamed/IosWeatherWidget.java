@@ -88,7 +88,7 @@ public final class IosWeatherWidget extends OSBasicWidget implements WeatherUpda
         this.dailyViews.add(item5);
 
         onUpdated(null);
-        this.iconView.setVisibility(8);
+        this.iconView.setVisibility(View.GONE);
     }
 
     @Override
@@ -104,8 +104,8 @@ public final class IosWeatherWidget extends OSBasicWidget implements WeatherUpda
         layoutParams.height = this.containerHeight;
         layoutParams.width = (size - this.getPaddingLeft()) - this.getPaddingRight();
         layoutParams.gravity = 49;
-        this.container.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, 1073741824),
-                View.MeasureSpec.makeMeasureSpec(layoutParams.height, 1073741824));
+        this.container.measure(View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY));
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class IosWeatherWidget extends OSBasicWidget implements WeatherUpda
         String tempCels;
         int parseInt;
         if (location != null) {
-            this.unknownIcon.setVisibility(8);
-            this.findViewById(R.id.weather_icon_temp_container).setVisibility(0);
-            this.findViewById(R.id.weather_daily).setVisibility(0);
-            this.weatherIcon.setVisibility(0);
-            SharedPreferences sp = this.getContext().getSharedPreferences("widget_weather_preference", 0);
+            this.unknownIcon.setVisibility(View.GONE);
+            this.findViewById(R.id.weather_icon_temp_container).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.weather_daily).setVisibility(View.VISIBLE);
+            this.weatherIcon.setVisibility(View.VISIBLE);
+            SharedPreferences sp = this.getContext().getSharedPreferences("widget_weather_preference", Context.MODE_PRIVATE);
             String unit = sp.getString("unit", "");
             if (unit.equals("")) {
                 if (!this.unitToggled) {
@@ -223,8 +223,8 @@ public final class IosWeatherWidget extends OSBasicWidget implements WeatherUpda
                 viewEntry.icon.setImageDrawable(null);
                 viewEntry.dayText.setText("");
             }
-            this.unknownIcon.setVisibility(0);
-            this.weatherIcon.setVisibility(8);
+            this.unknownIcon.setVisibility(View.VISIBLE);
+            this.weatherIcon.setVisibility(View.GONE);
         }
     }
 
@@ -233,8 +233,7 @@ public final class IosWeatherWidget extends OSBasicWidget implements WeatherUpda
     }
 
     public static String clean(String input) {
-        String result = !TextUtils.isEmpty(input) ? input.replace("", "").replace("", "") : input;
-        return result;
+        return !TextUtils.isEmpty(input) ? input.replace("", "").replace("", "") : input;
     }
 
     public IosWeatherWidget(Context context) {

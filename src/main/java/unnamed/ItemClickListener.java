@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (!mApp.checked) {
                     ItemKeyProvider appLoader = itemRow.keyProvider;
                     if (appLoader != null && appLoader.isOverMaxLimit()) {
-                        Toast.makeText(v.getContext(), "Over max limit", 0).show();
+                        Toast.makeText(v.getContext(), "Over max limit", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

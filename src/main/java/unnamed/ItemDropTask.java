@@ -170,7 +170,7 @@ public final class ItemDropTask implements Runnable {
                 if (layout != null) {
                     int[] minSpan = {widgetInfo.minSpanX, widgetInfo.minSpanY};
                     int[] spanXY = {widgetInfo.spanX, widgetInfo.spanY};
-                    DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.instanceHolder.value).gridHolder.value;
+                    DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.instanceHolder.value.gridHolder.value;
                     // Clamp to the grid, so spanX 5 on a 4-column grid becomes 4. When a cell was
                     // preset, the drop spans replace these values.
                     spanXY[0] = (int) Math.min(spanXY[0], cellMetrics.numColumns);

@@ -117,13 +117,13 @@ public final class JsonScopeWriter implements BitmapCallback {
         textWriter = (TextWriter) this.writer;
         String string = String.valueOf(value);
         string.getClass();
-        CharBuffer buffer = (CharBuffer) textWriter.buffer;
+        CharBuffer buffer = textWriter.buffer;
         int length = string.length();
         if (length == 0) {
             return;
         }
         buffer.ensureCapacity(buffer.length, length);
-        char[] chars = (char[]) buffer.chars;
+        char[] chars = buffer.chars;
         int offset = buffer.length;
         string.getChars(0, string.length(), chars, offset);
         buffer.length += length;
@@ -207,11 +207,11 @@ public final class JsonScopeWriter implements BitmapCallback {
         TextWriter writer2 = (TextWriter) this.writer;
         writer2.getClass();
         string.getClass();
-        CharBuffer charBuffer = (CharBuffer) writer2.buffer;
+        CharBuffer charBuffer = writer2.buffer;
         // Reserves room for the string plus two quotes. Escapes may need more, which the slow path
         // reserves per character.
         charBuffer.ensureCapacity(charBuffer.length, string.length() + 2);
-        char[] chArr = (char[]) charBuffer.chars;
+        char[] chArr = charBuffer.chars;
         int quoteIndex = charBuffer.length;
         int firstChar = quoteIndex + 1;
         chArr[quoteIndex] = '\"';
@@ -245,30 +245,30 @@ public final class JsonScopeWriter implements BitmapCallback {
                             String str = EscapeTable.replacements[charAt];
                             str.getClass();
                             charBuffer.ensureCapacity(position, str.length());
-                            char[] arr = (char[]) charBuffer.chars;
+                            char[] arr = charBuffer.chars;
                             str.getChars(0, str.length(), arr, position);
                             position = charBuffer.length = str.length() + position;
                             continue;
                         }
-                        char[] arr2 = (char[]) charBuffer.chars;
+                        char[] arr2 = charBuffer.chars;
                         arr2[position] = '\\';
                         arr2[position + 1] = (char) marker;
                         position += 2;
                         charBuffer.length = position;
                         continue;
                     }
-                    char[] arr2 = (char[]) charBuffer.chars;
+                    char[] arr2 = charBuffer.chars;
                     next = position + 1;
                     arr2[position] = charAt;
                 } else {
-                    char[] arr2 = (char[]) charBuffer.chars;
+                    char[] arr2 = charBuffer.chars;
                     next = position + 1;
                     arr2[position] = charAt;
                 }
                 position = next;
             }
             charBuffer.ensureCapacity(position, 1);
-            ((char[]) charBuffer.chars)[position] = '\"';
+            charBuffer.chars[position] = '\"';
             charBuffer.length = position + 1;
             return;
         }

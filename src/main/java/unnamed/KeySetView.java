@@ -28,7 +28,7 @@ public final class KeySetView implements KMutableSet, Set, KMutableCollection {
     @Override
     public final boolean addAll(Collection collection) {
         collection.getClass();
-        Collection source = (Collection) collection;
+        Collection source = collection;
         FlatHashSet hashSet = this.mutableTable;
         int i = hashSet.size;
         Iterator it = source.iterator();
