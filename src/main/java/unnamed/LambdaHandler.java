@@ -84,7 +84,7 @@ public final class LambdaHandler extends LambdaBase implements UnaryFunction {
                 KeyEvent event = ((KeyEventHolder) p0).nativeEvent;
                 boolean handled = false;
                 // Back key released while a selection is shown clears the selection
-                if (((TextLayoutHolder) capturedA).getHandleState() == HandleState.Selection && event.getKeyCode() == 4 && MemoryUtils.keyEventType(event) == 1) {
+                if (((TextLayoutHolder) capturedA).getHandleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && MemoryUtils.keyEventType(event) == 1) {
                     ((SelectionController) capturedB).deselect(null);
                     handled = true;
                 }

@@ -91,7 +91,7 @@ public final class LauncherActionListener2 implements View.OnClickListener {
                      // With no free cell the folder must reuse the cell of a selected desktop
                      // item, so with none selected there is nowhere to put it.
                      if (desktopItems.size() == 0) {
-                        Toast.makeText(workspace.launcher, "Screen is Full!", 0).show();
+                        Toast.makeText(workspace.launcher, "Screen is Full!", Toast.LENGTH_SHORT).show();
                         return;
                      }
                      Iterator iterator = desktopItems.iterator();
@@ -106,7 +106,7 @@ public final class LauncherActionListener2 implements View.OnClickListener {
                         }
                      }
                      if (minRank == 100) {
-                        Toast.makeText(workspace.launcher, "Screen is Full!", 0).show();
+                        Toast.makeText(workspace.launcher, "Screen is Full!", Toast.LENGTH_SHORT).show();
                         return;
                      }
                      cellX = minRank % 10;
@@ -122,7 +122,7 @@ public final class LauncherActionListener2 implements View.OnClickListener {
                   // the selected views are removed.
                   LauncherModel.addItemToDatabase(workspace.launcher, folderInfo, -100L, workspace.getScreenIdForPage(workspace.getCurrentPage()), cellX, cellY);
                   Launcher.folders.put(folderInfo.id, folderInfo);
-                  FolderIcon icon = FolderIcon.fromXml(R.layout.folder_icon_desktop, workspace.launcher, (CellLayout) workspace.screens.get(screenId), folderInfo);
+                  FolderIcon icon = FolderIcon.fromXml(R.layout.folder_icon_desktop, workspace.launcher, workspace.screens.get(screenId), folderInfo);
                   ItemIdMap itemsById = ((ItemMap) LauncherModel.dataHolder.data).itemsById();
                   for (BubbleTextView selectedView : (ArrayList<BubbleTextView>) selectedViews) {
                      CellLayout parent = workspace.getParentCellLayoutForView(selectedView);

@@ -54,7 +54,7 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                 // The footer is hidden during the open animation unless it is marked always
                 // visible; only the iOS style has a footer.
                 if (!folder.footerAlwaysVisible && Folder.iosStyle) {
-                    folder.footerView.setVisibility(4);
+                    folder.footerView.setVisibility(View.INVISIBLE);
                 }
                 FolderPagedView pagedContent = folder.pagedView;
                 if (pagedContent != null) {
@@ -165,8 +165,8 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
                     }
                     // Layer type 0 is LAYER_TYPE_NONE, which drops the layers once the animation
                     // is over.
-                    folder.setLayerType(0, null);
-                    folder.cellLayout.setLayerType(0, null);
+                    folder.setLayerType(View.LAYER_TYPE_NONE, null);
+                    folder.cellLayout.setLayerType(View.LAYER_TYPE_NONE, null);
                 }
                 // With paged content, only the cells of the current page are refreshed.
                 if (folder.info.needsRefresh && launcher.isFolderRefreshAllowed()) {

@@ -168,7 +168,7 @@ public final class LauncherAppState {
          * saved so that ids stay unique across restarts.
          */
         public synchronized long nextId() {
-            SharedPreferences prefs = appContext.getSharedPreferences("com.model.x.launcher.prefs", 0);
+            SharedPreferences prefs = appContext.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
             long id = prefs.getLong("key_next_own_widget_id", 10000L);
             prefs.edit().putLong("key_next_own_widget_id", id + 1L).apply();
             this.pendingWidgetId = id;

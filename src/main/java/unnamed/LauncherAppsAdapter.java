@@ -111,7 +111,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             folderIcon.setOnTouchListener(pagedView);
             folderIcon.setOnKeyListener(pagedView);
             shouldLayout = true;
-            var it = ((ArrayList<AppInfo>) folderInfo.apps).iterator();
+            var it = folderInfo.apps.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -131,7 +131,7 @@ public final class LauncherAppsAdapter extends BaseAdapter {
             var cellMetrics = this.metrics;
             var defaultHeight = compactMode ? 30 : 10;
             var extraHeight = defaultHeight + (Launcher.smallIconMode ? 50 : 82);
-            itemView.setLayoutParams(new AbsListView.LayoutParams(-1, cellMetrics.iconHeight + extraHeight, type));
+            itemView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, cellMetrics.iconHeight + extraHeight, type));
         }
         return itemView;
     }

@@ -317,7 +317,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                     }
                                     InstallShortcutInfo installShortcutInfo = new InstallShortcutInfo(intent, next.title.toString(), next.intent);
                                     installShortcutInfo.icon = next.icon;
-                                    InstallShortcutReceiver.addShortcut(this.launcher.getSharedPreferences("com.model.x.launcher.prefs", 0), installShortcutInfo);
+                                    InstallShortcutReceiver.addShortcut(this.launcher.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE), installShortcutInfo);
                                     break;
                                 }
                             }
@@ -394,8 +394,8 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                 findViewById.visible = true;
                                 if (findViewById.horizontal) {
                                     int screenWidth = findViewById.getContext().getResources().getDisplayMetrics().widthPixels;
-                                    findViewById.contentView.setLayerType(2, null);
-                                    findViewById.blurView.setLayerType(2, null);
+                                    findViewById.contentView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+                                    findViewById.blurView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                                     ObjectAnimator translationX = ObjectAnimator.ofFloat(findViewById.contentView, View.TRANSLATION_X, new float[]{(float) screenWidth, 0.0f});
                                     translationX.setDuration(400);
                                     translationX.setInterpolator(new EaseInterpolator(1));
@@ -409,7 +409,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                                     findViewById.startAnimator(animatorSet);
                                 } else {
                                     int screenHeight = findViewById.getContext().getResources().getDisplayMetrics().heightPixels;
-                                    findViewById.contentView.setLayerType(2, null);
+                                    findViewById.contentView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                                     ObjectAnimator translationY = ObjectAnimator.ofFloat(findViewById.contentView, View.TRANSLATION_Y, new float[]{(float) screenHeight, 0.0f});
                                     translationY.setDuration(400);
                                     translationY.setInterpolator(new EaseInterpolator(1));

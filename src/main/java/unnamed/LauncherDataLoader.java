@@ -96,7 +96,7 @@ public final class LauncherDataLoader extends AsyncTask {
                                     AppInfo appInfo = new AppInfo();
                                     intent.setComponent(componentName);
                                     iconCache.fillAppInfo(appInfo, componentName, userManagerCompat.resolveActivityInfo(intent, UserHandleCompat.myUserHandle()), UserHandleCompat.myUserHandle(), false);
-                                    intent.setFlags(268435456);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     appInfo.intent = intent;
                                     FavoriteAppEntry entry = new FavoriteAppEntry(appInfo, appInfo.title, componentName.toString(), appInfo.getIcon(iconCache));
                                     // At most eight entries are shown. Here count rises only for

@@ -204,7 +204,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                     } catch (Exception e) {
                         version = 0;
                     }
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.model.x.launcher.prefs", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
                     // With the default of 1, a file must declare version 2 or higher to be applied
                     // on a device that has never stored a version.
                     int savedVersion = sharedPreferences.getInt("key_new_kkapps_version", 1);
@@ -799,7 +799,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                     if (resolveInfo != null) {
                         intent = packageManager.getLaunchIntentForPackage(resolveInfo.activityInfo.packageName);
                         if (intent != null) {
-                            intent.setFlags(270532608);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                     }
                 }
@@ -993,7 +993,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                             if ("android.intent.action.VIEW".equals(parseUri.getAction()) || "com.android.contacts.action.QUICK_CONTACT".equals(parseUri.getAction())) {
                                 if (uri.startsWith("content://contacts/people/") || uri.startsWith("content://com.android.contacts/contacts/lookup/")) {
                                     Intent intent = new Intent("com.android.contacts.action.QUICK_CONTACT");
-                                    intent.addFlags(268468224);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     intent.putExtra("com.model.x.launcher.intent.extra.shortcut.INGORE_LAUNCH_ANIMATION", true);
                                     intent.setData(data);
                                     intent.setDataAndType(data, intent.resolveType(this.context));
@@ -1071,7 +1071,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             if (TextUtils.equals(string, "com.android.dialer")) {
                 try {
                     Intent parseUri = Intent.parseUri("com.model.x.launcher://choose_apps_phone/", 0);
-                    parseUri.setFlags(268435456);
+                    parseUri.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     contentValues.put("intent", parseUri.toUri(0));
                     contentValues.put("itemType", Integer.valueOf(1));
                     contentValues.put("title", context.getResources().getString(R.string.dock_dialer));
@@ -1091,7 +1091,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             } else if (TextUtils.equals(string, "com.android.mms")) {
                 try {
                     Intent parseUri2 = Intent.parseUri("com.model.x.launcher://choose_apps_sms/", 0);
-                    parseUri2.setFlags(268435456);
+                    parseUri2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     contentValues.put("intent", parseUri2.toUri(0));
                     contentValues.put("itemType", Integer.valueOf(1));
                     contentValues.put("title", context.getResources().getString(R.string.dock_mms));
@@ -1109,7 +1109,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             } else if (TextUtils.equals(string, "com.android.browser")) {
                 try {
                     Intent parseUri3 = Intent.parseUri("com.model.x.launcher://choose_apps_browser/", 0);
-                    parseUri3.setFlags(268435456);
+                    parseUri3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     contentValues.put("intent", parseUri3.toUri(0));
                     contentValues.put("itemType", Integer.valueOf(1));
                     contentValues.put("title", context.getResources().getString(R.string.dock_browser));
@@ -1127,7 +1127,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             } else if (TextUtils.equals(string, "com.android.camera")) {
                 try {
                     Intent parseUri4 = Intent.parseUri("com.model.x.launcher://choose_apps_camera/", 0);
-                    parseUri4.setFlags(268435456);
+                    parseUri4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     contentValues.put("intent", parseUri4.toUri(0));
                     contentValues.put("itemType", Integer.valueOf(1));
                     contentValues.put("title", context.getResources().getString(R.string.dock_camera));
@@ -1148,7 +1148,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             generateNewItemId = -1;
             try {
                 intent.setComponent(componentName);
-                intent.setFlags(270532608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 contentValues.put("intent", intent.toUri(0));
                 contentValues.put("title", activityInfo.loadLabel(packageManager).toString());
                 contentValues.put("itemType", Integer.valueOf(0));
@@ -1306,7 +1306,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             this.appWidgetHost.deleteHost();
             this.context.getContentResolver().notifyChange(LauncherProvider.appWidgetResetUri, null);
         }
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("com.model.x.launcher.prefs", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit();
         // Only one of the two creation flags is written, chosen by whether the all-apps screen is
         // disabled. Readers must check the flag that matches that mode.
         if (LauncherApplication.disableAllApps) {
@@ -1522,7 +1522,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 return -1;
             }
             generateNewItemId = generateNewItemId();
-            parseUri.setFlags(268435456);
+            parseUri.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             contentValues.put("intent", parseUri.toUri(0));
             contentValues.put("title", resources.getString(resourceId2));
             contentValues.put("itemType", Integer.valueOf(1));

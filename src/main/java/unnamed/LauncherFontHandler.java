@@ -48,7 +48,7 @@ public final class LauncherFontHandler implements CompletionCallback, FontApplie
         try {
             Intent iCal = new Intent("android.intent.action.VIEW");
             iCal.addCategory("android.intent.category.DEFAULT");
-            iCal.setFlags(268435456);
+            iCal.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Views the calendar content URI with type "time/epoch". If starting the activity
             // throws, the stack trace is printed and nothing else happens.
             Uri tempUri = Uri.parse("content://com.android.calendar/");

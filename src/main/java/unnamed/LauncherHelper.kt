@@ -151,7 +151,7 @@ abstract class LauncherHelper {
         fun getControlCenterButtonColor(context: Context): Int {
             return context.getSharedPreferences(
                 "pref_control_center_prefernce",
-                0
+                Context.MODE_PRIVATE
             ).getInt("pref_control_center_button_color", -12409355)
         }
         @JvmStatic
@@ -162,7 +162,7 @@ abstract class LauncherHelper {
             }
             return context.getSharedPreferences(
                 "pref_control_center_prefernce",
-                0
+                Context.MODE_PRIVATE
             ).getString("pref_controls_selected", controlCenterDefaultComponents)
         }
         @JvmStatic
@@ -300,7 +300,7 @@ abstract class LauncherHelper {
             } catch (e: Exception) {
                 try {
                     val webSearchIntent = Intent("android.speech.action.WEB_SEARCH")
-                    webSearchIntent.flags = 268435456
+                    webSearchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     launcher.startActivity(webSearchIntent)
                 } catch (e1: Exception) {
                     Toast.makeText(launcher, R.string.activity_not_found, 0).show()
@@ -408,7 +408,7 @@ abstract class LauncherHelper {
         }
         @JvmStatic
         fun saveControlCenterSelection(context: Context, str: String?) {
-            context.getSharedPreferences("pref_control_center_prefernce", 0).edit()
+            context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit()
                 .putString("pref_controls_selected", str).commit()
         }
         @JvmStatic
@@ -430,7 +430,7 @@ abstract class LauncherHelper {
         @JvmStatic
         fun toggleRecentApps(launcher: Launcher) {
             val intent = Intent("com.android.systemui.recent.action.TOGGLE_RECENTS")
-            intent.flags = 276824064
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
             intent.component =
                 ComponentName("com.android.systemui", "com.android.systemui.recent.RecentsActivity")
             try {
@@ -540,7 +540,7 @@ abstract class LauncherHelper {
                             return
                         }
                         val intent = Intent()
-                        intent.flags = 268435456
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         intent.component = componentName
                         intent.action = "android.intent.action.MAIN"
                         launcher.startActivity(intent)
@@ -648,7 +648,7 @@ abstract class LauncherHelper {
         fun openSettings(context: Context) {
             try {
                 val intent = Intent("android.settings.SETTINGS")
-                intent.flags = 270532608
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                 val queryIntentActivities = context.packageManager.queryIntentActivities(
                     intent,
                     65536
@@ -677,7 +677,7 @@ abstract class LauncherHelper {
                 }
             } catch (e: Exception) {
                 val fallbackIntent = Intent("android.settings.SETTINGS")
-                fallbackIntent.flags = 270532608
+                fallbackIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                 if (!Launcher.interceptLaunch(
                         context,
                         fallbackIntent.component

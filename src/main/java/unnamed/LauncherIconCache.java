@@ -525,11 +525,11 @@ public final class LauncherIconCache {
                 // Without background colors, the palette is derived from the tones. Foreground
                 // comes from primaryTones 6 and 7 and background from secondaryTones 6, so those
                 // lists need at least eight and seven entries.
-                foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{(Integer) clockData.primaryTones.get(6)}));
-                foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{(Integer) clockData.primaryTones.get(7)}));
+                foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{clockData.primaryTones.get(6)}));
+                foregroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal", new int[]{clockData.primaryTones.get(7)}));
                 int providerFlag = com.android.customization.model.color.b.i;
                 backgroundColorCustomInfoList.add(new ColorCustomOption.ColorCustomInfo("color_normal",
-                        new int[]{ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf((Integer) clockData.secondaryTones.get(6))))}));
+                        new int[]{ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf(clockData.secondaryTones.get(6))))}));
             } else {
                 foregroundColorCustomInfoList = clockData.foregroundColors;
                 backgroundColorCustomInfoList = clockData.backgroundColors;
@@ -1003,7 +1003,7 @@ public final class LauncherIconCache {
         if (CollectionUtils3.isNotEmpty(this.colorThemes)) {
             ClockData selected = (ClockData) this.colorThemes.get(new Random().nextInt(this.colorThemes.size()));
             int providerFlag = com.android.customization.model.color.b.i;
-            ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf((Integer) selected.secondaryTones.get(6))));
+            ColorUtils.getColor(ColorUtils.adjustColor(ColorStateList.valueOf(selected.secondaryTones.get(6))));
             selected.primaryTones.get(6);
         }
     }
@@ -1705,7 +1705,7 @@ public final class LauncherIconCache {
                         int size = Math.max(iconWidth, (int) (64.0F * Resources.getSystem().getDisplayMetrics().density));
                         // 1073741824 is MeasureSpec.EXACTLY, which forces the layout to exactly
                         // size x size.
-                        int measureSpec = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
+                        int measureSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
                         view.measure(measureSpec, measureSpec);
                         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
                         if (calendarTheme.calendarConfig.getDay() != null) {

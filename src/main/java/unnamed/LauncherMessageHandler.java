@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.weather.widget.WeatherData;
@@ -110,9 +111,9 @@ public final class LauncherMessageHandler extends Handler {
                 } else if (what == 404) {
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden layouts keep their
                     // space.
-                    widgetWeatherActivity.contentLayout.setVisibility(4);
-                    widgetWeatherActivity.detailLayout.setVisibility(4);
-                    widgetWeatherActivity.errorLayout.setVisibility(0);
+                    widgetWeatherActivity.contentLayout.setVisibility(View.INVISIBLE);
+                    widgetWeatherActivity.detailLayout.setVisibility(View.INVISIBLE);
+                    widgetWeatherActivity.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

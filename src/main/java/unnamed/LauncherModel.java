@@ -470,7 +470,7 @@ public final class LauncherModel extends BroadcastReceiver {
      * Added packages are remembered as new installs until they are removed again.
      */
     public static void markPackage(Context context, String packageName, boolean installed) {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("com.model.x.launcher.prefs", 0);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
         Set<String> packages = new HashSet<>(prefs.getStringSet("new_installed_packages", new HashSet<String>()));
         if (installed) {
             packages.add(packageName);

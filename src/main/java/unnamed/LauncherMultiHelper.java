@@ -287,7 +287,7 @@ public final class LauncherMultiHelper implements WindowInsetsCallback, ViewBind
             if (((HashSet) primary).contains(item.id)) {
                 if (view instanceof FolderIcon) {
                     BoundedCounter badge = new BoundedCounter();
-                    for (AppInfo app : (ArrayList<AppInfo>) ((FolderInfo) item).apps) {
+                    for (AppInfo app : ((FolderInfo) item).apps) {
                         CounterBase counter = ((Workspace) secondary).launcher.badgeHelper.getBadgeForItem(app);
                         badge.addCapped(counter);
                     }

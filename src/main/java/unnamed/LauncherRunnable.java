@@ -46,7 +46,7 @@ public final class LauncherRunnable
 				if (flag1)
 				{
 					String brand = Build.BRAND;
-					if (TextUtils.equals("Xiaomi", brand) && AppCategorizer.getMiuiVersion() == 8 && android.os.Build.VERSION.SDK_INT < 25)
+					if (TextUtils.equals("Xiaomi", brand) && AppCategorizer.getMiuiVersion() == 8 && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N_MR1)
 					{
 						if (homeActivity.legacyEyeFilter == null)
 						{

@@ -40,10 +40,10 @@ public final class LauncherSettingClickListener implements Preference.OnPreferen
             case 0:
                 LauncherSetting pre = this.setting;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(pre, 0);
-                alertDialogBuilder.setTitle((int) R.string.pref_more_backup_title);
+                alertDialogBuilder.setTitle(R.string.pref_more_backup_title);
                 alertDialogBuilder.setLayout(R.layout.dialog_create_backup);
                 // Only the confirm button gets a listener; cancel just closes the dialog.
-                alertDialogBuilder.setPositiveButton((int) R.string.confirm, new BackupConfirmListener(pre, 0)).setNegativeButton((int) R.string.cancel, null);
+                alertDialogBuilder.setPositiveButton(R.string.confirm, new BackupConfirmListener(pre, 0)).setNegativeButton(R.string.cancel, null);
                 View view = alertDialogBuilder.show().getWindow().getDecorView();
                 // The default backup name is a timestamp in yyyy-MM-dd_kk-mm-ss form, so it has no
                 // spaces or colons.
@@ -91,9 +91,9 @@ public final class LauncherSettingClickListener implements Preference.OnPreferen
             case 6:
                 LauncherSetting pre7 = this.setting;
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(pre7, 0);
-                alertDialogBuilder2.setTitle((int) R.string.pref_desktop_text_size_title);
+                alertDialogBuilder2.setTitle(R.string.pref_desktop_text_size_title);
                 alertDialogBuilder2.setLayout(R.layout.pref_seekbar_drawericonsize);
-                alertDialogBuilder2.setPositiveButton((int) R.string.confirm, new IconSizeDialogListener(pre7, pre7, 0)).setNegativeButton((int) R.string.cancel, null);
+                alertDialogBuilder2.setPositiveButton(R.string.confirm, new IconSizeDialogListener(pre7, pre7, 0)).setNegativeButton(R.string.cancel, null);
                 View decorView = alertDialogBuilder2.show().getWindow().getDecorView();
                 if (decorView != null) {
                     SeekBar seekBar = (SeekBar) decorView.findViewById(R.id.drawerIconSizeseekBar);
@@ -108,9 +108,9 @@ public final class LauncherSettingClickListener implements Preference.OnPreferen
                 LauncherSetting pre8 = this.setting;
                 int i = R.id.picker2;
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(pre8, 0);
-                alertDialogBuilder3.setTitle((int) R.string.pref_desktop_grid_size_title);
+                alertDialogBuilder3.setTitle(R.string.pref_desktop_grid_size_title);
                 alertDialogBuilder3.setLayout(R.layout.two_number_picker_preference_layout);
-                View view2 = alertDialogBuilder3.setPositiveButton((int) R.string.confirm, new PrefDialogClickListener(2, pre8, pre8)).setNegativeButton((int) R.string.cancel, null).show().getWindow().getDecorView();
+                View view2 = alertDialogBuilder3.setPositiveButton(R.string.confirm, new PrefDialogClickListener(2, pre8, pre8)).setNegativeButton(R.string.cancel, null).show().getWindow().getDecorView();
                 if (view2 != null) {
                     NumberPicker numberPicker = (NumberPicker) view2.findViewById(R.id.picker1);
                     if (pre8.nightMode) {
@@ -146,8 +146,8 @@ public final class LauncherSettingClickListener implements Preference.OnPreferen
             case 8:
                 LauncherSetting pre9 = this.setting;
                 AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder(pre9, 0);
-                alertDialogBuilder4.setTitle((int) R.string.pref_desktop_how_to_add_desktop_title);
-                alertDialogBuilder4.setMessage((int) R.string.pref_desktop_how_to_add_desktop_content);
+                alertDialogBuilder4.setTitle(R.string.pref_desktop_how_to_add_desktop_title);
+                alertDialogBuilder4.setMessage(R.string.pref_desktop_how_to_add_desktop_content);
                 alertDialogBuilder4.show();
                 return false;
             // Kinds 9 and 11 open the same help screen and differ only in the

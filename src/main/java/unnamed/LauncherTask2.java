@@ -201,13 +201,13 @@ public final class LauncherTask2 implements Runnable {
                             canvas.scale(0.0625f, 0.0625f);
                             final Paint paint = new Paint();
                             // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the 16x downscale.
-                            paint.setFlags(2);
+                            paint.setFlags(Paint.FILTER_BITMAP_FLAG);
                             canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
                             ErrorUtil.applyBlur(bitmap2);
                             mTeachingLayout.setBackground(new BitmapDrawable(bitmap2));
                         }
                         // 0 is View.VISIBLE.
-                        launcher.teachingView.setVisibility(0);
+                        launcher.teachingView.setVisibility(View.VISIBLE);
                         // Sliding is turned off while the overlay is visible.
                         if (FeatureFlags.slidingMenuEnabled) {
                             final SlidingMenu slidingMenu = (SlidingMenu)launcher.slidingMenuHolder.menu;

@@ -533,7 +533,7 @@ public class LauncherTaskHandler implements MenuHoverCallback, ConnectionResultL
                 int menuCount = FootMenuPreference.DEFAULT_FLAGS;
                 // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may
                 // not be an activity.
-                Intent intent = new Intent(context, RateComposeDialogActivity.class).addFlags(0x10000000);
+                Intent intent = new Intent(context, RateComposeDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }

@@ -132,8 +132,8 @@ public abstract class LauncherUtilities
     public static boolean sDebug = false, IS_DEBUG = false, sUseNightIndicator = false, separateAppLockPattern = false, skipBackupPath = false, compactLayout = false;
     public static boolean AUTO_COLOR_ENABLED = true, sShapeEnabled = true, sRemoveBackground = true, enabled = true, toolboxEnabled = true;
     public static final boolean EXCLUDE_DEFAULT_APPS = false, VERIFY_TABLES = true, USE_CLASSIC_WEATHER = true;
-    public static final boolean ATLEAST_LOLLIPOP = Build.VERSION.SDK_INT >= 21;
-    public static final boolean ATLEAST_KITKAT = Build.VERSION.SDK_INT >= 19, supportsTintLists = Build.VERSION.SDK_INT >= 21, supportsPowerSave = Build.VERSION.SDK_INT >= 21, supportsFingerprint = Build.VERSION.SDK_INT >= 23;
+    public static final boolean ATLEAST_LOLLIPOP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    public static final boolean ATLEAST_KITKAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT, supportsTintLists = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP, supportsPowerSave = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP, supportsFingerprint = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     public static float sMaskOuterScale, sMaskInnerScale;
 
     public static final boolean isCropEnabled       = true;
@@ -282,7 +282,7 @@ public abstract class LauncherUtilities
 
     public static SharedPreferences getLauncherPrefs(Context context) {
         // Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences("com.model.x.launcher.prefs", 0);
+        return context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE);
     }
 
     public static void setOrientedSize(Context paramContext, Point paramPoint) {
@@ -477,8 +477,8 @@ public abstract class LauncherUtilities
         isApi29OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         isApi30OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         isApi31OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
-        isApi33OrLater = Build.VERSION.SDK_INT >= 33;
-        isApi34OrLater = Build.VERSION.SDK_INT >= 34;
+        isApi33OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+        isApi34OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
         requiresOverlayPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         requiresRuntimePermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
@@ -989,7 +989,7 @@ public abstract class LauncherUtilities
     public static int dpToPx(float dp, DisplayMetrics metrics) {
         // Unit 1 is COMPLEX_UNIT_DIP. For example, 100dp at density 2.625 is 262.5, which rounds
         // to 263.
-        return Math.round(TypedValue.applyDimension(1, dp, metrics));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics));
     }
 
     public static FastBitmapDrawable createScaledFastDrawable(Context context, Bitmap bitmap, int type) {

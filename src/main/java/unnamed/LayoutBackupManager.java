@@ -14,7 +14,7 @@ public final class LayoutBackupManager {
     public final int maxAutoBackups;
 
     public LayoutBackupManager(Context context, int maxAutoBackups) {
-        this.prefs = context.getSharedPreferences("layout_backups", 0);
+        this.prefs = context.getSharedPreferences("layout_backups", Context.MODE_PRIVATE);
         this.maxAutoBackups = maxAutoBackups;
     }
 

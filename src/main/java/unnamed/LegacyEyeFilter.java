@@ -24,7 +24,7 @@ public final class LegacyEyeFilter {
         int alpha = PreferenceManager.getDefaultSharedPreferences(activity).getInt("pref_eye_protection_color", 128);
         filterView.setBackgroundColor(Color.argb(alpha, 255, 170, 0));
         if (filterView.getParent() == null) {
-            ((ViewGroup) activity.getWindow().getDecorView()).addView(filterView, new FrameLayout.LayoutParams(-1, -1));
+            ((ViewGroup) activity.getWindow().getDecorView()).addView(filterView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -61,7 +61,7 @@ import java.util.List;
              }
 
              // Nothing is published once release has cleared values.
-             setResult((List) Collections.unmodifiableList(result));
+             setResult(Collections.unmodifiableList(result));
          }
      }
 

@@ -15,9 +15,9 @@ public final class ListSourceFactory extends AnimatableListValue {
         // kind 0 yields a gradient interpolator. Any other value falls back to SetDataSource.
         switch (this.kind) {
             case 0:
-                return new GradientKeyframeInterpolator((List) this.items);
+                return new GradientKeyframeInterpolator(this.items);
             default:
-                return new SetDataSource((List) this.items);
+                return new SetDataSource(this.items);
         }
     }
 }

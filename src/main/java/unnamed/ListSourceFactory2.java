@@ -11,9 +11,9 @@ public final class ListSourceFactory2 extends AnimatableListValue {
       // over the same list.
       switch (this.kind) {
          case 0:
-            return new ListTask((List) this.items, 1);
+            return new ListTask(this.items, 1);
          default:
-            return new SimpleListTask((List) this.items);
+            return new SimpleListTask(this.items);
       }
    }
 

@@ -36,8 +36,8 @@ public final class LongPressAction implements View.OnLongClickListener {
             if(ControlCenterPanel.hasAccess(panel.context)) {
                // 8 is View.GONE and 0 is View.VISIBLE: the controls hide and the detail view
                // shows.
-               panel.controlsView.setVisibility(8);
-               panel.detailView.setVisibility(0);
+               panel.controlsView.setVisibility(View.GONE);
+               panel.detailView.setVisibility(View.VISIBLE);
             } else {
                ControlCenterPanel.requestAccess(panel);
             }

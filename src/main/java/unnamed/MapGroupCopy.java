@@ -14,10 +14,10 @@ public final class MapGroupCopy {
      * values do.
      */
     public MapGroupCopy(LauncherActionHandler launcherActionHandler) {
-        this.firstMap = new HashMap((HashMap) launcherActionHandler.fieldA);
+        this.firstMap = new HashMap(launcherActionHandler.fieldA);
 
-        this.secondMap = new HashMap((HashMap) launcherActionHandler.fieldB);
-        this.thirdMap = new HashMap((HashMap) launcherActionHandler.fieldC);
-        this.fourthMap = new HashMap((HashMap) launcherActionHandler.fieldD);
+        this.secondMap = new HashMap(launcherActionHandler.fieldB);
+        this.thirdMap = new HashMap(launcherActionHandler.fieldC);
+        this.fourthMap = new HashMap(launcherActionHandler.fieldD);
     }
 }

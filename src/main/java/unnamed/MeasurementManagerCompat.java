@@ -9,6 +9,6 @@ public final class MeasurementManagerCompat extends MeasurementManagerBase {
     public MeasurementManagerCompat(Context context) {
         // Throws NullPointerException if context is null or the device gives no MeasurementManager
         // service.
-        super((MeasurementManager) Objects.requireNonNull(((Context) Objects.requireNonNull(context)).getSystemService(MeasurementManager.class)));
+        super(Objects.requireNonNull(Objects.requireNonNull(context).getSystemService(MeasurementManager.class)));
     }
 }

@@ -47,8 +47,8 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
         MenuBuilder menu = this.menu;
         // Menu (82) and Back (4) keys: the down event with no repeat starts tracking, and a
         // tracked, uncanceled up event closes the menu and dismisses the dialog.
-        if (keyCode == 82 || keyCode == 4) {
-            if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 Window window = this.dialog.getWindow();
                 if (window != null) {
                     View decor = window.getDecorView();
@@ -60,7 +60,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
                         }
                     }
                 }
-            } else if (event.getAction() == 1 && !event.isCanceled()) {
+            } else if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
                 Window window = this.dialog.getWindow();
                 if (window != null) {
                     View decor = window.getDecorView();

@@ -75,7 +75,7 @@ public final class MergedTimeIterator extends ChronoContext {
     }
 
     // Exactly one parent chunk is consumed per call.
-    for (LongList chunk = ((ChronoContext) parent).computeTimes(); chunk.hasNext(); ) {
+    for (LongList chunk = parent.computeTimes(); chunk.hasNext(); ) {
       long time = chunk.next();
       int currentMonth = ColorUtils.getMonth(time);
       int currentDay = ColorUtils.getDay(time);

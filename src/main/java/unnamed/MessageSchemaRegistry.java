@@ -13,7 +13,7 @@ public final class MessageSchemaRegistry {
 	public final FieldCodec getSchema(Class messageType) {
 		bk3.a(messageType, "messageType");
 		ConcurrentHashMap<Class<?>, FieldCodec> cache = this.schemaCache;
-		FieldCodec schema = (FieldCodec) cache.get(messageType);
+		FieldCodec schema = cache.get(messageType);
 		// On a cache miss a schema is built. Two threads may both build one, and putIfAbsent below
 		// keeps the first.
 		if (schema == null) {
@@ -81,7 +81,7 @@ public final class MessageSchemaRegistry {
 				}
 				// If another thread stored a schema first, that one is returned, so every caller
 				// shares one instance.
-				FieldCodec existing = (FieldCodec) cache.putIfAbsent(messageType, schema);
+				FieldCodec existing = cache.putIfAbsent(messageType, schema);
 				if (existing != null) {
 					return existing;
 				}

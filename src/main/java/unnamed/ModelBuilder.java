@@ -244,7 +244,7 @@ public final class ModelBuilder implements Disposable {
                         // Duration becomes the largest keyframe time across all channels of all
                         // nodes in this animation.
                         if (k.keytime > animation.duration) animation.duration = k.keytime;
-                        Vector3 vector3 = k.value == null ? node2.translation : (Vector3) k.value;
+                        Vector3 vector3 = k.value == null ? node2.translation : k.value;
                         Vector3 value = new Vector3(vector3);
                         t.add(new NodeKeyframe<>(k.keytime, value));
                     }
@@ -255,7 +255,7 @@ public final class ModelBuilder implements Disposable {
                     r.ensureCapacity(nodeAnim.rotation.size);
                     for (ModelNodeKeyframe<Quaternion> k : nodeAnim.rotation) {
                         if (k.keytime > animation.duration) animation.duration = k.keytime;
-                        Quaternion quaternion = k.value == null ? node2.rotation : (Quaternion) k.value;
+                        Quaternion quaternion = k.value == null ? node2.rotation : k.value;
                         Quaternion value = new Quaternion(quaternion);
                         r.add(new NodeKeyframe<>(k.keytime, value));
                     }
@@ -266,7 +266,7 @@ public final class ModelBuilder implements Disposable {
                     s.ensureCapacity(nodeAnim.scaling.size);
                     for (ModelNodeKeyframe<Vector3> k : nodeAnim.scaling) {
                         if (k.keytime > animation.duration) animation.duration = k.keytime;
-                        Vector3 vector3 = k.value == null ? node2.scale : (Vector3) k.value;
+                        Vector3 vector3 = k.value == null ? node2.scale : k.value;
                         Vector3 value = new Vector3(vector3);
                         s.add(new NodeKeyframe<>(k.keytime, value));
                     }
@@ -312,7 +312,7 @@ public final class ModelBuilder implements Disposable {
                 if (nodePart.meshPartId != null) {
                     // Linear search. The first part with a matching id wins.
                     for (MeshPart part : (Array<MeshPart>) parts) {
-                        if (((String) nodePart.meshPartId).equals(part.id)) {
+                        if (nodePart.meshPartId.equals(part.id)) {
                             meshPart = part;
                             break;
                         }
@@ -320,7 +320,7 @@ public final class ModelBuilder implements Disposable {
                 }
                 if (nodePart.materialId != null) {
                     for (Material material : (Array<Material>) materials) {
-                        if (((String) nodePart.materialId).equals(material.id)) {
+                        if (nodePart.materialId.equals(material.id)) {
                             meshMaterial = material;
                             break;
                         }

@@ -141,7 +141,7 @@ public final class ModelState implements Runnable {
 
     public void loadWidgetProviders() {
         HashMap<String, List<AppWidgetProviderInfo>> providers = new HashMap<>();
-        DisplaySettings grid = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
+        DisplaySettings grid = (DisplaySettings) LauncherAppState.holder.value.profile.metrics;
         for (AppWidgetProviderInfo info : AppWidgetManager.getInstance(this.context).getInstalledProviders()) {
             List<AppWidgetProviderInfo> list = providers.get(info.provider.getPackageName());
             if (list == null) {

@@ -41,7 +41,7 @@ public final class ModifiedLayoutWrapper extends LayoutCoordinator {
   public final void performDraw(PathRecorder canvas, DrawLayer graphicsLayer) {
     this.wrappedCoordinator.draw(canvas, graphicsLayer);
     // Layout bounds are drawn after the wrapped content, so they sit on top of it.
-    if (((ComposeView) OwnerLookup.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+    if (OwnerLookup.requireOwner(this.layoutNode).getShowLayoutBounds()) {
       drawBorder(canvas, DEBUG_PAINT);
     }
   }

@@ -155,7 +155,7 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
         PreviewActivity previewActivity = (PreviewActivity) this.target;
         previewActivity.progressButton.setClickable(true);
         previewActivity.progressButton.setState(0);
-        Toast.makeText(previewActivity, "error", 1).show();
+        Toast.makeText(previewActivity, "error", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
                     wallpaperItems.addAll((Collection) ((ArrayList) shuffled).subList(0, min));
                     // The placeholder is hidden only when at least one item was added.
                     if (feedView.getWallpaperItems().size() > 0) {
-                        feedView.getBinding().placeholderView.setVisibility(8);
+                        feedView.getBinding().placeholderView.setVisibility(View.GONE);
                     }
                     feedView.getAdapter().e();
                 }
@@ -391,7 +391,7 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
         int rtl = 0;
         if (canSwipe) {
             WeakHashMap viewMap = lz7.a;
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 rtl = 1;
             }
             int direction = swipeDismissBehavior.d;
@@ -411,7 +411,7 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
         PreviewActivity previewActivity = (PreviewActivity) this.target;
         previewActivity.progressButton.setClickable(true);
         previewActivity.progressButton.setState(3);
-        previewActivity.progressButton.setVisibility(8);
+        previewActivity.progressButton.setVisibility(View.GONE);
         WallpaperItem item = previewActivity.wallpaperItem;
         ArrayList effectItems = LiveEffectUtils.loadEffectItems(previewActivity, item.category, item.name);
         boolean surfaceEffect = LiveEffectUtils.isSurfaceEffect(effectItems);

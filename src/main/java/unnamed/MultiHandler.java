@@ -70,9 +70,9 @@ public final class MultiHandler extends Handler {
 				super.handleMessage(message);
 				int what = message.what;
 				if (what == 1) {
-					cleanToastView.messageView.setVisibility(0);
-					cleanToastView.rootLayout.setVisibility(0);
-					cleanToastView.iconView.setVisibility(0);
+					cleanToastView.messageView.setVisibility(View.VISIBLE);
+					cleanToastView.rootLayout.setVisibility(View.VISIBLE);
+					cleanToastView.iconView.setVisibility(View.VISIBLE);
 					cleanToastView.showAnimator.start();
 					cleanToastView.showAnimator.addListener(new ShowAnimatorListener(cleanToastView));
 					cleanToastView.shown = true;
@@ -92,7 +92,7 @@ public final class MultiHandler extends Handler {
 			}
 			case 1: {
 				ControlCenterPanel panel = (ControlCenterPanel) this.target;
-				if (message.what != 0 || panel.mediaPanel.getVisibility() != 0 || panel.remoteController == null) {
+				if (message.what != 0 || panel.mediaPanel.getVisibility() != View.VISIBLE || panel.remoteController == null) {
 					return;
 				}
 
@@ -130,7 +130,7 @@ public final class MultiHandler extends Handler {
 				if (what == 100) {
 					mainActivity.progressDialog.cancel();
 					mainActivity.typeGroup.clearCheck();
-					Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.feedback_succeed), 0).show();
+					Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.feedback_succeed), Toast.LENGTH_SHORT).show();
 					mainActivity.feedbackItem = new FeedbackItem();
 					mainActivity.feedbackItem.time = System.currentTimeMillis();
 					mainActivity.feedbackItem.content = mainActivity.content;
@@ -141,13 +141,13 @@ public final class MultiHandler extends Handler {
 					mainActivity.editor.commit();
 					mainActivity.contentEdit.setText("");
 					mainActivity.imageText.setText(mainActivity.getResources().getString(R.string.feedback_add_image));
-					mainActivity.imagePreview.setVisibility(8);
-					mainActivity.addImageView.setVisibility(0);
+					mainActivity.imagePreview.setVisibility(View.GONE);
+					mainActivity.addImageView.setVisibility(View.VISIBLE);
 					mainActivity.imageButton.setClickable(true);
 					mainActivity.adapter.notifyDataSetChanged();
 				} else if (what == 200) {
 					mainActivity.progressDialog.cancel();
-					Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.feedback_fail), 0).show();
+					Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.feedback_fail), Toast.LENGTH_SHORT).show();
 					mainActivity.editor.putString("content_cache", mainActivity.content);
 					mainActivity.editor.commit();
 				} else if (what == 300) {
@@ -168,11 +168,11 @@ public final class MultiHandler extends Handler {
 					int size = newThemeTabActivity.themeList.size();
 					View view = newThemeTabActivity.contentView;
 					if (size == 0) {
-						view.setVisibility(8);
-						newThemeTabActivity.emptyView.setVisibility(0);
+						view.setVisibility(View.GONE);
+						newThemeTabActivity.emptyView.setVisibility(View.VISIBLE);
 					} else {
-						view.setVisibility(0);
-						newThemeTabActivity.emptyView.setVisibility(8);
+						view.setVisibility(View.VISIBLE);
+						newThemeTabActivity.emptyView.setVisibility(View.GONE);
 						androidx.recyclerview.widget.g adapter = newThemeTabActivity.adapter;
 						if (adapter != null) {
 							adapter.e();

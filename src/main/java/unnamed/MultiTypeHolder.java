@@ -514,7 +514,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
    public ViewGroup.LayoutParams createLayoutParams() {
       int height = ((ExtendedFloatingActionButton)owner).H;
       // Width is always MATCH_PARENT. An H of 0 becomes WRAP_CONTENT.
-      return new ViewGroup.LayoutParams(-1, height == 0 ? -2 : height);
+      return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
    }
 
    @Override
@@ -581,7 +581,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
 
                         if(item instanceof FolderInfo) {
                            FolderInfo folder = (FolderInfo)item;
-                           for (AppInfo folderApp : (ArrayList<AppInfo>)folder.apps) {
+                           for (AppInfo folderApp : folder.apps) {
                               Intent intent = folderApp.intent;
                               if(intent != null && intent.getComponent() != null && folderApp.intent.getComponent().equals(appInfo.componentName)) {
                                  // Only the first matching app in a folder is deleted from the

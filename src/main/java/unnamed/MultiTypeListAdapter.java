@@ -63,7 +63,7 @@ implements View.OnClickListener
         switch (mode)
         {
             case 0:
-                return ((CategoryRow) ((AnchorData) items).rows.get(pos))
+                return ((AnchorData) items).rows.get(pos)
                     .viewType;
             default:
                 return super.getItemViewType(pos);
@@ -107,13 +107,13 @@ implements View.OnClickListener
                 Object tag = view.getTag();
                 if(tag instanceof Integer) {
                     int intValue = (Integer) tag;
-                    CategoryEntry entry = ((CategoryRow) ((AnchorData) items).rows.get(intValue)).entry;
+                    CategoryEntry entry = ((AnchorData) items).rows.get(intValue).entry;
                     final CategoryOwner listener = (CategoryOwner) this.listener;
                     if (listener != null)
                     {
                         String category = entry.categoryKey;
                         CategoryRecycleView cr = (CategoryRecycleView)listener.target;
-                        ArrayList items = (ArrayList)((CategoryRecycleView)listener.target).wallpaperItemsByCategory.get(category);
+                        ArrayList items = ((CategoryRecycleView)listener.target).wallpaperItemsByCategory.get(category);
                         // The title defaults to the category key. A tag whose title matches that
                         // key supplies the title, or its fallback title when that title is empty.
                         Iterator it = cr.categoryTags.iterator();
@@ -180,7 +180,7 @@ implements View.OnClickListener
                     MultiCallbackHolder listener = (MultiCallbackHolder) this.listener;
                     if (listener != null) {
                         RGBLightSettingActivity rgbListener = (RGBLightSettingActivity) listener.target;
-                        RGBLightItem item = (RGBLightItem) rgbListener.presetItems.get(pos);
+                        RGBLightItem item = rgbListener.presetItems.get(pos);
                         rgbListener.selectedName = item.name;
                         rgbListener.lightStyle = item.lightStyle;
                         rgbListener.color = item.color;
@@ -279,7 +279,7 @@ implements View.OnClickListener
             case 0:
             {
                 // Divider rows bind nothing; only icon rows and title rows use the entry.
-                CategoryRow row = ((CategoryRow) ((AnchorData) items).rows.get(position));
+                CategoryRow row = ((AnchorData) items).rows.get(position);
                 CategoryEntry categoryEntry = row.entry;
                 if (vh instanceof IconTitleViewHolder)
                 {
@@ -306,9 +306,9 @@ implements View.OnClickListener
                 if (TextUtils.equals((String) payload, ((LiveEffectItem) ((ArrayList) items).get(position)).getKey())) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so only the item whose key matches
                     // payload shows the mark.
-                    viewHolder.selectMark.setVisibility(0);
+                    viewHolder.selectMark.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.selectMark.setVisibility(8);
+                    viewHolder.selectMark.setVisibility(View.GONE);
                 }
                 viewHolder.itemFrame.setTag(position);
                 break;
@@ -323,9 +323,9 @@ implements View.OnClickListener
                 // In this mode items holds the selected preset name, compared with each preset's
                 // name.
                 if (TextUtils.equals((String) items, ((RGBLightItem) ((ArrayList) payload).get(position)).name)) {
-                    viewHolder.selectMark.setVisibility(0);
+                    viewHolder.selectMark.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.selectMark.setVisibility(8);
+                    viewHolder.selectMark.setVisibility(View.GONE);
                 }
                 break;
             }

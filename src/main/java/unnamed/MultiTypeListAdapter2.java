@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +171,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 float dayFontSize = calendarWidget.dayTextSize;
                 // Unit 0 is pixels. A non-positive dayTextSize keeps the layout's text size.
                 if (dayFontSize > 0) {
-                    dayLabel.setTextSize(0, dayFontSize);
+                    dayLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, dayFontSize);
                 }
                 dayLabel.setText("" + ((String) calendarAdapter.get(position)));
                 // Cells in the first and last of every seven columns (position % 7 of 0 or 6) are
@@ -199,7 +200,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                     int labelColor;
                     // The palette's secondary colour is used only when a palette exists and its
                     // text mode is not the default. Otherwise the text is opaque black.
-                    if (colorModel != null && !WidgetPalette.isDefaultColor((Integer) colorModel.textColorMode)) {
+                    if (colorModel != null && !WidgetPalette.isDefaultColor(colorModel.textColorMode)) {
                         labelColor = colorModel.getColor(-16777216, "secondary");
                     } else {
                         labelColor = -16777216;
@@ -227,7 +228,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 // A non-default palette background supplies all three colours. Otherwise the
                 // colours cycle by position, so 3 colours at position 4 use index 1. Empty arrays
                 // make the modulo throw ArithmeticException. In that branch the text stays black.
-                if (colorModel != null && !WidgetPalette.isDefaultColor((Integer) colorModel.backgroundColorMode)) {
+                if (colorModel != null && !WidgetPalette.isDefaultColor(colorModel.backgroundColorMode)) {
                     backgroundColor = colorModel.getColor(0, "surface");
                     separatorColor = colorModel.getColor(0, "secondary");
                     textColor = colorModel.getColor(0, "primary");

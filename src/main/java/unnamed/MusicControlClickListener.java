@@ -46,7 +46,7 @@ public final class MusicControlClickListener implements View.OnClickListener {
                         intent.putExtra("isOpenByCenter", true);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a panel context needs
                         // when starting an activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         panel.context.startActivity(intent);
                         panel.collapse();
                         return;

@@ -37,7 +37,7 @@ extends PredicateFlow {
         NetworkState status = (NetworkState)object;
         boolean bl = status.isConnected;
         // Before API 26 only the connection state is checked
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             LogHelper.get();
             if (!bl) {
                 return true;

@@ -40,7 +40,7 @@ public final class OSPhotoRandomView extends OSBasicWidget implements View.OnCli
         this.photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.photoView.setImageResource(R.drawable.add_photo_frame);
         this.photoView.setOnClickListener(this);
-        this.container.addView(this.photoView, new FrameLayout.LayoutParams(-1, -1));
+        this.container.addView(this.photoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

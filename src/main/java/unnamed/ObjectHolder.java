@@ -67,7 +67,7 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
             case 17:
                 return;
             default:
-                this.value = Build.VERSION.SDK_INT > 27 ? new TypefaceProvider() : new InterpolatorBase(23);
+                this.value = Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1 ? new TypefaceProvider() : new InterpolatorBase(23);
                 return;
         }
     }
@@ -253,7 +253,7 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
             return;
         }
         ((UnlockPatternActivity) this.value).patternView.setDisplayMode(DisplayMode.Wrong);
-        Toast.makeText((UnlockPatternActivity) this.value, ((UnlockPatternActivity) this.value).getString(R.string.unlock_false_toast), 0).show();
+        Toast.makeText((UnlockPatternActivity) this.value, ((UnlockPatternActivity) this.value).getString(R.string.unlock_false_toast), Toast.LENGTH_SHORT).show();
         ((UnlockPatternActivity) this.value).patternView.postDelayed(new UpdateRunnable(14, this), 1000L);
     }
 
@@ -401,7 +401,7 @@ public class ObjectHolder implements OnColorChangedListener, DigestKeyUpdater, T
                 this.value = (UserManager) context.getSystemService("user");
                 return;
             default:
-                this.value = context.getSharedPreferences("rahmen_share_pre", 4);
+                this.value = context.getSharedPreferences("rahmen_share_pre", Context.MODE_MULTI_PROCESS);
                 return;
         }
     }

@@ -255,7 +255,7 @@ public class ObjectWrapper implements WindowInsetsListener, PreviewReadyListener
 
    public TypedHolder mergeEntries(PointerEventBatch batch, CoordinateMapper mapper) {
       LongObjectMap previous = (LongObjectMap)this.target;
-      List events = (List)batch.events;
+      List events = batch.events;
       int capacity = events.size();
       LongObjectMap changes = new LongObjectMap(capacity);
       int count = events.size();

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -118,7 +119,7 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
         this.type = 24;
         // API 25 and above get InputContentApi25, and older releases get ChoreographerHolder built
         // from the same three arguments.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new InputContentApi25(uri, clipDescription, uri2);
         } else {
             this.target = new ChoreographerHolder(uri, clipDescription, uri2);
@@ -153,9 +154,9 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
 
     public void hideControls() {
         ControlCenterPanel controlCenterPanel = (ControlCenterPanel) this.target;
-        controlCenterPanel.primaryView.setVisibility(8);
-        controlCenterPanel.secondaryView.setVisibility(0);
-        controlCenterPanel.tertiaryView.setVisibility(8);
+        controlCenterPanel.primaryView.setVisibility(View.GONE);
+        controlCenterPanel.secondaryView.setVisibility(View.VISIBLE);
+        controlCenterPanel.tertiaryView.setVisibility(View.GONE);
     }
 
     @Override
@@ -471,7 +472,7 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
                 // call it is read back as the new margins.
                 rect.set(insets.b(), insets.d(), insets.c(), insets.a());
                 ViewGroup viewGroup = toolbarDelegate.decorContent;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     boolean lookupAttempted = X509CRLUtil.lookupAttempted;
                     FitSystemWindowsApi29.computeFitSystemWindows(viewGroup, rect, rect2);
                 } else {
@@ -520,8 +521,8 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
                 if (top > 0 && toolbarDelegate.statusGuard == null) {
                     View view2 = new View(context);
                     toolbarDelegate.statusGuard = view2;
-                    view2.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    view2.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = rootLeft;
                     layoutParams.rightMargin = rootRight;
                     toolbarDelegate.decorContent.addView(toolbarDelegate.statusGuard, -1, layoutParams);
@@ -541,7 +542,7 @@ public final class ObjectWrapper2 implements ViewAttachCallback, InstanceSupplie
                 showGuard = view4 != null;
                 // The color is chosen only while the guard is not yet visible. The light variant
                 // applies when the window requests a light status bar.
-                if (showGuard && view4.getVisibility() != 0) {
+                if (showGuard && view4.getVisibility() != View.VISIBLE) {
                     View view5 = toolbarDelegate.statusGuard;
                     view5.setBackgroundColor((view5.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
                 }
