@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.AnimatorSet;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.jallevia.launcher.AppsCustomizeTabHost;
 import com.jallevia.launcher.Launcher;
@@ -59,7 +60,7 @@ public final class PageSwipeController {
         slidingMenuController.page.setScaleY(1.0f);
         // The background is attached only when it has no parent and is not VISIBLE (0), so it is
         // never added twice.
-        if (slidingMenuController.backgroundView.getParent() == null && slidingMenuController.backgroundView.getVisibility() != 0) {
+        if (slidingMenuController.backgroundView.getParent() == null && slidingMenuController.backgroundView.getVisibility() != View.VISIBLE) {
             WallpaperHelper wallpaperHelper = launcher.wallpaperHelper;
             // The wallpaper bitmap is used when there is one; otherwise a solid color is used.
             if (wallpaperHelper != null && !wallpaperHelper.isEmpty()) {
@@ -69,7 +70,7 @@ public final class PageSwipeController {
                 slidingMenuController.backgroundView.setBackgroundColor(-1610612736);
             }
             launcher.rootLayout.addView(slidingMenuController.backgroundView);
-            slidingMenuController.backgroundView.setVisibility(0);
+            slidingMenuController.backgroundView.setVisibility(View.VISIBLE);
         }
         // The drawer host gets a transparent background.
         if (slidingMenuController.page instanceof AppsCustomizeTabHost) {
@@ -165,9 +166,9 @@ public final class PageSwipeController {
      */
     public final void handleTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     this.mDeltaX = motionEvent.getX() - this.mDownX;
                     this.mDeltaY = motionEvent.getY() - this.mDownY;
                     float x = motionEvent.getX() - this.mLastX;
@@ -228,7 +229,7 @@ public final class PageSwipeController {
                     this.mLastDeltaX = this.mDeltaX;
                     this.mLastX = motionEvent.getX();
                     return;
-                } else if (action != 3) {
+                } else if (action != MotionEvent.ACTION_CANCEL) {
                     this.mLastDeltaX = this.mDeltaX;
                     this.mLastX = motionEvent.getX();
                     return;

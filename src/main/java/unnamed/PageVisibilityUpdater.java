@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps the fragments shown in a {@link ViewPager2} in step with the current page:
@@ -98,7 +97,7 @@ public final class PageVisibilityUpdater {
                 ft.n(fragment, Lifecycle.State.STARTED);
                 List<Object> callbacksForFragment = new ArrayList<>();
                 // Because any registered callback throws, every list added here stays empty.
-                Iterator iterator = ((CopyOnWriteArrayList) dispatcher.callbacks).iterator();
+                Iterator iterator = dispatcher.callbacks.iterator();
                 // a registered callback is not expected here
                 if (iterator.hasNext()) {
                     throw ThrowableHelper.fromIterator(iterator);
@@ -115,7 +114,7 @@ public final class PageVisibilityUpdater {
         if (toResume != null) {
             ft.n(toResume, Lifecycle.State.RESUMED);
             List<Object> callbacksForFragment = new ArrayList<>();
-            Iterator iterator = ((CopyOnWriteArrayList) dispatcher.callbacks).iterator();
+            Iterator iterator = dispatcher.callbacks.iterator();
             // a registered callback is not expected here
             if (iterator.hasNext()) {
                 throw ThrowableHelper.fromIterator(iterator);

@@ -24,10 +24,10 @@ public final class ParallaxWallpaperHostView extends LauncherKKWidgetHostView
         PreferenceHelper.getInstance(this.getContext());
         try {
             final ParallaxWallpaperDisplayWidgetView widgetView = (ParallaxWallpaperDisplayWidgetView)LayoutInflater.from(context).inflate(R.layout.app_custom_paralaxy_wallpaper_display_widget, this, false);
-            this.addView(widgetView, new FrameLayout.LayoutParams(-1, -1));
+            this.addView(widgetView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // The child fills the host (-1). The host matches the parent's width and wraps its
             // height (-2). An inflation failure is printed and leaves the host empty.
-            this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         catch (final Exception ex) {
             ex.printStackTrace();

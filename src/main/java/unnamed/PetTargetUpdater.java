@@ -49,12 +49,12 @@ public final class PetTargetUpdater implements Runnable {
             float iconW;
             float iconH;
             if (clip != null) {
-                centerX = (float) clip.exactCenterX() - this.offsetX;
+                centerX = clip.exactCenterX() - this.offsetX;
                 iconTop = (float) clip.top;
                 iconW = (float) clip.width();
                 iconH = (float) bounds.height();
             } else {
-                centerX = (float) bounds.exactCenterX() - this.offsetX;
+                centerX = bounds.exactCenterX() - this.offsetX;
                 iconTop = (float) bounds.top;
                 iconW = (float) bounds.width();
                 iconH = (float) bounds.height();

@@ -47,7 +47,7 @@ public final class PhotoFrameView extends RoundedFrameLayout {
         this.widgetId = widgetId;
         this.composeView = composeView;
         SmoothImageView imageView = new SmoothImageView(context, null, 0, 6, null);
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Center-crop with outline clipping keeps the image inside the rounded or circular shape.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setClipToOutline(true);

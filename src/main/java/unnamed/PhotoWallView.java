@@ -20,7 +20,7 @@ public final class PhotoWallView extends OSBasicWidget {
         this.frameData.widgetId = widgetId;
         ClickActionHandler editFrame = new ClickActionHandler(4, context, this.frameData);
         this.container.setOnClickListener(v -> {
-            this.frameData.frameName = context.getSharedPreferences("widget_box_pref", 0).getString("frame_widget_" + this.frameData.widgetId + "_frame_name", null);
+            this.frameData.frameName = context.getSharedPreferences("widget_box_pref", Context.MODE_PRIVATE).getString("frame_widget_" + this.frameData.widgetId + "_frame_name", null);
             editFrame.onClick(v);
         });
     }
@@ -35,7 +35,7 @@ public final class PhotoWallView extends OSBasicWidget {
     public final void initViews() {
         super.initViews();
         this.wall = new LinearLayout(getContext());
-        this.container.addView(this.wall, new FrameLayout.LayoutParams(-1, -1));
+        this.container.addView(this.wall, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PhotoWallView extends OSBasicWidget {
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setImageBitmap(BitmapLoader.decodeUri(getContext(), photo, size, size));
-            this.wall.addView(image, new LinearLayout.LayoutParams(0, -1, 1f));
+            this.wall.addView(image, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
         }
     }
 }

@@ -80,7 +80,7 @@ public final class PhotoWidget extends OSBasicWidget {
         if (!TextUtils.isEmpty(imagePath)) {
             if (!new File(imagePath).exists()) return;
             Bitmap bitmap;
-            if (Build.VERSION.SDK_INT == 29) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 Uri photoUri = LauncherUtilities.getMediaUriForPath(getContext(), imagePath);
                 if (photoUri != null) {
                     bitmap = BitmapLoader.decodeUri(getContext(), photoUri, imageSize, imageSize);
@@ -109,7 +109,7 @@ public final class PhotoWidget extends OSBasicWidget {
         super.onLayout(changed, left, top, right, bottom);
 
         if (photoImage != null) {
-            ((RoundRectImageView) photoImage).layoutDirty = true;
+            photoImage.layoutDirty = true;
         }
     }
 

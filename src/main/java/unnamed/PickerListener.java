@@ -54,7 +54,7 @@ public final class PickerListener implements DialogInterface.OnClickListener {
             default: {
                 int[] modes = (int[]) this.first;
                 Fragment fragment = (Fragment) this.second;
-                fragment.requireContext().getSharedPreferences("store_pref_file", 0).edit().putInt("live_wallpaper_sort", modes[which]).apply();
+                fragment.requireContext().getSharedPreferences("store_pref_file", Context.MODE_PRIVATE).edit().putInt("live_wallpaper_sort", modes[which]).apply();
                 dialog.dismiss();
                 fragment.requireActivity().recreate();
             }

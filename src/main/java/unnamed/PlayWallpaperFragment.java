@@ -182,7 +182,7 @@ public final class PlayWallpaperFragment extends androidx.fragment.app.Fragment 
             }
             // 0 is View.VISIBLE. The 8 below is View.GONE, so the hidden switch takes no layout
             // space.
-            binding6.testModeToggle.setVisibility(0);
+            binding6.testModeToggle.setVisibility(View.VISIBLE);
             PlayWallpaperActivityBinding binding7 = this.binding;
             if (binding7 == null) {
                 ObjectsUtil.reportMissingField("binding");
@@ -203,7 +203,7 @@ public final class PlayWallpaperFragment extends androidx.fragment.app.Fragment 
                 ObjectsUtil.reportMissingField("binding");
                 throw null;
             }
-            binding6.testModeToggle.setVisibility(8);
+            binding6.testModeToggle.setVisibility(View.GONE);
         }
         ViewDataBinding binding9 = this.binding;
         if (binding9 == null) {

@@ -120,7 +120,7 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                 Intent intent = new Intent(launcherSetting, (Class<?>) AllSupportAudioAppActivity.class);
                 intent.putExtra("isDark", isNightModeEnabled);
                 // FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launcherSetting.startActivity(intent);
                 return false;
             }
@@ -145,7 +145,7 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(launcherSetting, (Class<?>) DockBgSettingActivity.class));
                 // FLAG_ACTIVITY_NEW_TASK; a failed launch is ignored.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     launcherSetting.startActivity(intent);
                     return false;
@@ -210,7 +210,7 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                 boolean unusedFlag = LauncherSetting.sUnusedFlag;
                 if (launcherSetting.isPremium) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(launcherSetting, R.string.prime_user, 0).show();
+                    Toast.makeText(launcherSetting, R.string.prime_user, Toast.LENGTH_SHORT).show();
                 } else {
                     PrimeHelper.start(launcherSetting);
                 }
@@ -222,7 +222,7 @@ public final class PrefClickListener implements Preference.OnPreferenceClickList
                     Intent intent = new Intent("android.settings.SETTINGS");
                     // FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_RESET_TASK_IF_NEEDED; a
                     // failed launch is ignored.
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     launcherSetting.startActivity(intent);
                 } catch (Exception e) {
                     e.getMessage();

@@ -36,7 +36,7 @@ public final class PreferenceClickListener2 implements Preference.OnPreferenceCl
                     if (!ActivityUtils.isBlocked(hideAppsSettingActivity)) {
                         PreferenceHelper.getInstance((HideAppsSettingActivity)this.activity).putString(PreferenceHelper.getPrefsName((HideAppsSettingActivity)this.activity), "pref_guesture_two_fingers_up", "13");
                         Workspace.twoFingersUpSet = true;
-                        Toast.makeText((HideAppsSettingActivity)this.activity, R.string.set_up_successful, 0).show();
+                        Toast.makeText((HideAppsSettingActivity)this.activity, R.string.set_up_successful, Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {

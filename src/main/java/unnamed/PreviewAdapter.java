@@ -73,7 +73,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         this.owner = fragment;
         this.source = context;
         this.data = new CallbackHost(2, fragment);
-        this.layoutRef = new GridLayoutManager(4, 1, true);
+        this.layoutRef = new GridLayoutManager(4, GridLayoutManager.VERTICAL, true);
     }
 
     public final void refresh() {

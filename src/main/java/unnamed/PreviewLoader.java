@@ -131,7 +131,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
             }
         }
         ResolvedType resolvedType = new ResolvedType<>(new ParameterizedTypeValue(null, JsonResult.class, typeArguments));
-        int version = context.getSharedPreferences("req_pref_name", 0).getInt(fileName + "version", 0);
+        int version = context.getSharedPreferences("req_pref_name", Context.MODE_PRIVATE).getInt(fileName + "version", 0);
         Type resultType = resolvedType.type;
         // A cache that fails to parse is ignored, and the network request still goes out.
         if (cacheData.length() > 0) {
@@ -193,7 +193,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
         context.getClass();
         ApiClient verService = getService(buildClient(context), "https://assets.example/color-iconpack/");
         String cacheData = AppsCompatBase.readCache(context, "color_iconpack.json");
-        int version = context.getSharedPreferences("req_pref_name", 0).getInt("color_iconpack.json" + "version", 0);
+        int version = context.getSharedPreferences("req_pref_name", Context.MODE_PRIVATE).getInt("color_iconpack.json" + "version", 0);
         if (cacheData.length() > 0) {
             try {
                 helper.parseIconPackJson(cacheData);
@@ -533,7 +533,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
                     String version = jsonResult.getVersion();
                     version.getClass();
                     int parseInt = Integer.parseInt(version);
-                    context.getSharedPreferences("req_pref_name", 0).edit().putInt(fileName + "version", parseInt).commit();
+                    context.getSharedPreferences("req_pref_name", Context.MODE_PRIVATE).edit().putInt(fileName + "version", parseInt).commit();
                     outcome = UnitValue.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new ResultFailure(e);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -26,7 +27,7 @@ public final class PrimeGuideWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this.host.binding.content.loadingView.setVisibility(8);
+        this.host.binding.content.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class PrimitiveRegistry {
 
     public PrimitiveRegistry(PrimitiveRegistryBuilder builder) {
         // The builder's maps are copied, so later builder changes do not reach this registry.
-        this.constructors = new HashMap<>((HashMap) builder.constructors);
-        this.wrappers = new HashMap<>((HashMap) builder.wrappers);
+        this.constructors = new HashMap<>(builder.constructors);
+        this.wrappers = new HashMap<>(builder.wrappers);
     }
 
     public PrimitiveRegistry(TypedHolder holder) {

@@ -15,7 +15,7 @@ public abstract class ProcessUtils {
 
     public static final boolean isMainProcess(Context context, ProcessConfig processConfig) {
         String str;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = PackageVersions.getProcessName();
         } else {
             str = null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.ProgressBar;
 
 import com.videoclip.VideoClipActivity;
 
@@ -18,6 +17,6 @@ public final class ProgressUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        ((ProgressBar) activity.getBinding().progressBar).setProgress((int) (progress * 95.0d));
+        activity.getBinding().progressBar.setProgress((int) (progress * 95.0d));
     }
 }

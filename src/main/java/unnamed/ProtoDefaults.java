@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class ProtoDefaults {
 
-    public static final ProtoRegistry defaultRegistry = new ProtoRegistry((RegistryEntry) RegistryEntry.DEFAULT);
+    public static final ProtoRegistry defaultRegistry = new ProtoRegistry(RegistryEntry.DEFAULT);
 }

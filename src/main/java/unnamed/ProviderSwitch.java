@@ -16,10 +16,10 @@ public final class ProviderSwitch extends AnimatableListValue {
     @Override public KeyframeAnimationBase createAnimation() {
         switch(mode){
             case 0:{
-                return new ListTask((List) items, 0);
+                return new ListTask(items, 0);
             }
             default:{
-                return new SimpleListTask((List) items);
+                return new SimpleListTask(items);
             }
         }
     }

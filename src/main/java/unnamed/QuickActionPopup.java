@@ -9,6 +9,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -74,14 +75,14 @@ public final class QuickActionPopup
         if (ThemePrefs.isDesktopHideNotificationBar(context)) {
             // 260 is SYSTEM_UI_FLAG_LAYOUT_STABLE with SYSTEM_UI_FLAG_FULLSCREEN, so the status
             // bar stays hidden while the popup has focus.
-            this.rootView.setSystemUiVisibility(260);
+            this.rootView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
         this.popupWindow = new PopupWindow(this.rootView);
         this.tracks = (LinearLayout) this.rootView.findViewById(R.id.tracks);
         Resources res = context.getResources();
         res.getDimensionPixelOffset(R.dimen.qa_arrow_padding_left);
         res.getDimensionPixelOffset(R.dimen.qa_arrow_padding_right);
-        DisplaySettings displaySettings = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.instance).settings.target;
+        DisplaySettings displaySettings = (DisplaySettings) LauncherAppState.holder.instance.settings.target;
         if (displaySettings != null) {
             // When settings are missing, textSize stays 0 and rows keep the layout's text size.
             this.textSize = ((FontConfig) displaySettings.value).textSize;
@@ -116,7 +117,7 @@ public final class QuickActionPopup
             textView.setText(titleRes);
             if (this.textSize > 0.0f) {
                 // Unit 2 is scaled pixels, so the size follows the user's font scale.
-                textView.setTextSize(2, this.textSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
             }
             if (dark) {
                 textView.setTextColor(-1);
@@ -237,7 +238,7 @@ public final class QuickActionPopup
         // The runnable fires 200 ms after this call, after showAtLocation below has run.
         contentView.postDelayed(new ShowRunnable(7, this), 200L);
         popupWindow.setOnDismissListener(new DismissListener(1, this));
-        contentView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         contentView.measure(-2, -2);
         contentView.setFocusableInTouchMode(true);
         contentView.setFocusable(true);
@@ -278,7 +279,7 @@ public final class QuickActionPopup
             // The last row's divider is hidden so nothing is drawn under the final item.
             View lastDivider = container.getChildAt(container.getChildCount() - 1).findViewById(R.id.deep_shortcut_divide);
             if (lastDivider != null) {
-                lastDivider.setVisibility(8);
+                lastDivider.setVisibility(View.GONE);
             }
         }
         if (this.showAbove) {
@@ -306,11 +307,11 @@ public final class QuickActionPopup
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Key-down is passed on; only the key-up acts.
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             return false;
         }
         // Back key dismisses the popup
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         if (this.popupWindow.isShowing()) {
@@ -324,7 +325,7 @@ public final class QuickActionPopup
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Only a touch release counts; a release outside the content's bounds dismisses, while
         // releases inside reach the rows.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             View contentView = this.rootView;

@@ -69,7 +69,7 @@ public final class QuickSearchAdapter extends BaseAdapter {
             label.setSingleLine();
             label.setEllipsize(TextUtils.TruncateAt.END);
             label.setGravity(Gravity.CENTER_HORIZONTAL);
-            cell.addView(label, new LinearLayout.LayoutParams(-1, -2));
+            cell.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         AppInfo info = (AppInfo) this.items.get(position);
         ((ImageView) cell.getChildAt(0)).setImageBitmap(info.icon);

@@ -127,7 +127,7 @@ public final class RecentAppsLoader {
       RecentAppItem item = new RecentAppItem();
       if (!resolveList.isEmpty()) {
         // Only the first matching activity is used.
-        ResolveInfo info = (ResolveInfo) resolveList.get(0);
+        ResolveInfo info = resolveList.get(0);
 
         CharSequence label = info.loadLabel(pm);
         item.title =

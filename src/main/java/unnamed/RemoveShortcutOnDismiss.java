@@ -106,7 +106,7 @@ public final class RemoveShortcutOnDismiss implements PopupWindow.OnDismissListe
                         materialDialog.show();
                         // 0 is View.VISIBLE. The view is shown again and the method returns before
                         // anything is removed.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

@@ -26,15 +26,15 @@ public final class ReplayLambda extends LambdaBase implements BinaryFunction {
        ((Number) flags).intValue();
        switch (kind) {
            case 0: {
-               ColorUtils.render((Modifier2)receiver, (ComposableLambdaHolder)argument, (ComposerScope)composerScope, ComposeHelpers.changedFlags(changedBits | 1));
+               ColorUtils.render((Modifier2)receiver, (ComposableLambdaHolder)argument, composerScope, ComposeHelpers.changedFlags(changedBits | 1));
                return kotlinunitValue;
            }
            case 1: {
-               ComposeHelpers.content((SlotContent)receiver, (BinaryFunction)argument, (ComposerScope)composerScope, ComposeHelpers.changedFlags(changedBits | 1));
+               ComposeHelpers.content((SlotContent)receiver, (BinaryFunction)argument, composerScope, ComposeHelpers.changedFlags(changedBits | 1));
                return kotlinunitValue;
            }
            default: {
-               ((SlotRenderer)receiver).render(argument, (ComposerScope)composerScope, ComposeHelpers.changedFlags(changedBits | 1));
+               ((SlotRenderer)receiver).render(argument, composerScope, ComposeHelpers.changedFlags(changedBits | 1));
                return kotlinunitValue;
            }
        }

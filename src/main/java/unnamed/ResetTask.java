@@ -464,7 +464,7 @@ public final class ResetTask implements Runnable {
                 // View.GONE.
                 sidebarLayoutCustom.contentView = (ConstraintLayout)LayoutInflater.from(context).inflate(R.layout.layout_custom_content, sidebarLayoutCustom, false);
                 final DisplayMetrics displayMetrics = sidebarLayoutCustom.getResources().getDisplayMetrics();
-                sidebarLayoutCustom.contentView.setVisibility(8);
+                sidebarLayoutCustom.contentView.setVisibility(View.GONE);
                 sidebarLayoutCustom.widgetList = (ViewGroup)sidebarLayoutCustom.contentView.findViewById(R.id.list_widget);
                 sidebarLayoutCustom.searchBar = (BlurConstraintLayout)sidebarLayoutCustom.contentView.findViewById(R.id.search_bar);
                 sidebarLayoutCustom.searchIcon = (TextView)sidebarLayoutCustom.contentView.findViewById(R.id.ic_search);
@@ -547,7 +547,7 @@ public final class ResetTask implements Runnable {
             case 9: {
                 final VideoPreviewView exoPlayerView = (VideoPreviewView)this.taskArg;
                 // 8 is View.GONE.
-                exoPlayerView.placeholder.setVisibility(8);
+                exoPlayerView.placeholder.setVisibility(View.GONE);
             } break;
 
             case 11: {

@@ -48,7 +48,7 @@ public final class ResultDispatcher implements Runnable {
                 if (!xThemeApplyActivity.isFinishing() && !xThemeApplyActivity.isDestroyed()) {
                     if (success) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(xThemeApplyActivity, R.string.xtheme_apply_success, 0).show();
+                        Toast.makeText(xThemeApplyActivity, R.string.xtheme_apply_success, Toast.LENGTH_SHORT).show();
                         xThemeApplyActivity.launchLauncher();
                         return;
                     } else {

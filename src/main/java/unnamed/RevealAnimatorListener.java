@@ -41,33 +41,33 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
             // The blur wallpaper style hides the reveal background so the blurred wallpaper shows;
             // other styles keep it fully opaque.
             if ("Blur wallpaper".equals(ThemePrefs.getDrawerBgColorStyle(launcher))) {
-                revealBackgroundView.setVisibility(8);
+                revealBackgroundView.setVisibility(View.GONE);
                 revealBackgroundView.setAlpha(0.0f);
             } else {
-                revealBackgroundView.setVisibility(0);
+                revealBackgroundView.setVisibility(View.VISIBLE);
                 revealBackgroundView.setAlpha(1.0f);
             }
         }
         View view2 = this.hiddenView;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         launcher.notifyTransitionEnd(view2, true, true);
         View view3 = this.contentView;
         launcher.notifyTransitionEnd(view3, true, true);
         // Layer type 0 (LAYER_TYPE_NONE) drops the hardware layers used during the animation.
-        revealBackgroundView.setLayerType(0, null);
+        revealBackgroundView.setLayerType(View.LAYER_TYPE_NONE, null);
         View view4 = this.fadeView;
         if (view4 != null) {
-            view4.setLayerType(0, null);
+            view4.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         View view5 = this.overlayView;
         if (view5 != null) {
-            view5.setLayerType(0, null);
+            view5.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         AppsCustomizePagedView appsCustomizePagedView = this.appsPages;
         appsCustomizePagedView.setPageBackgroundsVisible(true);
         int childCount = appsCustomizePagedView.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            appsCustomizePagedView.getChildAt(i).setVisibility(0);
+            appsCustomizePagedView.getChildAt(i).setVisibility(View.VISIBLE);
         }
         if (view4 != null) {
             // Resets the fade view's translation and alpha so the next transition starts from

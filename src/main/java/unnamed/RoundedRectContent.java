@@ -124,7 +124,7 @@ public final class RoundedRectContent
             // Each arc box is a square of side 2r tucked into its corner. arcTo with false joins
             // the arc to the current point with a line.
             this.rect.set(f5 - f6, f7 - f6, f5, f7);
-            this.path.arcTo((RectF) this.rect, (float) 0.0f, (float) 90.0f, (boolean) false);
+            this.path.arcTo(this.rect, 0.0f, 90.0f, false);
         }
         this.path.lineTo(pointF.x - f + f3, pointF.y + f2);
         if (f3 > 0.0f) {
@@ -132,7 +132,7 @@ public final class RoundedRectContent
             float f6 = pointF.y + f2;
             float f7 = 2.0f * f3;
             this.rect.set(f5, f6 - f7, f7 + f5, f6);
-            this.path.arcTo((RectF) this.rect, (float) 90.0f, (float) 90.0f, (boolean) false);
+            this.path.arcTo(this.rect, 90.0f, 90.0f, false);
         }
         this.path.lineTo(pointF.x - f, pointF.y - f2 + f3);
         if (f3 > 0.0f) {
@@ -140,7 +140,7 @@ public final class RoundedRectContent
             float f6 = pointF.y - f2;
             float f7 = 2.0f * f3;
             this.rect.set(f5, f6, f5 + f7, f7 + f6);
-            this.path.arcTo((RectF) this.rect, (float) 180.0f, (float) 90.0f, (boolean) false);
+            this.path.arcTo(this.rect, 180.0f, 90.0f, false);
         }
         this.path.lineTo(pointF.x + f - f3, pointF.y - f2);
         if (f3 > 0.0f) {
@@ -148,7 +148,7 @@ public final class RoundedRectContent
             float f6 = 2.0f * f3;
             float f7 = pointF.y - f2;
             this.rect.set(f5 - f6, f7, f5, f6 + f7);
-            this.path.arcTo((RectF) this.rect, (float) 270.0f, (float) 90.0f, (boolean) false);
+            this.path.arcTo(this.rect, 270.0f, 90.0f, false);
         }
         this.path.close();
         // Trims are applied after close, so they act on the whole outline.

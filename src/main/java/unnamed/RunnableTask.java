@@ -306,7 +306,7 @@ public final class RunnableTask implements Runnable {
                 int i = FrameEditActivity.defaultFlags;
                 // Keys embed widgetId, so each widget keeps its own id, frame name and photo path.
                 // apply writes in the background.
-                SharedPreferences.Editor edit = frameEditActivity.getSharedPreferences("widget_box_pref", 0).edit();
+                SharedPreferences.Editor edit = frameEditActivity.getSharedPreferences("widget_box_pref", Context.MODE_PRIVATE).edit();
                 edit.putString("frame_widget_" + frameEditActivity.widgetId + "_widget_id", str);
                 edit.putString(StringBuilderUtils.buildStringIntTwo(frameEditActivity.widgetId, "frame_widget_", "_frame_name"), frameEditActivity.getFrameWidgetBean().getFrame_name());
                 edit.putString(StringBuilderUtils.buildStringIntTwo(frameEditActivity.widgetId, "frame_widget_", "_photo_path"), frameEditActivity.getWidget().imagePath);
@@ -341,7 +341,7 @@ public final class RunnableTask implements Runnable {
                     }
                 }
                 // 8 is View.GONE. The loading view is hidden before the activity finishes.
-                frameEditActivity.getBinding().loadingView.setVisibility(8);
+                frameEditActivity.getBinding().loadingView.setVisibility(View.GONE);
                 frameEditActivity.finish();
                 return;
             }
@@ -350,7 +350,7 @@ public final class RunnableTask implements Runnable {
                 FrameEditActivity frameEditActivity = (FrameEditActivity) this.target;
                 // UI work is skipped if the activity was destroyed before this ran.
                 if (!frameEditActivity.isDestroyed()) {
-                    frameEditActivity.getBinding().loadingView.setVisibility(8);
+                    frameEditActivity.getBinding().loadingView.setVisibility(View.GONE);
                     adapter.e();
                 }
                 return;
@@ -454,7 +454,7 @@ public final class RunnableTask implements Runnable {
                 final Exception exception = (Exception) this.payload;
                 final Context context = (MainActivity) this.target;
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, "创建失败：" + exception.getMessage(), 1).show();
+                Toast.makeText(context, "创建失败：" + exception.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             }
             case 26: {
@@ -506,7 +506,7 @@ public final class RunnableTask implements Runnable {
                 // grants read access to the URI.
                 if (uri != null) {
                     type.putExtra("android.intent.extra.STREAM", uri);
-                    type.addFlags(1);
+                    type.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 type.putExtra("android.intent.extra.SUBJECT", str + " \u81ea\u52a8\u5316\u6d4b\u8bd5\u62a5\u544a");
                 type.putExtra("android.intent.extra.TEXT", "Autotest suite finished. See " + file.getName() + " for details.");
@@ -514,16 +514,16 @@ public final class RunnableTask implements Runnable {
                 Objects.toString(uri);
                 Intent createChooser = Intent.createChooser(type, "Share Autotest Report");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                createChooser.addFlags(268435456);
+                createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     activity.startActivity(createChooser);
-                    Toast.makeText(activity, "Suite finished - report generated, share sheet opened", 0).show();
+                    Toast.makeText(activity, "Suite finished - report generated, share sheet opened", Toast.LENGTH_SHORT).show();
                     // The follow-up task runs on the main looper 1200 ms after the chooser opens.
                     new Handler(Looper.getMainLooper()).postDelayed(new ReportPathToast(activity, file), 1200L);
                 } catch (Exception e3) {
                     Log.e("ZipExporter", "Share chooser start failed, fallback to path toast", e3);
                     // If the chooser cannot start, the report's path is shown instead.
-                    Toast.makeText(activity, "Share failed - report saved to:\n" + file.getAbsolutePath(), 1).show();
+                    Toast.makeText(activity, "Share failed - report saved to:\n" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
                 }
                 ExecutorService executor = BackgroundExecutors.executor;
                 try {
@@ -564,7 +564,7 @@ public final class RunnableTask implements Runnable {
                 AVLoadingIndicatorView aVLoadingIndicatorView = (AVLoadingIndicatorView) this.target;
                 IndicatorState indicatorState = AVLoadingIndicatorView.DEFAULT_STATE;
                 // 8 is View.GONE.
-                aVLoadingIndicatorView.setVisibility(8);
+                aVLoadingIndicatorView.setVisibility(View.GONE);
                 return;
             case 31:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
@@ -860,11 +860,11 @@ public final class RunnableTask implements Runnable {
                             }
                             if (photo != null) {
                                 backgroundLayout.setBackground(new BitmapDrawable(photo));
-                                backgroundLayout.setVisibility(0);
+                                backgroundLayout.setVisibility(View.VISIBLE);
                             }
                         }
                         View borderView = frameWidgetView.findViewById(R.id.border_photo);
-                        borderView.setVisibility(0);
+                        borderView.setVisibility(View.VISIBLE);
                         borderView.setBackground(null);
                         try (FileInputStream borderStream = new FileInputStream(new File(file, frameWidgetView.bean.getFrame_back() + ".png"))) {
                             // The border is <frame_back>.png in the frame's folder. A missing file
@@ -888,10 +888,10 @@ public final class RunnableTask implements Runnable {
                         borderView.getLayoutParams().height = height;
                         if (ThemeUtils.isEmpty(frameWidgetView.bean.getSize())) {
                             // Single photo frame
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             imageView.setImageBitmap(null);
                             if (ThemeUtils.isNotEmpty(frameWidgetView.bean.getFrame_item_crop())) {
-                                Uri uri = (Uri) frameWidgetView.bean.getFrame_item_crop().get(0);
+                                Uri uri = frameWidgetView.bean.getFrame_item_crop().get(0);
                                 if (uri != null) {
                                     Bitmap cropBitmap = BitmapFactory.decodeFile(uri.getPath());
                                     if (cropBitmap != null) {
@@ -903,12 +903,12 @@ public final class RunnableTask implements Runnable {
                         } else {
                             // One image view per frame slot, placed by its relative size and position
                             backgroundLayout.removeAllViews();
-                            imageView.setVisibility(8);
+                            imageView.setVisibility(View.GONE);
                             // Slot sizes and positions are fractions of the frame. For example,
                             // width 0.5 and x 0.25 in a 312 px frame give a 156 px slot shifted 78
                             // px.
                             for (int i4 = 0; i4 < frameWidgetView.bean.getSize().size(); i4++) {
-                                Size size = (Size) frameWidgetView.bean.getSize().get(i4);
+                                Size size = frameWidgetView.bean.getSize().get(i4);
                                 AddImageView addImageView = new AddImageView(context);
                                 float layoutWidth = width;
                                 float layoutHeight = height;
@@ -917,7 +917,7 @@ public final class RunnableTask implements Runnable {
                                 addImageView.setImageDrawable(null);
                                 // The crop list needs at least as many entries as the size list,
                                 // or get throws and the catch below stops the layout partway.
-                                Uri uri2 = (Uri) frameWidgetView.bean.getFrame_item_crop().get(i4);
+                                Uri uri2 = frameWidgetView.bean.getFrame_item_crop().get(i4);
                                 if (uri2 != null) {
                                     Bitmap decodeFile = BitmapFactory.decodeFile(uri2.getPath());
                                     if (decodeFile != null) {
@@ -966,14 +966,14 @@ public final class RunnableTask implements Runnable {
                 VariantHandler variantHandler = iconShapeStore.dataHelper;
                 if (LauncherActionHandler.getInstance(iconShapeStore.context).activeHandler != null) {
                     // Copy the current icon shape name into the preview entry
-                    Cursor cursor = iconShapeStore.resolver.query(((UriBuilder) variantHandler.uriBuilder).build("icon_shape_name"), null, null, null, null);
+                    Cursor cursor = iconShapeStore.resolver.query(variantHandler.uriBuilder.build("icon_shape_name"), null, null, null, null);
                     if (cursor != null) {
                         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                             String string = cursor.getString(0);
                             if (!TextUtils.isEmpty(string)) {
                                 ContentValues contentValues = new ContentValues();
                                 contentValues.put("name", string);
-                                iconShapeStore.resolver.update(((UriBuilder) variantHandler.uriBuilder).build("icon_shape_name_preview"), contentValues, null, null);
+                                iconShapeStore.resolver.update(variantHandler.uriBuilder.build("icon_shape_name_preview"), contentValues, null, null);
                             }
                         }
                         cursor.close();
@@ -991,7 +991,7 @@ public final class RunnableTask implements Runnable {
                 // The first matching activity's icon is used, or else a copy of the entry's
                 // bundled bitmap.
                 for (int i7 = 0; i7 < IconShapeSettingActivity.APP_ENTRIES.size(); i7++) {
-                    AppEntry2 appEntry2 = (AppEntry2) IconShapeSettingActivity.APP_ENTRIES.get(i7);
+                    AppEntry2 appEntry2 = IconShapeSettingActivity.APP_ENTRIES.get(i7);
                     List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(appEntry2.intent, 0);
                     if (queryIntentActivities.size() > 0) {
                         arrayList.add(UiUtils.createIconBitmap(queryIntentActivities.get(0).loadIcon(packageManager), iconShapeSettingActivity.getApplicationContext()));
