@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -21,7 +22,7 @@ public final class ScratchThreadLocal extends ThreadLocal {
     */
    public Canvas getCanvas() {
       Canvas canvas = (Canvas)super.get();
-      canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+      canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
       return canvas;
    }
 

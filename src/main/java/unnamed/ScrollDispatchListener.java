@@ -52,7 +52,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                     return;
                 }
                 ((FlipWidgetView) callback).indicatorLayout.setAlpha(1.0f);
-                ((FlipWidgetView) callback).indicatorLayout.setVisibility(0);
+                ((FlipWidgetView) callback).indicatorLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 ImageSelectorActivity.onListScrolled((ImageSelectorActivity) callback);
@@ -166,7 +166,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
             default: {
                 WallpaperDetailPagerActivity wallpaperDetailPagerActivity = (WallpaperDetailPagerActivity) this.callback;
                 // Layout direction 0 is left-to-right.
-                boolean ltr = recyclerView.getLayoutDirection() == 0;
+                boolean ltr = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR;
                 boolean loop = wallpaperDetailPagerActivity.loopEnabled;
                 ObjectPair pair;
                 // No pager drag is derived with one header child or fewer, with no pageMetrics, or
@@ -354,7 +354,7 @@ public final class ScrollDispatchListener extends BaseScrollListener {
                                 throw null;
                             }
                             int dragBy = scrollStartPx - page * displayMetrics3.widthPixels + dragOffset;
-                            if (recyclerView.getLayoutDirection() == 1) {
+                            if (recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                                 // In right-to-left layout, direction 1, the drag is mirrored.
                                 dragBy = -dragBy;
                             }

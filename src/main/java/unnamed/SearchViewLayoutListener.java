@@ -28,7 +28,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
             Rect rect = new Rect();
             boolean sdkFlag = f38.a;
             // 1 is View.LAYOUT_DIRECTION_RTL.
-            boolean isLayoutRtl = searchView.getLayoutDirection() == 1;
+            boolean isLayoutRtl = searchView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int iconOffset = 0;
             // Room for the suggestion icon is reserved only when M is set.
             if (searchView.M) {

@@ -39,8 +39,8 @@ public class SearchWidgetView extends LauncherKKWidgetHostView {
         this.hintView = new TextView(context);
         this.hintView.setText(R.string.search_widget);
         this.hintView.setPadding(padding, 0, 0, 0);
-        this.searchBar.addView(this.hintView, new LinearLayout.LayoutParams(0, -2, 1.0f));
-        addView(this.searchBar, new FrameLayout.LayoutParams(-1, (int) (density * 48.0f), Gravity.CENTER_VERTICAL));
+        this.searchBar.addView(this.hintView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+        addView(this.searchBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (density * 48.0f), Gravity.CENTER_VERTICAL));
         this.searchBar.setOnClickListener(new ClickActionListener2(25, this));
         update();
     }
@@ -56,7 +56,7 @@ public class SearchWidgetView extends LauncherKKWidgetHostView {
      */
     @Override
     public void setAppWidget(int widgetId) {
-        String style = getContext().getSharedPreferences("search_widget_pref", 4).getString("" + widgetId, "");
+        String style = getContext().getSharedPreferences("search_widget_pref", Context.MODE_MULTI_PROCESS).getString("" + widgetId, "");
         this.icon.setImageResource("google_style".equals(style) ? R.drawable.search_big_google : R.drawable.ic_search_light);
     }
 

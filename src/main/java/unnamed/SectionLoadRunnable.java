@@ -80,7 +80,7 @@ public final class SectionLoadRunnable implements Runnable {
                     ViewGroup container = (ViewGroup) extra;
                     // The optional view is made visible before the section is created.
                     if (primaryView != null) {
-                        primaryView.setVisibility(0);
+                        primaryView.setVisibility(View.VISIBLE);
                     }
                     Context context = fragment.getContext();
                     // With no context (fragment detached) nothing is created or added.
@@ -107,7 +107,7 @@ public final class SectionLoadRunnable implements Runnable {
                                         // A stored download URI is what starts the online
                                         // wallpaper flow; with none, the progress is not reset to
                                         // 0.
-                                        String networkWallpaper = sink.context.getSharedPreferences("wallpaper_recommend_selected", 0)
+                                        String networkWallpaper = sink.context.getSharedPreferences("wallpaper_recommend_selected", Context.MODE_PRIVATE)
                                                 .getString("network_wallpaper_download", null);
                                         if (networkWallpaper != null) {
                                             sink.networkInfo = new NetworkWallpaperInfo(Uri.parse(networkWallpaper));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.SeekBar;
 
 import com.tortadex.LiveEffectSettingActivity;
@@ -74,7 +75,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             }
             return;
          case 1:
-            ((ControlCenterButtonSetting) target).getSharedPreferences("pref_control_center_prefernce", 0).edit()
+            ((ControlCenterButtonSetting) target).getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit()
                   .putInt("pref_control_center_button_width_progress", progress).commit();
             return;
          case 2:

@@ -14,7 +14,7 @@ public final class SeekbarContainerBinding {
     public static SeekbarContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         SeekBar seekBar = new SeekBar(inflater.getContext());
         if (attachToParent) {
-            parent.addView(seekBar, new ViewGroup.LayoutParams(-1, -2));
+            parent.addView(seekBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return new SeekbarContainerBinding(seekBar);
     }

@@ -30,7 +30,6 @@ public final class SemaphoreSegment extends EffectEvent {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      String text = builder.append("SemaphoreSegment[id=").append(this.id).append(", hashCode=").append(this.hashCode()).append(']').toString();
-      return text;
+      return builder.append("SemaphoreSegment[id=").append(this.id).append(", hashCode=").append(this.hashCode()).append(']').toString();
    }
 }

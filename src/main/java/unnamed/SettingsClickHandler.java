@@ -23,9 +23,9 @@ public final class SettingsClickHandler implements Preference.OnPreferenceClickL
             return new PreferenceClickHandler(this.activity, this.kind).onPreferenceClick(preference);
         }
         AlertDialogBuilder builder = new AlertDialogBuilder(this.activity, 0);
-        builder.setTitle((int) R.string.pref_drawer_grid_size_title);
+        builder.setTitle(R.string.pref_drawer_grid_size_title);
         builder.setLayout(R.layout.two_number_picker_preference_layout);
-        View view = builder.setPositiveButton((int) R.string.confirm, new PrefDialogClickListener(1, this.activity, this.activity)).setNegativeButton((int) R.string.cancel, null).show().getWindow().getDecorView();
+        View view = builder.setPositiveButton(R.string.confirm, new PrefDialogClickListener(1, this.activity, this.activity)).setNegativeButton(R.string.cancel, null).show().getWindow().getDecorView();
         NumberPicker rows = (NumberPicker) view.findViewById(R.id.picker1);
         rows.setMaxValue(10);
         rows.setMinValue(2);

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetHostView;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -126,7 +127,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         }
         if (!profile.isLargeTablet && !ScreenUtils.isLargeScreen(context))
         {
-            if (context.getResources().getConfiguration().orientation == 2)
+            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
             {
                 profile.iconSize -= 5.0F;
             }
@@ -194,7 +195,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
             }
         }
         profile.iconTextSize = textSize;
-        int iconTextSizePx = profile.iconTextSizePx = Math.round(TypedValue.applyDimension(2, textSize, metrics));
+        int iconTextSizePx = profile.iconTextSizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, metrics));
         float hotseatIcons = profile.numHotseatIcons = ThemePrefs.getDockIconCount(context);
         if (ThemePrefs.getDockWidthMargin(context) == -1)
         {
@@ -425,7 +426,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
 
     public static int dimensionToPixels(float fDimension, DisplayMetrics metrics)
     {
-        return Math.round(TypedValue.applyDimension(1, fDimension, metrics));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fDimension, metrics));
     }
 
     public static View createSignInButton(Context context, int width, int height) throws CreatorException
@@ -462,7 +463,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
                 target = new ConcurrentHashMap<Object, Object>(16);
                 break;
             default:
-                if (Build.VERSION.SDK_INT >= 26)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 {
                     target = new ModernNodeProvider(this);
                     break;
@@ -926,8 +927,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         {
             EventDispatcher event = (EventDispatcher)b.host;
             CoroutineLauncher c = (CoroutineLauncher)event.executor.defaultHandler;
-            boolean tmp = c.areItemsTheSame(obj, obj2);
-            return tmp;
+            return c.areItemsTheSame(obj, obj2);
         }
         if (obj == null && obj2 == null)
             return true;
@@ -943,8 +943,7 @@ public class SettingsHolder implements AnimationCallback, SizeSource, ColorPickL
         {
             EventDispatcher event = (EventDispatcher)b.host;
             CoroutineLauncher c = (CoroutineLauncher)event.executor.defaultHandler;
-            boolean tmp = c.areContentsTheSame(obj, obj2);
-            return tmp;
+            return c.areContentsTheSame(obj, obj2);
         }
         if (obj == null && obj2 == null)
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.widget.SeekBar;
@@ -74,7 +75,7 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 break;
             }
             case 1: {
-                ((ControlCenterButtonSetting) obj).getSharedPreferences("pref_control_center_prefernce", 0)
+                ((ControlCenterButtonSetting) obj).getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE)
                         .edit()
                         .putInt("pref_control_center_button_length_progress", i)
                         .commit();

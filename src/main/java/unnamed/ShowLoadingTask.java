@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 import com.example.search.SearchActivity;
@@ -27,7 +28,7 @@ public final class ShowLoadingTask implements Runnable {
                 return;
             }
             default:
-                activity.getApplicationContext().getSharedPreferences("search_setting", 0).edit()
+                activity.getApplicationContext().getSharedPreferences("search_setting", Context.MODE_PRIVATE).edit()
                         .putBoolean("recent_app_expand_enable", activity.recentAppsExpanded).apply();
                 return;
         }

@@ -68,7 +68,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
         // data before any request. A parse failure leaves weatherData null.
         location = WidgetWeatherActivity.loadLocation(WidgetWeatherActivity.getWeatherPreferences(context), null);
         try {
-            weatherData = WeatherParser.parse(WidgetWeatherActivity.loadWeatherJson(context.getSharedPreferences("widget_weather_preference", 0)), location);
+            weatherData = WeatherParser.parse(WidgetWeatherActivity.loadWeatherJson(context.getSharedPreferences("widget_weather_preference", Context.MODE_PRIVATE)), location);
         } catch (Exception ignored) {
         }
         // One hour in milliseconds; the auto-refresh preference read below overwrites it.
@@ -83,7 +83,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
         preferences.registerOnSharedPreferenceChangeListener(this);
         hasData = false;
         // Only the stored unit "C" selects Celsius; a missing value defaults to "F".
-        useCelsius = getContext().getSharedPreferences("widget_weather_preference", 0).getString("unit", "F").equals("C");
+        useCelsius = getContext().getSharedPreferences("widget_weather_preference", Context.MODE_PRIVATE).getString("unit", "F").equals("C");
         int hours = 1;
         try {
             // A non-numeric preference keeps the one-hour default; "3" gives 3 * 3600000 =

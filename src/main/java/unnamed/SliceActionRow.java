@@ -101,8 +101,8 @@ public final class SliceActionRow extends FrameLayout {
                     RemoteInputView remoteInputView = (RemoteInputView) LayoutInflater.from(context).inflate(
                             R.layout.abc_slice_remote_input, this, false);
                     remoteInputView.setTag(tag);
-                    remoteInputView.setVisibility(4);
-                    addView(remoteInputView, new LayoutParams(-1, -1));
+                    remoteInputView.setVisibility(View.INVISIBLE);
+                    addView(remoteInputView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                     remoteInputView.setBackgroundColor(color2);
                 }
             } else {

@@ -62,7 +62,7 @@ public class SliceHost extends FrameLayout {
             return;
         }
         try {
-            pendingIntent.send(getContext(), 0, new Intent().addFlags(268435456).putExtra(key, value));
+            pendingIntent.send(getContext(), 0, new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(key, value));
         } catch (PendingIntent.CanceledException e) {
             this.lastChangeTime = 0L;
         }

@@ -22,10 +22,10 @@ public final class SortItemClickListener implements AdapterView.OnItemClickListe
         int sortMode = this.sortModes[position];
         if (this.context instanceof LiveWallpaperActivity) {
             LiveWallpaperActivity activity = (LiveWallpaperActivity) this.context;
-            activity.getSharedPreferences("store_pref_file", 0).edit().putInt("live_wallpaper_sort", sortMode).apply();
+            activity.getSharedPreferences("store_pref_file", Context.MODE_PRIVATE).edit().putInt("live_wallpaper_sort", sortMode).apply();
             LiveWallpaperActivity.sortWallpapers(activity, activity.cachedItems, sortMode);
         } else {
-            this.context.getSharedPreferences("store_pref_file", 0).edit().putInt("theme_latest_sort", sortMode).apply();
+            this.context.getSharedPreferences("store_pref_file", Context.MODE_PRIVATE).edit().putInt("theme_latest_sort", sortMode).apply();
         }
         this.dialog.dismiss();
     }

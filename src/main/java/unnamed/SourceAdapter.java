@@ -83,7 +83,7 @@ public final class SourceAdapter extends BaseAdapter {
                     boolean enabled = iconListPreference.summaryEnabled;
                     int hiddenVisibility = 8;
                     if (icons == null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     } else {
                         // icons may be shorter than entries. A missing or null icon clears the
                         // image instead of failing.
@@ -102,9 +102,9 @@ public final class SourceAdapter extends BaseAdapter {
                     }
                     textView.setText(iconListPreference.entries[position]);
                     if (iconListPreference.summaries == null) {
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                     } else {
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         // When summaries is set, it needs an element for every entry position.
                         textView2.setText(iconListPreference.summaries[position]);
                     }
@@ -121,13 +121,13 @@ public final class SourceAdapter extends BaseAdapter {
                                 }
                                 imageView2.setVisibility(hiddenVisibility);
                             } else {
-                                imageView2.setVisibility(0);
+                                imageView2.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            imageView2.setVisibility(4);
+                            imageView2.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                     }
                     // checked starts false on every call, so a recycled row never keeps an old
                     // check mark.
@@ -155,7 +155,7 @@ public final class SourceAdapter extends BaseAdapter {
                     } else {
                         imageView3.setImageResource(item.iconRes);
                     }
-                    ((ImageView) view.findViewById(R.id.list_prime)).setVisibility(4);
+                    ((ImageView) view.findViewById(R.id.list_prime)).setVisibility(View.INVISIBLE);
                     break;
                 } catch (Exception unused) {
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import com.jallevia.launcher.widget.SimpleSpinner;
 
@@ -46,8 +47,8 @@ public final class SpinnerPopupWindow extends ListPopupWindow {
                 View view = null;
                 int i3 = 0;
                 // UNSPECIFIED specs let each item report its natural width.
-                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 // measure at most 15 items around the current selection
                 int max = Math.max(0, simpleSpinner.getSelectedItemPosition());
                 int min = Math.min(spinnerAdapter.getCount(), max + 15);
@@ -67,7 +68,7 @@ public final class SpinnerPopupWindow extends ListPopupWindow {
                     }
                     View view2 = spinnerAdapter.getView(max2, view, simpleSpinner.anchorView);
                     if (view2.getLayoutParams() == null) {
-                        view2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                        view2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     }
                     view2.measure(makeMeasureSpec, makeMeasureSpec2);
                     int measuredWidth = view2.getMeasuredWidth();
@@ -104,13 +105,13 @@ public final class SpinnerPopupWindow extends ListPopupWindow {
         // The list view exists only after super.show(), so system UI flags are applied here.
         if (getListView() != null) {
             // 3844 also hides the system bars, 1792 only lays the list out behind them
-            int i4 = 1792;
+            int i4 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             if (z) {
-                i4 = 3844;
+                i4 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE;
             }
             getListView().setSystemUiVisibility(i4);
         }
-        getListView().setChoiceMode(1);
+        getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         getListView().setDivider(null);
         getListView().setDividerHeight(0);
         setSelection(simpleSpinner.getSelectedItemPosition());

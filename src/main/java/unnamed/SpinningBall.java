@@ -16,21 +16,21 @@ public final class SpinningBall extends ParticleBase {
         int i10 = variant;
         float[] fArr = this.factors;
         if (fArr != null) {
-            computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) * fArr[i10]);
+            computedSize = (int) (Math.min(areaWidth, areaHeight) * fArr[i10]);
         } else if (i10 != 0) {
             if (i10 != 1) {
                 if (i10 != 2) {
                     if (i10 == 3) {
-                        computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) * 2.0f / 3.0f);
+                        computedSize = (int) (Math.min(areaWidth, areaHeight) * 2.0f / 3.0f);
                     }
                 } else {
-                    computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) / 3.0f);
+                    computedSize = (int) (Math.min(areaWidth, areaHeight) / 3.0f);
                 }
             } else {
-                computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) / 3.0f);
+                computedSize = (int) (Math.min(areaWidth, areaHeight) / 3.0f);
             }
         } else {
-            computedSize = (int) (((float) Math.min(areaWidth, areaHeight)) * 1.0f / 4.0f);
+            computedSize = (int) (Math.min(areaWidth, areaHeight) * 1.0f / 4.0f);
         }
     }
 

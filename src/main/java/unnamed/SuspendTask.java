@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -121,7 +122,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
                 // The weather data is stored as Gson JSON under "last_weather_data_2"; mode 0 is
                 // MODE_PRIVATE, and apply writes asynchronously.
                 final String json = new com.google.gson.Gson().toJson((WeatherData) this.receiver);
-                ((WeatherWidgetHolder)argument).widgetHost.getHostContext().getSharedPreferences("weather_prefs", 0).edit().putString("last_weather_data_2", json).apply();
+                ((WeatherWidgetHolder)argument).widgetHost.getHostContext().getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).edit().putString("last_weather_data_2", json).apply();
                 return instance;
             }
             case 3: {

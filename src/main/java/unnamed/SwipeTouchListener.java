@@ -38,8 +38,8 @@ public final class SwipeTouchListener implements ItemTouchInterceptor {
             if (selected != null) {
                 // The MotionEvent codes are 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP. UP and CANCEL
                 // both fall through to release the selection, and CANCEL also clears the velocity.
-                if (actionMasked != 1) {
-                    if (actionMasked == 2) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked == MotionEvent.ACTION_MOVE) {
                         if (pointerIndex >= 0) {
                             helper.updateDxDy(helper.selectedFlags, pointerIndex, event);
                             helper.moveIfNecessary(selected);
@@ -51,8 +51,8 @@ public final class SwipeTouchListener implements ItemTouchInterceptor {
                         }
                         return;
                     }
-                    if (actionMasked != 3) {
-                        if (actionMasked != 6) {
+                    if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                        if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                             return;
                         }
                         // a secondary pointer went up: continue with the other one
@@ -84,7 +84,7 @@ public final class SwipeTouchListener implements ItemTouchInterceptor {
         int actionMasked = event.getActionMasked();
         RecoverAnimation animation = null;
         // ACTION_DOWN starts a new gesture: a fresh velocity tracker and new start coordinates.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             helper.activePointerId = event.getPointerId(0);
             helper.initialTouchX = event.getX();
             helper.initialTouchY = event.getY();
@@ -121,7 +121,7 @@ public final class SwipeTouchListener implements ItemTouchInterceptor {
                     helper.updateDxDy(helper.selectedFlags, 0, event);
                 }
             }
-        } else if (actionMasked != 3 && actionMasked != 1) {
+        } else if (actionMasked != MotionEvent.ACTION_CANCEL && actionMasked != MotionEvent.ACTION_UP) {
             int pointerId = helper.activePointerId;
             if (pointerId != -1) {
                 int pointerIndex = event.findPointerIndex(pointerId);

@@ -28,7 +28,7 @@ public final class SwitchFunction implements UnaryFunction {
                     ColorOption option = (ColorOption) p;
                     // True only for a ColorCustomOption whose first foreground color has type
                     // "color_normal". An empty list or another option type gives false.
-                    result = Boolean.valueOf(option instanceof ColorCustomOption ? (!((ColorCustomOption) option).getForegroundColors().isEmpty() && ColorUtils.areEqual(((ColorCustomOption.ColorCustomInfo) ((ColorCustomOption) option).getForegroundColors().get(0)).getType(), "color_normal")) : false);
+                    result = Boolean.valueOf(option instanceof ColorCustomOption ? (!((ColorCustomOption) option).getForegroundColors().isEmpty() && ColorUtils.areEqual(((ColorCustomOption) option).getForegroundColors().get(0).getType(), "color_normal")) : false);
                     break;
                 }
                 case 1:

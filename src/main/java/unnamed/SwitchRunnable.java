@@ -474,8 +474,8 @@ public final class SwitchRunnable implements Runnable {
                         display.getMetrics(realMetrics);
                         app.initDeviceProfile(activity,
                                 false,
-                                Math.min((int) smallestSize.x, (int) smallestSize.y),
-                                Math.min((int) largestSize.x, (int) largestSize.y),
+                                Math.min(smallestSize.x, smallestSize.y),
+                                Math.min(largestSize.x, largestSize.y),
                                 size.x, size.y,
                                 realMetrics.widthPixels,
                                 realMetrics.heightPixels);

@@ -337,11 +337,11 @@ public final class SwitchRunnable2 implements Runnable {
                     // The side bar always starts with "+", followed by letters in the order they
                     // first appear in the sorted list.
                     iosSelectUsedAppsActivity.sideBar.setLetters("+" + string);
-                    iosSelectUsedAppsActivity.sideBar.setVisibility(0);
+                    iosSelectUsedAppsActivity.sideBar.setVisibility(View.VISIBLE);
                     iosSelectUsedAppsActivity.contentView.postDelayed(new RunnableTask(19, iosSelectUsedAppsActivity), 1000L);
-                    iosSelectUsedAppsActivity.loadingView.setVisibility(8);
-                    iosSelectUsedAppsActivity.contentView.setVisibility(0);
-                    iosSelectUsedAppsActivity.bottomView.setVisibility(0);
+                    iosSelectUsedAppsActivity.loadingView.setVisibility(View.GONE);
+                    iosSelectUsedAppsActivity.contentView.setVisibility(View.VISIBLE);
+                    iosSelectUsedAppsActivity.bottomView.setVisibility(View.VISIBLE);
                     break;
                 }
                 ((IOSSelectUsedAppsActivity) this.target).contentView.postDelayed(this, 1000L);
@@ -470,7 +470,7 @@ public final class SwitchRunnable2 implements Runnable {
                         }
                         // A visible view is updated in place; otherwise the list is reloaded on a
                         // new thread.
-                        if (notificationCenterView.getVisibility() == 0) {
+                        if (notificationCenterView.getVisibility() == View.VISIBLE) {
                             final ArrayList<Object> list4 = new ArrayList<Object>(notificationCenterView.notifications);
                             int index = 0;
                             boolean replaced = false;

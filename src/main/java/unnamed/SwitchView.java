@@ -24,7 +24,7 @@ public class SwitchView extends LinearLayout implements SwitchItem {
         this.labelView.setTextSize(12.0f);
         this.labelView.setSingleLine(true);
         this.labelView.setEllipsize(android.text.TextUtils.TruncateAt.END);
-        addView(this.labelView, new LayoutParams(-2, -2));
+        addView(this.labelView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public SwitchView(Context context, SwitchBase template) {

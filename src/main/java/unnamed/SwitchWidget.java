@@ -195,7 +195,7 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateLi
         canvas.setDensity(layers.get(0).getDensity());
 
         // Draw each layer with appropriate tint
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         for (int i = 0; i < layers.size(); i++) {
             Bitmap layer = layers.get(i);
             if (i < settings.size()) {
@@ -344,8 +344,8 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateLi
         batteryView.setStrokeWidth((int) (((float) (iconViewLayoutParams.width - (batteryView.getPaddingLeft()
                 + batteryView.getPaddingRight()))) * 0.07f));
         containerParams.height = this.iconView.getMeasuredHeight() - (containerParams.topMargin * 2);
-        int widthMeasureSpecForContainer = MeasureSpec.makeMeasureSpec(containerParams.width, 1073741824);
-        int heightMeasureSpecForContainer = MeasureSpec.makeMeasureSpec(containerParams.height, 1073741824);
+        int widthMeasureSpecForContainer = MeasureSpec.makeMeasureSpec(containerParams.width, MeasureSpec.EXACTLY);
+        int heightMeasureSpecForContainer = MeasureSpec.makeMeasureSpec(containerParams.height, MeasureSpec.EXACTLY);
         this.container.measure(widthMeasureSpecForContainer, heightMeasureSpecForContainer);
     }
 }

@@ -21,8 +21,8 @@ public abstract class SystemBarStyler {
         View rootView = componentActivity.getWindow().getDecorView();
         // Each style's predicate reads the current resources to decide whether its bar is drawn
         // light or dark.
-        boolean isLight = ((Boolean) scrimStyle.predicate.invoke(rootView.getResources())).booleanValue();
-        boolean isDark = ((Boolean) scrimStyle2.predicate.invoke(rootView.getResources())).booleanValue();
+        boolean isLight = scrimStyle.predicate.invoke(rootView.getResources()).booleanValue();
+        boolean isDark = scrimStyle2.predicate.invoke(rootView.getResources()).booleanValue();
         BaseWindowStyler windowConfig;
         int i = Build.VERSION.SDK_INT;
         // Checks run from the newest API down, so each device gets the highest implementation it
