@@ -32,7 +32,7 @@ public final class TabController {
         TextView tab = (TextView) LayoutInflater.from(this.activity).inflate(android.R.layout.simple_list_item_1, this.tabsContainer, false);
         tab.setText(titleRes);
         tab.setOnClickListener(this.tabClickListener);
-        this.tabsContainer.addView(tab, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
+        this.tabsContainer.addView(tab, new android.widget.LinearLayout.LayoutParams(0, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         this.tabMap.put(tab, this.tabs.size());
         this.tabs.add(pageViewId);
         this.viewPager.setCurrentItem(this.viewPager.getCurrentItem(), false);

@@ -81,7 +81,7 @@ public final class TaggedCallback implements WindowInsetsListener, ActionCallbac
 					Object extra;
 					// From API 34 the extra is read through a typed helper. Older releases use the
 					// untyped getter, and a value that is not a Uri is treated as absent.
-					if (Build.VERSION.SDK_INT >= 34) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 						extra = intent.getParcelableExtra("selected_crop_photo_path", Uri.class);
 					} else {
 						Class<Uri> cls = Uri.class;

@@ -48,11 +48,11 @@ public final class TaskRunnable3 implements Runnable {
                 Launcher launcher = (Launcher) this.target;
                 ContentResolver contentResolver = launcher.getContentResolver();
                 long screenId = launcher.workspace.getScreenIdAt(0);
-                int columnCount = (int) launcher.getGridInfo().columns;
-                int rowCount = (int) launcher.getGridInfo().rows;
+                int columnCount = launcher.getGridInfo().columns;
+                int rowCount = launcher.getGridInfo().rows;
                 int folderColumns = launcher.getGridInfo().folderColumns;
                 // Works on a copy, so the removals below leave the model's own list untouched.
-                ArrayList itemList = new ArrayList((ArrayList) LauncherModel.instance.allItems);
+                ArrayList itemList = new ArrayList(LauncherModel.instance.allItems);
                 ArrayList folderItems = new ArrayList();
                 ArrayList favoriteItems = new ArrayList();
                 int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
@@ -206,7 +206,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The folder's apps are moved out and its row is deleted, and the pref is cleared.
                 // The delete runs even if no loaded folder had that id.
                 if (!hasFolderItems && !"".equals(folderIdString)) {
-                    ArrayList modelItems = (ArrayList) LauncherModel.instance.allItems;
+                    ArrayList modelItems = LauncherModel.instance.allItems;
                     for (int x = 0; x < modelItems.size(); x++) {
                         ItemInfo item = (ItemInfo) modelItems.get(x);
 

@@ -32,7 +32,6 @@ import com.weather.widget.WeatherParser;
 import com.weather.widget.WidgetWeatherActivity;
 import com.dalnorio.lib.framewidget.AddImageView;
 import com.dalnorio.lib.framewidget.FrameEditActivity;
-import com.jallevia.launcher.CellLayout;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.OSAppLibraryOuterFolder;
 import com.jallevia.launcher.SearchRingView;
@@ -155,7 +154,7 @@ public final class TaskRunnable4 implements Runnable {
             case 5: {
                 CellLayoutAction action = (CellLayoutAction) obj4;
                 SearchRingView ringView = (SearchRingView) obj3;
-                ((CellLayout) action.target).overlayLayer.removeView(ringView);
+                action.target.overlayLayer.removeView(ringView);
                 return;
             }
             case 6: {
@@ -310,7 +309,7 @@ public final class TaskRunnable4 implements Runnable {
                 // collects every item with this key, mapped to its folder or null when on the workspace
                 TreeMap duplicates = new TreeMap(new AppComparator(6));
                 LauncherModel launcherModel = LauncherModel.instance;
-                for (ItemInfo itemInfo : new ArrayList<ItemInfo>((ArrayList) launcherModel.items)) {
+                for (ItemInfo itemInfo : new ArrayList<ItemInfo>(launcherModel.items)) {
                     if (itemInfo instanceof AppInfo) {
                         AppInfo appInfo = (AppInfo) itemInfo;
                         if (key.equals(appInfo.toItemInfo())) {
@@ -510,7 +509,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (imagePreview.bitmap == null) {
                         try {
                             i36 target = new i36();
-                            x26 request = com.bumptech.glide.a.f(imagePreview.context).x((q36) new q36().A(c73.b, 30000)).g().R(imagePreview.source).L_2(imagePreview.options.w(new ColorDrawable(-1)));
+                            x26 request = com.bumptech.glide.a.f(imagePreview.context).x(new q36().A(c73.b, 30000)).g().R(imagePreview.source).L_2(imagePreview.options.w(new ColorDrawable(-1)));
                             request.getClass();
                             request.O(target, target, request, o92.b);
                             imagePreview.bitmap = (Bitmap) target.get();

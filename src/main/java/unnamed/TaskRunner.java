@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable {
             }
             case 6: {
                 AppsCustomizeTabHost appsCustomizeTabHost = (AppsCustomizeTabHost) target;
-                appsCustomizeTabHost.dismissEditButton.setVisibility(4);
+                appsCustomizeTabHost.dismissEditButton.setVisibility(View.INVISIBLE);
                 break;
             }
             case 7: {

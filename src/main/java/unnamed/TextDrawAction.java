@@ -15,7 +15,7 @@ public class TextDrawAction extends CollectionUtils3 {
 
     @Override
     public void onText(String text) {
-        final Canvas canvas = (Canvas) paintCanvas.nativeCanvas;
+        final Canvas canvas = paintCanvas.nativeCanvas;
         if (paintCanvas.isActive()) {
             if (((RendererState) paintCanvas.paintState).drawFill) {
                 canvas.drawText(text, this.x, this.y, ((RendererState) paintCanvas.paintState).fillPaint);

@@ -65,7 +65,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         if (!TextUtils.isEmpty(hint)) {
             // API 26 and later expose the hint separately. Older versions fold it into the text,
             // so "abc" with hint "Email" reads "abc, Email".
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 infoWrapper.setHintText(hint);
             } else {
                 if (textVisible) {

@@ -30,7 +30,7 @@ public final class ThemeAdapter extends g {
         this.items = fragment.themes;
         this.selectedIndex = fragment.selectedIndex;
         if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         }
         recyclerView.setAdapter(this);
     }
@@ -49,7 +49,7 @@ public final class ThemeAdapter extends g {
         ViewGroup item = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_select_item_layout, parent, false);
         ImageView preview = new ImageView(parent.getContext());
         preview.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        item.addView(preview, new FrameLayout.LayoutParams(-1, -1));
+        item.addView(preview, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return new RecyclerView.ViewHolder(item) {
         };
     }

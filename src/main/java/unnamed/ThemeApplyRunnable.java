@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -55,8 +54,8 @@ public final class ThemeApplyRunnable implements Runnable {
                 cv.put("boolean_value", Boolean.valueOf(flag));
                 // The preference is written only when exactly one provider row was updated, so it
                 // follows what the provider accepted.
-                if (((ContentResolver) handler
-                        .resolver).update(((ProviderHelper) handler
+                if (handler
+                        .resolver.update(((ProviderHelper) handler
                                 .uriHelper).buildUri("icon_themed"), cv,
                         null, null) == 1) {
                     ((SharedPreferences) ((AnimatorList) handler.prefsHolder).prefs).edit()

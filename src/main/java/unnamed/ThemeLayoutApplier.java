@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.android.customization.picker.data.config.LauncherResetConfig;
 import com.android.customization.picker.data.config.LayoutGravity;
 import com.android.customization.picker.data.config.WidgetConfig;
-import com.google.gson.Gson;
 import com.jallevia.launcher.CellLayout;
 import com.jallevia.launcher.Launcher;
 import com.jallevia.launcher.LauncherProvider;
@@ -143,8 +142,8 @@ public final class ThemeLayoutApplier implements LayoutResetListener {
                 }
                 cursor.close();
                 LayoutBackup backup = new LayoutBackup(currentTimeMillis, items);
-                String json = ((Gson) backupStore.gson).toJson(backup);
-                ((SharedPreferences) backupStore.prefs).edit().putString(backupId, json).apply();
+                String json = backupStore.gson.toJson(backup);
+                backupStore.prefs.edit().putString(backupId, json).apply();
                 backupStore.onBackupSaved();
             } catch (Exception e) {
                 // A failed backup is rethrown, so the new layout is never applied without one.

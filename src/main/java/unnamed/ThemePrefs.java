@@ -22,7 +22,6 @@ import com.jallevia.launcher.hideapps.App;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -372,7 +371,7 @@ public abstract class ThemePrefs {
         LauncherAppState.getInstance(context).dataCache.clear();
         // These flags go to the named "com.model.x.launcher.prefs" file with mode 0, not to the
         // default preferences, so they must be read from that same file.
-        context.getSharedPreferences("com.model.x.launcher.prefs", 0).edit().putBoolean(EMPTY_DATABASE_CREATED, true)
+        context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE).edit().putBoolean(EMPTY_DATABASE_CREATED, true)
                 .putBoolean("NEED_ADD_ALLAPPS_SHORTCUT", true).commit();
         // Layout load failures are only printed, so the preference changes below still apply even
         // if the new layout did not load.
@@ -386,7 +385,7 @@ public abstract class ThemePrefs {
         HashSet<String> idSet = new HashSet<>();
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(context);
         SharedPreferences.Editor editor = preferenceHelper.getEditor("mutli_user_pref");
-        ((HashMap) preferenceHelper.prefsModes).put("mutli_user_pref", 0);
+        preferenceHelper.prefsModes.put("mutli_user_pref", 0);
         preferenceHelper.putStringSet(editor, "id_set", idSet);
         int rowCount = context.getResources().getInteger(R.integer.config_desktop_grid_new_row);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -849,8 +848,7 @@ public abstract class ThemePrefs {
 
     public static int getSearchBarColorValue(Context context) {
         int searchbarColor = context.getResources().getColor(R.color.desktop_search_bg_color_default);
-        int customSearchBarColor = PreferenceManager.getDefaultSharedPreferences(context).getInt(ThemePrefs.SEARCH_BAR_COLOR, searchbarColor);
-        return customSearchBarColor;
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(ThemePrefs.SEARCH_BAR_COLOR, searchbarColor);
     }
 
     public static void setSearchBarColor(Context context, int color) {
@@ -1149,8 +1147,7 @@ public abstract class ThemePrefs {
             }
             PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(ThemePrefs.PREF_HIDE_APPS_UPDATE_0, false).commit();
         }
-        String value = PreferenceManager.getDefaultSharedPreferences(context).getString(ThemePrefs.PREF_HIDE_APPS_NEW, "");
-        return value;
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(ThemePrefs.PREF_HIDE_APPS_NEW, "");
     }
 
     /**
@@ -1302,8 +1299,7 @@ public abstract class ThemePrefs {
     }
 
     public static String getDrawerBgColorStyle(Context context) {
-        String colorStyle = PreferenceManager.getDefaultSharedPreferences(context).getString(ThemePrefs.PREF_DRAWER_BG_COLOR_STYLE, "Light");
-        return colorStyle;
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(ThemePrefs.PREF_DRAWER_BG_COLOR_STYLE, "Light");
     }
 
     /**

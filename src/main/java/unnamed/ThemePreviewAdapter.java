@@ -26,7 +26,7 @@ public final class ThemePreviewAdapter extends RecyclerView.Adapter<ThemePreview
 
     public ThemePreviewAdapter(ThemePreviewActivity activity, Context context) {
         this.activity = activity;
-        this.layoutManager = new LinearLayoutManager(context, 0, false);
+        this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         this.itemSizer = new ThemeItemDecoration(6, context);
         File[] files = activity.fileRoot != null ? activity.fileRoot.listFiles() : null;
         if (files != null) {

@@ -159,7 +159,7 @@ public final class ThemeStoreFragment extends Fragment implements PageChangeList
                         getBinding().tabBar.addTab(2, getString(R.string.theme_latest), new TaggedCallback(22, this));
                     }
                     // 8 is View.GONE: the feed layout has no action button.
-                    getBinding().actionButton.setVisibility(8);
+                    getBinding().actionButton.setVisibility(View.GONE);
                 } else {
                     selectedTab = 0;
                     final ThemeLatestView latestView = this.latestView;
@@ -186,7 +186,7 @@ public final class ThemeStoreFragment extends Fragment implements PageChangeList
                 // The test spinner and test switch appear only in builds whose package name
                 // contains ".test". Other builds just hide the switch.
                 if (StringUtils.contains(packageName, ".test", false)) {
-                    getBinding().testThemeSpinner.setVisibility(0);
+                    getBinding().testThemeSpinner.setVisibility(View.VISIBLE);
                     final Context testContext = requireContext();
                     testContext.getClass();
                     final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(testContext);
@@ -235,12 +235,12 @@ public final class ThemeStoreFragment extends Fragment implements PageChangeList
                     final int indexOf = ArraysKt.indexOf((Object[]) childViewHolder.value, selectedName);
                     spinner.setSelection((indexOf < 0) ? 0 : indexOf);
                     getBinding().testThemeSpinner.setOnItemSelectedListener(new TestThemeSelectionListener(1, this, childViewHolder));
-                    getBinding().testModeSwitch.setVisibility(0);
+                    getBinding().testModeSwitch.setVisibility(View.VISIBLE);
                     // Reflects the static flag that onCreate reset to false.
                     getBinding().testModeSwitch.setChecked(ThemeStoreFragment.testMode);
                     getBinding().testModeSwitch.setOnCheckedChangeListener(new TestModeCheckedListener(this, testContext));
                 } else {
-                    getBinding().testModeSwitch.setVisibility(8);
+                    getBinding().testModeSwitch.setVisibility(View.GONE);
                 }
                 final View headerButton = getBinding().headerButton;
                 headerButton.getClass();

@@ -115,8 +115,8 @@ public final class ThemeTabFragment extends Fragment {
         getBinding().tabBar.addTab(1, getString(R.string.wallpaper_title), new TaggedCallback(23, this));
         getBinding().tabBar.addTab(2, getString(R.string.play_wallpaper_tab_live), new TaggedCallback(24, this));
         getBinding().tabBar.addTab(3, getString(R.string.play_wallpaper_tab_iconpack), new TaggedCallback(13, this));
-        getBinding().headerAction.setVisibility(8);
-        getBinding().headerTitle.setVisibility(8);
+        getBinding().headerAction.setVisibility(View.GONE);
+        getBinding().headerTitle.setVisibility(View.GONE);
         // Four null placeholders keep indices 0 to 3 valid before any tab view exists.
         ArrayList arrayList = this.tabViews;
         arrayList.add(null);

@@ -153,7 +153,7 @@ public class ThemeTask extends AsyncTask{
 				final WallpaperPersister schemeSet = (WallpaperPersister)host;
 				int status;
 				if ((Bitmap)output!= null) {
-					TypedHolder out =(TypedHolder)schemeSet.typedHolder;
+					TypedHolder out =schemeSet.typedHolder;
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					// Quality is ignored for PNG. If compression fails, the bitmap itself is
 					// handed over instead.
@@ -183,9 +183,9 @@ public class ThemeTask extends AsyncTask{
 				// applied.
 				if (status > 0) {
 					final WallpaperInfo infor = (WallpaperInfo)tag;
-					final WallpaperPrefs prefs = (WallpaperPrefs)schemeSet.animatorList;
-					final SharedPreferences metadataPrefs = (SharedPreferences)prefs.metadataPrefs;
-					final SharedPreferences statePrefs = (SharedPreferences)prefs.statePrefs;
+					final WallpaperPrefs prefs = schemeSet.animatorList;
+					final SharedPreferences metadataPrefs = prefs.metadataPrefs;
+					final SharedPreferences statePrefs = prefs.statePrefs;
 					if (step== 0) {
 						// The lock copy has to happen here, before the home keys are wiped further
 						// down; after that the home values are gone.
@@ -202,7 +202,7 @@ public class ThemeTask extends AsyncTask{
 							prefs.setLockAttributions(Arrays.asList(homeAttributions));
 							metadataPrefs.edit().putString("lock_wallpaper_action_url", metadataPrefs.getString("home_wallpaper_action_url",null)).apply();
 							String txt = metadataPrefs.getString("home_wallpaper_action_label",null);
-							Context prefsContext = (Context)prefs.context;
+							Context prefsContext = prefs.context;
 
 							if (txt != null) {
 								i = prefsContext.getResources().getIdentifier(txt, "string", prefsContext.getPackageName());
@@ -219,7 +219,7 @@ public class ThemeTask extends AsyncTask{
 
 							prefs.putResource(i, "lock_wallpaper_action_icon");
 							metadataPrefs.edit().putString("lock_wallpaper_collection_id", metadataPrefs.getString("home_wallpaper_collection_id",null)).apply();
-							int lockWallpaperId = ((WallpaperManager)((TypedHolder)schemeSet.typedHolder).target).getWallpaperId(WallpaperManager.FLAG_LOCK);
+							int lockWallpaperId = ((WallpaperManager)schemeSet.typedHolder.target).getWallpaperId(WallpaperManager.FLAG_LOCK);
 							statePrefs.edit().putInt("lock_wallpaper_id", lockWallpaperId).apply();
 						}
 					}
@@ -241,10 +241,10 @@ public class ThemeTask extends AsyncTask{
 						// don't survive when the new info lacks them.
 						metadataPrefs.edit().remove("home_wallpaper_attribution_line_1").remove("home_wallpaper_attribution_line_2").remove("home_wallpaper_attribution_line_3").remove("home_wallpaper_action_url").remove("home_wallpaper_action_label").remove("home_wallpaper_action_icon").remove("home_wallpaper_hash_code").apply();
 						statePrefs.edit().remove("home_wallpaper_package_name").remove("home_wallpaper_id").remove("home_wallpaper_remote_id").remove("home_wallpaper_service_name").remove("home_wallpaper_base_image_url").remove("home_wallpaper_backing_file").apply();
-						Context context = (Context)schemeSet.context;
+						Context context = schemeSet.context;
 						statePrefs.edit().putInt("home_wallpaper_id", status).apply();
-						((WallpaperManager)schemeSet.wallpaperManager).forgetLoadedWallpaper();
-						WallpaperManager out = (WallpaperManager)((TypedHolder)schemeSet.typedHolder).target;
+						schemeSet.wallpaperManager.forgetLoadedWallpaper();
+						WallpaperManager out = (WallpaperManager)schemeSet.typedHolder.target;
 						Drawable drawable;
 						try {
 							drawable = out.getDrawable();
@@ -313,7 +313,7 @@ public class ThemeTask extends AsyncTask{
 
 						metadataPrefs.edit().remove("lock_wallpaper_attribution_line_1").remove("lock_wallpaper_attribution_line_2").remove("lock_wallpaper_attribution_line_3").remove("lock_wallpaper_action_url").remove("lock_wallpaper_action_label").remove("lock_wallpaper_action_icon").remove("lock_wallpaper_collection_id").remove("lock_wallpaper_hash_code").apply();
 						statePrefs.edit().remove("lock_wallpaper_id").remove("lock_wallpaper_backing_file").remove("lock_wallpaper_remote_id").apply();
-						final Context context2 = (Context)schemeSet.context;
+						final Context context2 = schemeSet.context;
 						statePrefs.edit().putInt("lock_wallpaper_id", status).apply();
 						prefs.setLockAttributions(infor.e(context2));
 						metadataPrefs.edit().putString("lock_wallpaper_action_url", infor.d()).apply();
@@ -335,7 +335,7 @@ public class ThemeTask extends AsyncTask{
 						try {
 							// Any failure leaves descriptor null, and the lock hash is then not
 							// recorded.
-							descriptor =((TypedHolder)schemeSet.typedHolder).getWallpaperFile2(WallpaperManager.FLAG_LOCK);
+							descriptor =schemeSet.typedHolder.getWallpaperFile2(WallpaperManager.FLAG_LOCK);
 						} catch (Exception ex) {
 							descriptor= null;
 						}
@@ -443,7 +443,7 @@ public class ThemeTask extends AsyncTask{
 				if ((Boolean) result) {
 					((SetWallpaperCallback)source).onSuccess();
 					// Change is signalled only when anchors exist.
-					anchors = ((WallpaperChangedNotifier) ((WallpaperPersister) host).anchorData).items;
+					anchors = ((WallpaperPersister) host).anchorData.items;
 					if (anchors.size() > 0) {
 						DatePickerUtils.notifyChange();
 					}

@@ -78,11 +78,11 @@ public final class ThemeTask2 implements Runnable {
                 // The list is emptied before being refilled from PresetList.items, so repeated
                 // runs do not duplicate entries.
                 boolean api34 = LauncherUtilities.isApi34OrLater;
-                ((ArrayList) ((ArrayList) arg1)).addAll(PresetList.items);
+                ((ArrayList) arg1).addAll(PresetList.items);
                 // The placeholder is hidden (8 is View.GONE) and the adapter notified only when
                 // the RecyclerView's s flag is set.
                 if (((RecyclerView) arg2).s) {
-                    ((View) arg3).setVisibility(8);
+                    ((View) arg3).setVisibility(View.GONE);
                     androidx.recyclerview.widget.g adapter = ((RecyclerView) arg2).getAdapter();
                     if (adapter != null) {
                         adapter.e();
@@ -107,7 +107,7 @@ public final class ThemeTask2 implements Runnable {
 
                     if (icon != null) {
                         Rect rect = new Rect(0, 0, icon.getWidth(), icon.getHeight());
-                        float[] hsl = ShapeHelper.analyzeColors((Bitmap) icon);
+                        float[] hsl = ShapeHelper.analyzeColors(icon);
 
                         Bitmap newIcon;
                         Canvas canvas1 = ShapeHelper.scratchCanvas;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import com.jallevia.launcher.guide.QuickSettingActivity;
 import com.welrovan.theme.ThemeHelper;
@@ -44,7 +45,7 @@ public final class ThemeUtils {
     public static void applyTheme(QuickSettingActivity activity) {
         activity.isThemeSelecting = false;
         if (activity.progressView != null) {
-            activity.progressView.setVisibility(8);
+            activity.progressView.setVisibility(View.GONE);
         }
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.addCategory(Intent.CATEGORY_HOME);

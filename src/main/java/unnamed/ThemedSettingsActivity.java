@@ -37,7 +37,7 @@ public abstract class ThemedSettingsActivity extends BaseSettingsActivity {
      * names keep the icon pack primary color.
      */
     public final @ColorInt int getToolbarColor() {
-        ToolbarDelegate delegate = (ToolbarDelegate) getToolbarDelegate();
+        ToolbarDelegate delegate = getToolbarDelegate();
         // Must run before backgroundUtils is read.
         delegate.ensureInitialized();
         final BackgroundUtils backgroundUtils = delegate.backgroundUtils;

@@ -83,7 +83,7 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
                     try {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. A null item sends nothing,
                         // and a cancelled PendingIntent is only logged.
-                        sliceItem.a(sliceHost.getContext(), new Intent().addFlags(268435456).putExtra("android.app.slice.extra.RANGE_VALUE", time2.getTime()));
+                        sliceItem.a(sliceHost.getContext(), new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("android.app.slice.extra.RANGE_VALUE", time2.getTime()));
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("RowView", "PendingIntent for slice cannot be sent", e);
                     }

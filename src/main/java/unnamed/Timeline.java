@@ -7,8 +7,7 @@ public interface Timeline {
      * Inclusive: a time equal to getEndTime counts as at or after.
      */
     default boolean isAtOrAfter(long time) {
-        boolean result = time >= getEndTime() ? true : false;
-        return result;
+        return time >= getEndTime() ? true : false;
     }
 
     boolean isFinished();

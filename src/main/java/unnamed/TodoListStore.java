@@ -22,7 +22,7 @@ public final class TodoListStore {
         if (index - 1 < tasks.size()) {
             ((TodoItem) tasks.get(index - 1)).done = value;
 
-            SharedPreferences prefs = ctx.getSharedPreferences("widget_todo_prefs", 0);
+            SharedPreferences prefs = ctx.getSharedPreferences("widget_todo_prefs", Context.MODE_PRIVATE);
             JsonFormat json = JsonFormat.DEFAULT;
             Serializer itemSerializer = TodoItem.Companion.serializer();
             ListDescriptor listDescriptor = new ListDescriptor(itemSerializer.getDescriptor());
@@ -35,7 +35,7 @@ public final class TodoListStore {
             // only the chars still in the pool.
             synchronized (pool) {
                 CharArrayDeque arrays = pool.arrays;
-                buffer = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
+                buffer = arrays.isEmpty() ? null : arrays.removeLast();
                 if (buffer != null) {
                     pool.charsTotal -= buffer.length;
                 }

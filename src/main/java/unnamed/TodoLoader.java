@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class TodoLoader {
     public static List loadTodos(Context context, int widgetId) {
-        String json = context.getSharedPreferences("widget_todo_prefs", 0).getString("todo_list_" + widgetId, null);
+        String json = context.getSharedPreferences("widget_todo_prefs", Context.MODE_PRIVATE).getString("todo_list_" + widgetId, null);
         List todos = json == null ? null : new Gson().fromJson(json, new TypeToken<ArrayList<TodoItem>>() {}.getType());
         return todos != null ? todos : new ArrayList();
     }

@@ -54,7 +54,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                        int day = Calendar.getInstance().get(5);
                        int[] defaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                        PreferenceHelper.getInstance(context).putInt(day, PreferenceHelper.getPrefsName(context), "pref_night_mode_regular_tag");
-                       Toast.makeText(context, "Night mode will turn on at the next available time.", 1).show();
+                       Toast.makeText(context, "Night mode will turn on at the next available time.", Toast.LENGTH_LONG).show();
                    }
                }
 

@@ -28,7 +28,7 @@ public final class TouchEventTracker {
         SparseLongArray sparseLongArray = this.pointerIndexById;
         SparseBooleanArray sparseBooleanArray = this.stylusPointers;
         // ACTION_CANCEL (3) and ACTION_OUTSIDE (4) drop all pointer state and produce no event.
-        if (actionMasked == 3 || actionMasked == 4) {
+        if (actionMasked == MotionEvent.ACTION_CANCEL || actionMasked == MotionEvent.ACTION_OUTSIDE) {
             sparseLongArray.clear();
             sparseBooleanArray.clear();
             return null;
@@ -48,7 +48,7 @@ public final class TouchEventTracker {
         int actionMasked2 = motionEvent.getActionMasked();
         // ACTION_DOWN (0) and ACTION_POINTER_DOWN (5) give an unseen pointer the next index. A
         // mouse tool (3) also gets the flag in stylusPointers.
-        if (actionMasked2 == 0 || actionMasked2 == 5) {
+        if (actionMasked2 == MotionEvent.ACTION_DOWN || actionMasked2 == MotionEvent.ACTION_POINTER_DOWN) {
             int actionIndex = motionEvent.getActionIndex();
             int pointerId = motionEvent.getPointerId(actionIndex);
             if (sparseLongArray.indexOfKey(pointerId) < 0) {
@@ -58,7 +58,7 @@ public final class TouchEventTracker {
                     sparseBooleanArray.put(pointerId, true);
                 }
             }
-        } else if (actionMasked2 == 9) {
+        } else if (actionMasked2 == MotionEvent.ACTION_HOVER_ENTER) {
             int pointerId2 = motionEvent.getPointerId(0);
             if (sparseLongArray.indexOfKey(pointerId2) < 0) {
                 sparseLongArray.put(pointerId2, this.nextPointerIndex);
@@ -67,12 +67,12 @@ public final class TouchEventTracker {
         }
         // Hover enter (9), move (7) and exit (10) are never pressed; scroll (8) is pressed only
         // while a button is held.
-        if (actionMasked == 9 || actionMasked == 7 || actionMasked == 10) {
+        if (actionMasked == MotionEvent.ACTION_HOVER_ENTER || actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_EXIT) {
             i = 1;
         } else {
             i = 0;
         }
-        if (actionMasked == 8) {
+        if (actionMasked == MotionEvent.ACTION_SCROLL) {
             i2 = 1;
         } else {
             i2 = 0;
@@ -82,7 +82,7 @@ public final class TouchEventTracker {
         }
         // The pointer going up is excluded from pressed: index 0 for ACTION_UP (1), the action
         // index for ACTION_POINTER_UP (6), and -1 (none) for other actions.
-        int actionIndex2 = actionMasked != 1 ? actionMasked != 6 ? -1 : motionEvent.getActionIndex() : 0;
+        int actionIndex2 = actionMasked != MotionEvent.ACTION_UP ? actionMasked != MotionEvent.ACTION_POINTER_UP ? -1 : motionEvent.getActionIndex() : 0;
         ArrayList arrayList = this.pointerHistory;
         arrayList.clear();
         int pointerCount = motionEvent.getPointerCount();
@@ -109,7 +109,7 @@ public final class TouchEventTracker {
             if (i6 == 0) {
                 j2 = CoordinateUtils.offset(motionEvent.getRawX(), motionEvent.getRawY());
                 offsetP = positionMapper.mapToLocal(j2);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 j2 = RawPositionApi29.INSTANCE.getRawPosition(motionEvent, i6);
                 offsetP = positionMapper.mapToLocal(j2);
             } else {
@@ -154,7 +154,7 @@ public final class TouchEventTracker {
             }
             // Horizontal scroll is used as is; vertical scroll is negated, and +0.0f turns -0.0
             // into 0.0. A vertical value of 1 gives y = -1.
-            long scrollDelta = motionEvent.getActionMasked() == 8 ? CoordinateUtils.offset(motionEvent.getAxisValue(10), (-motionEvent.getAxisValue(9)) + 0.0f) : 0L;
+            long scrollDelta = motionEvent.getActionMasked() == MotionEvent.ACTION_SCROLL ? CoordinateUtils.offset(motionEvent.getAxisValue(MotionEvent.AXIS_HSCROLL), (-motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL)) + 0.0f) : 0L;
             arrayList.add(new PointerEventData(j, motionEvent.getEventTime(), j2, offsetP, pressed, pressure, i4, sparseBooleanArray.get(motionEvent.getPointerId(i6), false), arrayList2, scrollDelta, j4));
             i6++;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.preference.PreferenceManager;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -59,10 +60,10 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 // The pointer bits are masked off, and 0 is ACTION_DOWN. Haptic feedback fires
                 // once per press, and only when the dock vibration preference is on.
-                if ((event.getAction() & 255) == 0) {
+                if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN) {
                     int[] folderGridDefaults = ThemePrefs.MAX_FOLDER_GRID_DEFAULTS;
                     if (PreferenceManager.getDefaultSharedPreferences(launcher).getBoolean("pref_dock_enable_vibration", false)) {
-                        view.performHapticFeedback(1);
+                        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     }
                 }
                 // Returning false leaves the event to the view's own click and long-click
@@ -85,7 +86,7 @@ public final class TouchListener implements View.OnTouchListener {
                     // On down, record the raw start and reset maxRawY. The width is cut into
                     // fifths: with width 1000, x up to 400 shows the left edge, x above 600 shows
                     // the right edge, and the middle fifth shows neither.
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         overlayService.downX = event.getRawX();
                         overlayService.downY = event.getRawY();
                         overlayService.maxRawY = 0.0f;
@@ -99,7 +100,7 @@ public final class TouchListener implements View.OnTouchListener {
                                 overlayService.showRightEdge();
                             }
                         }
-                    } else if (action == 2) {
+                    } else if (action == MotionEvent.ACTION_MOVE) {
                         float rawY = event.getRawY();
                         float dragY = rawY - overlayService.downY;
                         if (overlayService.maxRawY < rawY) {
@@ -133,7 +134,7 @@ public final class TouchListener implements View.OnTouchListener {
                                 }
                             }
                         }
-                    } else if (action == 1) {
+                    } else if (action == MotionEvent.ACTION_UP) {
                         View bottomPanel = overlayService.bottomPanel;
                         if (bottomPanel != null) {
                             // The panel opens only if less than three quarters of it is still

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.media3.ui.PlayerControlView;
 
 import com.model.x.launcher.R;
@@ -37,7 +38,7 @@ public final class TrackSelectionAdapter extends SettingsListAdapter {
         }
         // 0 is View.VISIBLE; reached only when items is empty, so the check then marks the "none"
         // row.
-        holder.checkView.setVisibility(0);
+        holder.checkView.setVisibility(View.VISIBLE);
         holder.a.setOnClickListener(new ClickDispatcher(10, this));
     }
 }

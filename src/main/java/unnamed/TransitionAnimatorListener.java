@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.jallevia.launcher.allapps.AllAppsTransitionController;
@@ -49,7 +50,7 @@ public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
          super.onAnimationEnd(animator);
          // Final-state changes run only when the animation was not cancelled.
          if (!this.cancelled) {
-            AllAppsTransitionController.appsCustomizeTabHost.setVisibility(4);
+            AllAppsTransitionController.appsCustomizeTabHost.setVisibility(View.INVISIBLE);
             AllAppsTransitionController.setProgress(0.0F);
             AllAppsTransitionController.setLayerTypes(false);
             AllAppsTransitionController.animatorSet = null;

@@ -27,7 +27,7 @@ public final class TransitionRunnable extends TransitionBase {
 
                 ToolbarDelegate toolbarDelegate3 = holder.delegate;
 
-                toolbarDelegate3.actionModeView.setVisibility(0);
+                toolbarDelegate3.actionModeView.setVisibility(View.VISIBLE);
 
                 return ;
             }

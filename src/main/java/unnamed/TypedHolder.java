@@ -391,7 +391,7 @@ public final class TypedHolder extends FragmentCallbacksDispatcher
         OccupancyGrid occupancyGrid = (OccupancyGrid) this.state;
         int columns = occupancyGrid.columns;
         int rows = occupancyGrid.rows;
-        int ordinal = ((PlacementMode) occupancyGrid.placement).ordinal();
+        int ordinal = occupancyGrid.placement.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // Scan rows from the bottom up.

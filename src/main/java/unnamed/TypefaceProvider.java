@@ -14,7 +14,7 @@ public final class TypefaceProvider implements MagnifierProvider, TypefaceResolv
         }
         // This Typeface.create overload needs API 28. Style 1 selects italic, and the weight comes
         // from fontWeight.weight.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.weight, style == 1);
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL), fontWeight.weight, style == 1);
     }
 
     @Override

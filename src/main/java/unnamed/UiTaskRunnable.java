@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -44,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -110,7 +110,7 @@ public final class UiTaskRunnable implements Runnable {
                 }
                 if (IconShapeSettingActivity.appList.size() > 0) {
                     for (int i = 0; i < IconShapeSettingActivity.appList.size(); ++i) {
-                        final AppEntry2 appEntry = (AppEntry2) IconShapeSettingActivity.appList.get(i);
+                        final AppEntry2 appEntry = IconShapeSettingActivity.appList.get(i);
 
                         Bitmap origin = null;
                         // A custom icon at index i wins; otherwise origins must hold at least
@@ -330,7 +330,7 @@ public final class UiTaskRunnable implements Runnable {
 
             case 12: {
                 PreferenceHelper prefHelper = (PreferenceHelper)this.target;
-                for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) ((HashMap) prefHelper.editors).values()) {
+                for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) prefHelper.editors.values()) {
                     // commit() writes synchronously, so every editor's changes are on disk when
                     // this loop ends.
                     editor.commit();
@@ -472,7 +472,7 @@ public final class UiTaskRunnable implements Runnable {
                 if (sliceView.A && sliceView.c != null) {
                     sliceView.B = true;
                     sliceView.c.onLongClick(sliceView);
-                    sliceView.performHapticFeedback(0);
+                    sliceView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     break;
                 }
                 break;

@@ -43,14 +43,14 @@ import java.util.regex.Pattern;
  * so every caller shares them.
  */
 public abstract class UiUtils {
-    public static final boolean ATLEAST_U = Build.VERSION.SDK_INT >= 34;
-    public static final boolean ATLEAST_T = Build.VERSION.SDK_INT >= 33;
-    public static final boolean ATLEAST_S = Build.VERSION.SDK_INT >= 31;
-    public static final boolean ATLEAST_R = Build.VERSION.SDK_INT >= 30;
-    public static final boolean ATLEAST_Q = Build.VERSION.SDK_INT >= 29;
-    public static final boolean ATLEAST_P = Build.VERSION.SDK_INT >= 28;
-    public static final boolean ATLEAST_O_MR1 = Build.VERSION.SDK_INT >= 27;
-    public static final boolean ATLEAST_O = Build.VERSION.SDK_INT >= 26;
+    public static final boolean ATLEAST_U = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
+    public static final boolean ATLEAST_T = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+    public static final boolean ATLEAST_S = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    public static final boolean ATLEAST_R = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    public static final boolean ATLEAST_Q = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    public static final boolean ATLEAST_P = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+    public static final boolean ATLEAST_O_MR1 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
+    public static final boolean ATLEAST_O = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     /**
      * These four and the two below are hard-wired true, so any branch on them always takes the
      * newer-platform path.
@@ -99,7 +99,7 @@ public abstract class UiUtils {
         Pattern.compile("^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
         // Clears Paint.DITHER_FLAG (4) and sets Paint.FILTER_BITMAP_FLAG (2) for everything drawn
         // through sCanvas, so scaled icons are bitmap-filtered.
-        sCanvas.setDrawFilter(new PaintFlagsDrawFilter(4, 2));
+        sCanvas.setDrawFilter(new PaintFlagsDrawFilter(Paint.DITHER_FLAG, Paint.FILTER_BITMAP_FLAG));
         new Matrix();
         new Matrix();
         new Rect();
@@ -177,7 +177,7 @@ public abstract class UiUtils {
     public static int dpToPx(float dp, DisplayMetrics displayMetrics) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The result is rounded to the nearest pixel; for
         // example, 24dp at density 2.75 gives 66px.
-        return Math.round(TypedValue.applyDimension(1, dp, displayMetrics));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics));
     }
 
     /**
@@ -199,11 +199,11 @@ public abstract class UiUtils {
             View decorView = window.getDecorView();
             InsetsHelper imeController = new InsetsHelper(decorView);
             InsetsControllerImpl controller;
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 controller = new InsetsControllerImpl35(window, imeController);
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 controller = new InsetsControllerImpl30(window, imeController);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 controller = new InsetsControllerImpl26(window, imeController);
             } else {
                 controller = new InsetsControllerImpl20(window, imeController);
@@ -221,7 +221,7 @@ public abstract class UiUtils {
     }
 
     public static void setupEdgeToEdge(Window window) {
-        window.getDecorView().setSystemUiVisibility(1792);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
     }
@@ -239,7 +239,7 @@ public abstract class UiUtils {
      * picks up the change.
      */
     public static void setCutoutShortEdges(Window window) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             WindowAttributesCompat.setLayoutInDisplayCutoutMode(attributes, 1);
             window.setAttributes(attributes);
@@ -258,11 +258,11 @@ public abstract class UiUtils {
             View decorView = window.getDecorView();
             InsetsHelper imeController = new InsetsHelper(decorView);
             InsetsControllerImpl controller;
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 controller = new InsetsControllerImpl35(window, imeController);
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 controller = new InsetsControllerImpl30(window, imeController);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 controller = new InsetsControllerImpl26(window, imeController);
             } else {
                 controller = new InsetsControllerImpl20(window, imeController);
@@ -295,7 +295,7 @@ public abstract class UiUtils {
         Canvas canvas = new Canvas(tintedBitmap);
         // Copying the density keeps drawBitmap from rescaling the source onto the new canvas.
         canvas.setDensity(bitmap.getDensity());
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         return tintedBitmap;

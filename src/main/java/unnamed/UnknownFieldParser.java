@@ -19,7 +19,7 @@ public final class UnknownFieldParser {
    public static boolean parseField(int depth, FieldReader reader, Object fields) {
       try {
          int tag = reader.tag;
-         CodedInput input = (CodedInput)reader.input;
+         CodedInput input = reader.input;
          // A tag packs the field number above three wire-type bits: tag 26 is field 3, wire type
          // 2.
          int fieldNumber = tag >>> 3;

@@ -5,12 +5,12 @@ import sun.misc.Unsafe;
 public final class UnsafeMemoryAccessor2 extends BaseMemoryAccessor {
   @Override
   public final double getDouble(long offset, Object object) {
-    return Double.longBitsToDouble(((Unsafe) unsafe).getLong(object, offset));
+    return Double.longBitsToDouble(unsafe.getLong(object, offset));
   }
 
   @Override
   public final float getFloat(long offset, Object object) {
-    return Float.intBitsToFloat(((Unsafe) unsafe).getInt(object, offset));
+    return Float.intBitsToFloat(unsafe.getInt(object, offset));
   }
 
   @Override
@@ -25,13 +25,13 @@ public final class UnsafeMemoryAccessor2 extends BaseMemoryAccessor {
   @Override
   public final void putDouble(Object target, long offset, double value) {
     long longValue = Double.doubleToLongBits(value);
-    ((Unsafe) unsafe).putLong(target, offset, longValue);
+    unsafe.putLong(target, offset, longValue);
   }
 
   @Override
   public final void putFloat(Object target, long offset, float value) {
     int intValue = Float.floatToIntBits(value);
-    ((Unsafe) unsafe).putInt(target, offset, intValue);
+    unsafe.putInt(target, offset, intValue);
   }
 
   @Override

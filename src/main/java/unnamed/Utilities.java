@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import java.util.Collection;
 
 public final class Utilities {
-    public static final boolean ATLEAST_NOUGAT = Build.VERSION.SDK_INT >= 24;
+    public static final boolean ATLEAST_NOUGAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
 
     public static float dpToPx(float dp, DisplayMetrics metrics) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);

@@ -227,7 +227,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
                 buffer.readByte();
                 encodedStrings[i] = buffer.readBytes(buffer.size);
             }
-            return new VariantHandler(14, (String[]) strings.clone(), ByteStringOptions.of(encodedStrings), false);
+            return new VariantHandler(14, strings.clone(), ByteStringOptions.of(encodedStrings), false);
         } catch (IOException e){
             ExceptionHelper.report(e);
             return null;
@@ -492,7 +492,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
     public void bindView(ItemInfo info, View v) {
         if (info instanceof FolderInfo && ((HashSet)this.first).contains(info.id) && v instanceof FolderIcon) {
             BoundedCounter counter = new BoundedCounter();
-            for (AppInfo app : (ArrayList<AppInfo>) ((FolderInfo)info).apps) {
+            for (AppInfo app : ((FolderInfo)info).apps) {
                 counter.addCapped(((AppsCustomizePagedView)this.second).launcher.badgeStore.getBadgeInfo(app));
             }
 

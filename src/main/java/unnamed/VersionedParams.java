@@ -11,7 +11,7 @@ public final class VersionedParams extends MessageBase
     private int version_;
 
     static {
-        MessageBase.registerDefault(VersionedParams.class, DEFAULT_INSTANCE = (VersionedParams)new VersionedParams());
+        MessageBase.registerDefault(VersionedParams.class, DEFAULT_INSTANCE = new VersionedParams());
     }
 
     public static VersionedParams parseFrom(final ByteSequence byteInput, final ExtensionLookup extensionRegistry) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,8 +20,8 @@ public final class VerticalNavMenuView extends NavMenuView
         // -1 means no minimum is set. Item height is then capped at the width spec's size.
         itemMinimumHeight = -1;
         // MATCH_PARENT width and WRAP_CONTENT height. Gravity 49 is TOP | CENTER_HORIZONTAL.
-        menuLayoutParams = new FrameLayout.LayoutParams(-1, -2);
-        menuLayoutParams.gravity = 49;
+        menuLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        menuLayoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         setLayoutParams(menuLayoutParams);
         setItemActiveIndicatorResizeable(true);
     }
@@ -41,12 +42,12 @@ public final class VerticalNavMenuView extends NavMenuView
                 l = MeasureSpec.getSize(i);
             // Each item gets min(cap, j / k). Example: j 600, k 4 and cap 200 give 150. Math.max
             // keeps k 0 from dividing by zero. Mode 0 is UNSPECIFIED.
-            int j1 = MeasureSpec.makeMeasureSpec(Math.min(l, j / Math.max(1, k)), 0);
+            int j1 = MeasureSpec.makeMeasureSpec(Math.min(l, j / Math.max(1, k)), MeasureSpec.UNSPECIFIED);
             l = j1;
         } else
         {
             // When a selected view is given, the other items take its measured height.
-            l = MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 0);
+            l = MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
         }
         int k1 = getChildCount();
         int i2 = 0;
@@ -56,7 +57,7 @@ public final class VerticalNavMenuView extends NavMenuView
             if(view1 == view)
                 continue;
             int k2;
-            if(view1.getVisibility() != 8)
+            if(view1.getVisibility() != View.GONE)
             {
                 view1.measure(i, l);
                 k2 = view1.getMeasuredHeight();
@@ -97,7 +98,7 @@ public final class VerticalNavMenuView extends NavMenuView
         for(int l1 = 0; l1 < i1; l1++)
         {
             View view = getChildAt(l1);
-            if(view.getVisibility() != 8)
+            if(view.getVisibility() != View.GONE)
             {
                 int i2 = k1 + view.getMeasuredHeight();
                 view.layout(0, k1, j1, i2);
@@ -132,8 +133,8 @@ public final class VerticalNavMenuView extends NavMenuView
                     i2 = l1;
                 else
                     i2 = MeasureSpec.getSize(i);
-                int j2 = MeasureSpec.makeMeasureSpec(Math.min(i2, j1), 0);
-                if(view.getVisibility() != 8)
+                int j2 = MeasureSpec.makeMeasureSpec(Math.min(i2, j1), MeasureSpec.UNSPECIFIED);
+                if(view.getVisibility() != View.GONE)
                 {
                     view.measure(i, j2);
                     k1 = view.getMeasuredHeight();

@@ -99,11 +99,11 @@ public final class ViewActionTask implements Runnable {
                 // The wallpaper is applied only when the service matching the GL setting is
                 // running.
                 if (WallpaperUtils.isLiveWallpaperRunning(preview, preview.isGlWallpaper ? "GlLiveWallpaperServices" : "LiveWallpaperServices")) {
-                    ((PreviewActivity) preview).setWallpaper(((PreviewActivity) preview).isGlWallpaper);
+                    preview.setWallpaper(preview.isGlWallpaper);
                 }
                 break;
             case 3:
-                ((PrimeGuideWebViewClient) obj).host.binding.content.loadingView.setVisibility(0);
+                ((PrimeGuideWebViewClient) obj).host.binding.content.loadingView.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 LifecycleResumeTracker dispatchingObserver = (LifecycleResumeTracker) obj;
@@ -128,7 +128,7 @@ public final class ViewActionTask implements Runnable {
                     ObjectsUtil.throwUninitializedProperty("progress");
                     throw null;
                 }
-                overlay.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
                 // Run the loading task on the main dispatcher with a fresh job
                 CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(CoroutineLauncher.MAIN_DISPATCHER)), null, null, new ActivityLoadTask(activity, invoker, null, 8), 3);
                 break;
@@ -184,7 +184,7 @@ public final class ViewActionTask implements Runnable {
                 ThemePreviewActivity preview2 = (ThemePreviewActivity) obj;
                 if (preview2.getThemeUtil().ready) {
                     // 8 is View.GONE; the loading layout stays until the theme is ready.
-                    preview2.getBinding().loadingLayout.setVisibility(8);
+                    preview2.getBinding().loadingLayout.setVisibility(View.GONE);
                 }
                 break;
             case 14:

@@ -52,7 +52,7 @@ public class ViewCompatHelper extends ViewPropertyCompat {
     public void setViewFlags(View view, int flags) {
         // Only on API 28 are the flags written by reflecting on View.mViewFlags. The lookup runs
         // once, and if it fails the cached field stays null and calls do nothing.
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             if (!viewFlagsFetched) {
                 try {
                     viewFlagsField = View.class.getDeclaredField("mViewFlags");
@@ -92,7 +92,7 @@ public class ViewCompatHelper extends ViewPropertyCompat {
     }
 
     public static View.AccessibilityDelegate getAccessibilityDelegate(View view) {
-        return Build.VERSION.SDK_INT >= 29 ? view.getAccessibilityDelegate() : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? view.getAccessibilityDelegate() : null;
     }
 
     public static void setAccessibilityDelegate(View view, AccessibilityDelegateBase delegate) {

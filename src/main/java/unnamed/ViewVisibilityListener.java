@@ -36,10 +36,10 @@ public final class ViewVisibilityListener implements TransitionListener {
     @Override
     public final void onEnd(Transition transition) {
         transition.C(this);
-        this.target.setVisibility(8);
+        this.target.setVisibility(View.GONE);
         final int size = this.views.size();
         for (int i = 0; i < size; ++i) {
-            ((View)this.views.get(i)).setVisibility(0);
+            ((View)this.views.get(i)).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -57,7 +58,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
         WallpaperItemBinding binding = holder.binding;
         WallpaperBean bean = (WallpaperBean) items().get(position);
         Context context = holder.itemView.getContext();
-        binding.primeIcon.setVisibility(8);
+        binding.primeIcon.setVisibility(View.GONE);
         Glide.with(context).t(bean.previewUrl).P(binding.wallpaperImage);
         binding.likeNum.setText(String.valueOf(bean.likeCount));
         binding.likeIcon.setImageResource(bean.liked ? R.drawable.ic_love_selected : R.drawable.ic_love);

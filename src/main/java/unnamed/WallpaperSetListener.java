@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.welrovan.theme.store.WallpaperSetActivity;
 
@@ -26,13 +27,13 @@ public final class WallpaperSetListener implements ResourceListener {
             case 0: {
                 Drawable drawable = (Drawable) obj;
 
-                activity.loadingView.setVisibility(8);
+                activity.loadingView.setVisibility(View.GONE);
             } break;
 
             default: {
                 Drawable drawable = (Drawable) obj;
 
-                activity.loadingView.setVisibility(8);
+                activity.loadingView.setVisibility(View.GONE);
             } break;
 
         }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.welrovan.theme.store.MobclickThemeReceiver;
 import com.welrovan.theme.store.WallpaperSetActivity;
@@ -94,7 +95,7 @@ public final class WallpaperSetTask extends AsyncTask<Void, Void, Boolean> {
         super.onPreExecute();
         WallpaperSetActivity wallpaperSetActivity = this.activity;
         // 0 is View.VISIBLE.
-        wallpaperSetActivity.findViewById(R.id.watting).setVisibility(0);
+        wallpaperSetActivity.findViewById(R.id.watting).setVisibility(View.VISIBLE);
         Uri uri = wallpaperSetActivity.wallpaperUri;
         // The logged event depends on whether the screen was opened with a wallpaper URI.
         if (uri == null) {

@@ -12,7 +12,7 @@ public final class WebViewVersionCheck extends WebViewFeatureBase {
             PackageInfo currentLoadedWebViewPackage = WebViewCompat.getCurrentLoadedWebViewPackage();
             // From API 28 the long version code is read, since earlier releases only have the int
             // versionCode. If no WebView package is loaded, the check fails.
-            if (currentLoadedWebViewPackage != null && (Build.VERSION.SDK_INT >= 28 ? PackageVersions.longVersionCode(currentLoadedWebViewPackage)
+            if (currentLoadedWebViewPackage != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageVersions.longVersionCode(currentLoadedWebViewPackage)
                     : currentLoadedWebViewPackage.versionCode) >= 636700000L) {
                 return true;
             }

@@ -69,7 +69,7 @@ public final class WidgetClickListener implements View.OnClickListener {
         // A zero-length file counts as absent and is downloaded again. Toast duration 0 is
         // Toast.LENGTH_SHORT.
         if (!file.exists() || file.length() == 0L) {
-            Toast.makeText(this.recyclerView.getContext(), "Loading", 0).show();
+            Toast.makeText(this.recyclerView.getContext(), "Loading", Toast.LENGTH_SHORT).show();
             View progress = this.progressView;
             progress.setVisibility(View.VISIBLE);
 

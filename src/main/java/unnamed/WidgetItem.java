@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Point;
-import android.os.UserHandle;
 
 import com.model.x.launcher.R;
 import com.jallevia.launcher.LauncherAppWidgetProviderInfo;
@@ -156,7 +155,7 @@ public final class WidgetItem extends IconCacheKey implements Comparable {
         this.rawInfo = info;
         // Spans are clamped to the grid metrics. The clamped values are written back into info, so
         // the caller's object changes too.
-        DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
+        DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.holder.value.profile.metrics;
         info.minSpanX = (int) Math.min(info.minSpanX, cellMetrics.numColumns);
         info.minSpanY = (int) Math.min(info.minSpanY, cellMetrics.numRows);
         info.spanX = (int) Math.min(info.spanX, cellMetrics.numColumns);
@@ -172,7 +171,7 @@ public final class WidgetItem extends IconCacheKey implements Comparable {
         this.activityInfo = null;
         this.shortcutInfo = null;
         this.rawInfo = null;
-        DisplaySettings cellMetrics = (DisplaySettings) ((LauncherAppState) LauncherAppState.holder.value).profile.metrics;
+        DisplaySettings cellMetrics = (DisplaySettings) LauncherAppState.holder.value.profile.metrics;
         // Clamped spans are written back into the provider info itself, not a copy.
         rawInfo.maxSpanX = (int) Math.min(rawInfo.maxSpanX, cellMetrics.numColumns);
         rawInfo.maxSpanY = (int) Math.min(rawInfo.maxSpanY, cellMetrics.numRows);
@@ -183,7 +182,7 @@ public final class WidgetItem extends IconCacheKey implements Comparable {
     }
 
     public WidgetItem(ShortcutEntry info) {
-        super((ComponentName) info.componentName, UserHandleCompat.fromUser((UserHandle) info.handle));
+        super(info.componentName, UserHandleCompat.fromUser(info.handle));
 
         this.title = LauncherUtilities.trimWhitespace(info.getLabel());
         this.providerInfo = null;

@@ -400,7 +400,7 @@ class WidgetListRepository : InstanceProvider, ItemMatcher, WidgetListCallback {
 
     fun setMessageView(view: View) {
         // -1 is MATCH_PARENT for both width and height.
-        view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         if (view is ListView) {
             val adapter: Adapter? = view.adapter
             if (adapter != null) {

@@ -35,7 +35,7 @@ public final class WidgetPanelState extends OSBasicWidget {
         date.setTextColor(0xffffffff);
         column.addView(time);
         column.addView(date);
-        this.container.addView(column, new FrameLayout.LayoutParams(-1, -1));
+        this.container.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.container.setOnClickListener(new ClickDispatcher2(25, this));
     }
 }

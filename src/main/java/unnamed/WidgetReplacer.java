@@ -351,7 +351,7 @@ public final class WidgetReplacer {
         Context appContext = this.context;
         // The category saved under "pref_widget_category_" plus the id wins. An empty string falls
         // back to IconCache's config key for the id.
-        String category = appContext.getSharedPreferences("widget_cfg_pref_name", 0)
+        String category = appContext.getSharedPreferences("widget_cfg_pref_name", Context.MODE_PRIVATE)
                 .getString("pref_widget_category_" + appWidgetId, "");
         LoggerHolder.logger.tag("测试");
         AnimatorPair.info();

@@ -64,7 +64,7 @@ public final class WidgetRequestDialog extends BaseDialogFragment {
         // The progress view is shown before any preview is loaded.
         progress.setVisibility(View.VISIBLE);
         getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(2, GridLayoutManager.VERTICAL, false));
         final ArrayList lst = new ArrayList<>();
         // Posted with zero delay, so it runs on a later pass of the message loop, after
         // onCreateView returns.

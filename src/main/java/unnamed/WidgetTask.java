@@ -94,7 +94,7 @@ public final class WidgetTask implements Runnable {
                     // "frame_widget_12_photo_path". Each file path is read and deleted before its
                     // key is removed, and each delete ignores errors so one failure does not stop
                     // the rest.
-                    SharedPreferences prefs = context.getSharedPreferences("widget_box_pref", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("widget_box_pref", Context.MODE_PRIVATE);
                     String photoPath = prefs.getString("frame_widget_" + item.id + "_photo_path", "");
                     if (!TextUtils.isEmpty(photoPath)) {
                         try {
@@ -149,7 +149,7 @@ public final class WidgetTask implements Runnable {
                 } else if (widgetId == 8102) {
                     try {
                         // A missing key yields an empty set, so nothing is deleted.
-                        Set<String> paths = context.getSharedPreferences("com.model.x.launcher.prefs", 0)
+                        Set<String> paths = context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE)
                                 .getStringSet("pref_gallery_content_uri_" + item.id, new HashSet<>());
                         if (CollectionUtils3.isNotEmpty(paths)) {
                             Iterator iterator = paths.iterator();
@@ -168,7 +168,7 @@ public final class WidgetTask implements Runnable {
                         }
                         // The key is removed even when the set was empty; an exception anywhere in
                         // this block skips the removal and is only printed.
-                        context.getSharedPreferences("com.model.x.launcher.prefs", 0)
+                        context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE)
                                 .edit().remove("pref_gallery_content_uri_" + item.id)
                                 .commit();
                     } catch (Exception e) {
@@ -176,7 +176,7 @@ public final class WidgetTask implements Runnable {
                     }
                 } else if (widgetId == 8023 || widgetId == 8024 || widgetId == 8025) {
                     try {
-                        String contentUri = context.getSharedPreferences("com.model.x.launcher.prefs", 0)
+                        String contentUri = context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE)
                                 .getString("pref_gallery_content_uri_" + item.id, "");
                         if (!TextUtils.isEmpty(contentUri)) {
                             // The stored value is parsed as a URI and only its path part is
@@ -191,7 +191,7 @@ public final class WidgetTask implements Runnable {
                                 }
                             }
                         }
-                        context.getSharedPreferences("com.model.x.launcher.prefs", 0)
+                        context.getSharedPreferences("com.model.x.launcher.prefs", Context.MODE_PRIVATE)
                                 .edit().remove("pref_gallery_content_uri_" + item.id)
                                 .commit();
                     } catch (Exception e) {
@@ -200,7 +200,7 @@ public final class WidgetTask implements Runnable {
                 } else if (widgetId == 8081) {
                     int id = (int) item.id;
                     // The key is the id as text, e.g. "42". Mode 4 is Context.MODE_MULTI_PROCESS.
-                    context.getSharedPreferences("search_widget_pref", 4).edit().remove("" + id).commit();
+                    context.getSharedPreferences("search_widget_pref", Context.MODE_MULTI_PROCESS).edit().remove("" + id).commit();
                 } else if (widgetId == 8026 || widgetId == 8027 || widgetId == 8028) {
                     FlipWidgetView.removeWidgetConfig(context, (int) item.id);
                 } else if ((widgetId == 8032 || widgetId == 8033) && CustomIconLoader.enabled) {

@@ -5,7 +5,7 @@ import android.os.Build;
 
 public final class WindowDecor {
     public static void setup(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.getWindow().setDecorFitsSystemWindows(false);
         }
     }

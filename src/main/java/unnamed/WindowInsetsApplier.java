@@ -22,7 +22,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     // Below API 30, insets are applied to the view first. Unchanged insets skip recording and the
     // extra apply request.
-    if (Build.VERSION.SDK_INT < 30) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
       WindowInsetsHelper.applyInsetsToView(insets, this.view);
       if (newInsets.equals(this.lastInsets)) {
         return this.listener.onApplyWindowInsets(view, newInsets).g();
@@ -33,7 +33,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
     // Delegate the insets to the wrapped listener
     xd8 onApplyWindowInsets = this.listener.onApplyWindowInsets(view, newInsets);
 
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       return onApplyWindowInsets.g();
     }
     // Only below API 30 is a new apply pass requested after delegating.

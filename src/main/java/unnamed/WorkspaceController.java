@@ -43,7 +43,7 @@ public abstract class WorkspaceController extends FragmentActivity {
         View above = content.getChildAt(0);
         content.removeView(above);
         slidingMenu.setContent(above);
-        content.addView(slidingMenu, new ViewGroup.LayoutParams(-1, -1));
+        content.addView(slidingMenu, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public final void setBehindContentView(View view) {

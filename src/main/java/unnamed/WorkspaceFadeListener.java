@@ -25,19 +25,19 @@ public final class WorkspaceFadeListener implements ValueAnimator.AnimatorUpdate
         View view = this.view;
         // Hardware layer for the duration of the animation; it is reset to none when the animation
         // ends.
-        view.setLayerType(2, null);
+        view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // The overview panel is not forced visible on start. Its visibility is left to the
         // alpha-driven updates.
         if (view.getId() == R.id.overview_panel) {
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         View view = this.view;
-        view.setLayerType(0, null);
+        view.setLayerType(View.LAYER_TYPE_NONE, null);
         updateVisibility(view);
     }
 
@@ -53,10 +53,10 @@ public final class WorkspaceFadeListener implements ValueAnimator.AnimatorUpdate
         Rect rect = Workspace.TEMP_RECT;
         // Alpha below 0.01 hides the view (GONE) and alpha above it shows the view. Exactly 0.01
         // leaves visibility unchanged.
-        if (view.getAlpha() < 0.01f && view.getVisibility() != 8) {
-            view.setVisibility(8);
-        } else if (view.getAlpha() > 0.01f && view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getAlpha() < 0.01f && view.getVisibility() != View.GONE) {
+            view.setVisibility(View.GONE);
+        } else if (view.getAlpha() > 0.01f && view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

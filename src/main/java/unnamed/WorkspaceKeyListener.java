@@ -31,13 +31,13 @@ public final class WorkspaceKeyListener implements View.OnKeyListener {
         int childCount = workspace.getChildCount();
         // Any action other than 1 (key up) moves focus. On key up, 19 and 20 return false, while
         // every other handled code is consumed without moving.
-        boolean z = event.getAction() != 1;
-        if (i != 92) {
-            if (i != 93) {
-                if (i != 122) {
-                    if (i != 123) {
+        boolean z = event.getAction() != KeyEvent.ACTION_UP;
+        if (i != KeyEvent.KEYCODE_PAGE_UP) {
+            if (i != KeyEvent.KEYCODE_PAGE_DOWN) {
+                if (i != KeyEvent.KEYCODE_MOVE_HOME) {
+                    if (i != KeyEvent.KEYCODE_MOVE_END) {
                         switch (i) {
-                            case 19:
+                            case KeyEvent.KEYCODE_DPAD_UP:
                                 if (z) {
                                     View d = FocusNavigator.findVertical(cellLayout, previewIconContainer, v, -1);
                                     if (d != null) {
@@ -49,7 +49,7 @@ public final class WorkspaceKeyListener implements View.OnKeyListener {
                                     viewGroup2.requestFocus();
                                 }
                                 return false;
-                            case 20:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
                                 if (z) {
                                     View d2 = FocusNavigator.findVertical(cellLayout, previewIconContainer, v, 1);
                                     if (d2 != null) {
@@ -62,7 +62,7 @@ public final class WorkspaceKeyListener implements View.OnKeyListener {
                                     }
                                 }
                                 return false;
-                            case 21:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
                                 if (z) {
                                     ArrayList c2 = FocusNavigator.getFocusableViews(cellLayout, previewIconContainer);
                                     // Throughout, start -1 with step 1 is used for the first
@@ -89,7 +89,7 @@ public final class WorkspaceKeyListener implements View.OnKeyListener {
                                     }
                                 }
                                 return true;
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 if (z) {
                                     ArrayList c4 = FocusNavigator.getFocusableViews(cellLayout, previewIconContainer);
                                     View a2 = FocusNavigator.findNext(c4, c4.indexOf(v), 1);
