@@ -88,8 +88,8 @@ public abstract class BaseRecyclerView extends RecyclerView implements ItemTouch
         // Colour order is white, then the light theme colour, then the dark resources. A theme
         // colour of -1 falls back to the default, so white never comes from getThemeColor.
         if (Launcher.useWhiteScrollbar) {
-            bar.inactiveColor = -1;
-            bar.activeColor = -1;
+            bar.inactiveColor = Color.WHITE;
+            bar.activeColor = Color.WHITE;
         } else if (TextUtils.equals("Light", ThemePrefs.getDrawerTheme(this.getContext()))) {
             Context context1 = this.getContext();
             int color = IconPackLoader.getPrimaryColor(context1);
@@ -309,7 +309,7 @@ public abstract class BaseRecyclerView extends RecyclerView implements ItemTouch
 
     public int getScrollbarColor() {
         // Opaque black is the default track colour; the track paint then reduces it to alpha 30.
-        return -16777216;
+        return Color.BLACK;
     }
 
     public boolean getShowScrollBar() {

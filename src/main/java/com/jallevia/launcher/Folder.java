@@ -2426,7 +2426,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
      */
     public void setFolderBackgroud(int i) {
         if (iosStyle) {
-            setFillPaintColor(0);
+            setFillPaintColor(Color.TRANSPARENT);
             if (contentContainer != null) {
                 if (ThemePrefs.useDarkText(getContext())) {
                     contentContainer.setBackgroundDrawable(getContext().getResources()

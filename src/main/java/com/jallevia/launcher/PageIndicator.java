@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -634,8 +635,8 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
         this.strokeWidth *= metrics.density;
         int[] defaultColors = ThemePrefs.defaultColors;
         int color = PreferenceManager.getDefaultSharedPreferences(this.getContext())
-                .getInt("pref_weather_widget_color", -1);
-        this.lightStyle = color == -16777216 || color == -13619152
+                .getInt("pref_weather_widget_color", Color.WHITE);
+        this.lightStyle = color == Color.BLACK || color == -13619152
                 || color == this.getResources().getColor(com.model.x.launcher.R.color.wallpaper_change_light);
         this.paint.setColor(color);
         this.paint.setStyle(Paint.Style.FILL);
@@ -1419,7 +1420,7 @@ public class PageIndicator extends FrameLayout implements View.OnTouchListener {
      */
     public void setDrawerLightStyleColor(int colorTmp) {
         paint.setColor(colorTmp);
-        lightStyle = (colorTmp == -16777216 || colorTmp == -13619152 || colorTmp == getResources().getColor(com.model.x.launcher.R.color.wallpaper_change_light));
+        lightStyle = (colorTmp == Color.BLACK || colorTmp == -13619152 || colorTmp == getResources().getColor(com.model.x.launcher.R.color.wallpaper_change_light));
 
         ArrayList<PageIndicatorMarker> markerList = markers;
         for (PageIndicatorMarker marker : markerList) {

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -2171,10 +2172,10 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
                     if (deleteLabel != null) {
                         if (overDeleteTarget) {
                             deleteLabel.setSelected(true);
-                            deleteLabel.setTextColor(-65536);
+                            deleteLabel.setTextColor(Color.RED);
                         } else {
                             deleteLabel.setSelected(false);
-                            deleteLabel.setTextColor(-1);
+                            deleteLabel.setTextColor(Color.WHITE);
                         }
                     }
                     int hoverIndex = getNearestHoverOverPageIndex();

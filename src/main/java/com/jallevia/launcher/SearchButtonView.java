@@ -23,7 +23,7 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
     public final TextView label;
     public final LinearLayout contentLayout;
     public final ImageView icon;
-    public int indicatorColor = -1;
+    public int indicatorColor = Color.WHITE;
     public boolean lightIndicator = false;
 
     public SearchButtonView(Context context, AttributeSet attrs, int defStyle) {
@@ -66,7 +66,7 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
         // Field initialisers have already run, so lightIndicator is false and indicatorColor is -1
         // here. Icon and label always start with colour -1 until setIndicatorColor is called.
         if (this.lightIndicator) {
-            i = -1;
+            i = Color.WHITE;
         } else {
             i = this.indicatorColor;
         }
@@ -112,9 +112,9 @@ public class SearchButtonView extends FrameLayout implements View.OnClickListene
         // weighted check.
         this.indicatorColor = indicatorColor;
         // Dark colours (by luminance) get a white icon and label
-        this.lightIndicator = indicatorColor == -16777216 || indicatorColor == -13619152 || Bezier.multiplyAddDivide(Color.blue(indicatorColor), 0.114d, (((double) Color.green(indicatorColor)) * 0.587d) + (((double) Color.red(indicatorColor)) * 0.299d), 255.0d) < 0.3d;
+        this.lightIndicator = indicatorColor == Color.BLACK || indicatorColor == -13619152 || Bezier.multiplyAddDivide(Color.blue(indicatorColor), 0.114d, (((double) Color.green(indicatorColor)) * 0.587d) + (((double) Color.red(indicatorColor)) * 0.299d), 255.0d) < 0.3d;
         if (this.lightIndicator) {
-            i = -1;
+            i = Color.WHITE;
         } else {
             i = this.indicatorColor;
         }

@@ -151,7 +151,7 @@ public final class QuickSettingActivity extends BaseActivity2 implements View.On
             ColorUtils.requireNonNull("rootView");
             throw (RuntimeException) null;
         } else {
-            root.setBackgroundColor(0);
+            root.setBackgroundColor(Color.TRANSPARENT);
             root = this.rootView;
             if (root == null) {
                 ColorUtils.requireNonNull("rootView");

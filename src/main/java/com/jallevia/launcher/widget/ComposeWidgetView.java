@@ -1473,7 +1473,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
      */
     public final void applyViewInfo(ViewInfo viewInfo, View view, File configDir1) {
         // Fallback for a colour part that does not parse: -1, that is 0xFFFFFFFF.
-        int color = -1;
+        int color = Color.WHITE;
         TextView textVew = view instanceof TextView ? (TextView) view : null;
         ImageView imageView = view instanceof ImageView ? (ImageView) view : null;
         SmoothCornerImageView shapeImageView = view instanceof SmoothCornerImageView ? (SmoothCornerImageView) view : null;

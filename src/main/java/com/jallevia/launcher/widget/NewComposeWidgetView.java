@@ -337,8 +337,8 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     public final void initViews() {
         super.initViews();
         Throwable th = new Throwable();
-        this.container.setStartColor(0);
-        this.container.setEndColor(0);
+        this.container.setStartColor(Color.TRANSPARENT);
+        this.container.setEndColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -1205,18 +1205,18 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 }
                 if (resName.length() == 0) {
                     Log.e("getBgDrawable", "Invalid drawable name: " + str);
-                    return new ColorDrawable(0);
+                    return new ColorDrawable(Color.TRANSPARENT);
                 }
                 int identifier = getResources().getIdentifier(resName, "drawable", getContext().getPackageName());
                 if (identifier == 0) {
-                    return new ColorDrawable(0);
+                    return new ColorDrawable(Color.TRANSPARENT);
                 }
                 Object resourceResult;
                 try {
                     Resources resources = getResources();
                     resourceResult = resources.getDrawable(identifier, null);
                     if (resourceResult == null) {
-                        resourceResult = new ColorDrawable(0);
+                        resourceResult = new ColorDrawable(Color.TRANSPARENT);
                     }
                 } catch (Throwable th2) {
                     resourceResult = new ResultFailure(th2);
@@ -1225,12 +1225,12 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 if (resourceError != null) {
                     Log.e("getBgDrawable", "Failed to get drawable resource: " + resourceError.getMessage());
                 }
-                ColorDrawable emptyDrawable = new ColorDrawable(0);
+                ColorDrawable emptyDrawable = new ColorDrawable(Color.TRANSPARENT);
                 return (Drawable) (resourceResult instanceof ResultFailure ? emptyDrawable : resourceResult);
             }
         }
         Log.e("getBgDrawable", "Invalid bg parameter: " + str);
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     // Builds a child from a view_type name. Unrecognised names return null and callers skip the
@@ -1304,7 +1304,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
     // Applies one ViewInfo entry: font, gravity, text color, text, text size and background. The
     // text size set here is in dip, and onMeasure may later replace it.
     public final void applyViewInfo(ViewInfo viewInfo, View view, File file) {
-        Integer fallbackColor = -1;
+        Integer fallbackColor = Color.WHITE;
         TextView textView = view instanceof TextView ? (TextView) view : null;
         ImageView imageView = view instanceof ImageView ? (ImageView) view : null;
         SmoothCornerImageView smoothCornerImageView = view instanceof SmoothCornerImageView ? (SmoothCornerImageView) view : null;

@@ -3,6 +3,7 @@ package com.jallevia.launcher.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -47,7 +48,7 @@ public class SimpleSpinner extends ImageView implements View.OnClickListener {
 
     public SimpleSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.normalColor = -1;
+        this.normalColor = Color.WHITE;
         this.popupHelper = null;
         this.popupInitialized = false;
         // The view registers itself with super, because the overridden setOnClickListener only

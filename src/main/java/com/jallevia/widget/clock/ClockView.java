@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -132,8 +133,8 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         ((WindowManager) getContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
         this.screenWidth = metrics.widthPixels;
         this.screenHeight = metrics.heightPixels;
-        this.container.setStartColor(0);
-        this.container.setEndColor(0);
+        this.container.setStartColor(Color.TRANSPARENT);
+        this.container.setEndColor(Color.TRANSPARENT);
         LayoutInflater.from(getContext()).inflate(R.layout.clock_widget, this.container);
         int paddingLeftRight = (int) getResources().getDimension(R.dimen.clock_padding_left_right);
         int paddingTopBottom = (int) getResources().getDimension(R.dimen.clock_padding_top_bottom);

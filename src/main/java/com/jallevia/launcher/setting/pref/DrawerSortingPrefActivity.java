@@ -1,5 +1,6 @@
 package com.jallevia.launcher.setting.pref;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
@@ -67,7 +68,7 @@ public class DrawerSortingPrefActivity extends BaseActivity2
 	public final void applyThemeColor(int color)
 	{
 		// The requested color is never used; -1 is always passed.
-		super.applyThemeColor(-1);
+		super.applyThemeColor(Color.WHITE);
 	}
 	
 }
