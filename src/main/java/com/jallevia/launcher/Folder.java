@@ -1459,7 +1459,7 @@ public class Folder extends RevealBackgroundView implements ViewCallback, View.O
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // A synthetic ACTION_MOVE at the drag point drives the scroll view's
                 // auto-scroller. It is recycled right after use.
-                MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 2, itemContainer.x, itemContainer.y, 0);
+                MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_MOVE, itemContainer.x, itemContainer.y, 0);
                 AutoScrollTouchListener scroller = this.autoScroller;
                 if (!scroller.enabled) {
                     scroller.setEnabled(true);

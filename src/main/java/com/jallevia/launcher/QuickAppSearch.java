@@ -246,11 +246,11 @@ public class QuickAppSearch extends RelativeLayout implements View.OnClickListen
         // delete in that state also empties the field before the key is applied.
         if (this.showText != null && this.showText.getVisibility() == VISIBLE) {
             this.showText.setVisibility(GONE);
-            if (code == 67) {
+            if (code == KeyEvent.KEYCODE_DEL) {
                 this.inputText.setText("");
             }
         }
-        KeyEvent event = new KeyEvent(0, code);
+        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, code);
         this.inputText.onKeyDown(code, event);
         // The style switch row is shown only while the field is empty.
         if (this.inputText.getText().toString().equals("")) {
@@ -283,57 +283,57 @@ public class QuickAppSearch extends RelativeLayout implements View.OnClickListen
         // Letter keys go through sendKey with KEYCODE_A (29) up to KEYCODE_Z (54), in alphabet
         // order.
         if (id == R.id.quick_a) {
-            sendKey(29);
+            sendKey(KeyEvent.KEYCODE_A);
         } else if (id == R.id.quick_b) {
-            sendKey(30);
+            sendKey(KeyEvent.KEYCODE_B);
         } else if (id == R.id.quick_c) {
-            sendKey(31);
+            sendKey(KeyEvent.KEYCODE_C);
         } else if (id == R.id.quick_d) {
-            sendKey(32);
+            sendKey(KeyEvent.KEYCODE_D);
         } else if (id == R.id.quick_e) {
-            sendKey(33);
+            sendKey(KeyEvent.KEYCODE_E);
         } else if (id == R.id.quick_f) {
-            sendKey(34);
+            sendKey(KeyEvent.KEYCODE_F);
         } else if (id == R.id.quick_g) {
-            sendKey(35);
+            sendKey(KeyEvent.KEYCODE_G);
         } else if (id == R.id.quick_h) {
-            sendKey(36);
+            sendKey(KeyEvent.KEYCODE_H);
         } else if (id == R.id.quick_i) {
-            sendKey(37);
+            sendKey(KeyEvent.KEYCODE_I);
         } else if (id == R.id.quick_j) {
-            sendKey(38);
+            sendKey(KeyEvent.KEYCODE_J);
         } else if (id == R.id.quick_k) {
-            sendKey(39);
+            sendKey(KeyEvent.KEYCODE_K);
         } else if (id == R.id.quick_l) {
-            sendKey(40);
+            sendKey(KeyEvent.KEYCODE_L);
         } else if (id == R.id.quick_m) {
-            sendKey(41);
+            sendKey(KeyEvent.KEYCODE_M);
         } else if (id == R.id.quick_n) {
-            sendKey(42);
+            sendKey(KeyEvent.KEYCODE_N);
         } else if (id == R.id.quick_o) {
-            sendKey(43);
+            sendKey(KeyEvent.KEYCODE_O);
         } else if (id == R.id.quick_p) {
-            sendKey(44);
+            sendKey(KeyEvent.KEYCODE_P);
         } else if (id == R.id.quick_q) {
-            sendKey(45);
+            sendKey(KeyEvent.KEYCODE_Q);
         } else if (id == R.id.quick_r) {
-            sendKey(46);
+            sendKey(KeyEvent.KEYCODE_R);
         } else if (id == R.id.quick_s) {
-            sendKey(47);
+            sendKey(KeyEvent.KEYCODE_S);
         } else if (id == R.id.quick_t) {
-            sendKey(48);
+            sendKey(KeyEvent.KEYCODE_T);
         } else if (id == R.id.quick_u) {
-            sendKey(49);
+            sendKey(KeyEvent.KEYCODE_U);
         } else if (id == R.id.quick_v) {
-            sendKey(50);
+            sendKey(KeyEvent.KEYCODE_V);
         } else if (id == R.id.quick_w) {
-            sendKey(51);
+            sendKey(KeyEvent.KEYCODE_W);
         } else if (id == R.id.quick_x) {
-            sendKey(52);
+            sendKey(KeyEvent.KEYCODE_X);
         } else if (id == R.id.quick_y) {
-            sendKey(53);
+            sendKey(KeyEvent.KEYCODE_Y);
         } else if (id == R.id.quick_z) {
-            sendKey(54);
+            sendKey(KeyEvent.KEYCODE_Z);
         } else if (id == R.id.quick_pound) {
             if (this.showText != null) {
                 this.showText.setVisibility(VISIBLE);
@@ -376,7 +376,7 @@ public class QuickAppSearch extends RelativeLayout implements View.OnClickListen
             }
             this.adapter.showRecentApps();
         } else if (id == R.id.quick_delete) {
-            sendKey(67);
+            sendKey(KeyEvent.KEYCODE_DEL);
         } else if (id == R.id.quick_change) {
             // Toggles the stored style between the two strings that onFinishInflate and
             // adjustRowHeights switch on, so they must match exactly. commit() writes before

@@ -84,43 +84,43 @@ public class TNineAppSearch extends RelativeLayout implements View.OnClickListen
         int id = view.getId();
         // These are Android key codes: 7 to 16 are KEYCODE_0 to KEYCODE_9.
         if (id == R.id.tnine_one) {
-            sendKeyCode(8);
+            sendKeyCode(KeyEvent.KEYCODE_1);
             return;
         }
         if (id == R.id.tnine_two) {
-            sendKeyCode(9);
+            sendKeyCode(KeyEvent.KEYCODE_2);
             return;
         }
         if (id == R.id.tnine_three) {
-            sendKeyCode(10);
+            sendKeyCode(KeyEvent.KEYCODE_3);
             return;
         }
         if (id == R.id.tnine_four) {
-            sendKeyCode(11);
+            sendKeyCode(KeyEvent.KEYCODE_4);
             return;
         }
         if (id == R.id.tnine_five) {
-            sendKeyCode(12);
+            sendKeyCode(KeyEvent.KEYCODE_5);
             return;
         }
         if (id == R.id.tnine_six) {
-            sendKeyCode(13);
+            sendKeyCode(KeyEvent.KEYCODE_6);
             return;
         }
         if (id == R.id.tnine_seven) {
-            sendKeyCode(14);
+            sendKeyCode(KeyEvent.KEYCODE_7);
             return;
         }
         if (id == R.id.tnine_eight) {
-            sendKeyCode(15);
+            sendKeyCode(KeyEvent.KEYCODE_8);
             return;
         }
         if (id == R.id.tnine_nine) {
-            sendKeyCode(16);
+            sendKeyCode(KeyEvent.KEYCODE_9);
             return;
         }
         if (id == R.id.tnine_zero) {
-            sendKeyCode(7);
+            sendKeyCode(KeyEvent.KEYCODE_0);
             return;
         }
         if (id == R.id.tnine_back) {
@@ -131,7 +131,7 @@ public class TNineAppSearch extends RelativeLayout implements View.OnClickListen
         }
         if (id == R.id.tnine_delete) {
             // 67 is KEYCODE_DEL and removes one character.
-            sendKeyCode(67);
+            sendKeyCode(KeyEvent.KEYCODE_DEL);
         }
     }
 
