@@ -107,7 +107,7 @@ public class FolderExpandLayout extends ConstraintLayout {
     public static BitmapDrawable createPreviewDrawable(Bitmap[] images) {
         Canvas c = new Canvas();
         // Flags 3 are ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG, which smooths the scaled bitmaps.
-        c.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+        c.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         Bitmap src = images[0];
         int width = src.getWidth();
         int height = src.getHeight();

@@ -662,7 +662,7 @@ public class LauncherProvider extends ContentProvider {
                                 continue;
                             }
                             int flags = applicationInfo.flags;
-                            if ((flags & 1) == 0 && (flags & 0x80) == 0) {
+                            if ((flags & ApplicationInfo.FLAG_SYSTEM) == 0 && (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0) {
                                 String candidatePackage = activityInfo.packageName;
                                 if (!TextUtils.isEmpty(candidatePackage) && !addedPackages.contains(candidatePackage)) {
                                     ComponentName componentName = new ComponentName(candidatePackage, launcherInfo.activityInfo.name);
@@ -833,7 +833,7 @@ public class LauncherProvider extends ContentProvider {
                     }
                     int flags = applicationInfo.flags;
                     // Only system or updated system apps go here.
-                    if ((flags & 1) == 0 && (flags & 0x80) == 0) {
+                    if ((flags & ApplicationInfo.FLAG_SYSTEM) == 0 && (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0) {
                         continue;
                     }
                     String className = activityInfo.name;

@@ -151,7 +151,7 @@ public class NotificationCenterView extends RelativeLayout {
 
       // Only applied on API 28 and later, where display cutout modes exist.
       if(LauncherUtilities.isApi28OrLater) {
-         WindowParamsHelper.setCutoutMode(params, 1);
+         WindowParamsHelper.setCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
       }
 
       // 1536 = SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so

@@ -131,7 +131,7 @@ public class NotificationToolbarMoreActivity extends LauncherThemeActivity {
       ViewGroup tabs = (ViewGroup)tabsView;
       ViewPager pager = (ViewPager)this.contentView.findViewById(R.id.pager);
       Resources resource = this.getResources();
-      int unit = 1;
+      int unit = TypedValue.COMPLEX_UNIT_DIP;
       // Unit 1 is COMPLEX_UNIT_DIP. The 16 dp margin becomes 32 px at density 2.0, and the cast to
       // int truncates any fraction.
       float margin = TypedValue.applyDimension(unit, 16.0F, resource.getDisplayMetrics());

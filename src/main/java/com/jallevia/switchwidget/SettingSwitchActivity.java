@@ -1,5 +1,6 @@
 package com.jallevia.switchwidget;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -98,7 +99,7 @@ public class SettingSwitchActivity
       }
       
       // Saved switch order for this widget, or the default order
-      final SharedPreferences preferences = this.getSharedPreferences("switch_order", 4);
+      final SharedPreferences preferences = this.getSharedPreferences("switch_order", Context.MODE_MULTI_PROCESS);
       final ArrayList<String> names = new ArrayList<>();
       // The key is the widget id as a string, so each widget keeps its own order, stored as
       // comma-separated names. A missing or empty value falls back to the eleven defaults below.

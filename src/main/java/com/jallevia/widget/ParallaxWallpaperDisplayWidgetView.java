@@ -162,7 +162,7 @@ public class ParallaxWallpaperDisplayWidgetView extends ConstraintLayout {
     public final void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         // 0 is View.VISIBLE.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             getWallpaperItems();
         }
     }

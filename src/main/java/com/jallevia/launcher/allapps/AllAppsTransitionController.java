@@ -382,7 +382,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
                 final View statusBarBg = drawer.statusBarBg;
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE; the view is only touched when its
                 // visibility differs.
-                if (statusBarBg != null && statusBarBg.getVisibility() != (darkStatusBar ? 0 : 4)) {
+                if (statusBarBg != null && statusBarBg.getVisibility() != (darkStatusBar ? View.VISIBLE : View.INVISIBLE)) {
                     this.launcher.appsTabHost.statusBarBg.setVisibility(darkStatusBar ? View.VISIBLE : View.INVISIBLE);
                 }
             }

@@ -87,7 +87,7 @@ public class HideAppsShowActivity  extends ConfigListener {
         super.onActivityResult(requestCode, resultCode, data);
 
         // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
 
             if (requestCode == 1102) {
 
@@ -96,7 +96,7 @@ public class HideAppsShowActivity  extends ConfigListener {
 
         }
 
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (data != null) {
                 // Result 33 updates the hidden list and switches to mode 1001. A failed save is
                 // ignored and the grid is still rebuilt from the in-memory JSON.

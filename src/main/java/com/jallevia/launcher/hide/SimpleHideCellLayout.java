@@ -87,7 +87,7 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
         final int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
         int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
         // Mode 0 is UNSPECIFIED. It is logged and measuring stops here.
-        if (mode == 0 || mode2 == 0) {
+        if (mode == View.MeasureSpec.UNSPECIFIED || mode2 == View.MeasureSpec.UNSPECIFIED) {
             Logger3.error("SimpleCellLayout cannot have UNSPECIFIED dimensions");
             return;
         }
@@ -98,7 +98,7 @@ public final class SimpleHideCellLayout extends ViewGroup implements PageChildCo
 
         // AT_MOST on the width spec replaces both sizes with the exact grid size. Otherwise the
         // given sizes are kept.
-        if (mode == Integer.MIN_VALUE) {
+        if (mode == View.MeasureSpec.AT_MOST) {
             size = (this.columnCount * cellWidth + (paddingLeft + paddingRight) + (this.columnCount - 1) * horizontalGap);
             size2 = (this.rowCount * cellHeight + (paddingTop + paddingBottom) + (this.rowCount - 1) * verticalGap);
         }

@@ -124,7 +124,7 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
             this.lockPatternView.clearPattern();
             showStage(UiStage.Introduction);
         } else if (this.uiStage.backAction == 1) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         } else if (this.uiStage.backAction != 5) {
             finish();
@@ -226,7 +226,7 @@ public class ChooseLockPattern extends BaseActivity2 implements View.OnClickList
                 // RESULT_OK (-1) is set only for 1102 and 1108; other codes leave the result
                 // unset.
                 if (requestCode == 1102 || requestCode == 1108) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                 }
                 this.finishLayout.setVisibility(View.VISIBLE);
                 ((ImageView) this.finishLayout.findViewById(R.id.choose_lock_pattern_finish_button)).setOnClickListener(new ClickDispatcher2(3, this));

@@ -681,16 +681,16 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                                                     // Gravity 3 (left) with orientation 1 (horizontal)
                                                     // fills from the left. 5 is right, 80 bottom and 48
                                                     // top, and orientation 2 is vertical.
-                                                    drawable = new ClipDrawable(drawable, 3, 1);
+                                                    drawable = new ClipDrawable(drawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
                                                     break;
                                                 case "battery_clip_horizontal_right":
-                                                    drawable = new ClipDrawable(drawable, 5, 1);
+                                                    drawable = new ClipDrawable(drawable, Gravity.RIGHT, ClipDrawable.HORIZONTAL);
                                                     break;
                                                 case "battery_clip_vertical_bottom":
-                                                    drawable = new ClipDrawable(drawable, 80, 2);
+                                                    drawable = new ClipDrawable(drawable, Gravity.BOTTOM, ClipDrawable.VERTICAL);
                                                     break;
                                                 case "battery_clip_vertical_top":
-                                                    drawable = new ClipDrawable(drawable, 48, 2);
+                                                    drawable = new ClipDrawable(drawable, Gravity.TOP, ClipDrawable.VERTICAL);
                                                     break;
                                                 default:
                                                     break;

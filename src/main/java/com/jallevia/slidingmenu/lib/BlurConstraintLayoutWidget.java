@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -104,7 +105,7 @@ public abstract class BlurConstraintLayoutWidget extends ConstraintLayout implem
 		CoroutineLauncher.addRoundRect(clipPath, clipRect, null, cornerRadius);
 		// With the flag off, nothing is clipped and children can draw past the rounded corners.
 		if (LauncherUtilities.ATLEAST_KITKAT) {
-			canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+			canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
 			canvas.clipPath(clipPath);
 		}
 		super.draw(canvas);

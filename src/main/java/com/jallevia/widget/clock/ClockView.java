@@ -254,12 +254,12 @@ public class ClockView extends OSBasicWidget implements TimeChangeListener, View
         Runnable runnable = this.timeRunnable;
         // 0 is View.VISIBLE and 8 is View.GONE. INVISIBLE (4) leaves ticks and callbacks as they
         // are.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             if (!(runnable == null || handler == null)) {
                 handler.post(runnable);
                 TimeTickRegistry.register(getContext(), this);
             }
-        } else if (8 == visibility && !(runnable == null || handler == null)) {
+        } else if (View.GONE == visibility && !(runnable == null || handler == null)) {
             TimeTickRegistry.unregister(this);
             handler.removeCallbacks(runnable);
         }

@@ -63,8 +63,8 @@ public class CardPreferenceBorder extends Preference {
         }
         // 4 is View.INVISIBLE. Hidden edges still take up space, so the row height does not
         // change.
-        top.setVisibility(this.showTop ? View.VISIBLE : 4);
-        r.findViewById(R.id.bottom).setVisibility(this.showBottom ? View.VISIBLE : 4);
+        top.setVisibility(this.showTop ? View.VISIBLE : View.INVISIBLE);
+        r.findViewById(R.id.bottom).setVisibility(this.showBottom ? View.VISIBLE : View.INVISIBLE);
         return r;
     }
 }
