@@ -91,7 +91,7 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
             try {
                 Window window2 = getWindow();
                 window2.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-                window2.getDecorView().setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1792);
+                window2.getDecorView().setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
                 window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window2.setNavigationBarColor(16777216);
             } catch (Exception e) {

@@ -326,11 +326,11 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
             final int systemUiVisibility = this.launcher.getWindow().getDecorView().getSystemUiVisibility();
             int darkUI;
             if (darkStatusBar) {
-                darkUI = (systemUiVisibility | 0x2000);
+                darkUI = (systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
              else {
                 // 0xFFFFDFFF clears exactly the 0x2000 bit set above and keeps every other flag.
-                darkUI = (systemUiVisibility & 0xFFFFDFFF);
+                darkUI = (systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
             // Comparing first avoids calling setSystemUiVisibility on frames where nothing
             // changed.
@@ -363,7 +363,7 @@ public class AllAppsTransitionController implements TouchInterceptor, View.OnLay
                                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                             }
                              else {
-                                window.getDecorView().setSystemUiVisibility(this.launcher.getWindow().getDecorView().getSystemUiVisibility() & 0xFFFFDFFF);
+                                window.getDecorView().setSystemUiVisibility(this.launcher.getWindow().getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                             }
                         }
                     }
