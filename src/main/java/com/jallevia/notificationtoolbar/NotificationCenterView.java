@@ -82,7 +82,7 @@ public class NotificationCenterView extends RelativeLayout {
       this.windowManager = (WindowManager)this.getContext().getSystemService("window");
       View root = inflate(this.getContext(), R.layout.notification_center, (ViewGroup)null);
       LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-      this.addView(root, (android.view.ViewGroup.LayoutParams)lp);
+      this.addView(root, lp);
       this.recyclerView = (RecyclerView)this.findViewById(R.id.view_notification_center_rcView);
       this.permissionView = this.findViewById(R.id.view_notification_permission);
       ImageView closeBtn = (ImageView)this.findViewById(R.id.view_notification_permission_ivClose);
@@ -181,7 +181,7 @@ public class NotificationCenterView extends RelativeLayout {
             this.windowManager = (WindowManager)this.getContext().getSystemService("window");
          }
 
-         this.windowManager.removeView((View)this);
+         this.windowManager.removeView(this);
          this.windowManager = null;
       } catch (Exception e) {
       }
@@ -308,7 +308,7 @@ public class NotificationCenterView extends RelativeLayout {
       }
 
       try {
-         this.windowManager.removeView((View)this);
+         this.windowManager.removeView(this);
       } catch (Exception e) {
       }
 
@@ -317,7 +317,7 @@ public class NotificationCenterView extends RelativeLayout {
 
       try {
          ViewGroup.LayoutParams params = this.getLayoutParams();
-         this.windowManager.addView((View)this, params);
+         this.windowManager.addView(this, params);
       } catch (Exception e) {
       }
 

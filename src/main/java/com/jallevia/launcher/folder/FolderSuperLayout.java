@@ -96,7 +96,7 @@ public final class FolderSuperLayout extends FrameLayout {
 
         SuperFolderBgItem bgItem = this.getBgItem();
         if (bgItem != null) {
-            this.post((Runnable) (new TaskRunnable4(10, this, bgItem)));
+            this.post(new TaskRunnable4(10, this, bgItem));
         }
 
     }
@@ -536,7 +536,7 @@ public final class FolderSuperLayout extends FrameLayout {
             try {
                 gifStream = this.getContext().getAssets().open("super_folder_bg_default_lt.gif");
                 gifStream.getClass();
-                this.getBinding().secondGif.setImageDrawable((Drawable) (new GifDrawable(gifStream)));
+                this.getBinding().secondGif.setImageDrawable(new GifDrawable(gifStream));
                 float aspectRatio = (float) this.getBinding().secondGif.getDrawable().getIntrinsicWidth() / (float) this.getBinding().secondGif.getDrawable().getIntrinsicHeight();
                 // Width is 15% of the panel width, e.g. 212 * 4 = 848 gives 127px. Height follows
                 // the GIF's aspect ratio.
@@ -549,7 +549,7 @@ public final class FolderSuperLayout extends FrameLayout {
             try {
                 gifStream = this.getContext().getAssets().open("super_folder_bg_default_rb.gif");
                 gifStream.getClass();
-                this.getBinding().thirdGif.setImageDrawable((Drawable) (new GifDrawable(gifStream)));
+                this.getBinding().thirdGif.setImageDrawable(new GifDrawable(gifStream));
                 float aspectRatio = (float) this.getBinding().thirdGif.getDrawable().getIntrinsicWidth() / (float) this.getBinding().thirdGif.getDrawable().getIntrinsicHeight();
                 this.getBinding().thirdGif.getLayoutParams().width = (int) ((float) (this.cellWidth * this.spanX) * 0.15F);
                 this.getBinding().thirdGif.getLayoutParams().height = (int) ((float) this.getBinding().thirdGif.getLayoutParams().width / aspectRatio);
@@ -644,7 +644,7 @@ public final class FolderSuperLayout extends FrameLayout {
         String fileName = f.getName();
         fileName.getClass();
         if (StringUtils.endsWith(fileName, ".gif", false)) {
-            gifView.setImageDrawable((Drawable) (new GifDrawable(f.getPath())));
+            gifView.setImageDrawable(new GifDrawable(f.getPath()));
             float gifAspectRatio = (float) gifView.getDrawable().getIntrinsicWidth() / (float) gifView.getDrawable().getIntrinsicHeight();
             gifView.getLayoutParams().width = (int) ((float) (this.cellWidth * this.spanX) * 0.15F);
             gifView.getLayoutParams().height = (int) ((float) gifView.getLayoutParams().width / gifAspectRatio);

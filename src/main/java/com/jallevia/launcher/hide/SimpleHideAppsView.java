@@ -363,7 +363,7 @@ class SimpleHideAppsView extends PagedView implements View.OnClickListener, View
             layoutParams.column = column;
             layoutParams.row = row;
             if (column >= 0 && column <= gridX - 1 && row >= 0 && row <= gridY - 1) {
-                cellLayout.addView((View) checkableTextView, layoutParams);
+                cellLayout.addView(checkableTextView, layoutParams);
             }
         }
             cellLayout.invalidate();

@@ -63,7 +63,7 @@ public class CustomPreference extends Preference {
         i = viewGroup.getChildCount();
         if (i > 0)
           viewGroup.removeViews(0, i);
-        viewGroup.addView((View)paramImageView, layoutParams);
+        viewGroup.addView(paramImageView, layoutParams);
       }
     }
   }

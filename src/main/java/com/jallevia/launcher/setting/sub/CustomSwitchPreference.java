@@ -120,7 +120,7 @@ public class CustomSwitchPreference extends SwitchPreference {
       if (LauncherUtilities.isDebugOverlay) {
         ViewGroup group = (ViewGroup)((PreferenceScreen)launcherSetting.findPreference("pref_control_center")).getDialog().getWindow().getDecorView();
         CenterSettingGuide centerSettingGuide = (CenterSettingGuide)launcherSetting.getLayoutInflater().inflate(R.layout.control_center_setting_guide, (ViewGroup)null);
-        group.addView((View)centerSettingGuide);
+        group.addView(centerSettingGuide);
         if (launcherSetting.enableControlCenterPref != null)
           centerSettingGuide.setAnchorView((launcherSetting.enableControlCenterPref).checkBox);
         centerSettingGuide.setClickable(true);
