@@ -1950,8 +1950,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     }
 
     public static int getDominantColor(Bitmap bitmap) {
-        Bitmap pixel = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
-        return pixel.getPixel(0, 0);
+        return Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
     }
 
     public static int getBitmapColor(Bitmap bitmap) {

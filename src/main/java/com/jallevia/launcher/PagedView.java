@@ -1127,8 +1127,7 @@ public abstract class PagedView extends ViewGroup implements ViewGroup.OnHierarc
      * heading.
      */
     public String getCurrentPageDescription() {
-        String s = getContext().getString(com.model.x.launcher.R.string.default_scroll_format);
-        return String.format(s, getNextPage() + 1, getChildCount());
+        return String.format(getContext().getString(com.model.x.launcher.R.string.default_scroll_format), getNextPage() + 1, getChildCount());
     }
 
     public float getDensity() {
