@@ -1,6 +1,7 @@
 package com.jallevia.draggablegridviewpager;
 
 import android.content.ContentValues;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class DraggableGridViewPagerTestActivity extends BaseColorActivity {
 	public final void setBarColor(int a) {
 		// Ignores the requested colour and always passes -16777216, which is opaque black
 		// (0xFF000000).
-		super.setBarColor(-16777216);
+		super.setBarColor(Color.BLACK);
 	}
 
 	/**

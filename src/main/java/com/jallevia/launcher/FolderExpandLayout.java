@@ -81,7 +81,7 @@ public class FolderExpandLayout extends ConstraintLayout {
 
     public FolderExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        titleColor = -1;
+        titleColor = Color.WHITE;
         settings = LauncherInterface.fromContext(context);
         gridSpec = settings.getDisplaySettings();
         iconComponents = LauncherAppState.get(context).iconCache;

@@ -66,7 +66,7 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
             intent.putExtra("setting_choose_flag", 1005);
         }
         // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -110,14 +110,14 @@ public class SettingChooseActivity extends ConfigListener implements View.OnClic
         this.binding.iconThemeLayout.setOnClickListener(this);
         this.binding.appLockLayout.setOnClickListener(this);
         // The result is set at creation so that a back press also returns RESULT_OK with no data.
-        setResult(-1);
+        setResult(RESULT_OK);
         // The decor view is passed as parent, after the binding is inflated.
         LauncherUtils.showLoadingAd(this, (ViewGroup) getWindow().getDecorView());
     }
 
     @Override // android.app.Activity
     public final void onDestroy() {
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onDestroy();
     }
 }

@@ -2,6 +2,7 @@ package com.jallevia.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
@@ -47,8 +48,8 @@ public class OSWidgetContainer extends FrameLayout {
         this.bounds = new RectF();
         this.clipPath = new Path();
         this.cornerSmoothing = 1.0F;
-        this.startColor = -1;
-        this.endColor = -1;
+        this.startColor = Color.WHITE;
+        this.endColor = Color.WHITE;
         this.cornerRadius = getResources().getDimensionPixelSize(R.dimen.round_shape_large);
         this.drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);

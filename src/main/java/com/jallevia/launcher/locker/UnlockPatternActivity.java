@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -93,7 +94,7 @@ public class UnlockPatternActivity extends BaseActivity2
     @Override
     public final void setThemeColor(final int color) {
         // The requested color is ignored; -1 is always passed up.
-        super.setThemeColor(-1);
+        super.setThemeColor(Color.WHITE);
     }
     
     @Override

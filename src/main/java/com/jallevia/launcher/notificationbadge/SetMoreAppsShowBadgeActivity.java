@@ -2,6 +2,7 @@ package com.jallevia.launcher.notificationbadge;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -43,7 +44,7 @@ public class SetMoreAppsShowBadgeActivity extends BaseBadgeActivity
     
     @Override
     public final void setThemeColor(final int color) {
-        super.setThemeColor(-1);
+        super.setThemeColor(Color.WHITE);
     }
     
     @Override

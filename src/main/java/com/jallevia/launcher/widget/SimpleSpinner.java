@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -57,7 +58,7 @@ public class SimpleSpinner extends ImageView implements View.OnClickListener {
         this.selectedColor = this.getResources().getColor(R.color.color_dark_level_1);
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, ThemeAttributes.colorAttrs, defStyleAttr, 0);
         // The dropdown width defaults to wrap content (-2).
-        dropDownWidth = styledAttrs.getLayoutDimension(3, -2);
+        dropDownWidth = styledAttrs.getLayoutDimension(3, ViewGroup.LayoutParams.WRAP_CONTENT);
         dropDownResId = styledAttrs.getResourceId(0, 0);
         textItems = styledAttrs.getTextArray(4);
         popupHelper = new SpinnerPopupSetup(this, context, attrs, defStyleAttr);

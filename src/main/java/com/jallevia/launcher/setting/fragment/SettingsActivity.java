@@ -1,6 +1,7 @@
 package com.jallevia.launcher.setting.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -58,7 +59,7 @@ public class SettingsActivity extends BaseActivity2
     public final void applyThemeColor(int color)
     {
         // The requested color is never used; -1 is always passed to the base class.
-        super.applyThemeColor(-1);
+        super.applyThemeColor(Color.WHITE);
     }
     
     @Override
