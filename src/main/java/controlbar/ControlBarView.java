@@ -2,6 +2,7 @@ package controlbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -66,7 +67,7 @@ public class ControlBarView extends View {
         this.paint.setColor(0x66ffffff);
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), radius, radius, this.paint);
         updateBar();
-        this.paint.setColor(0xffffffff);
+        this.paint.setColor(Color.WHITE);
         canvas.drawRoundRect(this.barRect, radius, radius, this.paint);
     }
 }

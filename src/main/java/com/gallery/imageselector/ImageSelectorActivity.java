@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -77,7 +78,7 @@ public class ImageSelectorActivity extends Activity {
         this.indicatorView.setAlpha(0.0f);
         root.addView(this.indicatorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.previewView = new ImageView(this);
-        this.previewView.setBackgroundColor(0xff000000);
+        this.previewView.setBackgroundColor(Color.BLACK);
         this.previewView.setOnClickListener(v -> this.previewLayout.setVisibility(View.GONE));
         this.previewLayout = this.previewView;
         this.previewLayout.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.tortadex.picmotion;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -111,7 +112,7 @@ public class PicMotionActivity extends BaseActivity2 {
         this.binding.loadingView.setVisibility(View.GONE);
         root.addView(this.binding.loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         this.binding.overlayView = new View(this);
-        this.binding.overlayView.setBackgroundColor(0xff000000);
+        this.binding.overlayView.setBackgroundColor(Color.BLACK);
         this.binding.overlayView.setAlpha(0.0f);
         root.addView(this.binding.overlayView);
         setContentView(root);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.provider.AlarmClock;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -27,7 +28,7 @@ public class LiuDigtalClock extends FrameLayout {
     public static final int MODE_DARK = 1;
     public static final int MODE_LIGHT = 2;
     public int mDarkColor = 0xff222222;
-    public int mLightColor = 0xffffffff;
+    public int mLightColor = Color.WHITE;
     public int colorMode = MODE_PALETTE;
     public boolean userLiveWeatherIcon;
     public WeatherLocation weather;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -53,9 +54,9 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         this.getMWidgetTitleView();
         // Unit 0 is pixels, so this replaces the 12 sp size set above with 12 px.
         this.getMWidgetTitleView().setTextSize(TypedValue.COMPLEX_UNIT_PX, 12.0F);
-        this.getMWidgetTitleView().setTextColor(ColorStateList.valueOf(-1));
+        this.getMWidgetTitleView().setTextColor(ColorStateList.valueOf(Color.WHITE));
         this.getMWidgetTitleView();
-        this.getMWidgetTitleView().setShadowLayer(0.0F, 0.0F, 0.0F, 0);
+        this.getMWidgetTitleView().setShadowLayer(0.0F, 0.0F, 0.0F, Color.TRANSPARENT);
     }
 
     @Override

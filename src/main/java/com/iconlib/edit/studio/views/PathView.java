@@ -2,6 +2,7 @@ package com.iconlib.edit.studio.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -16,7 +17,7 @@ public class PathView extends View {
 
     public PathView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.paint.setColor(0xffffffff);
+        this.paint.setColor(Color.WHITE);
     }
 
     public void setPath(Path path) {
