@@ -119,7 +119,7 @@ public class CardManager extends ConfigListener {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // 16908332 is android.R.id.home, the toolbar's up arrow, so leaving through it goes the
         // same way as Back.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

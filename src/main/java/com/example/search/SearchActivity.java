@@ -211,7 +211,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         super.onActivityResult(i, i2, intent);
         // Acts only on request code 1 with result -1. The returned "list" replaces the card order,
         // and the cards are rebuilt in that order.
-        if (i == 1 && i2 == -1) {
+        if (i == 1 && i2 == RESULT_OK) {
             cardList = intent.getStringArrayListExtra("list");
             refreshCards(cardList);
         }
@@ -489,7 +489,7 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
                         this.refreshSpinAnimator = ObjectAnimator
                                 .ofFloat(this.hotWordHolder.colorView, "rotation", new float[]{0.0f, 360.0f});
                         this.refreshSpinAnimator.setDuration(500L);
-                        this.refreshSpinAnimator.setRepeatCount(-1);
+                        this.refreshSpinAnimator.setRepeatCount(ValueAnimator.INFINITE);
                         this.refreshSpinAnimator.setInterpolator(new LinearInterpolator());
                     }
                     if (hotWordHolder.root.getParent() != null) {

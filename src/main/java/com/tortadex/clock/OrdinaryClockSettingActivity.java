@@ -693,11 +693,11 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
 
         final SystemBarsController systemBarsController;
         int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 35) {
+        if (apiLevel >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             systemBarsController = new SystemBarsControllerApi35(window, insetsController);
-        } else if (apiLevel >= 30) {
+        } else if (apiLevel >= Build.VERSION_CODES.R) {
             systemBarsController = new SystemBarsControllerApi30(window, insetsController);
-        } else if (apiLevel >= 26) {
+        } else if (apiLevel >= Build.VERSION_CODES.O) {
             systemBarsController = new SystemBarsControllerApi26(window, insetsController);
         } else {
             systemBarsController = new SystemBarsControllerBase(window, insetsController);

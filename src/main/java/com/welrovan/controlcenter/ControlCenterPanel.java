@@ -112,7 +112,7 @@ public class ControlCenterPanel extends FrameLayout {
         Switch autoBrightness = new Switch(this.context);
         autoBrightness.setText("Auto brightness");
         autoBrightness.setTextColor(Color.WHITE);
-        autoBrightness.setChecked(Settings.System.getInt(this.context.getContentResolver(), "screen_brightness_mode", 0) == 1);
+        autoBrightness.setChecked(Settings.System.getInt(this.context.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         autoBrightness.setOnCheckedChangeListener(new ControlCenterToggleListener(this, 2));
         column.addView(autoBrightness);
         this.toggleViews.add(autoBrightness);
@@ -186,12 +186,12 @@ public class ControlCenterPanel extends FrameLayout {
     }
 
     public int getMode() {
-        return Settings.System.getInt(this.context.getContentResolver(), "screen_brightness_mode", 0);
+        return Settings.System.getInt(this.context.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
     }
 
     public void applyMode(int mode) {
         if (this.seekBar != null) {
-            this.seekBar.setEnabled(mode == 0);
+            this.seekBar.setEnabled(mode == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         }
     }
 

@@ -159,7 +159,7 @@ public abstract class ThemeHelper {
          deviceContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString("theme_file_name", fileName).putString("theme_file_nametest", fileName).commit();
       }
 
-      context.getSharedPreferences(prefsName, 4).edit().putString("theme_file_name", fileName).putString("theme_file_nametest", fileName).commit();
+      context.getSharedPreferences(prefsName, Context.MODE_MULTI_PROCESS).edit().putString("theme_file_name", fileName).putString("theme_file_nametest", fileName).commit();
    }
 
    public static void setLiked(Context context, String key, boolean liked) {

@@ -78,8 +78,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         }
         // 1073741824 is MeasureSpec.EXACTLY. An exact spec wins, and any other mode uses the
         // summed size.
-        int width = modeWidth == 1073741824 ? sizeWidth : currentWidth;
-        int height = modeHeight == 1073741824 ? sizeHeight : currentHeight;
+        int width = modeWidth == View.MeasureSpec.EXACTLY ? sizeWidth : currentWidth;
+        int height = modeHeight == View.MeasureSpec.EXACTLY ? sizeHeight : currentHeight;
         RecyclerView.j(b, width, height);
     }
 }

@@ -53,7 +53,7 @@ public class BottomTabView extends LinearLayout implements View.OnClickListener 
             int selectedColor = array.getColor(3, -9275650);
             int unselectColor = -7829368;
             int[] colors = new int[]{selectedColor, unselectColor};
-            int[][] states = new int[][]{new int[]{16842913}, new int[0]};
+            int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[0]};
             normalColor = new ColorStateList(states, colors);
         }
         array.recycle();

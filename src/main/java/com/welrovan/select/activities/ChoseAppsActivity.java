@@ -60,7 +60,7 @@ public class ChoseAppsActivity extends Activity {
         list.addOnScrollListener(new ScrollListener(this, 1));
         listFrame.addView(list);
         this.rulerView = new RulerView(this, null);
-        listFrame.addView(this.rulerView, new FrameLayout.LayoutParams((int) (24 * getResources().getDisplayMetrics().density), -1, android.view.Gravity.END));
+        listFrame.addView(this.rulerView, new FrameLayout.LayoutParams((int) (24 * getResources().getDisplayMetrics().density), FrameLayout.LayoutParams.MATCH_PARENT, android.view.Gravity.END));
         root.addView(listFrame, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         Button done = new Button(this);
         done.setText(android.R.string.ok);

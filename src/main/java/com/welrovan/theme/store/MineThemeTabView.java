@@ -1,6 +1,7 @@
 package com.welrovan.theme.store;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -202,7 +203,7 @@ public class MineThemeTabView extends TabView {
                     if (loadingDialog == null) {
                         loadingDialog = new LoadingDialog(context, R.style.ThemeCustomDialog);
                         loadingDialog.layoutRes = R.layout.progress_loading_layout;
-                        loadingDialog.setProgressStyle(0);
+                        loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         loadingDialog.setCancelable(true);
                         Window window = loadingDialog.getWindow();
                         if (window != null) {

@@ -150,12 +150,12 @@ public class WallpaperDetailPagerActivity extends FragmentActivity {
         this.binding.linkedPager.setAdapter(new ImageAdapter(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true));
         this.binding.linkedPager.setUserInputEnabled(false);
         this.binding.linkedPager.setAlpha(0.4F);
-        pagers.addView(this.binding.linkedPager, -1, -1);
+        pagers.addView(this.binding.linkedPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.binding.wallpaperPager = new ViewPager2(this);
         this.pagerAdapter = new ImageAdapter(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         this.binding.wallpaperPager.setAdapter(this.pagerAdapter);
         this.binding.pagerList = this.binding.wallpaperPager.j;
-        pagers.addView(this.binding.wallpaperPager, -1, -1);
+        pagers.addView(this.binding.wallpaperPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         root.addView(pagers, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         int thumb = (int) (72 * this.displayMetrics.density);
         this.binding.headerList = new RecyclerView(this);

@@ -10,7 +10,7 @@ public class PageGridLayoutManager extends GridLayoutManager {
     public IconLayer G;
 
     public PageGridLayoutManager(int rows, int columns) {
-        super(rows, 0, false);
+        super(rows, HORIZONTAL, false);
         this.rows = rows;
         this.columns = columns;
     }
