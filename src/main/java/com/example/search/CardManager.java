@@ -78,8 +78,7 @@ public class CardManager extends ConfigListener {
         ResultItem resultItem = new ResultItem();
         resultItem.checked = selectedCardIds.contains("recent");
         resultItem.title = self.getResources().getString(R.string.recent_apps);
-        String str = "recent";
-        resultItem.id = str;
+        resultItem.id = "recent";
         cards.add(resultItem);
         ResultItem resultItem2 = new ResultItem();
         resultItem2.checked = selectedCardIds.contains("hot_word");

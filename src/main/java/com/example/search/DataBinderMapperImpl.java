@@ -63,8 +63,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(View view, int i) {
-        SparseIntArray sparseIntArray = layoutIds;
-        int localId = sparseIntArray.get(i);
+        int localId = layoutIds.get(i);
         if (localId > 0) {
             // A bindable root must carry the tag "layout/<name>_0". A missing tag fails outright,
             // while a different tag fails through ErrorUtils.raise.

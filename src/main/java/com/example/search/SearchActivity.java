@@ -726,9 +726,8 @@ public class SearchActivity extends BaseActivity2 implements View.OnClickListene
         engineView = findViewById(R.id.search_engine);
         engineGroup = engineView.findViewById(R.id.radiogroup);
         notifyCheckBox = findViewById(R.id.cb_open_notify);
-        boolean z = PreferenceManager.getDefaultSharedPreferences(SearchActivity.this)
-                .getBoolean("pref_set_notification", false);
-        if (z) {
+        if (PreferenceManager.getDefaultSharedPreferences(SearchActivity.this)
+                .getBoolean("pref_set_notification", false)) {
             notifyCheckBox.setChecked(true);
         } else {
             notifyCheckBox.setChecked(false);

@@ -177,8 +177,7 @@ public class OrdinaryClockSettingActivity extends BaseActivity2 implements View.
      */
     public static Intent createIntent(Context context, WallpaperItem wallpaperItem, ArrayList<LiveEffectItem> data) {
         Intent intent = new Intent(context, OrdinaryClockSettingActivity.class);
-        SharedPreferences prefs = CollectionUtils3.prefs(context);
-        CollectionUtils3.putString(prefs, "pref_live_clock_wallpaper_name", wallpaperItem.name);
+        CollectionUtils3.putString(CollectionUtils3.prefs(context), "pref_live_clock_wallpaper_name", wallpaperItem.name);
         SimpleOrdinaryClockItem simpleItem = null;
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i) instanceof SimpleOrdinaryClockItem) {

@@ -124,8 +124,7 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         // drawable, which exists only in the portrait layout.
         View view = this.getDrawableView();
         if (view != null) {
-            ViewGroup.LayoutParams lp1 = view.getLayoutParams();
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) lp1;
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             layoutParams.topMargin = center;
             center = this.getMWidgetTitleView().getCompoundDrawables()[1].getBounds().height();

@@ -73,8 +73,7 @@ public class BottomTabView extends LinearLayout implements View.OnClickListener 
             this.selectedIndex = index;
             AnimatorSet animatorSet = this.createSelectAnimator(index);
             if (this.animatorSet != null) {
-                AnimatorSet animatorSet1 = this.animatorSet;
-                animatorSet1.cancel();
+                this.animatorSet.cancel();
                 this.animatorSet = null;
             }
 
@@ -133,8 +132,7 @@ public class BottomTabView extends LinearLayout implements View.OnClickListener 
                 this.selectedIndex = selectedIndex;
                 AnimatorSet animatorSet = this.createSelectAnimator(selectedIndex);
                 if (this.animatorSet != null) {
-                    AnimatorSet animatorSet1 = this.animatorSet;
-                    animatorSet1.cancel();
+                    this.animatorSet.cancel();
                     this.animatorSet = null;
                 }
 

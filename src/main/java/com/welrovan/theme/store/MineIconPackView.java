@@ -124,26 +124,21 @@ public class MineIconPackView extends TabView implements AdapterView.OnItemClick
         try {
             PackageManager pm = context.getPackageManager();
             Intent goIntent = new Intent("com.gau.go.launcherex.theme");
-            List goList = pm.queryIntentActivities(goIntent, 0);
-            loadPacks(pm, goList);
+            loadPacks(pm, pm.queryIntentActivities(goIntent, 0));
 
             Intent adwIntent = new Intent("org.adw.launcher.THEMES");
-            List adwList = pm.queryIntentActivities(adwIntent, 0);
-            loadPacks(pm, adwList);
+            loadPacks(pm, pm.queryIntentActivities(adwIntent, 0));
 
             Intent oplusIntent = new Intent("com.oplus.launcher.themes");
-            List oplusList = pm.queryIntentActivities(oplusIntent, 0);
-            loadPacks(pm, oplusList);
+            loadPacks(pm, pm.queryIntentActivities(oplusIntent, 0));
 
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("com.fede.launcher.THEME_ICONPACK");
-            List launcherPlusList = pm.queryIntentActivities(intent, 0);
-            loadPacks(pm, launcherPlusList);
+            loadPacks(pm, pm.queryIntentActivities(intent, 0));
 
             Intent anddoesIntent = new Intent("android.intent.action.MAIN");
             anddoesIntent.addCategory("com.anddoes.launcher.THEME");
-            List anddoesList = pm.queryIntentActivities(anddoesIntent, 0);
-            loadPacks(pm, anddoesList);
+            loadPacks(pm, pm.queryIntentActivities(anddoesIntent, 0));
         } catch (Exception | OutOfMemoryError e) {
         }
     }

@@ -214,8 +214,7 @@ public class MineThemeTabView extends TabView {
                         loadingDialog.show();
                     }
                 } catch (Exception e) {
-                    Object[] args = new Object[0];
-                    AnimatorPair.log(args);
+                    AnimatorPair.log(new Object[0]);
                 }
             }
         }
@@ -285,8 +284,7 @@ public class MineThemeTabView extends TabView {
             // With no wallpaper file the dialog is dismissed here; otherwise the path goes to a
             // background task.
             if (!TextUtils.isEmpty(finalPreviewPath)) {
-                ContextTask task = new ContextTask(28, this, finalPreviewPath);
-                ThreadUtils.execute(task);
+                ThreadUtils.execute(new ContextTask(28, this, finalPreviewPath));
             } else {
                 dismissLoading();
             }
@@ -314,8 +312,7 @@ public class MineThemeTabView extends TabView {
                 loadingDialog.dismiss();
             }
         } catch (Exception e) {
-            Object[] args = new Object[0];
-            AnimatorPair.log(args);
+            AnimatorPair.log(new Object[0]);
         } finally {
             loadingDialog = null;
         }
@@ -353,8 +350,7 @@ public class MineThemeTabView extends TabView {
         if (jsonString != null) {
             ArrayList themeItems = new ArrayList();
             try {
-                JSONObject jsonObject = new JSONObject(jsonString);
-                JSONArray themesArray = jsonObject.getJSONArray("themes");
+                JSONArray themesArray = new JSONObject(jsonString).getJSONArray("themes");
 
                 for (int i = 0; i < themesArray.length(); i++) {
                     JSONObject themeJson = themesArray.getJSONObject(i);
@@ -441,8 +437,7 @@ public class MineThemeTabView extends TabView {
             }
 
             try {
-                ItemComparator comparator = new ItemComparator(11);
-                Collections.sort(themeItems, comparator);
+                Collections.sort(themeItems, new ItemComparator(11));
 
                 for (int i = 0; i < themeItems.size(); i++) {
                     // These indexes are replaced after the reverse below.

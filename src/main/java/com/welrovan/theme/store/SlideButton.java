@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,8 +54,7 @@ public class SlideButton extends View {
     public final void initBitmaps() {
         // The resource must be a BitmapDrawable, or this cast throws.
         Bitmap icon_bg = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.icon_bg)).getBitmap();
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        float dotPerDp = dm.density;
+        float dotPerDp = getResources().getDisplayMetrics().density;
 
         // The sizes are in dp, multiplied by density and truncated to whole pixels.
         int bgWidth = (int) (120 * dotPerDp);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -122,8 +121,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
         this.titleText.setText(this.theme.name);
         this.nameText.setText(this.theme.name);
         this.previewUrls = new String[3];
-        String pkgName = getPackageName();
-        if (!TextUtils.equals(pkgName, this.theme.packageName)) {
+        if (!TextUtils.equals(getPackageName(), this.theme.packageName)) {
             this.deleteIcon.setVisibility(View.VISIBLE);
         } else {
             this.deleteIcon.setVisibility(View.INVISIBLE);
@@ -277,8 +275,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
                     resIndex = themeRes.getIdentifier("theme_preview1", "string", ctx.getPackageName());
                     int resId = 0;
                     if (resIndex > 0) {
-                        String resName = themeRes.getString(resIndex);
-                        resId = themeRes.getIdentifier(resName, "drawable", ctx.getPackageName());
+                        resId = themeRes.getIdentifier(themeRes.getString(resIndex), "drawable", ctx.getPackageName());
                     }
 
                     if (resId == 0) {
@@ -316,8 +313,7 @@ public class ThemeApplyActivity extends BaseActivity2 implements
             } else {
                 if (this.packageManager != null) {
                     try {
-                        PackageInfo info = this.packageManager.getPackageInfo(this.theme.packageName, 0);
-                        ApplicationInfo appInfo = info.applicationInfo;
+                        ApplicationInfo appInfo = this.packageManager.getPackageInfo(this.theme.packageName, 0).applicationInfo;
                         if (appInfo == null) {
                             // The preview is left empty here.
                             return;

@@ -132,8 +132,7 @@ public class ThemeTab extends LinearLayout implements PageChangeListener {
         // Once scrolling stops, the indicator snaps to the exact bounds of currentIndex, dropping
         // any leftover offset from the fractional positions.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            View selectedTab = getChildAt(currentIndex);
-            updateIndicator(selectedTab);
+            updateIndicator(getChildAt(currentIndex));
         }
     }
 
@@ -162,8 +161,7 @@ public class ThemeTab extends LinearLayout implements PageChangeListener {
         super.onLayout(changed, l, t, r, b);
         // Only the first layout places the indicator; after that, pager callbacks move it.
         if (laidOut) return;
-        View childView = getChildAt(currentIndex);
-        updateIndicator(childView);
+        updateIndicator(getChildAt(currentIndex));
         laidOut = true;
     }
 

@@ -66,8 +66,7 @@ public class ThemeTabActivity extends BaseActivity2 implements PageChangeListene
 		// For example, 480×800 px at 240 dpi gives about 933 px, or 3.89 inches, which is below
 		// 4.1, so the screen counts as small. The flag is static and is only ever set to true
 		// here.
-		double x = Math.sqrt(height * height + width * width);
-		float diagonalPixels = (float) x;
+		float diagonalPixels = (float) Math.sqrt(height * height + width * width);
 		if ((diagonalPixels / density) < 4.1) {
 			isSmallScreen = true;
 		}
