@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import java.util.Locale;
 
 public class ColorPickerLayout extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
-    public static final int DEFAULT_COLOR = 0xff000000;
+    public static final int DEFAULT_COLOR = Color.BLACK;
     public static final int h = 0;
     public final View preview;
     public final SeekBar hueBar;

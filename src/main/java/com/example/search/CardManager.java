@@ -61,7 +61,7 @@ public class CardManager extends ConfigListener {
         getSharedPreferences("card", Context.MODE_PRIVATE).edit().putString("search_card_list", sb.toString()).commit();
         intent.putStringArrayListExtra("list", arrayList);
         // -1 is Activity.RESULT_OK. The "list" extra carries the same ids as the stored string.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
     }
 

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -26,7 +27,7 @@ public class RevealBackgroundView extends FrameLayout {
         super(context, attrs);
         setWillNotDraw(false);
         this.cornerRadius = 16 * context.getResources().getDisplayMetrics().density;
-        this.fillPaint.setColor(0);
+        this.fillPaint.setColor(Color.TRANSPARENT);
     }
 
     public void setAlwaysDrawnWithCacheEnabled(boolean enabled) {
@@ -72,7 +73,7 @@ public class RevealBackgroundView extends FrameLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        if (this.fillPaint.getColor() != 0) {
+        if (this.fillPaint.getColor() != Color.TRANSPARENT) {
             float p = this.progress;
             float left = this.centerX + (0 - this.centerX) * p;
             float top = this.centerY + (0 - this.centerY) * p;

@@ -1,5 +1,6 @@
 package com.tortadex.clock;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ public class SimpleOrdinaryClockItem extends LiveEffectItem {
     public float clockLeftPercent = 0.5f;
     public float clockTopPercent = 0.3f;
     public float dateTextSize = 40f;
-    public int dateColor = 0xffffffff;
+    public int dateColor = Color.WHITE;
     public float dateLeftPercent = 0.5f;
     public float dateTopPercent = 0.45f;
     public boolean isAbbr;

@@ -1,7 +1,9 @@
 package com.welrovan.toolboxlib;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public class ToolboxActivity extends BaseActivity2 {
     @Override
     public final void setSystemBarColor(int color) {
         // The requested color is ignored, and the bars are always opaque black (0xFF000000).
-        super.setSystemBarColor(-16777216);
+        super.setSystemBarColor(Color.BLACK);
     }
 
     @Override
@@ -90,7 +92,7 @@ public class ToolboxActivity extends BaseActivity2 {
                 this,
                 receiver,
                 new IntentFilter("theme_wallpaper_items_change"),
-                4
+                Context.RECEIVER_NOT_EXPORTED
         );
     }
 

@@ -1,6 +1,7 @@
 package com.android.colorpicker.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -47,7 +48,7 @@ public class ColorPickerPalette extends TableLayout {
         circle.setShape(GradientDrawable.OVAL);
         circle.setColor(color);
         if (checked) {
-            circle.setStroke(this.marginSize, 0xffffffff);
+            circle.setStroke(this.marginSize, Color.WHITE);
         }
         swatch.setImageDrawable(circle);
         swatch.setOnClickListener(v -> {

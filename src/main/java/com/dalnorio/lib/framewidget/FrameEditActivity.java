@@ -108,7 +108,7 @@ public final class FrameEditActivity extends BaseActivity2 {
         // be in the extras; getClass() throws NullPointerException if either is absent.
         if (requestCode == 24317) {
             FrameWidgetBean bean = this.getFrameWidgetBean();
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 data.getClass();
                 Bundle extras = data.getExtras();
                 extras.getClass();

@@ -6,6 +6,7 @@ import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -51,7 +52,7 @@ public class BottomTabView extends LinearLayout implements View.OnClickListener 
         // the fallback.
         if (normalColor == null) {
             int selectedColor = array.getColor(3, -9275650);
-            int unselectColor = -7829368;
+            int unselectColor = Color.GRAY;
             int[] colors = new int[]{selectedColor, unselectColor};
             int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[0]};
             normalColor = new ColorStateList(states, colors);

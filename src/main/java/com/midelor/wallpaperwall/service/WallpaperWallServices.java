@@ -3,6 +3,7 @@ package com.midelor.wallpaperwall.service;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
@@ -58,7 +59,7 @@ public class WallpaperWallServices extends WallpaperService {
                 return;
             }
             try {
-                canvas.drawColor(0xff000000);
+                canvas.drawColor(Color.BLACK);
                 int count = this.photos.size();
                 if (count == 0) {
                     return;

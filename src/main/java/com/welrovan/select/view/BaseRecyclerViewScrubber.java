@@ -2,6 +2,7 @@ package com.welrovan.select.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -29,7 +30,7 @@ public class BaseRecyclerViewScrubber extends LinearLayout {
             super(context);
             this.paint.setTextAlign(Paint.Align.CENTER);
             this.paint.setTextSize(12 * context.getResources().getDisplayMetrics().scaledDensity);
-            this.paint.setColor(0xff000000);
+            this.paint.setColor(Color.BLACK);
         }
 
         public void setLetterColor(int color) {

@@ -2,6 +2,7 @@ package com.welrovan.select.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,7 +16,7 @@ public class RulerView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int startIndex = -1;
     public int endIndex = -1;
-    public int textColor = 0xff888888;
+    public int textColor = Color.GRAY;
     public int highlightColor = 0xff2196f3;
 
     public RulerView(Context context, AttributeSet attrs) {
