@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -524,7 +525,7 @@ GestureCallback, DropDownItemCallback, DropDownListener, TabHostListener, Launch
                 }
             } else {
                 background.setColor(getResources().getColor(R.color.app_library_bg_color));
-                this.searchSummary.setTextColor(-1);
+                this.searchSummary.setTextColor(Color.WHITE);
                 drawable.setColorFilter(-1275068417, PorterDuff.Mode.SRC_IN);
             }
             this.searchSummary.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);

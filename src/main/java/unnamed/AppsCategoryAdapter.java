@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -142,8 +143,8 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
       if (titles != null && titles.length != 0) {
          header.setText(titles[section].toString());
       }
-      header.setBackgroundColor(0);
-      header.setTextColor(0);
+      header.setBackgroundColor(Color.TRANSPARENT);
+      header.setTextColor(Color.TRANSPARENT);
       // Maps alpha from 0–255 to 0–1, so 128 gives about 0.5.
       header.setAlpha(alpha / 255.0F);
    }
@@ -295,9 +296,9 @@ public final class AppsCategoryAdapter extends BaseAdapter implements SectionInd
       // -1 is opaque white. It is applied in the light theme or when the drawer background style
       // is not "Light". Otherwise the inflated color stays.
       if (Launcher.LIGHT_THEME) {
-         title.setTextColor(-1);
+         title.setTextColor(Color.WHITE);
       } else if (!TextUtils.equals("Light", ThemePrefs.getDrawerBgColorStyle(parent.getContext()))) {
-         title.setTextColor(-1);
+         title.setTextColor(Color.WHITE);
       }
 
       int section = this.getSectionForPosition(position);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Point;
@@ -54,7 +55,7 @@ public final class BadgeRenderer implements AlarmListener {
         Paint paint = (Paint) this.secondaryTarget;
         SparseArray sparseArray = (SparseArray) this.owner;
         Paint paint2 = (Paint) this.primaryTarget;
-        paint2.setColor(-1);
+        paint2.setColor(Color.WHITE);
         String notificationCount = badgeInfo == null ? "0" : String.valueOf(badgeInfo.getCount());
         // A count of exactly 99 is shown as "99+".
         if (badgeInfo != null && badgeInfo.getCount() == 99) {
@@ -92,7 +93,7 @@ public final class BadgeRenderer implements AlarmListener {
             paint3.setAlpha(61);
             canvas2.drawRoundRect(new RectF(left, top + shadowOffset, right, bottom + shadowOffset), radius, radius, paint3);
             Paint paint4 = new Paint(3);
-            paint4.setColor(-1);
+            paint4.setColor(Color.WHITE);
             canvas2.drawRoundRect(new RectF(left, top, right, bottom), radius, radius, paint4);
             sparseArray.put(notificationCountLength, bitmap);
         }

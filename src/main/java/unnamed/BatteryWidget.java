@@ -152,16 +152,16 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
         // wallpaper context keeps the colors set in onBindContext.
         if (!isWallpaperContext(null)) {
             if (labelVisible) {
-                batteryText.setTextColor(-1);
+                batteryText.setTextColor(Color.WHITE);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-                notificationIcon.setColorFilter(-1, mode);
-                controlIcon.setColorFilter(-1, mode);
-                searchIcon.setColorFilter(-1, mode);
+                notificationIcon.setColorFilter(Color.WHITE, mode);
+                controlIcon.setColorFilter(Color.WHITE, mode);
+                searchIcon.setColorFilter(Color.WHITE, mode);
             } else {
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-                notificationIcon.setColorFilter(-16777216, mode);
-                controlIcon.setColorFilter(-16777216, mode);
-                searchIcon.setColorFilter(-16777216, mode);
+                notificationIcon.setColorFilter(Color.BLACK, mode);
+                controlIcon.setColorFilter(Color.BLACK, mode);
+                searchIcon.setColorFilter(Color.BLACK, mode);
             }
         }
         circleView.useTint = labelVisible;
@@ -207,7 +207,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
         this.searchIcon.setColorFilter(labelColor, PorterDuff.Mode.SRC_IN);
         // Only an opaque-white label color (-1) gets the second background; every other color gets
         // the first.
-        if (labelColor != -1) {
+        if (labelColor != Color.WHITE) {
             this.container.setBackgroundColor(721420288);
         } else {
             this.container.setBackgroundColor(738197503);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -90,15 +91,15 @@ public final class ButtonBackgroundHelper {
     materialShapeDrawable.setStrokeWidth((float)this.strokeWidth);
     materialShapeDrawable.setStrokeColor(this.strokeColor);
     BaseChip strokeBackgroundDrawable = new BaseChip(this.shapeAppearance);
-    strokeBackgroundDrawable.setTint(0);
+    strokeBackgroundDrawable.setTint(Color.TRANSPARENT);
     strokeBackgroundDrawable.setStrokeWidth((float)this.strokeWidth);
-    int strokeColorInt = this.useElevationOverlay ? AppsCompatBase.getThemeColor(this.button, R.attr.colorSurface) : 0;
+    int strokeColorInt = this.useElevationOverlay ? AppsCompatBase.getThemeColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
     strokeBackgroundDrawable.setStrokeColor(ColorStateList.valueOf(strokeColorInt));
     BaseChip maskDrawable = new BaseChip(this.shapeAppearance);
     this.rippleMask = maskDrawable;
     // Only the mask's coverage sets the ripple bounds, so an opaque tint makes the ripple follow
     // the shape.
-    maskDrawable.setTint(-1);
+    maskDrawable.setTint(Color.WHITE);
     this.rippleDrawable = new RippleDrawable(NotificationAccessChecker.getRippleColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[] {strokeBackgroundDrawable, materialShapeDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
     // This must come before getBackgroundLayer, which reads rippleDrawable.
     this.button.setInternalBackground(this.rippleDrawable);

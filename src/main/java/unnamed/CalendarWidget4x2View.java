@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -159,8 +160,8 @@ public final class CalendarWidget4x2View extends OSBasicWidget implements View.O
     @Override
     public final void initViews() {
         super.initViews();
-        container.setStartColor(0xffffffff);
-        container.setEndColor(0xffffffff);
+        container.setStartColor(Color.WHITE);
+        container.setEndColor(Color.WHITE);
         LayoutInflater.from(launcher).inflate(R.layout.widget_ios_calendar_layout4x2,
                 container);
         calendarParent = findViewById(R.id.calendar_parent);

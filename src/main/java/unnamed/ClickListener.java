@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -163,7 +164,7 @@ public final class ClickListener implements View.OnClickListener {
 					mActivity.selectCountText.setText(String.format(selectText, selectedApps.size()));
 					// Red until 19 apps are selected, blue from then on.
 					if (selectedApps.size() < 19) {
-						mActivity.selectCountText.setTextColor(0xffff0000);
+						mActivity.selectCountText.setTextColor(Color.RED);
 					} else {
 						mActivity.selectCountText.setTextColor(0xff42a5f5);
 					}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -12,7 +13,7 @@ public final class ClickShadowView extends View {
 
     public ClickShadowView(Context context) {
         super(context);
-        new Paint(2).setColor(-16777216);
+        new Paint(2).setColor(Color.BLACK);
         this.shadowBlur = getResources().getDimension(R.dimen.blur_size_click_shadow);
         getResources().getDimension(R.dimen.click_shadow_high_shift);
     }

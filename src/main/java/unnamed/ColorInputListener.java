@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ implements TextView.OnEditorActionListener {
         HexColorDialog dialog = this.owner;
         String text = dialog.hexInput.getText().toString();
         if (text.length() <= 5 || text.length() >= 10) {
-            dialog.hexInput.setTextColor(-65536);
+            dialog.hexInput.setTextColor(Color.RED);
         } else {
             try {
                 // Text that convertToColorInt rejects turns red (-65536 is 0xFFFF0000) and leaves the
@@ -36,7 +37,7 @@ implements TextView.OnEditorActionListener {
                 dialog.hexInput.setTextColor(dialog.defaultTextColor);
             }
             catch (IllegalArgumentException illegalArgumentException) {
-                dialog.hexInput.setTextColor(-65536);
+                dialog.hexInput.setTextColor(Color.RED);
             }
         }
         // Returns true to consume the action, even when parsing failed.

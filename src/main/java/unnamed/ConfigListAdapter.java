@@ -324,7 +324,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                 if (darkTheme) {
                     holder.contentView.setBackgroundColor(-15263977);
                     // -1 is opaque white as an ARGB int.
-                    textView2.setTextColor(-1);
+                    textView2.setTextColor(Color.WHITE);
                 }
                 // "weather_os14" and "weather" share one row. An unknown key shows empty text and
                 // no image. A null key throws NullPointerException at the switch.

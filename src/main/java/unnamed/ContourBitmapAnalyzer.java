@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -56,7 +57,7 @@ public final class ContourBitmapAnalyzer {
                 Bitmap colorBitmap = Bitmap.createBitmap(dimension, dimension, Bitmap.Config.ARGB_8888);
                 new Canvas(colorBitmap);
                 Paint whitePaint = new Paint();
-                whitePaint.setColor(0xFFFFFFFF);
+                whitePaint.setColor(Color.WHITE);
                 Paint xorPaint = new Paint();
                 xorPaint.setColor(0xFFFF0000);
                 xorPaint.setStyle(Paint.Style.FILL);
@@ -65,7 +66,7 @@ public final class ContourBitmapAnalyzer {
                 float density = context.getResources().getDisplayMetrics().density;
                 strokePaint.setStrokeWidth(density * 2.0f);
                 strokePaint.setStyle(Paint.Style.STROKE);
-                strokePaint.setColor(0xFF000000);
+                strokePaint.setColor(Color.BLACK);
                 strokePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 Matrix matrix = new Matrix();
                 int[] colorPixels = new int[dimension * dimension];
@@ -91,7 +92,7 @@ public final class ContourBitmapAnalyzer {
                 Bitmap colorBitmap1 = Bitmap.createBitmap(dimension1, dimension1, Bitmap.Config.ARGB_8888);
                 new Canvas(colorBitmap1);
                 Paint whitePaint1 = new Paint();
-                whitePaint1.setColor(0xFFFFFFFF);
+                whitePaint1.setColor(Color.WHITE);
                 Paint xorPaint1 = new Paint();
                 xorPaint1.setColor(0xFFFF0000);
                 xorPaint1.setStyle(Paint.Style.FILL);
@@ -100,7 +101,7 @@ public final class ContourBitmapAnalyzer {
                 float density1 = context.getResources().getDisplayMetrics().density;
                 strokePaint1.setStrokeWidth(density1 * 2.0f);
                 strokePaint1.setStyle(Paint.Style.STROKE);
-                strokePaint1.setColor(0xFF000000);
+                strokePaint1.setColor(Color.BLACK);
                 strokePaint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 Matrix matrix1 = new Matrix();
                 int[] colorPixels1 = new int[dimension1 * dimension1];
@@ -271,7 +272,7 @@ public final class ContourBitmapAnalyzer {
 
         // Clearing first keeps pixels from an earlier, larger source from counting as content
         // outside the newly drawn area.
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         switch (this.mode) {
             case 0:
                 canvas.drawBitmap(source, new Rect(0, 0, source.getWidth(), source.getHeight()), new Rect(0, 0, sourceWidth, sourceHeight), null);

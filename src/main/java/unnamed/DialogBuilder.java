@@ -73,7 +73,7 @@ public final class DialogBuilder {
         Button negative = this.negativeButton;
         if (nightMode) {
             negative.setBackgroundResource(R.drawable.night_button);
-            this.negativeButton.setTextColor(-1);
+            this.negativeButton.setTextColor(Color.WHITE);
         } else {
             negative.setTextColor(Color.argb(222, 0, 0, 0));
             this.negativeButton.setBackgroundResource(R.drawable.button);

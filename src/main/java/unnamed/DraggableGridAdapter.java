@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -63,7 +64,7 @@ public final class DraggableGridAdapter extends ArrayAdapter {
             ((View) viewGroup.getParent()).setBackgroundColor(itemView.getResources().getColor(R.color.color_dark_level_1));
         } else {
             // These ints are ARGB colors: 0xFF000000, which is opaque black, and 0xFFFAFAFA.
-            textView.setTextColor(-16777216);
+            textView.setTextColor(Color.BLACK);
             ((View) viewGroup.getParent()).setBackgroundColor(-328966);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -13,8 +14,8 @@ public final class EdgeToEdgeStyle extends BaseWindowHelper {
       window.getClass();
       view.getClass();
       WindowUtils.setDecorFitsSystemWindows(window, false);
-      window.setStatusBarColor(0);
-      window.setNavigationBarColor(0);
+      window.setStatusBarColor(Color.TRANSPARENT);
+      window.setNavigationBarColor(Color.TRANSPARENT);
       window.setStatusBarContrastEnforced(false);
       window.setNavigationBarContrastEnforced(true);
       InsetsHelper insetsHelper = new InsetsHelper(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -34,14 +35,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // turns the text red (-65536). A successful parse applies the color and
                     // restores the normal text color.
                     if (text.length() <= 5 || text.length() >= 10) {
-                        colorPickerLayout.hexInput.setTextColor(-65536);
+                        colorPickerLayout.hexInput.setTextColor(Color.RED);
                     } else {
                         try {
                             int color = ColorPickerPreference.convertToColorInt(text.toString());
                             colorPickerLayout.colorPicker.setColor(color, true);
                             colorPickerLayout.hexInput.setTextColor(colorPickerLayout.textColor);
                         } catch (IllegalArgumentException unused) {
-                            colorPickerLayout.hexInput.setTextColor(-65536);
+                            colorPickerLayout.hexInput.setTextColor(Color.RED);
                         }
                     }
                 } else {

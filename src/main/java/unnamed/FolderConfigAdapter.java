@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,7 +115,7 @@ public final class FolderConfigAdapter extends androidx.recyclerview.widget.g {
                     if (selected) {
                         preview.setStrokeColor(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
                     } else {
-                        preview.setStrokeColor(ColorStateList.valueOf(0));
+                        preview.setStrokeColor(ColorStateList.valueOf(Color.TRANSPARENT));
                     }
 
                     label.setTextColor(ColorStateList.valueOf(textColor));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,9 +61,9 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
       vh.maxTempView = view.findViewById(R.id.forecast_temperature_max);
       // -1 is opaque white (0xFFFFFFFF), applied only when lightText is false.
       if(!this.lightText) {
-         vh.timeView.setTextColor(-1);
-         vh.minTempView.setTextColor(-1);
-         vh.maxTempView.setTextColor(-1);
+         vh.timeView.setTextColor(Color.WHITE);
+         vh.minTempView.setTextColor(Color.WHITE);
+         vh.maxTempView.setTextColor(Color.WHITE);
       }
 
       return vh;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -142,7 +143,7 @@ public final class IconGridAdapter extends RecyclerView.Adapter implements Optio
         boolean isSelected = this.selected.contains(option);
         tile.setSelected(isSelected);
         // 0x33000000 is black at 20% opacity behind the selected tile.
-        tile.setBackgroundColor(isSelected ? 0x33000000 : 0);
+        tile.setBackgroundColor(isSelected ? 0x33000000 : Color.TRANSPARENT);
         tile.setOnClickListener(new ClickActionHandler(3, this.holder, option));
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -248,31 +249,31 @@ public final class IconLoader extends SuspendLambda2 implements BinaryFunction {
                             resourceName = "";
                         }
                         if (resourceName.length() == 0) {
-                            return new ColorDrawable(0);
+                            return new ColorDrawable(Color.TRANSPARENT);
                         }
                         int identifier = iconResourceResolver.context.getResources().getIdentifier(resourceName, "drawable", iconResourceResolver.context.getPackageName());
                         // getIdentifier returns 0 when this package has no drawable of that name.
                         if (identifier == 0) {
-                            return new ColorDrawable(0);
+                            return new ColorDrawable(Color.TRANSPARENT);
                         }
                         try {
                             Resources resources = iconResourceResolver.context.getResources();
                             ThreadLocal threadLocal = ThreadLocalHolder.holder;
                             Drawable resourceDrawable = resources.getDrawable(identifier, null);
                             if (resourceDrawable == null) {
-                                resourceDrawable = new ColorDrawable(0);
+                                resourceDrawable = new ColorDrawable(Color.TRANSPARENT);
                             }
                             result = resourceDrawable;
                         } catch (Throwable error) {
                             result = new ResultFailure(error);
                         }
                         if (result instanceof ResultFailure) {
-                            result = new ColorDrawable(0);
+                            result = new ColorDrawable(Color.TRANSPARENT);
                         }
                         return (Drawable) result;
                     }
                 }
-                return new ColorDrawable(0);
+                return new ColorDrawable(Color.TRANSPARENT);
         }
     }
 }

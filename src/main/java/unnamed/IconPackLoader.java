@@ -1028,7 +1028,7 @@ public final class IconPackLoader {
                         try {
                             textColor = Color.parseColor(dayConfig.optString("text_color", "0xFFFFFFFF"));
                         } catch (Exception e) {
-                            textColor = -1;
+                            textColor = Color.WHITE;
                         }
                         double centerX = dayConfig.optDouble("x");
                         double centerY = dayConfig.optDouble("y");
@@ -1045,7 +1045,7 @@ public final class IconPackLoader {
                         try {
                             textColor = Color.parseColor(weekConfig.optString("text_color", "0xFFFFFFFF"));
                         } catch (Exception e) {
-                            textColor = -1;
+                            textColor = Color.WHITE;
                         }
                         String fontPath = weekConfig.optString("text_font");
                         double centerX = weekConfig.optDouble("x");

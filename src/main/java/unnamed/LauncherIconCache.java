@@ -301,7 +301,7 @@ public final class LauncherIconCache {
                             // sIconMask is a shared static drawable whose color filter and
                             // xfermode persist between calls, so every path sets the filter it
                             // needs before drawing. Here -1 tints it opaque white.
-                            Launcher.sIconMask.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                            Launcher.sIconMask.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                             // The mask ratios are measured once per process; 0 means not yet
                             // measured. Each ratio is the longest side of a mask bounds rect over
                             // min(maxSize, mask width).
@@ -1256,7 +1256,7 @@ public final class LauncherIconCache {
                         // Filling white and then erasing with the mask leaves the inverse of the
                         // mask as an opaque shape, which is later tinted with the icon's
                         // background color.
-                        maskCanvas.drawColor(-1);
+                        maskCanvas.drawColor(Color.WHITE);
                         Paint xfermodePaint = new Paint();
                         xfermodePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                         maskCanvas.setDensity(maskBitmap.getDensity());
@@ -2082,7 +2082,7 @@ public final class LauncherIconCache {
             }
             int mainColor = AdEventLogger.getMainColor(holder.monoIcon = LauncherUtilities.drawableToBitmap(new IconWrapperDrawable(monochrome), this.context));
             // A main color of 0 or of opaque black (-16777216) clears both monoIcon and the flag.
-            if (mainColor != 0 && -16777216 != mainColor) {
+            if (mainColor != 0 && Color.BLACK != mainColor) {
                 String label = "" + holder.title;
                 Bitmap monochromeBitmap = holder.monoIcon;
                 PaletteResult result = new PaletteBuilder(monochromeBitmap).generate();

@@ -1371,8 +1371,8 @@ public abstract class LauncherUtilities
                     // field access.
                     final Field declaredField = numberPicker.getClass().getDeclaredField("mSelectorWheelPaint");
                     declaredField.setAccessible(true);
-                    ((Paint)declaredField.get(numberPicker)).setColor(-1);
-                    ((EditText)child).setTextColor(-1);
+                    ((Paint)declaredField.get(numberPicker)).setColor(Color.WHITE);
+                    ((EditText)child).setTextColor(Color.WHITE);
                     // -1 is opaque white (0xFFFFFFFF).
                     numberPicker.invalidate();
                 } catch (NoSuchFieldException ex) {
