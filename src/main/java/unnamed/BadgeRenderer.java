@@ -33,8 +33,8 @@ public final class BadgeRenderer implements AlarmListener {
 
     public BadgeRenderer(int iconSize) {
         // Flag 1 is ANTI_ALIAS_FLAG. Flag 3 adds FILTER_BITMAP_FLAG.
-        this.primaryTarget = new Paint(1);
-        this.secondaryTarget = new Paint(3);
+        this.primaryTarget = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.secondaryTarget = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         float size = iconSize;
         // Sizes scale with the icon. For a 100 px icon: sizeX 38, sizeY 12, minSizeY 2, text size
         // 26.
@@ -72,7 +72,7 @@ public final class BadgeRenderer implements AlarmListener {
             float shadowOffset = (this.sizeX * 1.0f) / 16.0f;
             int halfHeight = this.sizeX / 2;
             Canvas canvas2 = new Canvas();
-            Paint paint3 = new Paint(3);
+            Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             paint3.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
             int halfWidth = width / 2;
             float radius = halfHeight;
@@ -92,7 +92,7 @@ public final class BadgeRenderer implements AlarmListener {
             canvas2.drawRoundRect(new RectF(left, top, right, bottom), radius, radius, paint3);
             paint3.setAlpha(61);
             canvas2.drawRoundRect(new RectF(left, top + shadowOffset, right, bottom + shadowOffset), radius, radius, paint3);
-            Paint paint4 = new Paint(3);
+            Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             paint4.setColor(Color.WHITE);
             canvas2.drawRoundRect(new RectF(left, top, right, bottom), radius, radius, paint4);
             sparseArray.put(notificationCountLength, bitmap);

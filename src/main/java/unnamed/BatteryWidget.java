@@ -94,7 +94,7 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
                 Bitmap result = Bitmap.createBitmap(((Bitmap) arrayList.get(0)).getWidth(), ((Bitmap) arrayList.get(0)).getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(result);
                 canvas.setDensity(((Bitmap) arrayList.get(0)).getDensity());
-                Paint paint = new Paint(1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     object = arrayList.get(i);

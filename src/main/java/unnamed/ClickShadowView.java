@@ -13,7 +13,7 @@ public final class ClickShadowView extends View {
 
     public ClickShadowView(Context context) {
         super(context);
-        new Paint(2).setColor(Color.BLACK);
+        new Paint(Paint.FILTER_BITMAP_FLAG).setColor(Color.BLACK);
         this.shadowBlur = getResources().getDimension(R.dimen.blur_size_click_shadow);
         getResources().getDimension(R.dimen.click_shadow_high_shift);
     }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -30,7 +31,7 @@ public final class FolderPreviewRenderer extends FolderPreviewBase {
      * Flags 1 and 3 are Paint.ANTI_ALIAS_FLAG and ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG. Preview
      * drawing turns on bitmap filtering and anti-aliasing.
      */
-    public static final PaintFlagsDrawFilter DRAW_FILTER = new PaintFlagsDrawFilter(0, 3);
+    public static final PaintFlagsDrawFilter DRAW_FILTER = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public Rect boundsCache = new Rect();
     public int cellSize;
     public int iconSize;

@@ -606,7 +606,7 @@ public final class LauncherIconCache {
                     this.lowResBitmap = Bitmap.createBitmap(icon.getWidth() / 5, icon.getHeight() / 5, Bitmap.Config.RGB_565);
                     this.lowResCanvas = new Canvas(this.lowResBitmap);
                     // Flags 3 are ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG.
-                    this.lowResPaint = new Paint(3);
+                    this.lowResPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                 }
                 this.lowResCanvas.drawColor(i);
                 this.lowResCanvas.drawBitmap(icon, new Rect(0, 0, icon.getWidth(), icon.getHeight()), new Rect(0, 0, this.lowResBitmap.getWidth(), this.lowResBitmap.getHeight()), this.lowResPaint);
@@ -1227,7 +1227,7 @@ public final class LauncherIconCache {
                         int sourceHeight = source.getHeight();
                         Bitmap masked = Bitmap.createBitmap(sourceWidth, sourceHeight, Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(masked);
-                        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+                        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                         Paint alphaPaint = new Paint();
                         int maskWidth = maskBitmap.getWidth();
                         int maskHeight = maskBitmap.getHeight();
@@ -1252,7 +1252,7 @@ public final class LauncherIconCache {
                         // Build the filled mask shape once and remember its bounds
                         Bitmap maskFill = Bitmap.createBitmap(maskBitmap.getWidth(), maskBitmap.getHeight(), config);
                         Canvas maskCanvas = new Canvas(maskFill);
-                        maskCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+                        maskCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                         // Filling white and then erasing with the mask leaves the inverse of the
                         // mask as an opaque shape, which is later tinted with the icon's
                         // background color.
@@ -1292,7 +1292,7 @@ public final class LauncherIconCache {
                         minScale = 1.0F;
                     }
                     Canvas fbContext = new Canvas();
-                    fbContext.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+                    fbContext.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                     Rect transRect = new Rect(0, 0, source.getWidth(), source.getHeight());
                     // Indexes 0 and 2 of the features choose the path, and index 3 is used as a
                     // color. The first path enlarges the icon by maxScale so it covers the mask
