@@ -315,7 +315,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Context context = theme.getContext();
                 String name = "com.theme.duo";
-                int flags = 1;
+                int flags = PackageManager.GET_ACTIVITIES;
                 try {
                     // Throws when the package is not installed, which sends the user to the
                     // download page.

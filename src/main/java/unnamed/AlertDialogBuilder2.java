@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.app.AlertController;
@@ -98,7 +99,7 @@ public class AlertDialogBuilder2 {
                 rv.setOnItemClickListener(new ListItemClickListener(alertParams, ctl));
             }
             if (alertParams.isSingleChoice) {
-                rv.setChoiceMode(1);
+                rv.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             }
             ctl.listView = rv;
         }

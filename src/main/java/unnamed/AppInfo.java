@@ -70,8 +70,8 @@ public class AppInfo extends ItemInfo {
     public static int getItemType(LauncherActivityInfoCompat activityInfo) {
         ApplicationInfo appInfo = activityInfo.getApplicationInfo();
         int flags = appInfo.flags;
-        if ((flags & 1) == 0) {
-            return (flags & 128) != 0 ? 3 : 1;
+        if ((flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+            return (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0 ? 3 : 1;
         }
         return 0;
     }

@@ -64,7 +64,7 @@ public final class AppsGridAdapter extends androidx.recyclerview.widget.g {
       AppsSpanSizeLookup spanSizeLookup = new AppsSpanSizeLookup(this);
       // Starts with a single span. The span lookup assigned next decides how many columns each
       // item takes.
-      this.layoutManager = new GridLayoutManager(1, 1, false);
+      this.layoutManager = new GridLayoutManager(1, GridLayoutManager.VERTICAL, false);
       this.layoutManager.K = spanSizeLookup;
       this.itemDecoration = new AppsGridItemDecoration(this);
 

@@ -20,7 +20,7 @@ public final class BufferedSourceInputStream extends InputStream {
         BufferSource bufferSource = this.source;
         if (!bufferSource.closed) {
             // The buffer size is a long, so it is clamped to Integer.MAX_VALUE for the int result.
-            return (int) Math.min(bufferSource.buffer.size, 2147483647L);
+            return (int) Math.min(bufferSource.buffer.size, Integer.MAX_VALUE);
         }
         ErrorUtils.illegalState("closed");
         return 0;

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -406,15 +407,15 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec ) {
         // 1073741824 is MeasureSpec.EXACTLY, so the height is always cardHeight whatever the
         // parent offers.
-        super.onMeasure ( widthMeasureSpec, View.MeasureSpec.makeMeasureSpec ( this.cardHeight, 1073741824 )  ) ;
+        super.onMeasure ( widthMeasureSpec, View.MeasureSpec.makeMeasureSpec ( this.cardHeight, View.MeasureSpec.EXACTLY )  ) ;
         int imageSize = getMeasuredHeight(   ) ;
         int width = getMeasuredWidth(   ) ;
         FrameLayout.LayoutParams frameParams = ( FrameLayout.LayoutParams ) this.container.getLayoutParams(   ) ;
         frameParams.height = imageSize ;
         frameParams.width = ( width - getPaddingLeft(   ) ) - getPaddingRight(   ) ;
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL.
-        frameParams.gravity = 49 ;
-        int widthSpec = View.MeasureSpec.makeMeasureSpec ( frameParams.width, 1073741824 ) ;
+        frameParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL ;
+        int widthSpec = View.MeasureSpec.makeMeasureSpec ( frameParams.width, View.MeasureSpec.EXACTLY ) ;
         ViewGroup.LayoutParams containerParams = this.container.getLayoutParams(   ) ;
         int containerHeight = containerParams.height ;
         int prevDayHeight = this.dayCellHeight ;
@@ -430,7 +431,7 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
         int heightSpec = frameParams.height ;
         containerParams.height = heightSpec ;
         this.calendarParent.getLayoutParams(   ).height = heightSpec ;
-        int heightMeasureSpecValue = View.MeasureSpec.makeMeasureSpec ( heightSpec, 1073741824 ) ;
+        int heightMeasureSpecValue = View.MeasureSpec.makeMeasureSpec ( heightSpec, View.MeasureSpec.EXACTLY ) ;
         this.container.measure ( widthSpec, heightMeasureSpecValue ) ;
         this.calendarParent.measure ( widthSpec, heightMeasureSpecValue ) ;
         // The grid must be measured before its width is read; each cell gets a seventh of it.
@@ -459,7 +460,7 @@ public final class CalendarWidget2 extends OSBasicWidget implements View.OnClick
     public final void onWindowVisibilityChanged(int visibility ) {
         // 0 is View.VISIBLE. The label and grid are rebuilt each time the window is shown, so a
         // change of date is picked up.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             Calendar calendar = Calendar.getInstance(   ) ;
             // Calendar fields 5, 2 and 7 are DAY_OF_MONTH, zero-based MONTH and DAY_OF_WEEK
             // (Sunday is 1).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -99,7 +100,7 @@ public final class ClickAction implements View.OnClickListener
                     (new Handler()).post(new UiTaskRunnable(1, iconthemeapplyactivity1));
                 }
                 // -1 is Activity.RESULT_OK.
-                iconthemeapplyactivity1.setResult(-1);
+                iconthemeapplyactivity1.setResult(Activity.RESULT_OK);
                 ((DialogBuilder) data).dismiss();
                 iconthemeapplyactivity1.finish();
                 iconthemeapplyactivity1.killOnDestroy = true;
@@ -115,7 +116,7 @@ public final class ClickAction implements View.OnClickListener
                 if (i > 0 && selectedImages.size() >= i)
                 {
                     ConfigListener configlistener = imageGridAdapter.activity;
-                    ToastFactory.makeText(configlistener, 0,
+                    ToastFactory.makeText(configlistener, Toast.LENGTH_SHORT,
                             configlistener.getResources().getString(R.string.toast_already_select_enough_pictures, i)).show();
                     return;
                 }

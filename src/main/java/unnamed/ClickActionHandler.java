@@ -8,6 +8,7 @@ import android.media.session.MediaController;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welrovan.theme.store.ThemeDownloadActivity;
 import com.welrovan.theme.store.ThemeSearchMainActivity;
@@ -118,10 +119,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                         // If the notification listener settings screen cannot be opened, fall back
                         // to the general settings screen. The toast shows on both paths.
                         activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
-                        ToastFactory.makeToast(activity, R.string.access_notification_toast, 1).show();
+                        ToastFactory.makeToast(activity, R.string.access_notification_toast, Toast.LENGTH_LONG).show();
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        ToastFactory.makeToast(activity, R.string.access_notification_toast, 1).show();
+                        ToastFactory.makeToast(activity, R.string.access_notification_toast, Toast.LENGTH_LONG).show();
                         Intent intent = new Intent("android.settings.SETTINGS");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

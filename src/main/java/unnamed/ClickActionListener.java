@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -27,6 +28,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,7 +180,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4: {
                 Activity chosenAppsActivity = (ChoseAppsActivity) actionTarget;
                 // 0 is RESULT_CANCELED.
-                chosenAppsActivity.setResult(0);
+                chosenAppsActivity.setResult(Activity.RESULT_CANCELED);
                 chosenAppsActivity.finish();
                 break;
             }
@@ -303,7 +305,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // the activity finishes without a result. The return skips the finish at
                         // the end.
                         if (surfaceViewBitmap == null || newCropPhotoActivity.maskBitmap == null || surfaceViewBitmap.getWidth() <= 0 || newCropPhotoActivity.photoBitmap.getHeight() <= 0) {
-                            ToastFactory.makeText(newCropPhotoActivity, 0, "Something error happen").show();
+                            ToastFactory.makeText(newCropPhotoActivity, Toast.LENGTH_SHORT, "Something error happen").show();
                             newCropPhotoActivity.finish();
                             return;
                         }
@@ -563,7 +565,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // selected_crop_photo_path.
                         intent2.putExtra("selected_photo_file_path", uriArr[0]);
                         intent2.putExtra("selected_crop_photo_path", uriArr[1]);
-                        newCropPhotoActivity.setResult(-1, intent2);
+                        newCropPhotoActivity.setResult(Activity.RESULT_OK, intent2);
                     }
                     newCropPhotoActivity.finish();
                 }

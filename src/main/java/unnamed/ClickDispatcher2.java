@@ -159,12 +159,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         return;
                     }
                     if (choseAppsActivity.selectedApps == null) {
-                        choseAppsActivity.setResult(0);
+                        choseAppsActivity.setResult(Activity.RESULT_CANCELED);
                     } else {
                         Intent intent = new Intent();
                         intent.putParcelableArrayListExtra("intent_key_apps", choseAppsActivity.selectedApps);
                         // -1 is Activity.RESULT_OK.
-                        choseAppsActivity.setResult(-1, intent);
+                        choseAppsActivity.setResult(Activity.RESULT_OK, intent);
                     }
                 } else if (requestCode == 34 || requestCode == 35 || requestCode == 36) {
                     ArrayList<ComponentName> folderApps = choseAppsActivity.selectedApps;
@@ -176,11 +176,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         return;
                     }
                     if (choseAppsActivity.selectedApps == null) {
-                        choseAppsActivity.setResult(0);
+                        choseAppsActivity.setResult(Activity.RESULT_CANCELED);
                     } else {
                         Intent folderIntent = new Intent();
                         folderIntent.putParcelableArrayListExtra("intent_key_apps", choseAppsActivity.selectedApps);
-                        choseAppsActivity.setResult(-1, folderIntent);
+                        choseAppsActivity.setResult(Activity.RESULT_OK, folderIntent);
                     }
                 } else if (requestCode == 33 || requestCode == 69) {
                     CompoundButton systemWideCheck = choseAppsActivity.systemWideCheck;
@@ -197,11 +197,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (choseAppsActivity.extraApps != null) {
                         hideResultIntent.putExtra("intent_key_apps", new Gson().toJson(choseAppsActivity.extraApps));
                     }
-                    choseAppsActivity.setResult(-1, hideResultIntent);
+                    choseAppsActivity.setResult(Activity.RESULT_OK, hideResultIntent);
                 } else if (requestCode == 68) {
                     ArrayList<ComponentName> selectedApps = choseAppsActivity.selectedApps;
                     if (selectedApps == null) {
-                        choseAppsActivity.setResult(0);
+                        choseAppsActivity.setResult(Activity.RESULT_CANCELED);
                     } else {
                         // The string has the form "package/class;" for each app. For example, two
                         // apps give "p/p.A;q/q.B;" with a trailing separator. Null entries are
@@ -218,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         String flattenedApps = stringBuffer.toString();
                         Intent appsIntent = new Intent();
                         appsIntent.putExtra("intent_key_apps", flattenedApps);
-                        choseAppsActivity.setResult(-1, appsIntent);
+                        choseAppsActivity.setResult(Activity.RESULT_OK, appsIntent);
                     }
                 }
                 // Every requestCode that reaches this point finishes the activity. Only the early
@@ -334,7 +334,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 12:
                 Activity activity = (IOSSelectUsedAppsActivity) this.target;
                 // 0 is Activity.RESULT_CANCELED.
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 return;
             case 13:

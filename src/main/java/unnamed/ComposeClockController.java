@@ -32,8 +32,8 @@ public final class ComposeClockController {
         String format2;
         Calendar calendar = Calendar.getInstance();
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, so the hour runs from 0 to 23.
-        int i = calendar.get(11);
-        int i2 = calendar.get(12);
+        int i = calendar.get(Calendar.HOUR_OF_DAY);
+        int i2 = calendar.get(Calendar.MINUTE);
         Object[] copyOf = Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1);
         // Zero-padding keeps two characters. For example, 9:05 gives "09" and "05", so H1 = 0, H2
         // = 9, m1 = 0 and m2 = 5.

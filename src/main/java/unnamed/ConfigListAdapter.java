@@ -202,7 +202,7 @@ public final class ConfigListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 recyclerView.setAdapter(folderConfigAdapter);
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(4, 1, false);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(4, GridLayoutManager.VERTICAL, false);
                 recyclerView.setLayoutManager(gridLayoutManager);
                 gridLayoutManager.K = new FolderSpanSizeLookup(activity, backgroundData);
                 recyclerView.clearOnScrollListeners();

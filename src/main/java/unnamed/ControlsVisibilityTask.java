@@ -38,7 +38,7 @@ public final class ControlsVisibilityTask implements Runnable {
 
                 if (view != null) {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the layout space.
-                    view.setVisibility(controlsHost1.visible ? 0 : 4);
+                    view.setVisibility(controlsHost1.visible ? View.VISIBLE : View.INVISIBLE);
                 }
 
                 if (timeBarView != null) {
@@ -100,7 +100,7 @@ public final class ControlsVisibilityTask implements Runnable {
                     View view2 = (View) iterator.next();
                     // A view is hidden only while the controls show and shouldHide accepts it. In
                     // every other case it is made visible.
-                    view2.setVisibility(controlsHost1.visible && ControlsHost.shouldHide(view2) ? 4 : 0);
+                    view2.setVisibility(controlsHost1.visible && ControlsHost.shouldHide(view2) ? View.INVISIBLE : View.VISIBLE);
                 }
                 break;
             default:

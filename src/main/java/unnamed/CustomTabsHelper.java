@@ -31,7 +31,7 @@ public abstract class CustomTabsHelper {
             intent.setPackage(s);
         }
         // 33 is BIND_AUTO_CREATE (1) combined with BIND_WAIVE_PRIORITY (32).
-        context.bindService(intent, serviceConnection, 33);
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 
     /**

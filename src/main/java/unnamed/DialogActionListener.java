@@ -42,7 +42,7 @@ public final class DialogActionListener implements View.OnClickListener, DialogI
         IconThemeApplyActivity activity = (IconThemeApplyActivity) this.owner;
         ThemePrefs.applyLauncherModel(activity, activity.style);
         ((DialogBuilder) this.data).dismiss();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         activity.killOnDestroy = true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -43,7 +44,7 @@ public final class DragSortHeaderListAdapter extends HeaderViewListAdapter {
         } else {
             frameLayout = new DragSortItemView(listView.getContext());
             // 48 is Gravity.TOP.
-            frameLayout.gravity = 48;
+            frameLayout.gravity = Gravity.TOP;
             AbsListView.LayoutParams params =
                     new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             frameLayout.setLayoutParams(params);

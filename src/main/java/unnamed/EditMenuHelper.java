@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Menu;
+import android.view.MenuItem;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -45,7 +46,7 @@ public final class EditMenuHelper {
                 return;
         }
         menu.add(0, id, order, titleRes)
-                .setShowAsAction(1);
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ColorPickerLayout colorPickerLayout = (ColorPickerLayout)container;
                 // Mode 0 reacts only to actionId 6, the IME done action, and hides the keyboard
                 // first.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((InputMethodManager) textView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
                     String text = colorPickerLayout.hexInput.getText().toString();
                     // Only text of length 6 to 9 is parsed. Any other length, or a parse failure,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public final class FlipWidget extends OSBasicWidget {
                     break;
             }
         }
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.l(new FlipItemDecoration());
         // Attached first because the scroll listener is given this same snapper.
@@ -202,7 +203,7 @@ public final class FlipWidget extends OSBasicWidget {
         layoutParams.height = this.containerHeight;
         layoutParams.width = size;
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL.
-        layoutParams.gravity = 49;
+        layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         // 1073741824 is MeasureSpec.EXACTLY. The container and the list get the same exact size.
         int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((size - getPaddingRight()) - getPaddingLeft(), View.MeasureSpec.EXACTLY);
         int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public final class FlipWidgetItemAdapter extends RecyclerView.Adapter {
             if (widgetView.getLayoutParams() == null) {
                FrameLayout.LayoutParams params9 = new FrameLayout.LayoutParams(FlipWidgetConfigBottomSheet.getWidgetPreviewWidth(bottomSheet) - params.leftMargin - params.rightMargin - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight(), FlipWidgetConfigBottomSheet.getWidgetPreviewHeight(bottomSheet) - params.topMargin - params.bottomMargin - recyclerView.getPaddingTop() - recyclerView.getPaddingBottom());
                // 17 is Gravity.CENTER.
-               params9.gravity = 17;
+               params9.gravity = Gravity.CENTER;
                widgetView.setLayoutParams(params9);
             }
 

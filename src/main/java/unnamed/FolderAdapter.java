@@ -45,7 +45,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.g {
         ArrayList<Image> arrayList = folder.images;
         viewHolder.folderName.setText(folder.name);
         // 0 and 8 are View.VISIBLE and View.GONE, so only the row at selectedIndex shows the mark.
-        viewHolder.selectMark.setVisibility(this.selectedIndex == position ? 0 : 8);
+        viewHolder.selectMark.setVisibility(this.selectedIndex == position ? View.VISIBLE : View.GONE);
         // The image is cleared so a reused holder does not keep the cover of a previous folder.
         if (arrayList == null || arrayList.isEmpty()) {
             viewHolder.folderSize.setText(context.getResources().getString(R.string.none_picture));

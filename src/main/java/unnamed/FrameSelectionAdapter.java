@@ -44,10 +44,10 @@ public final class FrameSelectionAdapter extends androidx.recyclerview.widget.g 
             // In mode 0, spanCount is a cell-size tag (2 or 8) read back in i(), not a column
             // count.
             this.spanCount = 2;
-            view.setLayoutManager(new GridLayoutManager(2, 1, false));
+            view.setLayoutManager(new GridLayoutManager(2, GridLayoutManager.VERTICAL, false));
         } else {
             this.spanCount = 8;
-            view.setLayoutManager(new GridLayoutManager(3, 1, false));
+            view.setLayoutManager(new GridLayoutManager(3, GridLayoutManager.VERTICAL, false));
         }
 
         view.setAdapter(this);

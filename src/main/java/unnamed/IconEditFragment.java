@@ -43,7 +43,7 @@ public class IconEditFragment extends androidx.fragment.app.p {
                 BindingInflater.instance.getBinding(view, R.layout.lib_icon_edit_fragment_container);
         this.binding = newBinding;
         getContext();
-        newBinding.recyclerView.setLayoutManager(new GridLayoutManager(4, 1, false));
+        newBinding.recyclerView.setLayoutManager(new GridLayoutManager(4, GridLayoutManager.VERTICAL, false));
         LibIconEditFragmentContainerBinding currentBinding = this.binding;
         // The binding was assigned just above, so this check only guards against getBinding
         // returning null.

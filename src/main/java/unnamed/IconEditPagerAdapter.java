@@ -52,7 +52,7 @@ public final class IconEditPagerAdapter extends androidx.recyclerview.widget.g {
 
     public PageHolder colorPage(View page, List<ColorOption> options) {
         RecyclerView list = page.findViewById(R.id.color_recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(page.getContext(), 0, false));
+        list.setLayoutManager(new LinearLayoutManager(page.getContext(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(new ColorConfigAdapter(fragment, options, option -> {
             fragment.setColorIconCheckButtonId(((ColorOption) option).id);
             fragment.updateTheme();

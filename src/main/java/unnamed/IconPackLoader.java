@@ -1078,7 +1078,7 @@ public final class IconPackLoader {
         boolean isValidPackage = true;
         try {
             // Any failure, not only a missing package, counts as not installed.
-            appContext.getPackageManager().getPackageInfo(packageName, 1);
+            appContext.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (Exception e) {
             isValidPackage = false;
         }

@@ -792,7 +792,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 }
                 if (messagingIntent != null) {
                     ResolveInfo resolveInfo = packageManager.resolveActivity(messagingIntent, 65536);
-                    List<ResolveInfo> list = packageManager.queryIntentActivities(messagingIntent, 65536);
+                    List<ResolveInfo> list = packageManager.queryIntentActivities(messagingIntent, PackageManager.MATCH_DEFAULT_ONLY);
                     if (isNotInList(resolveInfo, list) && findSystemResolveInfo(packageManager, list) == null) {
                         resolveInfo = null;
                     }
@@ -887,7 +887,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
             String current = "";
             try {
                 ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 65536);
-                List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 65536);
+                List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 if (isNotInList(resolveInfo, list)) {
                     resolveInfo = findSystemResolveInfo(packageManager, list);
                 }
@@ -906,7 +906,7 @@ public final class LauncherDatabaseHelper extends SQLiteOpenHelper {
         }
         if (intent != null) {
             ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 65536);
-            List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 65536);
+            List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             // When the default resolver's choice is not among the matches, the single system app
             // is used instead. If there is none, or more than one, activityInfo keeps any earlier
             // value.

@@ -31,6 +31,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -742,7 +743,7 @@ public final class LauncherIconCache {
                     // Flag 1 is GET_ACTIVITIES. The call is only a test: it throws
                     // NameNotFoundException when the theme package is not installed, and
                     // installedDefaultTheme stays false.
-                    context.getPackageManager().getPackageInfo(themePackage, 1);
+                    context.getPackageManager().getPackageInfo(themePackage, PackageManager.GET_ACTIVITIES);
                     installedDefaultTheme = TextUtils.equals(this.themePackage, "com.model.x.launcher");
                 } catch (Exception e) {
                 }
@@ -1064,7 +1065,7 @@ public final class LauncherIconCache {
             removePackageFromDb(packageName, user);
             try {
                 // 8192 is GET_UNINSTALLED_PACKAGES.
-                PackageInfo pkgInfo = packageManager.getPackageInfo(packageName, 8192);
+                PackageInfo pkgInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
                 UserManagerCompatVL userManager = this.userManager;
                 long serialNo = userManager.userManager.getSerialNumberForUser(user.userHandle);
                 Iterator iterator = userManagerCompat.getActivityList(packageName, user).iterator();
@@ -1117,7 +1118,7 @@ public final class LauncherIconCache {
             values.put("version", packageInfo.versionCode);
             synchronized (this) {
                 try {
-                    this.dbHelper.getWritableDatabase().insertWithOnConflict("icons", null, values, 5);
+                    this.dbHelper.getWritableDatabase().insertWithOnConflict("icons", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                 } catch (Exception e) {
                 }
             }
@@ -1653,7 +1654,7 @@ public final class LauncherIconCache {
                 IconPackLoader calendarTheme = this.iconTheme;
                 Context context = this.context;
                 Calendar calendar = Calendar.getInstance();
-                String dayOfMonth = String.valueOf(calendar.get(5));
+                String dayOfMonth = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
                 BitmapDrawable calendarIcon;
                 // The rendered calendar is cached on the loader by the day-of-month string and
                 // rebuilt when that number changes.
@@ -1681,7 +1682,7 @@ public final class LauncherIconCache {
                             uponView.setImageDrawable(calendarUpon);
                         }
                         dayView.setText(dayOfMonth);
-                        String weekDay = String.valueOf(calendar.get(7));
+                        String weekDay = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
                         // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
                         if ("1".equals(weekDay)) {
                             weekDay = "Sun";
@@ -1732,16 +1733,16 @@ public final class LauncherIconCache {
                             // uses gravity instead, where 1 is CENTER_HORIZONTAL and 0x10 is
                             // CENTER_VERTICAL.
                             if (!day.getCenterX() && day.getX() != 0.5) {
-                                layoutParams.gravity &= ~1;
+                                layoutParams.gravity &= ~Gravity.CENTER_HORIZONTAL;
                                 layoutParams.leftMargin = (int) (day.getX() * (size - dayView.getMeasuredWidth()));
                             } else {
-                                layoutParams.gravity = 1;
+                                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                             }
                             if (!day.getCenterY() && day.getY() != 0.5) {
-                                layoutParams.gravity &= ~0x10;
+                                layoutParams.gravity &= ~Gravity.CENTER_VERTICAL;
                                 layoutParams.topMargin = (int) (day.getY() * (size - dayView.getMeasuredHeight()));
                             } else {
-                                layoutParams.gravity |= 0x10;
+                                layoutParams.gravity |= Gravity.CENTER_VERTICAL;
                             }
                             dayView.setLayoutParams(layoutParams);
                         }
@@ -1761,16 +1762,16 @@ public final class LauncherIconCache {
                             }
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) weekView.getLayoutParams();
                             if (!week.getCenterX() && week.getX() != 0.5) {
-                                layoutParams.gravity = 0;
+                                layoutParams.gravity = Gravity.NO_GRAVITY;
                                 layoutParams.leftMargin = (int) (week.getX() * (size - weekView.getMeasuredWidth()));
                             } else {
-                                layoutParams.gravity = 1;
+                                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                             }
                             if (!week.getCenterY() && week.getY() != 0.5) {
-                                layoutParams.gravity &= ~0x10;
+                                layoutParams.gravity &= ~Gravity.CENTER_VERTICAL;
                                 layoutParams.topMargin = (int) (week.getY() * (size - weekView.getMeasuredHeight()));
                             } else {
-                                layoutParams.gravity |= 0x10;
+                                layoutParams.gravity |= Gravity.CENTER_VERTICAL;
                             }
                             weekView.setLayoutParams(layoutParams);
                         } else {
@@ -1807,7 +1808,7 @@ public final class LauncherIconCache {
                 // The installed default theme never uses the icons stored on disk
                 boolean installedDefaultTheme = false;
                 try {
-                    context.getPackageManager().getPackageInfo(themePackage, 1);
+                    context.getPackageManager().getPackageInfo(themePackage, PackageManager.GET_ACTIVITIES);
                     installedDefaultTheme = TextUtils.equals(this.themePackage, "com.model.x.launcher");
                 } catch (Exception e) {
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import com.model.x.launcher.R;
@@ -63,7 +64,7 @@ public abstract class LauncherThemeActivity extends BaseActivity2 {
         // (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) is OR-ed onto the current flags, which keeps the
         // other flags and switches to dark status-bar icons.
         if (!this.nightMode && (this.launcherModel.equals("launcher_model_normal") || this.launcherModel.equals("launcher_model_normal_heart") || this.launcherModel.equals("launcher_model_normal_circle") || this.launcherModel.equals("launcher_model_ios"))) {
-            window.getDecorView().setSystemUiVisibility(window.getDecorView().getWindowSystemUiVisibility() | 8192);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getWindowSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             primaryColor = -856074;
         }
         // s10 in day mode uses its own colour resource. Night mode and unknown models return the

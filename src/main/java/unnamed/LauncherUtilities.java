@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -294,7 +295,7 @@ public abstract class LauncherUtilities
             // Orientation 1 is ORIENTATION_PORTRAIT, so x gets the short side. Any other value
             // puts the long side in x. For example, 1080x2340 in portrait gives (1080, 2340). A
             // null context leaves the point unchanged.
-            if (res.getConfiguration().orientation == 1) {
+            if (res.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 paramPoint.x = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
                 paramPoint.y = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
                 return;
@@ -1339,7 +1340,7 @@ public abstract class LauncherUtilities
         } else if (type == 2) {
             // Orientation 2 is ORIENTATION_LANDSCAPE. Type 4 (folder) is cut to 80% on tablets,
             // type 5 is a fixed 0.9, and unknown types get 1.
-            if (context.getResources().getConfiguration().orientation == 2) {
+            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 scale = ThemePrefs.getDrawerIconScaleLand(context);
             } else {
                 scale = ThemePrefs.getDrawerIconScalePort(context);
