@@ -36,7 +36,7 @@ public final class AlpnPlatform extends PlatformBase {
         // Throws NullPointerException early if protocols is null.
         protocols.getClass();
         SSLParameters sslParameters = sslSocket.getSSLParameters();
-        Iterable iterable = (Iterable)protocols;
+        Iterable iterable = protocols;
 
         // Drop HTTP/1.0 from the offered protocols
         ArrayList<AlpnProtocol> filteredProtocols = new ArrayList<>();

@@ -40,7 +40,7 @@ public final class AppsFolderPage extends AppsDrawerPage
         while (iterator.hasNext()) {
             list.add((FolderInfo)iterator.next());
         }
-        Collections.sort((List<FolderInfo>)list, new MultiComparator(2));
+        Collections.sort(list, new MultiComparator(2));
         return list;
     }
     
@@ -62,7 +62,7 @@ public final class AppsFolderPage extends AppsDrawerPage
         Object allAppsList = new ArrayList<FolderInfo>();
         // Apps and folders are listed only for the APPS drawer tag. Any other tag starts with an
         // empty list before extraApps are added.
-        if (TextUtils.equals((CharSequence)super.drawerTag, (CharSequence)"APPS")) {
+        if (TextUtils.equals(super.drawerTag, "APPS")) {
             c.addAll(appsCustomizePagedView.apps);
             allAppsList = this.getFolderInfoList();
         }
@@ -81,7 +81,7 @@ public final class AppsFolderPage extends AppsDrawerPage
         adapter.launcher = launcher;
         adapter.pagedView = appsCustomizePagedView;
         adapter.parentGroup = gridView;
-        adapter.compactMode = ThemePrefs.isDrawerLabelTwoLines((Context)launcher);
+        adapter.compactMode = ThemePrefs.isDrawerLabelTwoLines(launcher);
         adapter.iconCache = LauncherAppState.instanceHolder.value.iconCacheHolder.iconCache;
         this.adapter = adapter;
         adapter.updateItems(appsCustomizePagedView.extraApps, false);

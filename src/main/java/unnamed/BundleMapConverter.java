@@ -32,7 +32,7 @@ public final class BundleMapConverter implements BundleProvider {
             if (value instanceof ArrayList) {
                 newList = (ArrayList) value;
             } else {
-                newList = new ArrayList((Collection) value);
+                newList = new ArrayList(value);
             }
 
             bundle.putParcelableArrayList(key, newList);

@@ -31,7 +31,7 @@ public final class ChildrenAlphaProperty extends Property
         final ViewGroup viewGroup = (ViewGroup)o;
         final Float n = (Float)o2;
         final float alpha = n;
-        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, (Object)n);
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, n);
         for (int i = 0, childCount = viewGroup.getChildCount(); i < childCount; ++i) {
             viewGroup.getChildAt(i).setAlpha(alpha);
         }

@@ -29,7 +29,7 @@ public final class ColorSwatchView2
         this.setColor(color);
         this.setChecked(checked);
         // The click listener is registered last, after the swatch and checkmark are set.
-        this.setOnClickListener((View.OnClickListener)this);
+        this.setOnClickListener(this);
     }
 
     private void setChecked(boolean checked) {

@@ -76,7 +76,7 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryUp
         if (handler != null) {
             final UiTaskRunnable tickRunnable = this.tickRunnable;
             if (tickRunnable != null) {
-                handler.post((Runnable)tickRunnable);
+                handler.post(tickRunnable);
             }
         }
         // Paired with the unregister in onDetachedFromWindow; both must stay in place so no ticks
@@ -94,7 +94,7 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryUp
         if (handler != null) {
             final UiTaskRunnable tickRunnable = this.tickRunnable;
             if (tickRunnable != null) {
-                handler.removeCallbacks((Runnable)tickRunnable);
+                handler.removeCallbacks(tickRunnable);
             }
         }
         super.onDetachedFromWindow();
@@ -110,7 +110,7 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryUp
         if (tickRunnable != null) {
             final Handler handler = this.handler;
             if (handler != null) {
-                handler.post((Runnable)tickRunnable);
+                handler.post(tickRunnable);
             }
         }
     }
@@ -132,13 +132,13 @@ public final class DigitalClockWidget extends OSBasicWidget implements BatteryUp
             if (tickRunnable != null) {
                 final Handler handler = this.handler;
                 if (handler != null) {
-                    handler.post((Runnable)tickRunnable);
+                    handler.post(tickRunnable);
                     TimeTickRegistry.register(this.getContext(), this);
                 }
             }
         } else if (8 == n && this.tickRunnable != null && this.handler != null) {
             TimeTickRegistry.unregister(this);
-            this.handler.removeCallbacks((Runnable)this.tickRunnable);
+            this.handler.removeCallbacks(this.tickRunnable);
         }
         super.onWindowVisibilityChanged(n);
     }

@@ -463,7 +463,7 @@ public final class DispatchRunnable2 implements Runnable {
                             // the current index. With 3 or more, picks repeat until the index
                             // differs.
                             if (items.size() < 3) {
-                                kotlin.ranges.IntRange widgetCandidate = CollectionUtil.pickRandom((Collection) items);
+                                kotlin.ranges.IntRange widgetCandidate = CollectionUtil.pickRandom(items);
                                 DispatcherRef dispatcherRef = DispatchersHolder.main;
                                 try {
                                     index = kotlin.ranges.RangesKt.random(widgetCandidate, kotlin.random.Random.Default);
@@ -473,7 +473,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 }
                             } else {
                                 do {
-                                    kotlin.ranges.IntRange widgetCandidate2 = CollectionUtil.pickRandom((Collection) items);
+                                    kotlin.ranges.IntRange widgetCandidate2 = CollectionUtil.pickRandom(items);
                                     DispatcherRef dispatcherRef2 = DispatchersHolder.main;
                                     try {
                                         index = kotlin.ranges.RangesKt.random(widgetCandidate2, kotlin.random.Random.Default);

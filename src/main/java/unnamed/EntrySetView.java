@@ -44,7 +44,7 @@ public final class EntrySetView extends kotlin.collections.AbstractSet {
         // Each iterator gets eight fresh node slots.
         NodeSlot[] slots = new NodeSlot[8];
         for (int i = 0; i < 8; i++) {
-            slots[i] = (NodeSlot)new NodeImpl();
+            slots[i] = new NodeImpl();
         }
         return new NodeIterator(cursor, slots);
     }

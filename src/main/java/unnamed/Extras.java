@@ -22,7 +22,7 @@ public final class Extras {
         if (size == 0) {
             singletonMap = kotlin.collections.MapsKt.emptyMap();
         } else if (size == 1) {
-            Map.Entry first = (Map.Entry) kotlin.collections.CollectionsKt.first((Iterable) linkedHashMap.entrySet());
+            Map.Entry first = (Map.Entry) kotlin.collections.CollectionsKt.first(linkedHashMap.entrySet());
             singletonMap = Collections.singletonMap(first.getKey(), first.getValue());
         } else {
             singletonMap = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));

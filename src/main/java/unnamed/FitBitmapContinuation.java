@@ -43,9 +43,9 @@ public final class FitBitmapContinuation extends SuspendLambda2 implements Binar
          case 0:
             FitBitmapContinuation continuation = new FitBitmapContinuation((SuspendingPointerInputNode) this.targetBitmap, (SelectionDragObserver) this.sizeState, (SelectionController) this.sourceBitmap, completion);
             continuation.scope = obj;
-            return (AdRequest) continuation;
+            return continuation;
          default:
-            return (AdRequest) (new FitBitmapContinuation((TransformState) this.scope, (Bitmap) this.targetBitmap, (Bitmap) this.sizeState, (ValueSink) this.sourceBitmap, completion));
+            return new FitBitmapContinuation((TransformState) this.scope, (Bitmap) this.targetBitmap, (Bitmap) this.sizeState, (ValueSink) this.sourceBitmap, completion);
       }
    }
 

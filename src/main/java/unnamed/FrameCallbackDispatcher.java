@@ -53,7 +53,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
 
         synchronized (dispatcher.lock) {
             if (dispatcher.pendingCallbacks.isEmpty()) {
-                dispatcher.choreographer.removeFrameCallback((Choreographer.FrameCallback) this);
+                dispatcher.choreographer.removeFrameCallback(this);
                 dispatcher.frameScheduled = false;
             }
         }

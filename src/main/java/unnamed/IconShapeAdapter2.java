@@ -67,7 +67,7 @@ public final class IconShapeAdapter2 extends RecyclerView.Adapter {
             kotlin.collections.CollectionsKt.addAll(res, entries);
         }
         // The "none" entry always comes first.
-        this.items = kotlin.collections.CollectionsKt.plus((Collection) CollectionUtil.listOf(new DecorationItem(null, -1, "", true)), res);
+        this.items = kotlin.collections.CollectionsKt.plus(CollectionUtil.listOf(new DecorationItem(null, -1, "", true)), res);
     }
 
     @Override

@@ -959,8 +959,8 @@ public final class LauncherIconCache {
                                         ? ((TakeableSequence) (Object) optionSequence).take() : new SequenceList(optionSequence))) {
                                     ClockData clockData = new ClockData(-1, false, DynamicColorVariant.TONAL_SPOT);
                                     ColorCustomOption customOption = (ColorCustomOption) option;
-                                    clockData.foregroundColors.addAll((Collection) customOption.getForegroundColors());
-                                    clockData.backgroundColors.addAll((Collection) customOption.getBackgroundColors());
+                                    clockData.foregroundColors.addAll(customOption.getForegroundColors());
+                                    clockData.backgroundColors.addAll(customOption.getBackgroundColors());
                                     randomThemes.add(clockData);
                                 }
                             }

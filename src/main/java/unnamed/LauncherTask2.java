@@ -76,7 +76,7 @@ public final class LauncherTask2 implements Runnable {
                         // inline here.
                         for (int i = 0; i < workspaceAndHotseatCellLayouts.size(); ++i) {
                             final PreviewIconContainer shortcutsAndWidgets = workspaceAndHotseatCellLayouts.get(i).getShortcutsAndWidgets();
-                            launcherPage.workspace.post((Runnable)new FirstTipsRunnable(launcherPage, shortcutsAndWidgets, showAddIconTip, workspaceAndHotseatCellLayouts.get(i), showToolboxTip));
+                            launcherPage.workspace.post(new FirstTipsRunnable(launcherPage, shortcutsAndWidgets, showAddIconTip, workspaceAndHotseatCellLayouts.get(i), showToolboxTip));
                         }
                     }
                 }

@@ -94,7 +94,7 @@ public final class LayoutResetTask implements Runnable {
             LauncherModel.updateItemsInDatabase(this.context, changedValues, changedItems, true);
          }
 
-         List newScreenIds = CollectionUtils.toList((ArrayList)arranger.items);
+         List newScreenIds = CollectionUtils.toList(arranger.items);
          if (!newScreenIds.isEmpty()) {
             newScreenIds.size();
             ArrayList screenIds;
