@@ -47,16 +47,11 @@ public final class BatteryWidget extends OSBasicWidget implements BatteryUpdateL
         // ViewGroups skip onDraw by default; this turns drawing back on for the widget.
         setWillNotDraw(false);
         LayoutInflater.from(context).inflate(R.layout.battery_widget_layout, this.container);
-        View findViewById = this.findViewById(R.id.battery_widget_iv);
-        this.circleView = (BatteryCircleView) findViewById;
-        View findViewById2 = this.findViewById(R.id.battery_widget_tv);
-        this.batteryText = (TextView) findViewById2;
-        View findViewById3 = this.findViewById(R.id.battery_search_iv);
-        this.searchIcon = (ImageView) findViewById3;
-        View findViewById4 = this.findViewById(R.id.battery_notification_iv);
-        this.notificationIcon = (ImageView) findViewById4;
-        View findViewById5 = this.findViewById(R.id.battery_control_iv);
-        this.controlIcon = (ImageView) findViewById5;
+        this.circleView = (BatteryCircleView) this.findViewById(R.id.battery_widget_iv);
+        this.batteryText = (TextView) this.findViewById(R.id.battery_widget_tv);
+        this.searchIcon = (ImageView) this.findViewById(R.id.battery_search_iv);
+        this.notificationIcon = (ImageView) this.findViewById(R.id.battery_notification_iv);
+        this.controlIcon = (ImageView) this.findViewById(R.id.battery_control_iv);
         ColorSwatchSettings monitor = ColorSwatchSettings.getInstance(this.getContext());
         BatteryTextFormatter.setTextWithSuffix(monitor.batteryLevel, "%", this.batteryText);
         // Maps the 0–100 percentage to sweep degrees, e.g. level 50 gives 180°.

@@ -712,8 +712,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // content URI. 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer
                         // read it.
                         Uri d = !TextUtils.isEmpty(photoWidget.imagePath) ? FileProvider.d(launcher, new File(photoWidget.imagePath), "com.model.x.launcher.provider") : imageUri;
-                        String str = "image/*";
-                        intent3.setDataAndType(d, str);
+                        intent3.setDataAndType(d, "image/*");
                         intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         launcher.startActivity(intent3);
                     } catch (Exception e3) {

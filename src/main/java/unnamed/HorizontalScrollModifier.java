@@ -21,7 +21,6 @@ public final class HorizontalScrollModifier implements MeasureModifier {
 
     @Override
     public final Target measure(NestedScrollConsumer consumer, ChildMeasurable measureScope, long constraints) {
-        Target target;
         // If the content's widest natural size at the max height fits, the incoming constraints
         // are kept. Otherwise the width is unbounded so the content lays out at full width.
         Placeable placeable = measureScope.measure(measureScope.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) < ConstraintsUtil.maxWidth(constraints) ? constraints : ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
@@ -33,8 +32,7 @@ public final class HorizontalScrollModifier implements MeasureModifier {
         LazyLayoutMeasure inner = new LazyLayoutMeasure(consumer, this, placeable, scrollingWidth);
         // Placement is handed to LazyLayoutMeasure, which gets the placeable and the visible
         // width.
-        target = consumer.layout(scrollingWidth, height, EmptyMaps.INSTANCE, inner);
-        return target;
+        return consumer.layout(scrollingWidth, height, EmptyMaps.INSTANCE, inner);
     }
 
     @Override

@@ -125,8 +125,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals("com.model.x.launcher.ACTION_GESTURE_COVER_WIDGET_EVENT")) {
                         ComponentName componentName2 = intent.getParcelableExtra("extra_widget_componentname");
-                        String str = "";
-                        String string = PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("KEY_GESTURE_WIDGET_CN_ID", str);
+                        String string = PreferenceManager.getDefaultSharedPreferences(this.launcher).getString("KEY_GESTURE_WIDGET_CN_ID", "");
                         String flattenToString = componentName2.flattenToString();
                         if (string.indexOf(flattenToString) > -1) {
                             StringBuilder sb = new StringBuilder();
