@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -191,7 +192,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 // Today is found by text: any cell whose label equals dayOfMonth as a string gets
                 // white text (-1) and the selector.
                 if (TextUtils.equals(sb.toString(), (CharSequence) calendarAdapter.get(position))) {
-                    dayLabel.setTextColor(-1);
+                    dayLabel.setTextColor(Color.WHITE);
                     selector.setImageResource(R.drawable.os_calendar_day_selector);
                 } else {
                     // The selector is cleared because the holder may come from a highlighted cell.
@@ -201,9 +202,9 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                     // The palette's secondary colour is used only when a palette exists and its
                     // text mode is not the default. Otherwise the text is opaque black.
                     if (colorModel != null && !WidgetPalette.isDefaultColor(colorModel.textColorMode)) {
-                        labelColor = colorModel.getColor(-16777216, "secondary");
+                        labelColor = colorModel.getColor(Color.BLACK, "secondary");
                     } else {
-                        labelColor = -16777216;
+                        labelColor = Color.BLACK;
                     }
                     dayLabel.setTextColor(labelColor);
                 }
@@ -224,14 +225,14 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 WidgetPalette colorModel = WidgetPalette.of(calendarWidgetView);
                 int backgroundColor;
                 int separatorColor;
-                int textColor = -16777216;
+                int textColor = Color.BLACK;
                 // A non-default palette background supplies all three colours. Otherwise the
                 // colours cycle by position, so 3 colours at position 4 use index 1. Empty arrays
                 // make the modulo throw ArithmeticException. In that branch the text stays black.
                 if (colorModel != null && !WidgetPalette.isDefaultColor(colorModel.backgroundColorMode)) {
-                    backgroundColor = colorModel.getColor(0, "surface");
-                    separatorColor = colorModel.getColor(0, "secondary");
-                    textColor = colorModel.getColor(0, "primary");
+                    backgroundColor = colorModel.getColor(Color.TRANSPARENT, "surface");
+                    separatorColor = colorModel.getColor(Color.TRANSPARENT, "secondary");
+                    textColor = colorModel.getColor(Color.TRANSPARENT, "primary");
                 } else {
                     backgroundColor = calendarWidgetView.primaryColors[position % calendarWidgetView.primaryColors.length];
                     separatorColor = calendarWidgetView.secondaryColors[position % calendarWidgetView.secondaryColors.length];
@@ -293,11 +294,11 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 // This uses the same today rule as the month grid, but other cells are always
                 // black, with no palette lookup.
                 if (TextUtils.equals(sb.toString(), (CharSequence) calendarLabels.get(position))) {
-                    dayLabel2.setTextColor(-1);
+                    dayLabel2.setTextColor(Color.WHITE);
                     selector2.setImageResource(R.drawable.os_calendar_day_selector);
                 } else {
                     selector2.setImageDrawable(null);
-                    dayLabel2.setTextColor(-16777216);
+                    dayLabel2.setTextColor(Color.BLACK);
                 }
                 return;
             }

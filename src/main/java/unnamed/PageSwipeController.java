@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.AnimatorSet;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class PageSwipeController {
         }
         // The drawer host gets a transparent background.
         if (slidingMenuController.page instanceof AppsCustomizeTabHost) {
-            slidingMenuController.backgroundView.setBackgroundColor(0);
+            slidingMenuController.backgroundView.setBackgroundColor(Color.TRANSPARENT);
         }
         if (slidingMenuController.page instanceof AppsCustomizeTabHost) {
             float f = slidingMenuController.progress;

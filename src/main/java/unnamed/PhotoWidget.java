@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -70,8 +71,8 @@ public final class PhotoWidget extends OSBasicWidget {
 
             if (bitmap != null) {
                 photoImage.setImageBitmap(bitmap);
-                container.setStartColor(0);
-                container.setEndColor(0);
+                container.setStartColor(Color.TRANSPARENT);
+                container.setEndColor(Color.TRANSPARENT);
                 container.imageLoaded = true;
                 return;
             }
@@ -92,8 +93,8 @@ public final class PhotoWidget extends OSBasicWidget {
             }
 
             photoImage.setImageBitmap(bitmap);
-            container.setStartColor(0);
-            container.setEndColor(0);
+            container.setStartColor(Color.TRANSPARENT);
+            container.setEndColor(Color.TRANSPARENT);
             container.imageLoaded = true;
         }
     }

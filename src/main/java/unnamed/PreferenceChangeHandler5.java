@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.preference.Preference;
 import android.view.View;
 
@@ -69,10 +70,10 @@ public final class PreferenceChangeHandler5 implements Preference.OnPreferenceCh
                         // The colour is made opaque. Labels then get white (-1) or black
                         // (-16777216), whichever contrasts more, and a tie picks black.
                         int m = ContrastUtils.withAlpha(Integer.valueOf(intValue2), 255);
-                        if (((float) ContrastUtils.calculateContrast(-1, m)) > ((float) ContrastUtils.calculateContrast(-16777216, m))) {
-                            ThemePrefs.setFolderIconLabelColor(view.getContext(), -1);
+                        if (((float) ContrastUtils.calculateContrast(Color.WHITE, m)) > ((float) ContrastUtils.calculateContrast(Color.BLACK, m))) {
+                            ThemePrefs.setFolderIconLabelColor(view.getContext(), Color.WHITE);
                         } else {
-                            ThemePrefs.setFolderIconLabelColor(view.getContext(), -16777216);
+                            ThemePrefs.setFolderIconLabelColor(view.getContext(), Color.BLACK);
                         }
                         Objects.toString(obj);
                     }

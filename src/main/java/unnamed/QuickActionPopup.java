@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -120,7 +121,7 @@ public final class QuickActionPopup
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
             }
             if (dark) {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
             }
             // With a RelativeLayout parent the whole row takes the click, and onClick finds the
             // text view inside it to read the tag.
@@ -212,7 +213,7 @@ public final class QuickActionPopup
         if (LauncherUtilities.isDebugOverlay) {
             // Debug overlay ignores the colour and paints icons solid white in dark mode or solid
             // black otherwise.
-            this.colorFilter = new PorterDuffColorFilter(this.darkMode ? -1 : -16777216, PorterDuff.Mode.SRC_IN);
+            this.colorFilter = new PorterDuffColorFilter(this.darkMode ? Color.WHITE : Color.BLACK, PorterDuff.Mode.SRC_IN);
         } else if (color == -1) {
             // -1 (white) means no tint: icons keep their own colours.
             this.colorFilter = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 
 import com.jallevia.widget.OSBasicWidget;
@@ -14,8 +15,8 @@ public final class SamsungWeatherView extends OSBasicWidget {
     @Override
     public final void initViews() {
         super.initViews();
-        this.container.setStartColor(0);
-        this.container.setEndColor(0);
+        this.container.setStartColor(Color.TRANSPARENT);
+        this.container.setEndColor(Color.TRANSPARENT);
         LayoutInflater.from(getContext()).inflate(R.layout.samsung_weather_clock_view, this.container);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public final class SelectedListAdapter extends SidebarPageHolder {
         String key = (String) this.activity.selectedItems.get(position);
         if (this.activity.darkTheme) {
             holder.contentView.setBackgroundColor(-15263977);
-            holder.titleView.setTextColor(-1);
+            holder.titleView.setTextColor(Color.WHITE);
         }
         switch (key) {
             case "wallpaper":

@@ -123,8 +123,8 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateLi
         int expectedColor = ThemePrefs.getDesktopIconLabelColor(this.getContext());
         if (!this.isWallpaperContext(null)) {
             if (scaleBar != null) {
-                scaleBar.setPrimaryColor(0);
-                scaleBar.setSurfaceColor(0);
+                scaleBar.setPrimaryColor(Color.TRANSPARENT);
+                scaleBar.setSurfaceColor(Color.TRANSPARENT);
             }
 
             // Handle icon colors
@@ -162,8 +162,8 @@ public final class SwitchWidget extends OSBasicWidget implements BatteryUpdateLi
             ThreadUtils.runInBackground(new ReloadTask(29, this));
             this.post(new PreviewTask(24, this));
         } else {
-            batteryView.setPrimaryColor(0);
-            batteryView.setSurfaceColor(0);
+            batteryView.setPrimaryColor(Color.TRANSPARENT);
+            batteryView.setSurfaceColor(Color.TRANSPARENT);
 
             this.post(new TaskRunnable7(21, this));
         }

@@ -4,6 +4,7 @@ import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
@@ -509,7 +510,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (imagePreview.bitmap == null) {
                         try {
                             i36 target = new i36();
-                            x26 request = com.bumptech.glide.a.f(imagePreview.context).x(new q36().A(c73.b, 30000)).g().R(imagePreview.source).L_2(imagePreview.options.w(new ColorDrawable(-1)));
+                            x26 request = com.bumptech.glide.a.f(imagePreview.context).x(new q36().A(c73.b, 30000)).g().R(imagePreview.source).L_2(imagePreview.options.w(new ColorDrawable(Color.WHITE)));
                             request.getClass();
                             request.O(target, target, request, o92.b);
                             imagePreview.bitmap = (Bitmap) target.get();

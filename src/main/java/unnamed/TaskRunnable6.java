@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -149,7 +150,7 @@ public final class TaskRunnable6 implements Runnable {
                     boolean willNotCacheDrawing = view.willNotCacheDrawing();
                     view.setWillNotCacheDrawing(false);
                     int drawingCacheBackgroundColor = view.getDrawingCacheBackgroundColor();
-                    view.setDrawingCacheBackgroundColor(0);
+                    view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
                     // If the old background color was nonzero, an existing cache holds that color
                     // and must be rebuilt.
                     if (drawingCacheBackgroundColor != 0) {

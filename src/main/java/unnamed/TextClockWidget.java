@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ public final class TextClockWidget extends OSBasicWidget {
 
     public TextClockWidget(Context context) {
         super(context, null);
-        container.setStartColor(0);
-        container.setEndColor(0);
+        container.setStartColor(Color.TRANSPARENT);
+        container.setEndColor(Color.TRANSPARENT);
         container.setOnClickListener(new ClickActionListener(25, context));
         Calendar calendar = Calendar.getInstance();
         // The week label is set only here, using the default locale's week rules, against a fixed

@@ -119,7 +119,7 @@ public final class ThemeItemAdapter extends BaseListAdapter {
                 // external files directory is tried instead.
                 if (identifier != 0) {
                     image.setImageResource(identifier);
-                    image.setColorFilter(-1);
+                    image.setColorFilter(Color.WHITE);
                 } else {
                     image.clearColorFilter();
                     Context filesContext = fragment.requireContext();

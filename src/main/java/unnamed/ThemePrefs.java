@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -80,7 +81,7 @@ public abstract class ThemePrefs {
      * Index 0 is the row default and index 1 the column default.
      */
     public static final int[] MAX_FOLDER_GRID_DEFAULTS = {4, 4};
-    public static final int[] COLORS = {-1, -16777216};
+    public static final int[] COLORS = {Color.WHITE, Color.BLACK};
     public static final int[] colors = COLORS;
     public static final int[] COLOR_VALUES = COLORS;
     public static final int[] DEFAULT_VALUES = COLORS, VALUES = COLORS, values = COLORS, defaultValues = COLORS, defaultColors = COLORS, defaultIds = COLORS, themeIds = COLORS;
@@ -320,7 +321,7 @@ public abstract class ThemePrefs {
     }
 
     public static int getWeatherWidgetColor(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_WEATHER_WIDGET_COLOR, -1);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_WEATHER_WIDGET_COLOR, Color.WHITE);
     }
 
     public static void setThemePackageName(Context context, String packageName) {
@@ -362,8 +363,8 @@ public abstract class ThemePrefs {
             String autoMode = context.getResources().getString(R.string.color_mode_auto);
             PreferenceHelper.getInstance(context).putString(PreferenceHelper.getPrefsName(context), "pref_night_mode_schedule", autoMode);
             setNightMode(context, false);
-            setSearchBarColor(context, -1);
-            PreferenceHelper.getInstance(context).putInt(-1, PreferenceHelper.getPrefsName(context), PREF_WEATHER_WIDGET_COLOR);
+            setSearchBarColor(context, Color.WHITE);
+            PreferenceHelper.getInstance(context).putInt(Color.WHITE, PreferenceHelper.getPrefsName(context), PREF_WEATHER_WIDGET_COLOR);
         }
         ContentResolver contentResolver = context.getContentResolver();
         contentResolver.delete(FAVORITES_URI, null, null);
@@ -612,11 +613,11 @@ public abstract class ThemePrefs {
             // The dock colour is swapped only when it still holds the other mode's preset, so a
             // colour the user chose is kept. The same rule applies to the desktop label colour
             // further down.
-            if (LauncherUtilities.isDebugOverlay && getDockBackgroundColor(mContext) == -1) {
-                setDockBackgroundColor(mContext, -16777216);
+            if (LauncherUtilities.isDebugOverlay && getDockBackgroundColor(mContext) == Color.WHITE) {
+                setDockBackgroundColor(mContext, Color.BLACK);
             }
             PreferenceHelper.getInstance(mContext).putBoolean(PreferenceHelper.getPrefsName(mContext), "pref_color_mode_enable", false);
-            setSearchBarColor(mContext, -16777216);
+            setSearchBarColor(mContext, Color.BLACK);
             PreferenceHelper.getInstance(mContext).putInt(0x0C000000, PreferenceHelper.getPrefsName(mContext), ThemePrefs.PREF_DESKTOP_BG_COLOR);
             if (!LauncherUtilities.isDebugOverlay) {
                 setFolderIconLabelColor(mContext, mContext.getResources().getColor(R.color.white));
@@ -643,8 +644,8 @@ public abstract class ThemePrefs {
         } else {
             // This reverses the night-mode dock colour only if it was not changed since night mode
             // was turned on.
-            if (LauncherUtilities.isDebugOverlay && getDockBackgroundColor(mContext) == -16777216) {
-                setDockBackgroundColor(mContext, -1);
+            if (LauncherUtilities.isDebugOverlay && getDockBackgroundColor(mContext) == Color.BLACK) {
+                setDockBackgroundColor(mContext, Color.WHITE);
             }
             setDrawerBgColorStyle(mContext, "Default");
             PreferenceHelper.getInstance(mContext).putBoolean(PreferenceHelper.getPrefsName(mContext), "pref_color_mode_enable", true);
@@ -653,7 +654,7 @@ public abstract class ThemePrefs {
 
             setFolderBackgroundColor(mContext, mContext.getResources().getInteger(R.integer.pref_def_folder_background_color));
             setFolderPreviewBackgroundColor(mContext, mContext.getResources().getInteger(R.integer.pref_def_folder_background_color));
-            int labelColor = LauncherUtilities.isDebugOverlay ? -1 : mContext.getResources().getColor(R.color.default_folder_label_color);
+            int labelColor = LauncherUtilities.isDebugOverlay ? Color.WHITE : mContext.getResources().getColor(R.color.default_folder_label_color);
             setFolderIconLabelColor(mContext, labelColor);
             setWeatherWidgetColorValue(mContext, mContext.getResources().getColor(R.color.wallpaper_change_dark));
             if (ThemePrefs.getDesktopIconLabelColor(mContext) == mContext.getResources().getColor(R.color.wallpaper_change_light)) {
@@ -666,7 +667,7 @@ public abstract class ThemePrefs {
     }
 
     public static int getDrawerIconLabelColor(Context mContext) {
-        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(PREF_DRAWER_ICON_LABEL_COLOR, TextUtils.equals(getDrawerBgColorStyle(mContext), "Light") ? -16777216 : -1);
+        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(PREF_DRAWER_ICON_LABEL_COLOR, TextUtils.equals(getDrawerBgColorStyle(mContext), "Light") ? Color.BLACK : Color.WHITE);
 
     }
 
@@ -744,7 +745,7 @@ public abstract class ThemePrefs {
     }
 
     public static int getDesktopIconLabelColor(Context mContext) {
-        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(PREF_DESKTOP_ICON_LABEL_COLOR, -1);
+        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(PREF_DESKTOP_ICON_LABEL_COLOR, Color.WHITE);
     }
 
     public static void setDesktopIconLabelColor(Context mContext, int iconLabelColor) {
@@ -1023,7 +1024,7 @@ public abstract class ThemePrefs {
     public static int getDockBackgroundColor(Context context) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         if (LauncherUtilities.isDebugOverlay) {
-            return preferences.getInt(ThemePrefs.PREF_DOCK_BACKGROUND_COLOR, -1);
+            return preferences.getInt(ThemePrefs.PREF_DOCK_BACKGROUND_COLOR, Color.WHITE);
         }
         return preferences.getInt(ThemePrefs.PREF_DOCK_BACKGROUND_COLOR, context.getColor(R.color.hotseat_bg));
     }
@@ -1289,12 +1290,12 @@ public abstract class ThemePrefs {
             return -14474461;
         }
         if (TextUtils.equals(colorStyle, "Transparent")) {
-            return 0;
+            return Color.TRANSPARENT;
         } else if (TextUtils.equals(colorStyle, "Blur wallpaper")) {
-            return -16777216;
+            return Color.BLACK;
         }
 
-        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(ThemePrefs.PREF_DRAWER_BG_COLOR, -16777216);
+        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(ThemePrefs.PREF_DRAWER_BG_COLOR, Color.BLACK);
 
     }
 
@@ -1310,8 +1311,8 @@ public abstract class ThemePrefs {
     public static void setDrawerBgColorStyle(Context context, String colorStyle) {
         //兼容旧版本
         final boolean defaultStyle = TextUtils.equals(colorStyle, "Default");
-        int oldColor = defaultStyle ? -1 : TextUtils.equals(colorStyle, "Light") ? -16777216 :
-                (TextUtils.equals(colorStyle, "Dark") || TextUtils.equals(colorStyle, "Transparent")) ? -1 : 100;
+        int oldColor = defaultStyle ? Color.WHITE : TextUtils.equals(colorStyle, "Light") ? Color.BLACK :
+                (TextUtils.equals(colorStyle, "Dark") || TextUtils.equals(colorStyle, "Transparent")) ? Color.WHITE : 100;
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         // 100 is only a marker for "no label colour change" and is never stored.
         if (oldColor != 100) {

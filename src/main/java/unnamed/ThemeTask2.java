@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
@@ -137,7 +138,7 @@ public final class ThemeTask2 implements Runnable {
                                 ShapeHelper.maskDrawable.setBounds(rect);
                                 // -1 is opaque white, and SRC_ATOP tints only the mask's own
                                 // pixels.
-                                ShapeHelper.maskDrawable.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                                ShapeHelper.maskDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                                 ShapeHelper.maskDrawable.getPaint().setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
                                 ShapeHelper.maskDrawable.draw(canvas1);
                             } else {

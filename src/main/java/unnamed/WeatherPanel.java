@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
@@ -42,8 +43,8 @@ public final class WeatherPanel extends OSBasicWidget {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         this.screenWidth = metrics.widthPixels;
         this.screenHeight = metrics.heightPixels;
-        this.container.setStartColor(0);
-        this.container.setEndColor(0);
+        this.container.setStartColor(Color.TRANSPARENT);
+        this.container.setEndColor(Color.TRANSPARENT);
         this.binding = (IosClockBinding) BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.clock_widget_ios_4x2, this.container, true);
         this.binding.q.setOnClickListener(new ClickHandler3(23, this));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ public abstract class WidgetColors {
      * Order matters: name lookup returns the first match, and findNearest keeps the earliest of
      * equally near colors.
      */
-    public static final List COLORS = CollectionUtil.listOf(new WidgetColor[]{new WidgetColor("red", -65536, "widget_red_num"), new WidgetColor("blue", -16776961, "widget_blue_num"), new WidgetColor("orange", -23296, "widget_orange_num"), new WidgetColor("green", -16711936, "widget_green_num"), new WidgetColor("cyan", -16711681, "widget_cyan_num"), new WidgetColor("yellow", -256, "widget_yellow_num"), new WidgetColor("purple", -8388480, "widget_purple_num"), new WidgetColor("white", -1, "widget_white_num")});
+    public static final List COLORS = CollectionUtil.listOf(new WidgetColor[]{new WidgetColor("red", Color.RED, "widget_red_num"), new WidgetColor("blue", Color.BLUE, "widget_blue_num"), new WidgetColor("orange", -23296, "widget_orange_num"), new WidgetColor("green", Color.GREEN, "widget_green_num"), new WidgetColor("cyan", Color.CYAN, "widget_cyan_num"), new WidgetColor("yellow", Color.YELLOW, "widget_yellow_num"), new WidgetColor("purple", -8388480, "widget_purple_num"), new WidgetColor("white", Color.WHITE, "widget_white_num")});
 
     /**
      * Squared RGB distance; the top byte is ignored. For example, channels (10,20,30) against

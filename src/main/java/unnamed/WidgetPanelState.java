@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -21,8 +22,8 @@ public final class WidgetPanelState extends OSBasicWidget {
     public WidgetPanelState(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.launchIntent = ClockView.resolveClockIntent(context);
-        this.container.setStartColor(0);
-        this.container.setEndColor(0);
+        this.container.setStartColor(Color.TRANSPARENT);
+        this.container.setEndColor(Color.TRANSPARENT);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER);
