@@ -131,7 +131,7 @@ public final class MixedListAdapter extends androidx.recyclerview.widget.g {
         }
 
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden badge takes up no space.
-        binding.badgeView.setVisibility(themeData.showBadge ? 0 : 8);
+        binding.badgeView.setVisibility(themeData.showBadge ? View.VISIBLE : View.GONE);
         int likeNum = ThemeHelper.getLikeCount(activity, themeData.likeCount,
             ((ThemeItem) themeData).themeId);
         int likeCount = themeData.likeCount;

@@ -276,7 +276,7 @@ public final class MultiActionHandler implements WidgetDownloadCallback, FileSav
             success = true;
         } catch (IOException e) {
             // On an IOException only the log level is queried, and the method returns false.
-            Log.isLoggable("StreamEncoder", 3);
+            Log.isLoggable("StreamEncoder", Log.DEBUG);
         } finally {
             if (out != null) {
                 try {

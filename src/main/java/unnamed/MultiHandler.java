@@ -196,7 +196,7 @@ public final class MultiHandler extends Handler {
 				// hold fonts, then each sdcard font file.
 				fontManager.counter = 0;
 				PackageManager packageManager = context.getPackageManager();
-				List<PackageInfo> installedPackages = packageManager.getInstalledPackages(4096);
+				List<PackageInfo> installedPackages = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
 				// App fonts are collected in fontManager.callbacks, which is cleared and refilled
 				// on every scan.
 				ArrayList appFonts = fontManager.callbacks;

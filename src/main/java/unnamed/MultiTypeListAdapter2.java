@@ -390,7 +390,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                             .placeholder(R.drawable.wallpaper_internal_thumbnail_1).crop().loadInto(imageView);
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                wallpaperCardViewHolder.checkIcon.setVisibility(checked && changeSource == 0 ? 0 : 8);
+                wallpaperCardViewHolder.checkIcon.setVisibility(checked && changeSource == 0 ? View.VISIBLE : View.GONE);
                 viewWallpaper.setOnClickListener(new ClickListener(12, this, wallpaperCardViewHolder));
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.welrovan.controlcenter.ControlCenterPanel;
@@ -71,7 +72,7 @@ public final class MusicControlClickListener implements View.OnClickListener {
                     if (state2 == 3) {
                         final MusicNotificationListenerService musicListenerService = panel2.musicListenerService;
                         if (musicListenerService != null) {
-                            musicListenerService.sendMediaKey(87);
+                            musicListenerService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
                         }
                     }
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -52,7 +54,7 @@ public final class PageChangeListener2 extends PagerCallback {
                 // direction 2, FOCUS_FORWARD.
                 pager.clearFocus();
                 if (pager.hasFocus()) {
-                    pager.j.requestFocus(2);
+                    pager.j.requestFocus(View.FOCUS_FORWARD);
                 }
                 return;
             }

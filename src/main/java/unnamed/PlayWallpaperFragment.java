@@ -246,7 +246,7 @@ public final class PlayWallpaperFragment extends androidx.fragment.app.Fragment 
                 throw null;
             }
             // 4: register the receiver as not exported
-            AppsCompatBase.registerReceiverCompat(context, receiver, filter, 4);
+            AppsCompatBase.registerReceiverCompat(context, receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
@@ -30,7 +31,7 @@ public final class PopupRunnable implements Runnable {
                 // view, and the child count is within mListItemExpandMaximum.
                 if (enhancedDatePicker != null && enhancedDatePicker.isAttachedToWindow() && popup.mDropDownList.getCount() > popup.mDropDownList.getChildCount() && popup.mDropDownList.getChildCount() <= popup.mListItemExpandMaximum) {
                     // 2 is INPUT_METHOD_NOT_NEEDED, so the popup may cover the soft keyboard.
-                    popup.mPopup.setInputMethodMode(2);
+                    popup.mPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                     popup.show();
                 }
                 return;

@@ -169,7 +169,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 int type = dialogC.getComposeWidgetView().appWidgetId;
                 // Visibility 0 is VISIBLE and 8 is GONE. The mark shows only on the tile whose
                 // name matches the view's configKey.
-                binding.selectedMark.setVisibility(ColorUtils.areEqual(clockFreeStyleBean.getName(), dialogC.getComposeWidgetView().configKey) ? 0 : 8);
+                binding.selectedMark.setVisibility(ColorUtils.areEqual(clockFreeStyleBean.getName(), dialogC.getComposeWidgetView().configKey) ? View.VISIBLE : View.GONE);
                 imageView.setOnClickListener(new WidgetClickListener(clockFreeStyleBean, dialogC, type, this, (RecyclerView) layoutRef, (View) owner));
                 break;
             }
@@ -236,7 +236,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                 } else {
                     imageView.setImageDrawable(null);
                 }
-                int visibility = theme.showBadge ? 0 : 8;
+                int visibility = theme.showBadge ? View.VISIBLE : View.GONE;
                 binding.badge.setVisibility(visibility);
                 String themeName = theme.name;
                 // The stored count is shown if it equals the server count or is exactly one above

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -232,8 +233,8 @@ public final class QuickActionPopup
             ErrorReporter.report("setContentView was not called with a view to display.");
             return;
         }
-        popupWindow.setWidth(-2);
-        popupWindow.setHeight(-2);
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         // The runnable fires 200 ms after this call, after showAtLocation below has run.
@@ -288,7 +289,7 @@ public final class QuickActionPopup
         } else {
             popupWindow.setAnimationStyle(R.style.QuickActionBelowAnimation);
         }
-        popupWindow.showAtLocation(this.anchorView, 0, x, y);
+        popupWindow.showAtLocation(this.anchorView, Gravity.NO_GRAVITY, x, y);
     }
 
     @Override

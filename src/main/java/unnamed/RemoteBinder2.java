@@ -18,7 +18,7 @@ public abstract class RemoteBinder2 extends Binder implements IInterface {
         // 16777215 is IBinder.LAST_CALL_TRANSACTION. Higher codes are system transactions that
         // Binder tries first. App codes must carry this interface's descriptor, or
         // enforceInterface throws.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

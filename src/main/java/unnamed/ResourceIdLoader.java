@@ -38,7 +38,7 @@ public final class ResourceIdLoader implements ResultFactory {
                               + '/'
                               + res.getResourceEntryName(resId));
     } catch (Resources.NotFoundException e) {
-      Log.isLoggable("ResourceLoader", 5);
+      Log.isLoggable("ResourceLoader", Log.WARN);
     }
 
     // An unknown id raises NotFoundException, which leaves data null, so null is returned without

@@ -6,6 +6,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.opengl.Matrix;
 import android.view.Display;
+import android.view.Surface;
 
 /**
  * Turns rotation-vector events into a roll angle and a matrix combined with the first reading,
@@ -35,13 +36,13 @@ public final class RotationSensorListener implements SensorEventListener {
         SensorManager.getRotationMatrixFromVector(this.rotationMatrix, values);
         int rotation = display.getRotation();
         // Remap the device axes to match the current display rotation
-        if (rotation != 0) {
+        if (rotation != Surface.ROTATION_0) {
             int axisX = SensorManager.AXIS_MINUS_X;
             int axisY;
-            if (rotation != 1) {
+            if (rotation != Surface.ROTATION_90) {
                 axisY = SensorManager.AXIS_MINUS_Y;
-                if (rotation != 2) {
-                    if (rotation != 3) {
+                if (rotation != Surface.ROTATION_180) {
+                    if (rotation != Surface.ROTATION_270) {
                         Logger3.reportUnexpected();
                         return;
                     }

@@ -81,7 +81,7 @@ public final class SourceAdapter extends BaseAdapter {
                 if (textView != null) {
                     Drawable[] icons = iconListPreference.icons;
                     boolean enabled = iconListPreference.summaryEnabled;
-                    int hiddenVisibility = 8;
+                    int hiddenVisibility = View.GONE;
                     if (icons == null) {
                         imageView.setVisibility(View.GONE);
                     } else {
@@ -117,7 +117,7 @@ public final class SourceAdapter extends BaseAdapter {
                             // Null flags give INVISIBLE, and no prime entry gives GONE.
                             if (charSequence == null || !charSequence.equals("isPrime") || !enabled) {
                                 if (enabled) {
-                                    hiddenVisibility = 4;
+                                    hiddenVisibility = View.INVISIBLE;
                                 }
                                 imageView2.setVisibility(hiddenVisibility);
                             } else {

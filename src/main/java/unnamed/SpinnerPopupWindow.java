@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -93,7 +94,7 @@ public final class SpinnerPopupWindow extends ListPopupWindow {
         SimpleSpinner.applyTint(simpleSpinner);
         setInputMethodMode(2);
         // 8388613 is Gravity.END. Both offsets are in dp scaled by the system density.
-        setDropDownGravity(8388613);
+        setDropDownGravity(Gravity.END);
         Context context = simpleSpinner.getContext();
         if (TextUtils.equals(ThemePrefs.getLauncherModel(context), "launcher_model_s10")) {
             setHorizontalOffset((int) (Resources.getSystem().getDisplayMetrics().density * 4.0f));

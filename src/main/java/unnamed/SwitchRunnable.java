@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -126,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
                 MotionEvent event = composeView.lastMotionEvent;
                 if (event != null) {
                     // Re-send the last event unless its gesture has already ended
-                    boolean mouse = event.getToolType(0) == 3;
+                    boolean mouse = event.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = event.getActionMasked();
                     boolean handled;
                     if (mouse) {
@@ -295,7 +296,7 @@ public final class SwitchRunnable implements Runnable {
                 final DrawerLayout drawerLayout = callback.d;
                 int edgeSize = callback.b.o;
                 // Gravity value 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                final boolean leftEdge2 = callback.a == 3;
+                final boolean leftEdge2 = callback.a == Gravity.LEFT;
                 int left;
                 View closedView;
 
@@ -319,9 +320,9 @@ public final class SwitchRunnable implements Runnable {
                     lp.c = true;
                     drawerLayout.invalidate();
 
-                    boolean lrtl = callback.a == 3;
+                    boolean lrtl = callback.a == Gravity.LEFT;
                     // Closes the drawer on the opposite side so only one side is peeking.
-                    View toClose = drawerLayout.d(lrtl ? 5 : 3);
+                    View toClose = drawerLayout.d(lrtl ? Gravity.RIGHT : Gravity.LEFT);
                     if (toClose != null) {
                         drawerLayout.b(toClose, true);
                     }

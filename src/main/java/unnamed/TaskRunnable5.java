@@ -206,7 +206,7 @@ public final class TaskRunnable5 implements Runnable
             try
             {
                 // Flag 2 is Context.CONTEXT_IGNORE_SECURITY.
-                Resources resources = themeapplyactivity.createPackageContext(s, 2).getResources();
+                Resources resources = themeapplyactivity.createPackageContext(s, Context.CONTEXT_IGNORE_SECURITY).getResources();
                 // The theme names its wallpaper through a "theme_wallpaper" string resource. That
                 // string holds a drawable name. getIdentifier returns 0 when either lookup finds
                 // nothing.

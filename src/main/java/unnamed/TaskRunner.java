@@ -347,7 +347,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         // If the package is not installed, the catch below falls back to the first
                         // built-in theme.
-                        Context themeContext = clockView.getContext().createPackageContext("com.kk.kkwidget.kkclockwidgettheme", 2);
+                        Context themeContext = clockView.getContext().createPackageContext("com.kk.kkwidget.kkclockwidgettheme", Context.CONTEXT_IGNORE_SECURITY);
                         if (themeContext != null) {
                             Resources themeResources = themeContext.getResources();
                             int styleNamesId = themeResources.getIdentifier("widget_clock_style_list_key", "array", "com.kk.kkwidget.kkclockwidgettheme");
@@ -575,7 +575,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         // Each theme item is read from its own package. A failure is logged and
                         // the loop moves on to the next item.
-                        Context ctx = mineWallpaperView.context.createPackageContext(themeItem.packageName, 2);
+                        Context ctx = mineWallpaperView.context.createPackageContext(themeItem.packageName, Context.CONTEXT_IGNORE_SECURITY);
                         Resources res = ctx.getResources();
                         // The string "theme_wallpaper" holds the name of a drawable in the same
                         // package, which is resolved next. An id of 0 at either step skips the

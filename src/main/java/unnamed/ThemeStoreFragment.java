@@ -286,7 +286,7 @@ public final class ThemeStoreFragment extends Fragment implements PageChangeList
             final Context context = requireContext();
             final BatteryReceiver receiver = this.receiver;
             if (receiver != null) {
-                AppsCompatBase.registerReceiverCompat(context, receiver, intentFilter, 4);
+                AppsCompatBase.registerReceiverCompat(context, receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 ColorUtils.throwUninitialized("receiver");
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public final class ThemeTabFragment extends Fragment {
         try {
             // A registration failure is only printed. The fragment then runs without data-change
             // updates.
-            AppsCompatBase.registerReceiverCompat(requireContext(), this.themeReceiver, intentFilter, 4);
+            AppsCompatBase.registerReceiverCompat(requireContext(), this.themeReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

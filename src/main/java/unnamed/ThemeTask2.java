@@ -11,6 +11,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -103,7 +104,7 @@ public final class ThemeTask2 implements Runnable {
                     AppShortcutInfo info = AppsCompatBase.getInstance(iconContext).resolveActivity(shortcut, key.user);
                     Bitmap icon = null;
                     if (info != null) {
-                        icon = UiUtils.createIconBitmap(info.getIcon(iconContext, 480), iconContext);
+                        icon = UiUtils.createIconBitmap(info.getIcon(iconContext, DisplayMetrics.DENSITY_XXHIGH), iconContext);
                     }
 
                     if (icon != null) {

@@ -54,7 +54,7 @@ public final class TouchEventTracker {
             if (sparseLongArray.indexOfKey(pointerId) < 0) {
                 sparseLongArray.put(pointerId, this.nextPointerIndex);
                 this.nextPointerIndex++;
-                if (motionEvent.getToolType(actionIndex) == 3) {
+                if (motionEvent.getToolType(actionIndex) == MotionEvent.TOOL_TYPE_MOUSE) {
                     sparseBooleanArray.put(pointerId, true);
                 }
             }
@@ -119,11 +119,11 @@ public final class TouchEventTracker {
             // MotionEvent tool types map as finger 1 to 1, stylus 2 to 3, mouse 3 to 2 and eraser
             // 4 to 4. Anything else maps to 0.
             int i4 = 0;
-            if (toolType2 != 0) {
-                if (toolType2 != 1) {
-                    if (toolType2 != 2) {
-                        if (toolType2 != 3) {
-                            if (toolType2 != 4) {
+            if (toolType2 != MotionEvent.TOOL_TYPE_UNKNOWN) {
+                if (toolType2 != MotionEvent.TOOL_TYPE_FINGER) {
+                    if (toolType2 != MotionEvent.TOOL_TYPE_STYLUS) {
+                        if (toolType2 != MotionEvent.TOOL_TYPE_MOUSE) {
+                            if (toolType2 != MotionEvent.TOOL_TYPE_ERASER) {
                                 i4 = 0;
                             } else {
                                 i4 = 4;

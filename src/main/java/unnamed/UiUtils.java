@@ -213,7 +213,7 @@ public abstract class UiUtils {
             controller.setSystemBarsBehavior(1);
             if (ATLEAST_P) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                WindowAttributesCompat.setLayoutInDisplayCutoutMode(attributes, 1);
+                WindowAttributesCompat.setLayoutInDisplayCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 window.setAttributes(attributes);
             }
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public abstract class UiUtils {
     public static void setCutoutShortEdges(Window window) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            WindowAttributesCompat.setLayoutInDisplayCutoutMode(attributes, 1);
+            WindowAttributesCompat.setLayoutInDisplayCutoutMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(attributes);
         }
     }

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.preference.PreferenceManager;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
@@ -245,7 +246,7 @@ public final class VariantHandler implements ResultListener, ViewBinder, Filter,
 
             ((InterpolatorBase) this.second).getClass();
             GlyphSpan wrapper = new GlyphSpan(span);
-            ((SpanBuilder)this.first).setSpan(wrapper, start, end, 33);
+            ((SpanBuilder)this.first).setSpan(wrapper, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return true;
         }
     }

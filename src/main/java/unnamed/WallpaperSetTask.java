@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,8 +44,8 @@ public final class WallpaperSetTask extends AsyncTask<Void, Void, Boolean> {
                 // Mode 3 applies the same cropped bitmap twice, with 1 and then 2. Any other mode
                 // is passed through unchanged.
                 if (mode == 3) {
-                    WallpaperUtils.realSetWallpaper(wallpaperSetActivity, croppedWallpaper, pointF, 1);
-                    WallpaperUtils.realSetWallpaper(wallpaperSetActivity, croppedWallpaper, pointF, 2);
+                    WallpaperUtils.realSetWallpaper(wallpaperSetActivity, croppedWallpaper, pointF, WallpaperManager.FLAG_SYSTEM);
+                    WallpaperUtils.realSetWallpaper(wallpaperSetActivity, croppedWallpaper, pointF, WallpaperManager.FLAG_LOCK);
                 } else {
                     WallpaperUtils.realSetWallpaper(wallpaperSetActivity, croppedWallpaper, pointF, mode);
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class WindowStylerApi28 extends BaseWindowStyler {
     @Override
     public void applyStyle(Window window) {
-        WindowAttributesCompat.setLayoutInDisplayCutoutMode(window.getAttributes(), 1);
+        WindowAttributesCompat.setLayoutInDisplayCutoutMode(window.getAttributes(), WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
     }
 }
