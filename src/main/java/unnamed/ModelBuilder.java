@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.VertexAttributes;
@@ -142,8 +143,8 @@ public final class ModelBuilder implements Disposable {
                 BlendingAttribute blend = new BlendingAttribute();
                 blend.blended = true;
                 // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-                blend.sourceFunction = 770;
-                blend.destFunction = 771;
+                blend.sourceFunction = GL20.GL_SRC_ALPHA;
+                blend.destFunction = GL20.GL_ONE_MINUS_SRC_ALPHA;
                 blend.opacity = opacity;
                 mat.set(blend);
             }
