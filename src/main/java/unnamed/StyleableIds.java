@@ -7,7 +7,7 @@ public abstract class StyleableIds {
     public static final int[] PRIMARY_ATTRS = {2130969421, 2130970117};
 
     public static final int[] EXTENDED_ATTRS = {
-            16842931,
+            android.R.attr.layout_gravity,
             2130969435,
             2130969436,
             2130969437,

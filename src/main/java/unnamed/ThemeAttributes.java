@@ -38,17 +38,17 @@ public abstract class ThemeAttributes {
     /**
      * Unlike most arrays here, its values fall in a much lower numeric range.
      */
-    public static final int[] platformAttrs = {16842755, 16842960};
+    public static final int[] platformAttrs = {android.R.attr.name, android.R.attr.id};
     public static final int[] gridAttrs = {2130968873, 2130970090, 2130970091, 2130970092, 2130970093, 2130970094, 2130970095,
             2130970096, 2130970097, 2130970098, 2130970120};
     public static final int[] textAttrs = {2130969870, 2130969881, 2130969935, 2130969936, 2130969937, 2130969938, 2130969939,
             2130969941, 2130969942, 2130969943, 2130969946, 2130969948, 2130969949, 2130969950};
-    public static final int[] imageAttrs = {16843037, 2130968740, 2130968741, 2130969018, 2130969700, 2130969735};
+    public static final int[] imageAttrs = {android.R.attr.scaleType, 2130968740, 2130968741, 2130969018, 2130969700, 2130969735};
     public static final int[] frameAttrs = {2130968814, 2130969619, 2130969923, 2130969925, 2130969926, 2130970126, 2130970250,
             2130970263, 2130970269};
     public static final int[] iconAttrs = {2130968729, 2130968730, 2130968731, 2130969208, 2130969209, 2130969652, 2130969983,
             2130969984, 2130969994, 2130969996, 2130970353, 2130970354, 2130970401, 2130970402};
-    public static final int[] colorAttrs = {16842868, 16843125, 16843126, 16843362, 2130970069};
+    public static final int[] colorAttrs = {android.R.attr.listViewStyle, android.R.attr.dropDownSelector, android.R.attr.popupBackground, android.R.attr.dropDownWidth, 2130970069};
     public static final int[] shapeAttrs = {2130969052, 2130970311, 2130970312, 2130970396, 2130970397};
     public static final int[] borderAttrs = {2130968810, 2130968811, 2130969048};
     public static final int[] FAVORITE = R.styleable.Favorite;
