@@ -58,7 +58,7 @@ public abstract class Utf8
             // A valid pair adds 2 here, and its low half is skipped, so 4 bytes are counted in
             // total. A lone surrogate throws.
             if ('\ud800' <= c2 && c2 <= '\udfff') {
-              if (Character.codePointAt(seq, index) < 65536) {
+              if (Character.codePointAt(seq, index) < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                 throw new UnpairedSurrogateException(index, length);
               }
               ++index;

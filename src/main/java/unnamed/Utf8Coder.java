@@ -109,7 +109,7 @@ public final class Utf8Coder extends Utf8Codec2 {
                     // Supplementary code point: stored as a high and a low surrogate
                     resultChars[index] = (char) ((codePoint >>> 10) + 55232);
                     index += 2;
-                    resultChars[offset5] = (char) ((codePoint & 1023) + 56320);
+                    resultChars[offset5] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
                 } else {
                     ErrorReporter.fail("Protocol message had invalid UTF-8.");
                     return null;
@@ -157,7 +157,7 @@ public final class Utf8Coder extends Utf8Codec2 {
                 outBytes[outIndex3] = (byte) ((c & '?') | 128);
             } else {
                 // Chars outside the surrogate range take three bytes.
-                if ((c < 55296 || 57343 < c) && outIndex2 <= outIndex - 3) {
+                if ((c < Character.MIN_SURROGATE || Character.MAX_SURROGATE < c) && outIndex2 <= outIndex - 3) {
                     int outIndex4 = outIndex2 + 1;
                     outBytes[outIndex2] = (byte) ((c >>> 12) | 480);
                     int outIndex5 = outIndex4 + 1;
@@ -187,8 +187,8 @@ public final class Utf8Coder extends Utf8Codec2 {
                 } else {
                     // When out of space, an unpaired surrogate is still handed to the fallback;
                     // anything else throws.
-                    if (55296 <= c) {
-                        if (c <= 57343 && ((index + 1 == inString.length() || !Character.isSurrogatePair(c, inString.charAt(index + 1))))) {
+                    if (Character.MIN_SURROGATE <= c) {
+                        if (c <= Character.MAX_SURROGATE && ((index + 1 == inString.length() || !Character.isSurrogatePair(c, inString.charAt(index + 1))))) {
                             return Utf8Codec2.writeUtf8(inString, outBytes, offset, size);
                         }
                     }
