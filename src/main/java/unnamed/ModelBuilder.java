@@ -336,7 +336,7 @@ public final class ModelBuilder implements Disposable {
                 // are queued for inverse-bind resolution.
                 NodePart bindPose = new NodePart(meshPart, meshMaterial);
                 result.parts.add(bindPose);
-                ArrayMap bindPoses = (ArrayMap) nodePart.bones;
+                ArrayMap bindPoses = nodePart.bones;
                 if (bindPoses != null) skinBindings.put(bindPose, bindPoses);
             }
         }

@@ -27,7 +27,6 @@ import com.tortadex.wallpaper.WallpaperItem;
 import com.jallevia.slidingmenu.lib.SidebarLayoutCustom;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -279,7 +278,7 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
                     List shuffled = new ArrayList(arrayItems);
                     Collections.shuffle(shuffled);
                     int min = Math.min(20, arrayItems.size());
-                    wallpaperItems.addAll((Collection) ((ArrayList) shuffled).subList(0, min));
+                    wallpaperItems.addAll(((ArrayList) shuffled).subList(0, min));
                     // The placeholder is hidden only when at least one item was added.
                     if (feedView.getWallpaperItems().size() > 0) {
                         feedView.getBinding().placeholderView.setVisibility(View.GONE);

@@ -328,7 +328,7 @@ public class MultiTypeHolder implements ColorSource, Filter, ColorCallback2, Suc
          builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                + ", selection=" + TextSelection.toDisplayString(Comparisons.packRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
          builder.append('\n');
-         CollectionUtils.joinTo((Iterable) commands, builder, "\n", new ExceptionFormatter(command, this), 60);
+         CollectionUtils.joinTo(commands, builder, "\n", new ExceptionFormatter(command, this), 60);
          String message = builder.toString();
          throw new RuntimeException(message, e);
       }

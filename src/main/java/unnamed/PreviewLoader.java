@@ -211,7 +211,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
      */
     public static void loadImageInto(@NonNull Context context, View target, File file, int radius) {
         Objects.toString(file);
-        RequestConfig requestConfig = (RequestConfig) com.bumptech.glide.Glide.f(context).q(file).w(null);
+        RequestConfig requestConfig = com.bumptech.glide.Glide.f(context).q(file).w(null);
         requestConfig.getClass();
         GlideRequest glideRequest = (GlideRequest) requestConfig;
         if (radius > 0) {
@@ -248,7 +248,7 @@ public class PreviewLoader implements TimeSource, InsetsListener, SpeculativeLoa
 
         // Non-zip URLs are handed to Glide directly and skip the local preview lookup below.
         if (!CollectionStringsKt.contains(url, ".zip", false)) {
-            RequestConfig requestConfig = (RequestConfig) com.bumptech.glide.Glide.d(context).e(context).t(url).w(null);
+            RequestConfig requestConfig = com.bumptech.glide.Glide.d(context).e(context).t(url).w(null);
             requestConfig.getClass();
             GlideRequest glideRequest = (GlideRequest) requestConfig;
             if (radius > 0) {

@@ -57,7 +57,7 @@ public final class RoundedRectContent
             if (!(content instanceof PathTrimContent)) continue;
             PathTrimContent trim = (PathTrimContent) content;
             if (trim.type != 1) continue;
-            this.pathHelper.items.add((Object) trim);
+            this.pathHelper.items.add(trim);
             trim.addListener(this);
         }
     }

@@ -9,7 +9,7 @@ public final class SemaphoreSegment extends EffectEvent {
     * Slot count is always segmentSize, matching the length of the slots array.
     */
    public SemaphoreSegment(long id, SemaphoreSegment previous, int pointers) {
-      super(id, (EffectEvent) previous, pointers);
+      super(id, previous, pointers);
       this.slots = new AtomicReferenceArray<>(SemaphoreConstants.SEGMENT_SIZE);
    }
 

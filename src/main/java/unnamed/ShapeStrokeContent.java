@@ -27,7 +27,7 @@ public final class ShapeStrokeContent extends StrokeContentBase {
         this.gradient.addUpdateListener(this);
         // Registering the color animation with the layer lets it advance with the layer's
         // progress.
-        layer.addAnimation((KeyframeAnimationBase)this.gradient);
+        layer.addAnimation(this.gradient);
     }
 
     private static Paint.Cap toPaintCap(int ordinal) {
@@ -59,11 +59,11 @@ public final class ShapeStrokeContent extends StrokeContentBase {
             // The old filter animation is removed before it is replaced, so the layer stops
             // updating it.
             if (colorFilterAnimation != null) {
-                layer.removeAnimation((KeyframeAnimationBase)colorFilterAnimation);
+                layer.removeAnimation(colorFilterAnimation);
             }
             this.colorFilterAnimation = new ValueKeyframe(callback, (Object)null);
             ((KeyframeAnimationBase)this.colorFilterAnimation).addUpdateListener(this);
-            layer.addAnimation((KeyframeAnimationBase)this.colorFilterAnimation);
+            layer.addAnimation(this.colorFilterAnimation);
         }
     }
 

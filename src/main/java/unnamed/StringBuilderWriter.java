@@ -54,6 +54,6 @@ public final class StringBuilderWriter extends Writer {
     @Override
     public final void write(String str, int i, int i2) throws IOException {
         Objects.requireNonNull(str);
-        this.target.append((CharSequence) str, i, i2 + i);
+        this.target.append(str, i, i2 + i);
     }
 }

@@ -11,7 +11,6 @@ import com.weather.widget.WeatherData;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -154,7 +153,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryFunction 
                 Collections.shuffle(shuffled);
                 // Appends up to ten random matches, e.g. 25 matches add 10 and 4 add all 4; the
                 // Boolean from addAll is the result.
-                return items.addAll((Collection) ((ArrayList) shuffled).subList(0, Math.min(10, list.size())));
+                return items.addAll(((ArrayList) shuffled).subList(0, Math.min(10, list.size())));
             }
             case 1: {
                 Comparisons.throwOnFailure(result);

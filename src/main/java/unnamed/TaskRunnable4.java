@@ -488,8 +488,8 @@ public final class TaskRunnable4 implements Runnable {
                     // Each line is followed by a newline and flushed at once. With no writer the
                     // line is dropped, and write errors are logged, not thrown.
                     if (writer != null) {
-                        writer.append((CharSequence) line);
-                        writer.append((CharSequence) "\n");
+                        writer.append(line);
+                        writer.append("\n");
                         writer.flush();
                         return;
                     }

@@ -11,7 +11,7 @@ public final class TypefaceReflectionCompat extends ReflectiveTypefaceFactory {
     public final Method getFamilyCreateMethod(Class cls) throws NoSuchMethodException {
         // The method is non-public, hence setAccessible. Its first parameter type is an array of
         // cls, built via a one-element array's class.
-        Method declaredMethod = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", Array.newInstance((Class<?>) cls, 1).getClass(), String.class, Integer.TYPE, Integer.TYPE);
+        Method declaredMethod = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", Array.newInstance(cls, 1).getClass(), String.class, Integer.TYPE, Integer.TYPE);
         declaredMethod.setAccessible(true);
         return declaredMethod;
     }

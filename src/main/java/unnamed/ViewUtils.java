@@ -24,7 +24,7 @@ public abstract class ViewUtils {
     // The support implementation is optional; null when it cannot be created.
     private static TransitionBackend findInstance() {
         try {
-            return (TransitionBackend) SupportTransitionImpl.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            return SupportTransitionImpl.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (Exception unused) {
             return null;
         }

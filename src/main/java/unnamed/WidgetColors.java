@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Color;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -61,7 +60,7 @@ public abstract class WidgetColors {
         // With no matching name and no color, a random palette entry is returned.
         if (num == null) {
             kotlin.random.Random.Default random = kotlin.random.Random.Default;
-            return (WidgetColor) CollectionUtils.random((Collection) list);
+            return (WidgetColor) CollectionUtils.random(list);
         }
         int intValue = num.intValue();
         Iterator it = list.iterator();

@@ -65,7 +65,7 @@ public final class WidgetsAdapter extends androidx.recyclerview.widget.g {
                     int sectionCount = sectionData.sectionKeys.size();
                     if (section >= 0 && section < sectionCount) {
                         WidgetSectionData secData = sectionData;
-                        List widgets = (List) secData.itemsBySection.get(
+                        List widgets = secData.itemsBySection.get(
                                 sectionData.sectionKeys.get(section));
                         numItems = widgets.size();
                     }
@@ -102,7 +102,7 @@ public final class WidgetsAdapter extends androidx.recyclerview.widget.g {
     @Override
     public final void i(androidx.recyclerview.widget.o viewHolder, int type) {
         WidgetSectionData section = sectionData;
-        List widgets = (List) section.itemsBySection.get(sectionData.sectionKeys.get(type));
+        List widgets = section.itemsBySection.get(sectionData.sectionKeys.get(type));
         if (viewHolder instanceof WidgetListRowHolder) {
             WidgetListRowHolder rowHolder = (WidgetListRowHolder) viewHolder;
             ViewGroup listRow = rowHolder.container;

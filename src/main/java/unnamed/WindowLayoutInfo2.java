@@ -35,6 +35,6 @@ public final class WindowLayoutInfo2
     @Override
     public final String toString() {
         // Produces text like "WindowLayoutInfo{ DisplayFeatures[a, b] }".
-        return CollectionUtils.joinToString((Iterable)this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", 0, null, 56);
+        return CollectionUtils.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", 0, null, 56);
     }
 }
