@@ -198,8 +198,7 @@ implements View.OnClickListener
                         // The controller's color is set before refresh() so that it redraws with
                         // the preset's color.
                         rgbListener.seekBarController.color = rgbListener.color;
-                        SeekBarController controller = rgbListener.seekBarController;
-                        controller.refresh();
+                        rgbListener.seekBarController.refresh();
                     }
                 }
                 return;

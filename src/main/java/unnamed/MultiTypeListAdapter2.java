@@ -103,8 +103,7 @@ public final class MultiTypeListAdapter2 extends RecyclerView.Adapter {
                 if (pageCount <= 1) {
                     Context context = iconPackData.context;
                     int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.icon_pack_container_height);
-                    RecyclerView recyclerView = viewHolder.recyclerView;
-                    recyclerView.getLayoutParams().height = dimensionPixelSize;
+                    viewHolder.recyclerView.getLayoutParams().height = dimensionPixelSize;
                 }
                 RecyclerView recyclerView = viewHolder.recyclerView;
                 View page_indicator = viewHolder.itemView.findViewById(R.id.icon_pack_page_indicator);

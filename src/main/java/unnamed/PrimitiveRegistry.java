@@ -28,8 +28,7 @@ public final class PrimitiveRegistry {
             Logger3.report("No PrimitiveConstructor for ", keyIdentifier, " available, see https://developers.google.com/tink/faq/registration_errors");
             return null;
         } else {
-            ConstructorEntry primitiveConstructor = (ConstructorEntry) this.constructors.get(keyIdentifier);
-            return primitiveConstructor.converter.construct(key);
+            return ((ConstructorEntry) this.constructors.get(keyIdentifier)).converter.construct(key);
         }
     }
 }

@@ -145,8 +145,7 @@ public final class ScrollListener extends BaseScrollListener {
                 // Text and ruler change only when the label differs, not on every scroll frame.
                 if (!TextUtils.equals(text, str3)) {
                     appListContainerView.stickyHeader.setText(str3);
-                    RulerView rulerView2 = appListContainerView.rulerView;
-                    rulerView2.highlightRange(str3, str3, true);
+                    appListContainerView.rulerView.highlightRange(str3, str3, true);
                 }
             }
         }

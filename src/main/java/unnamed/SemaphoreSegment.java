@@ -29,7 +29,6 @@ public final class SemaphoreSegment extends EffectEvent {
 
    @Override
    public String toString() {
-      StringBuilder builder = new StringBuilder();
-      return builder.append("SemaphoreSegment[id=").append(this.id).append(", hashCode=").append(this.hashCode()).append(']').toString();
+      return new StringBuilder().append("SemaphoreSegment[id=").append(this.id).append(", hashCode=").append(this.hashCode()).append(']').toString();
    }
 }

@@ -62,9 +62,8 @@ public final class SideSheetDragCallback extends BitmapColorUtils {
 
     @Override
     public final boolean isPastHalfway(View view) {
-        int left = view.getLeft();
         // Integer midpoint of m and the min position: (1000 + 650) / 2 = 825.
-        return left > (sideSheet.m + getMinPosition()) / 2;
+        return view.getLeft() > (sideSheet.m + getMinPosition()) / 2;
     }
 
     @Override

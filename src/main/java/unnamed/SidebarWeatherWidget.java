@@ -415,8 +415,7 @@ public final class SidebarWeatherWidget extends BlurConstraintLayoutWidget imple
     }
 
     public final void refresh() {
-        ConstraintLayout constraintLayout = weatherInfoLayout;
-        constraintLayout.setVisibility(VISIBLE);
+        weatherInfoLayout.setVisibility(VISIBLE);
         if (hasData && System.currentTimeMillis() - lastUpdateTime < refreshIntervalMs && System.currentTimeMillis() - lastUpdateTime < 21600000) {
             updateViews();
         } else {

@@ -19,7 +19,6 @@ public final class StateMachineContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        LoaderDelegate loaderDelegate = this.owner;
-        return loaderDelegate.load(null, null, this);
+        return this.owner.load(null, null, this);
     }
 }

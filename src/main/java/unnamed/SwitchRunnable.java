@@ -20,7 +20,6 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.midelor.launcherguide.GuideSetDefaultActivity;
-import com.midelor.launcherguide.GuideSetDefaultView;
 import com.material.widget.FloatingActionButton;
 import com.model.x.launcher.R;
 import com.jallevia.animation.AVLoadingIndicatorView;
@@ -440,8 +439,7 @@ public final class SwitchRunnable implements Runnable {
                     if (activity.guideView.animatorSet != null) {
                         activity.guideView.animatorSet.start();
                     }
-                    GuideSetDefaultView gSDV = activity.guideView;
-                    gSDV.repeatCount--;
+                    activity.guideView.repeatCount--;
                 }
                 return;
             }

@@ -424,8 +424,7 @@ public final class TaskRunner implements Runnable {
             }
             case 13: {
                 FlashlightController flashlightController = (FlashlightController) target;
-                View flashlightView = flashlightController.flashlightView;
-                flashlightView.requestFocus();
+                flashlightController.flashlightView.requestFocus();
                 break;
             }
             case 14: {

@@ -95,7 +95,6 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
     @Override
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        TextInputLayout textInputLayout = inputLayout;
-        textInputLayout.c.a().n(accessibilityEvent);
+        inputLayout.c.a().n(accessibilityEvent);
     }
 }

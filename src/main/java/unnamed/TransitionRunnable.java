@@ -25,9 +25,7 @@ public final class TransitionRunnable extends TransitionBase {
             case 0: {
                 ActionModeHolder holder = (ActionModeHolder)target;
 
-                ToolbarDelegate toolbarDelegate3 = holder.delegate;
-
-                toolbarDelegate3.actionModeView.setVisibility(View.VISIBLE);
+                holder.delegate.actionModeView.setVisibility(View.VISIBLE);
 
                 return ;
             }

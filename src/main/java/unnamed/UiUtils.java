@@ -168,8 +168,7 @@ public abstract class UiUtils {
      */
     public static String getBoardPlatform() {
         try {
-            Class<?> cls = Class.forName("android.os.SystemProperties");
-            return (String) cls.getMethod("get", String.class).invoke(null, "ro.board.platform");
+            return (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, "ro.board.platform");
         } catch (Exception ignored) {
             return "";
         }

@@ -198,8 +198,7 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
     public void downloadWidgetResources(Context context, WidgetApplyInfo widgetApplyInfo, File file, WidgetDownloadCallback callback) {
         String downloadUrl = widgetApplyInfo.downloadUrl;
         if (downloadUrl == null || CollectionStringsKt.isBlank(downloadUrl)) {
-            AppLogger appLogger = AppLogger.instance;
-            appLogger.tag("WidgetResDownloader");
+            AppLogger.instance.tag("WidgetResDownloader");
             AnimatorPair.debug(widgetApplyInfo.widgetName);
             callback.onDownloadFailed(widgetApplyInfo, new IllegalArgumentException("downloadUrl is null or blank"));
             return;
@@ -244,14 +243,12 @@ public final class WidgetResourceHelper implements MediaRetrieverSetup, Position
                 AnimatorPair.debug(file3.getName(), resourceDir.getAbsolutePath());
                 callback.onDownloadSuccess(widgetApplyInfo);
             } catch (Exception e) {
-                AppLogger appLogger3 = AppLogger.instance;
-                appLogger3.tag("WidgetResDownloader");
+                AppLogger.instance.tag("WidgetResDownloader");
                 AnimatorPair.error(widgetName);
                 callback.onDownloadFailed(widgetApplyInfo, e);
             }
         } else {
-            AppLogger appLogger4 = AppLogger.instance;
-            appLogger4.tag("WidgetResDownloader");
+            AppLogger.instance.tag("WidgetResDownloader");
             AnimatorPair.warn(file3.getAbsolutePath());
             callback.onDownloadFailed(widgetApplyInfo, new IllegalArgumentException(StringBuilderUtils.concatBuilder("Source file not found: ", file3.getAbsolutePath())));
         }

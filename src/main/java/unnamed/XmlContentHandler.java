@@ -18,8 +18,7 @@ public final class XmlContentHandler extends DefaultHandler2 {
    public final void characters(char[] ch, int start, int length) throws ResultException {
       // SAX may split one text node across several calls, so onText can receive it in pieces.
       String str = new String(ch, start, length);
-      XmlDocumentBuilder documentBuilder = this.builder;
-      documentBuilder.onText(str);
+      this.builder.onText(str);
    }
 
    @Override
