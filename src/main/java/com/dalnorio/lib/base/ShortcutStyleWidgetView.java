@@ -18,6 +18,7 @@ import com.model.x.launcher.R;
 
 import unnamed.BaseWidgetView;
 import unnamed.ColorUtils;
+import unnamed.LauncherUtilities;
 
 /**
  * Widget drawn as one title TextView with a compound icon drawable, placed above the text in
@@ -35,12 +36,13 @@ public abstract class ShortcutStyleWidgetView extends BaseWidgetView {
         this.setMWidgetTitleView((TextView) this.getMInflater().inflate(R.layout.lib_shortcut_widgets, this, false));
         this.addView(this.getMWidgetTitleView());
         this.setMWidgetTitleView((TextView) this.findViewById(R.id.lib_widget_title));
-        // The placeholder bitmap is static, created once and shared by every instance.
+        // The placeholder bitmap is static, created once at the launcher's icon size and shared by
+        // every instance.
         if (placeholderBitmap == null) {
-            placeholderBitmap = Bitmap.createBitmap(-1, -1, Bitmap.Config.ALPHA_8);
+            placeholderBitmap = Bitmap.createBitmap(LauncherUtilities.maxIconWidth, LauncherUtilities.maxIconHeight, Bitmap.Config.ALPHA_8);
         }
         BitmapDrawable appIcon = new BitmapDrawable(context.getResources(), placeholderBitmap);
-        appIcon.getBounds().set(0, 0, -1, -1);
+        appIcon.getBounds().set(0, 0, LauncherUtilities.maxIconWidth, LauncherUtilities.maxIconHeight);
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.getMWidgetTitleView().setCompoundDrawables(null, appIcon, null, null);
             this.getMWidgetTitleView().setCompoundDrawablePadding(0);
