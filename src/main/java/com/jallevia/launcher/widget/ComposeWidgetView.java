@@ -33,7 +33,6 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Environment;
 import android.os.StatFs;
-import android.service.notification.NotificationListenerService;
 import android.text.TextPaint;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -60,6 +59,7 @@ import com.lib.widgetbox.clockcalenderwidget.data.ViewPosition;
 import com.midelor.view.SmoothCornerImageView;
 import com.model.x.launcher.R;
 import com.weather.widget.CustomInspectLiuDigitalClock;
+import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.widget.OSBasicWidget;
 
 import java.io.File;
@@ -1301,7 +1301,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                 MediaSessionManager systemService = (MediaSessionManager) this.getContext().getSystemService("media_session");
                 if (systemService != null) {
                     try {
-                        List<MediaController> sessions = systemService.getActiveSessions(new ComponentName(getContext(), NotificationListenerService.class));
+                        List<MediaController> sessions = systemService.getActiveSessions(new ComponentName(getContext(), ShowBadgeListenerService.class));
                         if (UiUtils.ATLEAST_LOLLIPOP_MR1) {
                             if (sessionsListener == null) {
                                 sessionsListener = new ActiveSessionsListener(this);
@@ -1309,7 +1309,7 @@ public final class ComposeWidgetView extends OSBasicWidget {
                             // Removing the listener before adding it keeps it registered only
                             // once, however often this runs.
                             systemService.removeOnActiveSessionsChangedListener(sessionsListener);
-                            systemService.addOnActiveSessionsChangedListener(sessionsListener, new ComponentName(getContext(), NotificationListenerService.class));
+                            systemService.addOnActiveSessionsChangedListener(sessionsListener, new ComponentName(getContext(), ShowBadgeListenerService.class));
                         }
 
                         for (MediaController controller : sessions) {

@@ -32,7 +32,6 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Environment;
 import android.os.StatFs;
-import android.service.notification.NotificationListenerService;
 import android.text.TextPaint;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
@@ -56,6 +55,7 @@ import com.lib.widgetbox.clockcalenderwidget.data.ViewPosition;
 import com.midelor.view.SmoothCornerImageView;
 import com.model.x.launcher.R;
 import com.weather.widget.CustomInspectLiuDigitalClock;
+import com.jallevia.launcher.notificationbadge.ShowBadgeListenerService;
 import com.jallevia.widget.OSBasicWidget;
 
 import java.io.File;
@@ -1037,7 +1037,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                 MediaSessionManager mediaSessionManager = (MediaSessionManager) getContext().getSystemService("media_session");
                 if (mediaSessionManager != null) {
                     try {
-                        List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(new ComponentName(getContext(), NotificationListenerService.class));
+                        List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(new ComponentName(getContext(), ShowBadgeListenerService.class));
                         if (supported) {
                             if (this.sessionsListener == null) {
                                 this.sessionsListener = new ActiveSessionsListener(this);
@@ -1046,7 +1046,7 @@ public final class NewComposeWidgetView extends OSBasicWidget {
                             // The listener is removed before it is added, so repeated calls never
                             // register it twice.
                             mediaSessionManager.removeOnActiveSessionsChangedListener(listener);
-                            mediaSessionManager.addOnActiveSessionsChangedListener(listener, new ComponentName(getContext(), NotificationListenerService.class));
+                            mediaSessionManager.addOnActiveSessionsChangedListener(listener, new ComponentName(getContext(), ShowBadgeListenerService.class));
                         }
                         for (MediaController controller : activeSessions) {
                             MediaMetadata metadata = controller.getMetadata();
