@@ -186,9 +186,9 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
                 } else if (spanX == 2 && spanY == 3) {
                     // 2x3 规格：高/宽 = 1.5
                     if (containerHeightRatio >= 1.5f) {
-                        targetWidth = (int) (containerHeight / 1.5f);
-                    } else {
                         targetHeight = (int) (containerWidth * 1.5f);
+                    } else {
+                        targetWidth = (int) (containerHeight / 1.5f);
                     }
                 } else if (spanX == 4 && spanY == 1) {
                     // 4x1 规格：高/宽 = 0.25
@@ -200,23 +200,23 @@ public final class ComposeWidgetContainer extends OSBasicWidget {
                 } else if (spanX == 4 && spanY == 3) {
                     // 4x3 规格：高/宽 = 0.75
                     if (containerHeightRatio >= 0.75f) {
-                        targetWidth = (int) (containerHeight / 0.75f);
-                    } else {
                         targetHeight = (int) (containerWidth * 0.75f);
+                    } else {
+                        targetWidth = (int) (containerHeight / 0.75f);
                     }
                 } else if (spanX == 4 && spanY == 6) {
                     // 4x6 规格：高/宽 = 1.5
                     if (containerHeightRatio >= 1.5f) {
-                        targetWidth = (int) (containerHeight / 1.5f);
-                    } else {
                         targetHeight = (int) (containerWidth * 1.5f);
+                    } else {
+                        targetWidth = (int) (containerHeight / 1.5f);
                     }
                 } else if (spanX == 1080 && spanY == 2400) {
                     // 1080x2400 规格：高/宽 = 2.2222223
                     if (containerHeightRatio >= 2.2222223f) {
-                        targetWidth = (int) (containerHeight / 2.2222223f);
-                    } else {
                         targetHeight = (int) (containerWidth * 2.2222223f);
+                    } else {
+                        targetWidth = (int) (containerHeight / 2.2222223f);
                     }
                 }
                 int[] size = {targetWidth, targetHeight};

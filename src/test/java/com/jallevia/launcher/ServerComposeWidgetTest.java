@@ -10,15 +10,22 @@ import unnamed.ComposeWidgetContainer;
 import com.welrovan.cmnwidgetsdk.ColorGroup;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.LauncherAppState;
 
-/** The server compose widget hosts the new compose view, which shows its named config and follows a colour group. */
+/** The server compose widget hosts the new compose view, which shows its named config, follows a colour group and fits its span's shape into its container. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerComposeWidgetTest {
+    @Before
+    public void reset() {
+        LauncherAppState.INSTANCE.value = null;
+    }
+
     @Test
     public void namedConfigsShowAndFollowTheColourGroup() throws Exception {
         Activity launcher = LauncherStartTest.start();
@@ -37,6 +44,22 @@ public class ServerComposeWidgetTest {
         TextView title = find(widget.sdkView, "Heart");
         assertEquals(0xFF00C853, title.getCurrentTextColor());
         LauncherStartTest.save(widget, new java.io.File("target/start/server-compose.png"));
+    }
+
+    @Test
+    public void aTwoByThreeConfigFitsItsContainer() throws Exception {
+        Activity launcher = LauncherStartTest.start();
+        ComposeWidgetContainer widget = (ComposeWidgetContainer) ServerComposeWidget.INSTANCE.createView(launcher);
+        ((Launcher) launcher).workspace.getScreenWithId(1).addViewToCellLayout(widget, -1, 9, new CellLayout.LayoutParams(0, 1, 2, 3), false);
+        widget.setConfigKey("xmodel_heart_widget");
+        widget.sdkView.mClockFreeStyleBean.setSpan_x(2);
+        widget.sdkView.mClockFreeStyleBean.setSpan_y(3);
+        widget.requestLayout();
+        LauncherStartTest.idle();
+        int width = widget.sdkView.getMeasuredWidth();
+        int height = widget.sdkView.getMeasuredHeight();
+        assertTrue(width + "x" + height, width <= widget.container.getMeasuredWidth() && height <= widget.container.getMeasuredHeight());
+        assertEquals(1.5f, (float) height / width, 0.02f);
     }
 
     private static TextView find(android.view.View v, String text) {
