@@ -380,8 +380,8 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
 
     /**
      * Only when w(view) allows it, the view is pushed one full width off screen and made
-     * transparent. It goes left when direction is 0 in RTL or 1 in LTR, and right otherwise.
-     * Returns whether it acted.
+     * transparent, and the behavior's dismiss listener is told. It goes left when direction is 0
+     * in RTL or 1 in LTR, and right otherwise. Returns whether it acted.
      */
     @Override
     public boolean perform(View view) {
@@ -396,6 +396,9 @@ public final class MultiCallbackHolder implements wj1, ComponentResolver, ItemsL
             int direction = swipeDismissBehavior.d;
             view.offsetLeftAndRight(direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0F);
+            if (swipeDismissBehavior.listener != null) {
+                swipeDismissBehavior.listener.onDismiss(view);
+            }
             return true;
         }
         return false;
