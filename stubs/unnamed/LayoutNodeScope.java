@@ -4,5 +4,5 @@ package unnamed;
 public abstract class LayoutNodeScope {
     public abstract LayoutDirectionMode getLayoutDirection();
 
-    public abstract int getDensityPx();
+    public abstract int getMeasuredWidth();
 }

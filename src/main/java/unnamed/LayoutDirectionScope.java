@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Placement scope that reads layout direction and density from the wrapped node scope on every
- * call.
+ * Placement scope that reads layout direction and measured width from the wrapped node scope on
+ * every call.
  */
 public final class LayoutDirectionScope extends PlacementScope
 {
@@ -19,6 +19,6 @@ public final class LayoutDirectionScope extends PlacementScope
     
     @Override
     public final int getParentWidth() {
-        return this.scope.getDensityPx();
+        return this.scope.getMeasuredWidth();
     }
 }
