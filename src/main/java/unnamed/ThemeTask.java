@@ -399,11 +399,11 @@ public class ThemeTask extends AsyncTask{
 						sink = new File((File) output, entry.getName());
 						try {
 							String canonicalPath = sink.getCanonicalPath();
-							// An entry whose resolved path does not start with the target folder
+							// An entry whose resolved path does not lie inside the target folder
 							// is skipped, not extracted. The throw is caught at once, so it acts
 							// only as a skip. An IOException from getCanonicalPath reaches the
 							// outer catch instead and ends the whole extraction.
-							if (!canonicalPath.startsWith(((File) output).getPath())) {
+							if (!canonicalPath.startsWith(((File) output).getCanonicalPath() + File.separator)) {
 								throw new SecurityException("Found Zip Path Traversal Vulnerability with " + canonicalPath);
 							}
 						} catch (SecurityException e) {
