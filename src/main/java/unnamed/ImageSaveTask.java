@@ -82,7 +82,11 @@ public final class ImageSaveTask
                                         try {
                                             oneShotSignal.state.clear();
                                             cleared = true;
-                                            oneShotSignal.wait();
+                                            // done is checked again under the lock, so a signal
+                                            // sent since the check above is not missed.
+                                            while (!oneShotSignal.done) {
+                                                oneShotSignal.wait();
+                                            }
                                         } catch (Exception exception) {
                                             exception.printStackTrace();
                                         }
