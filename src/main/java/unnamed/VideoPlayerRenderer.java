@@ -94,6 +94,7 @@ public abstract class VideoPlayerRenderer extends EffectRenderer implements Medi
     @Override
     public final void onDestroy() {
         release();
+        context = null;
     }
 
     @Override
@@ -307,7 +308,6 @@ public abstract class VideoPlayerRenderer extends EffectRenderer implements Medi
     }
     @Override
     public final void release() {
-        context = null;
         if (mediaPlayer != null) {
             try {
                 if (mediaPlayer.isPlaying()) {
