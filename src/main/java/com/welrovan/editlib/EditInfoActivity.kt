@@ -150,7 +150,8 @@ class EditInfoActivity : ComponentActivity() {
         var originIcon: Bitmap? = null
         // startActivity hands the bitmaps over here instead of in the intent, which keeps the
         // intent small. Both fields are cleared under the lock so a later launch cannot pick up
-        // this icon. Intent extras are only the fallback.
+        // this icon. Intent extras are only the fallback, and the bitmaps are kept in this
+        // activity's own intent so an instance recreated from it finds them there.
         synchronized(InterpolatorBase.lock) {
             icon = InterpolatorBase.pendingIcon
             originIcon = InterpolatorBase.pendingOrigin
@@ -163,6 +164,8 @@ class EditInfoActivity : ComponentActivity() {
         if (originIcon == null) {
             originIcon = intent.getParcelableExtra(EXTRA_ORIGIN_BITMAP)
         }
+        intent.putExtra(EXTRA_BITMAP, icon)
+        intent.putExtra(EXTRA_ORIGIN_BITMAP, originIcon)
 
         icon = scaleBitmapSafely(icon)
         originIcon = scaleBitmapSafely(originIcon)

@@ -10,15 +10,18 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.welrovan.editlib.EditInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
 
 /**
  * An app dragged out of the drawer shows the drop bar over the home screen; dropped on "Edit" it
- * opens the edit screen for that app.
+ * opens the edit screen for that app, which keeps the app's icon when it is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,5 +55,8 @@ public class EditTargetTest {
         assertEquals("com.welrovan.editlib.EditInfoActivity", started.getComponent().getClassName());
         assertEquals("Phone", started.getStringExtra("icon_title"));
         assertEquals(new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity"), started.getParcelableExtra("component_name"));
+        ActivityController<EditInfoActivity> screen = Robolectric.buildActivity(EditInfoActivity.class, started).setup();
+        assertNotNull(screen.get().getIconBitmap());
+        assertNotNull(screen.recreate().get().getIconBitmap());
     }
 }
