@@ -24,7 +24,7 @@ public final class MessageCallback implements Handler.Callback {
                 return false;
             } else {
                 synchronized(owner.lock) {
-                    throw null;
+                    return true;
                 }
             }
         }
