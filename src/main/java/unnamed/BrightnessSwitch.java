@@ -301,7 +301,7 @@ public final class BrightnessSwitch extends SwitchBase {
                 break;
             default:
                 Activity owner = this.activity;
-                int screenBrightnessValue = 1;
+                int screenBrightnessValue = -1;
                 if (level != 0) {
                     if (level != 1) {
                         if (level != 2) {

@@ -61,6 +61,10 @@ public class SwitchWidgetTest {
         android.provider.Settings.System.putInt(resolver, "screen_off_timeout", 30000);
         tile(widget.panel, "Screen timeout").performClick();
         assertEquals(60000, android.provider.Settings.System.getInt(resolver, "screen_off_timeout"));
+        android.provider.Settings.System.putInt(resolver, "screen_brightness", 192);
+        tile(widget.panel, "Brightness").performClick();
+        assertEquals(1, android.provider.Settings.System.getInt(resolver, "screen_brightness_mode"));
+        assertTrue(launcher.getWindow().getAttributes().screenBrightness < 0);
 
         android.view.View last = widget.panel.getChildAt(widget.panel.getChildCount() - 1);
         HomeTouch.tap(launcher.getWindow().getDecorView(), last, last.getWidth(), 0);
