@@ -48,6 +48,7 @@ public final class ControlCenterToggleListener implements CompoundButton.OnCheck
                     return;
                 }
                 panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).edit().putBoolean("pref_not_disturb_ios", isChecked).commit();
+                systemService.setRingerMode(2);
                 systemService.setStreamVolume(1, panel.context.getSharedPreferences("pref_control_center_prefernce", Context.MODE_PRIVATE).getInt("pref_system_volume_ios", 0), 0);
                 panel.showTip(R.string.Silent_mode_Off, true);
                 return;

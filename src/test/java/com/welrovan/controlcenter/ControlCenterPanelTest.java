@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -144,6 +146,22 @@ public class ControlCenterPanelTest {
         swipeDown(overlay);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
+    @Test
+    public void doNotDisturbOffRestoresTheRinger() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        OverlayService overlay = Robolectric.setupService(OverlayService.class);
+        ShadowLooper.idleMainLooper();
+        swipeDown(overlay);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        overlay.controlCenterPanel.doNotDisturbSwitch.performClick();
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+        overlay.controlCenterPanel.doNotDisturbSwitch.performClick();
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
     }
 
     private static void swipeDown(OverlayService overlay) {
