@@ -13,13 +13,15 @@ public final class ArrayWriteAdapter extends ActivityUtils {
     public final void write(JsonSink writer, Object array) {
         if (array != null) {
             int length = Array.getLength(array);
-
+            writer.beginArray();
             for(int index = 0; index < length; ++index) {
                 Object element = Array.get(array, index);
                 ActivityUtils elementAdapter = this.elementAdapter;
                 elementAdapter.write(writer, element);
             }
-
+            writer.endArray();
+        } else {
+            writer.nullValue();
         }
     }
 }
