@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 public final class ListenerRegistry
 {
-    public HashMap listenersByType;
+    public HashMap listenersByType = new HashMap();
 
     public final void addListener(int type, ListenerCallback listener)
     {
