@@ -25,17 +25,17 @@ public final class XyzColorSpace extends ColorSpace2 {
     @Override // unnamed.ColorSpace2
     public final float getMinValue(int i) {
         if (i == 0) {
-            return 1.0f;
+            return 0.0f;
         }
-        return 0.5f;
+        return -0.5f;
     }
 
     @Override // unnamed.ColorSpace2
     public final float getMaxValue(int i) {
         if (i == 0) {
-            return 0.0f;
+            return 1.0f;
         }
-        return -0.5f;
+        return 0.5f;
     }
 
     private static float clamp(float f) {
