@@ -24,7 +24,6 @@ public final class KeyManagerImpl implements xp5 {
         }
         final KeyTemplate keyTemplate = (KeyTemplate)registry.create(resourceHolder.getPrimary());
         final int id = resourceHolder.getPrimary().d;
-        new WidgetResourceHelper(keyTemplate, id);
-        return new Primitive();
+        return new WidgetResourceHelper(keyTemplate, id);
     }
 }
