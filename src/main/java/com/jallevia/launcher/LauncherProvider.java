@@ -1147,6 +1147,11 @@ public class LauncherProvider extends ContentProvider {
         try {
             cursor = queryBuilder.query(writableDatabase, projection, where, args, null, null, sortOrder);
         } catch (Exception e) {
+            // Only a missing table is rebuilt; any other failure, such as an unknown column, goes
+            // back to the caller with the stored items kept.
+            if (!String.valueOf(e.getMessage()).contains("no such table")) {
+                throw e;
+            }
             Log.e("Launcher.LauncherProvider", "Query failed, recreating tables: " + e.getMessage());
             LauncherDatabaseHelper launcherDatabaseHelper = this.dbHelper;
             writableDatabase.beginTransaction();

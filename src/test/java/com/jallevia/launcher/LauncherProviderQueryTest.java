@@ -1,0 +1,34 @@
+package com.jallevia.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.FavoritesUri;
+
+/** A query that names a column the favourites table lacks fails to its caller; the home screen's items stay. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LauncherProviderQueryTest {
+    @Test
+    public void failedQueryKeepsTheHomeScreen() throws Exception {
+        ContentResolver resolver = LauncherStartTest.start().getContentResolver();
+        int items = count(resolver);
+        assertTrue(items > 0);
+        assertThrows(SQLiteException.class, () -> resolver.query(FavoritesUri.contentUri, new String[] {"no_such_column"}, null, null, null));
+        assertEquals(items, count(resolver));
+    }
+
+    private static int count(ContentResolver resolver) {
+        try (Cursor c = resolver.query(FavoritesUri.contentUri, new String[] {"_id"}, null, null, null)) {
+            return c.getCount();
+        }
+    }
+}
