@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
@@ -78,7 +80,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
             case 3: {
                 PackageAppProvider provider = (PackageAppProvider) target;
                 String action = intent.getAction();
-                UserHandleCompat.myUserHandle();
+                UserHandle user = UserHandleCompat.myUserHandle().getUser();
                 Iterator iterator;
 
                 if ("android.intent.action.PACKAGE_CHANGED".equals(action)
@@ -96,42 +98,42 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     }
                     if ("android.intent.action.PACKAGE_CHANGED".equals(action)) {
                         iterator = provider.getAppsCopy().iterator();
-                        if (iterator.hasNext()) {
-                            throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
+                        while (iterator.hasNext()) {
+                            ((LauncherApps.Callback) iterator.next()).onPackageChanged(packageName, user);
                         }
                     } else if ("android.intent.action.PACKAGE_REMOVED".equals(action)) {
                         if (!replacing) {
                             iterator = provider.getAppsCopy().iterator();
-                            if (iterator.hasNext()) {
-                                throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
+                            while (iterator.hasNext()) {
+                                ((LauncherApps.Callback) iterator.next()).onPackageRemoved(packageName, user);
                             }
                         }
                     } else if ("android.intent.action.PACKAGE_ADDED".equals(action)) {
                         if (!replacing) {
                             iterator = provider.getAppsCopy().iterator();
-                            if (iterator.hasNext()) {
-                                throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
+                            while (iterator.hasNext()) {
+                                ((LauncherApps.Callback) iterator.next()).onPackageAdded(packageName, user);
                             }
                         } else {
                             iterator = provider.getAppsCopy().iterator();
-                            if (iterator.hasNext()) {
-                                throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
+                            while (iterator.hasNext()) {
+                                ((LauncherApps.Callback) iterator.next()).onPackageChanged(packageName, user);
                             }
                         }
                     }
                 } else if ("android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE".equals(action)) {
-                    intent.getBooleanExtra("android.intent.extra.REPLACING", !UiUtils.ATLEAST_LOLLIPOP);
-                    intent.getStringArrayExtra("android.intent.extra.changed_package_list");
+                    boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", !UiUtils.ATLEAST_LOLLIPOP);
+                    String[] packageNames = intent.getStringArrayExtra("android.intent.extra.changed_package_list");
                     iterator = provider.getAppsCopy().iterator();
-                    if (iterator.hasNext()) {
-                        throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
+                    while (iterator.hasNext()) {
+                        ((LauncherApps.Callback) iterator.next()).onPackagesAvailable(packageNames, user, replacing);
                     }
                 } else if ("android.intent.action.EXTERNAL_APPLICATIONS_UNAVAILABLE".equals(action)) {
-                    intent.getBooleanExtra("android.intent.extra.REPLACING", false);
-                    intent.getStringArrayExtra("android.intent.extra.changed_package_list");
+                    boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
+                    String[] packageNames = intent.getStringArrayExtra("android.intent.extra.changed_package_list");
                     iterator = provider.getAppsCopy().iterator();
-                    if (iterator.hasNext()) {
-                        throw StringBuilderUtils.classCastExceptionFromIterator(iterator);
+                    while (iterator.hasNext()) {
+                        ((LauncherApps.Callback) iterator.next()).onPackagesUnavailable(packageNames, user, replacing);
                     }
                 }
                 break;
