@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import unnamed.AppInfo;
@@ -134,6 +135,15 @@ public class FolderSuperConfigTest {
         ((View) HomeTouch.findText(icon.expandLayout.recyclerView, String.valueOf(ninth.title))).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ninth.componentName.getClassName(), started == null ? null : started.getComponent().getClassName());
+    }
+
+    @Test
+    public void superFolderScreenStaysOpenWhenTurned() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        IntentForResult configure = addSuperFolder(launcher);
+        ActivityController<FolderSuperConfigActivity> controller = Robolectric.buildActivity(FolderSuperConfigActivity.class, configure.intent).setup();
+        FolderSuperConfigActivity turned = controller.recreate().get();
+        assertTrue(!turned.isFinishing() && turned.getBinding() != null);
     }
 
     /** Long-presses the home page into edit mode and taps its "Super folder" tool, which opens the super-folder screen. */

@@ -44,8 +44,8 @@ import unnamed.vz7;
  */
 public final class FolderSuperConfigActivity extends BaseActivity2 {
     /**
-     * Static handoff. It is cleared in onDestroy and is null after process restart, in which case
-     * onCreate finishes immediately.
+     * Static handoff. It is cleared in onDestroy when the screen finishes and is null after process
+     * restart, in which case onCreate finishes immediately.
      */
     public static FolderInfo sharedConfig;
     public FolderConfigBinding binding;
@@ -195,7 +195,9 @@ public final class FolderSuperConfigActivity extends BaseActivity2 {
     public final void onDestroy() {
         super.onDestroy();
         // Clears the handoff so the folder is not kept after the screen closes. Each launch must
-        // set sharedConfig again.
-        sharedConfig = null;
+        // set sharedConfig again; a screen recreated after a configuration change keeps it.
+        if (isFinishing()) {
+            sharedConfig = null;
+        }
     }
 }
