@@ -43,7 +43,7 @@ public final class IdleTask implements MessageQueue.IdleHandler {
             break;
           }
 
-          AppsDrawerPage page = (AppsDrawerPage) view.getPageAt(view.getCurrentPage());
+          AppsDrawerPage page = new AllAppsContainer((Launcher) view.activity, view);
           if (page instanceof AllAppsContainer) {
             AllAppsContainer container = (AllAppsContainer) page;
             AppsCustomizePagedView.prepareContainer(view, container);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.IdleTask;
 
 /**
  * The N Style drawer: one scrolling recycler grid of every shown app (AllAppsContainer), its category folders one to a
@@ -63,6 +64,18 @@ public class DrawerNStyleTest {
         holdOnRuler(launcher, 'B', "Tasks", false);
         holdOnRuler(launcher, 'T', "Tasks", true);
         DrawerStyle.horizontal(launcher);
+    }
+
+    /** The idle pass of type 0 on an N Style drawer that has no page yet builds its grid. */
+    @Test
+    public void idlePassBuildsTheGridOfAnEmptyDrawer() throws Exception {
+        for (String name : APPS) {
+            LauncherStartTest.install(RuntimeEnvironment.getApplication(), "com.example." + name.toLowerCase(), "com.example.Main", name);
+        }
+        AppsCustomizePagedView drawer = DrawerStyle.check("N Style", AllAppsContainer.class).appsCustomizeContent;
+        drawer.removeAllViews();
+        new IdleTask(0, drawer).queueIdle();
+        assertTrue(drawer.getPageAt(0) instanceof AllAppsContainer);
     }
 
     /** Color sort in the N Style drawer opened by a swipe up: a tap on the drawer keyboard's S (a key that shows S, unlike A's), above the color bar, types it in the search field and brings Sky in view. */
