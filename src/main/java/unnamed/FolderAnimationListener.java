@@ -56,12 +56,12 @@ public final class FolderAnimationListener extends AnimatorListenerAdapter {
                             layout.invalidate();
                         }
                     }
-
-                    // The animation view leaves the drag layer before the real icon becomes
-                    // visible again.
-                    this.launcher.dragLayer.removeView(this.launcher.folderAnimationView);
-                    ((FolderIcon)this.folderIcon).setVisibility(View.VISIBLE);
                 }
+
+                // The animation view leaves the drag layer before the real icon becomes
+                // visible again, with or without a cell view.
+                this.launcher.dragLayer.removeView(this.launcher.folderAnimationView);
+                ((FolderIcon)this.folderIcon).setVisibility(View.VISIBLE);
                 break;
             default:
                 // 8 is View.GONE.
