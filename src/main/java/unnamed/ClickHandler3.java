@@ -498,7 +498,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 20:
                 NativeRootView nativeRootView = (NativeRootView) obj;
                 nativeRootView.setVisibility(View.GONE);
-                throw null;
+                return;
             case 21:
                 MenuItemData itemData = ((MenuItemView) view).getItemData();
                 MenuItemHost menuHost = (MenuItemHost) obj;
