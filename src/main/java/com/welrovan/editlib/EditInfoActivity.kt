@@ -424,11 +424,11 @@ class EditInfoActivity : ComponentActivity() {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         tempUri = uri
         try {
-            // If no app handles the crop action, the exception is only printed, and the picked
-            // image is not applied at this point.
+            // If no app handles the crop action, the picked image is applied uncropped, as after
+            // a crop that does not return RESULT_OK.
             imagePick.launch(intent)
         } catch (e: Exception) {
-            e.printStackTrace()
+            changeIconResultSecond(uri, null)
         }
     }
 

@@ -5,19 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import com.welrovan.editlib.EditInfoActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppInfo;
+import unnamed.LauncherAppState;
 
 /**
  * An app dragged out of the drawer shows the drop bar over the home screen; dropped on "Edit" it
@@ -26,6 +37,11 @@ import unnamed.AppInfo;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditTargetTest {
+    @Before
+    public void reset() {
+        LauncherAppState.INSTANCE.value = null;
+    }
+
     @Test
     public void editTargetOpensEditScreen() throws Exception {
         Launcher launcher = (Launcher) LauncherStartTest.start();
@@ -58,5 +74,41 @@ public class EditTargetTest {
         ActivityController<EditInfoActivity> screen = Robolectric.buildActivity(EditInfoActivity.class, started).setup();
         assertNotNull(screen.get().getIconBitmap());
         assertNotNull(screen.recreate().get().getIconBitmap());
+    }
+
+    /** On a device with no app for the crop action, the picture picked for the icon is used as it is. */
+    @Test
+    public void pickedPictureIsUsedWhenNoAppCrops() throws Exception {
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        EditInfoActivity.startActivity(launcher, 1L, "Phone", null, null, new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity"), true, null, false);
+        EditInfoActivity screen = Robolectric.buildActivity(EditInfoActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
+        ViewGroup templates = (ViewGroup) findScroller(screen.getWindow().getDecorView()).getChildAt(0);
+        templates.getChildAt(2).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File picture = new File(screen.getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Bitmap icon = screen.getIconBitmap();
+        assertEquals(Color.RED, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+    }
+
+    private static HorizontalScrollView findScroller(View view) {
+        if (view instanceof HorizontalScrollView) {
+            return (HorizontalScrollView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                HorizontalScrollView found = findScroller(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
