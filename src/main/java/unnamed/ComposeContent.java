@@ -57,7 +57,16 @@ public final class ComposeContent {
 
             @Override
             public void resumeWith(Object result) {
-                Object value = block.invoke(receiver, completion);
+                // A failure start result goes to completion instead of running block, and so does
+                // an exception thrown by block.
+                Object value = result;
+                if (!(result instanceof ResultFailure)) {
+                    try {
+                        value = block.invoke(receiver, completion);
+                    } catch (Throwable t) {
+                        value = ResultHelper.createFailure(t);
+                    }
+                }
                 if (value != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     completion.resumeWith(value);
                 }
