@@ -674,8 +674,9 @@ public abstract class FeatureChecks implements AdGate {
 
     public static final void onFillAutofill(AutofillRequest autofill, SparseArray fillValues) {
         int len = fillValues.size();
-        // Only text values are handled. The loop ends at the first text value whose key is already
-        // in the value map.
+        // Only text values are handled: for each one whose key is in the value map the fill handler
+        // runs, and the loop goes on with the next value. The handler takes no value, so the text
+        // is not passed on.
         for (int i = 0; i < len; ++i) {
             int key = fillValues.keyAt(i);
             AutofillValue value = (AutofillValue) fillValues.get(key);
@@ -685,7 +686,7 @@ public abstract class FeatureChecks implements AdGate {
                 autofillTypes.textValue(value).toString();
                 if (map.entries.get(key) != null) {
                     DatePickerUtils.handleFill();
-                    return;
+                    continue;
                 }
             } else if (autofillTypes.isDate(value)) {
                 throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
