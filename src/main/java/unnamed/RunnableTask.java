@@ -679,7 +679,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 37:
                 ((Carousel) this.target).p.setProgress(0.0f);
-                throw null;
+                return;
             case 38:
                 try {
                     int length = ((WallpaperLoader) this.target).paths.length;
