@@ -422,6 +422,7 @@ public class ThemeTask extends AsyncTask{
 					}
 				} catch (Exception e2) {
 					e2.printStackTrace();
+					return null;
 				} finally {
 					if (zipFile != null) {
 						try {
@@ -480,9 +481,9 @@ public class ThemeTask extends AsyncTask{
 			String replace = parentFile.getName().replace("%20", " ");
 			parentFile.renameTo(new File(parentFile.getParent(), replace));
 		}
-		// Broadcasts go out only when not cancelled, uninstalled before installed, both limited to
-		// this package.
-		if (!isCancelled()) {
+		// Broadcasts go out only when the extraction did not fail (null result) and the task was not
+		// cancelled, uninstalled before installed, both limited to this package.
+		if (result != null && !isCancelled()) {
 			Intent intent = new Intent();
 			intent.setAction("com.welrovan.themeaction_uninstalled_theme");
 			intent.setPackage(context.getPackageName());
