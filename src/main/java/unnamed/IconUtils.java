@@ -29,8 +29,8 @@ public final class IconUtils {
         canvas.clipPath(path);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setAlpha(Math.round(255 * info.alpha));
-        canvas.translate(info.offsetX * width, info.offsetY * height);
         canvas.scale(info.scale, info.scale, width / 2.0f, height / 2.0f);
+        canvas.translate(info.offsetX * width, info.offsetY * height);
         canvas.drawBitmap(source, 0, 0, paint);
         return result;
     }
