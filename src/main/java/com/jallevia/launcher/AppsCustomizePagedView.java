@@ -203,8 +203,8 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
     }
 
     public void refreshRecentApps() {
+        extraApps.clear();
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_drawer_enable_app_recent_history", true)) {
-            extraApps.clear();
             for (Object name : FavoriteAppManager.getInstance(context).getRecentAndFavorites(Math.max(1, cellCountX))) {
                 for (Object app : apps) {
                     if (((AppInfo) app).componentName != null && ((AppInfo) app).componentName.flattenToString().equals(name)) {
@@ -212,8 +212,8 @@ public class AppsCustomizePagedView extends PagedViewWithDraggableItems implemen
                     }
                 }
             }
-            invalidatePageData();
         }
+        invalidatePageData();
     }
 
     public void updateDrawerLayout() {
