@@ -251,6 +251,7 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public final ItemInfo pendingAddInfo = mPendingAddInfo;
     public final int[] mTmpAddItemCellCoordinates = new int[2];
     public int[] pendingWidgetCell;
+    public AppWidgetItem pendingBindWidget;
     public boolean pendingWidgetAdd;
     public boolean paused, mPaused, homePressed, panelsOpen, recreating, pendingCling, hasStoragePermission, workspaceLoading = true;
     public boolean folderScaleEnabled, drawerFolderScaleEnabled;
@@ -1178,13 +1179,20 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
     public void addAppWidgetFromDrop(PendingAddWidgetInfo info, long container, long screenId, int[] cell, int[] span) {
         int appWidgetId = appWidgetHost.allocateAppWidgetId();
         AppWidgetManager manager = AppWidgetManager.getInstance(this);
-        if (!manager.bindAppWidgetIdIfAllowed(appWidgetId, info.componentName)) {
-            appWidgetHost.deleteAppWidgetId(appWidgetId);
-            return;
-        }
         AppWidgetItem item = new AppWidgetItem(appWidgetId, info.componentName);
         item.spanX = span != null ? span[0] : info.spanX;
         item.spanY = span != null ? span[1] : info.spanY;
+        if (!manager.bindAppWidgetIdIfAllowed(appWidgetId, info.componentName)) {
+            // The widget is added when the system's bind screen reports back (onActivityResult).
+            item.container = container;
+            item.screenId = screenId;
+            item.cellX = cell[0];
+            item.cellY = cell[1];
+            pendingBindWidget = item;
+            startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.componentName), 11);
+            return;
+        }
         LauncherModel.addItemToDatabase(this, item, container, screenId, cell[0], cell[1]);
         bindAppWidget(item);
     }
@@ -1267,6 +1275,16 @@ public class Launcher extends BaseLauncher implements LauncherInterface, ModelCa
         }
         if (requestCode == 1104 && resultCode == RESULT_OK && privateFolderIcon != null) {
             openFolder(privateFolderIcon);
+        }
+        if (requestCode == 11 && pendingBindWidget != null) {
+            AppWidgetItem item = pendingBindWidget;
+            pendingBindWidget = null;
+            if (resultCode == RESULT_OK) {
+                LauncherModel.addItemToDatabase(this, item, item.container, item.screenId, item.cellX, item.cellY);
+                bindAppWidget(item);
+            } else {
+                appWidgetHost.deleteAppWidgetId(item.appWidgetId);
+            }
         }
         if (resultCode != RESULT_OK || data == null) {
             return;

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
@@ -67,6 +69,29 @@ public class SystemWidgetTest {
         LauncherStartTest.idle();
         assertEquals(1, count(launcher));
         assertEquals("com.example.weather.Forecast", AppWidgetManager.getInstance(launcher).getAppWidgetInfo(placed(launcher).getAppWidgetId()).provider.getClassName());
+    }
+
+    /** Without bind permission a long press asks for it with the system's bind screen; once the user allows it there, the widget is placed. */
+    @Test
+    public void widgetDroppedWithoutPermissionIsPlacedAfterTheBindScreenAllowsIt() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(provider("Forecast", 300));
+        widgets.setAllowedToBindAppWidgets(false);
+        Launcher launcher = (Launcher) LauncherStartTest.start();
+        listed(launcher, new ArrayList<>()).performLongClick();
+        LauncherStartTest.idle();
+        Intent bind = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind == null ? null : bind.getAction());
+        int id = bind.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        assertEquals("com.example.weather.Forecast", ((ComponentName) bind.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER)).getClassName());
+        assertEquals(0, count(launcher));
+
+        widgets.setAllowedToBindAppWidgets(true);
+        AppWidgetManager.getInstance(launcher).bindAppWidgetIdIfAllowed(id, (ComponentName) bind.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+        shadowOf(launcher).receiveResult(bind, Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        LauncherStartTest.idle();
+        assertEquals(1, count(launcher));
+        assertEquals(id, placed(launcher).getAppWidgetId());
     }
 
     /** A resizable widget of another app, placed from the list and dropped back where it was, is resized by its frame: its right edge dragged one cell in makes it 2 wide. */
