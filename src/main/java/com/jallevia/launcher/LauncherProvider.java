@@ -201,7 +201,7 @@ public class LauncherProvider extends ContentProvider {
     public final long nextItemId() {
         long maxItemId = this.dbHelper.maxItemId;
         if (maxItemId >= 0L) {
-            return maxItemId + 1L;
+            return this.dbHelper.maxItemId = maxItemId + 1L;
         }
         Logger3.logError("Error: max item id was not initialized");
         return 0L;
