@@ -82,7 +82,7 @@ public class EditTargetTest {
         Launcher launcher = (Launcher) LauncherStartTest.start();
         EditInfoActivity.startActivity(launcher, 1L, "Phone", null, null, new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity"), true, null, false);
         EditInfoActivity screen = Robolectric.buildActivity(EditInfoActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().visible().get();
-        ViewGroup templates = (ViewGroup) findScroller(screen.getWindow().getDecorView()).getChildAt(0);
+        ViewGroup templates = (ViewGroup) FolderOpenTest.findAll(screen.getWindow().getDecorView(), HorizontalScrollView.class).get(0).getChildAt(0);
         templates.getChildAt(2).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -95,20 +95,5 @@ public class EditTargetTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Bitmap icon = screen.getIconBitmap();
         assertEquals(Color.RED, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
-    }
-
-    private static HorizontalScrollView findScroller(View view) {
-        if (view instanceof HorizontalScrollView) {
-            return (HorizontalScrollView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                HorizontalScrollView found = findScroller(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
